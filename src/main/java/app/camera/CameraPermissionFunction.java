@@ -1,0 +1,32 @@
+package app.camera;
+
+import java.util.List;
+
+import p.d3.w.l_2;
+import p.d3.x.n0;
+
+public final class CameraPermissionFunction extends n0 implements l_2 {
+    public final PermissionRequester requester;
+    public final String permissionName;
+    public final String label;
+    public final boolean showDialog;
+
+    public CameraPermissionFunction(PermissionRequester requester, String permissionName, boolean showDialog) {
+        super(1);
+        this.requester = requester;
+        this.permissionName = permissionName;
+        this.label = "\u76f8\u673a";
+        this.showDialog = showDialog;
+    }
+
+    /**
+     * The input is the list of permissions that are not yet granted. Anything other than a List
+     * fails the cast.
+     */
+    @Override
+    public final Object invoke(Object it) {
+        List list = (List) it;
+        // The list is passed on unchanged, together with the fixed label.
+        return requester.createPermissionFlow(list, permissionName, label);
+    }
+}

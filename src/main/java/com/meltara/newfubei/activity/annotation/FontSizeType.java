@@ -1,0 +1,13 @@
+package com.meltara.newfubei.activity.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+/**
+ * Only parameters may carry it. It declares no elements, just constants.
+ */
+@Target(ElementType.PARAMETER)
+public @interface FontSizeType {
+	int SMALL = 1;
+	int LARGE = 2;
+}

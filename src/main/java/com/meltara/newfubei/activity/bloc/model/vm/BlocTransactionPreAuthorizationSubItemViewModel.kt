@@ -1,0 +1,40 @@
+package com.meltara.newfubei.activity.bloc.model.vm
+
+import androidx.databinding.Bindable
+import com.meltara.newfubei.activity.bill.model.bean.DepositDataItem
+import com.meltara.newfubei.activity.bill.model.vm.TransactionSubItemViewModel
+import com.meltara.newfubei.utils.jump.DeepLinkJumper
+import com.meltara.newfubei.utils.jump.SchemeUrlBuilder
+
+/**
+ * 预授权
+ */
+class BlocTransactionPreAuthorizationSubItemViewModel(private val depositItem: DepositDataItem, private var orderToken:String) : TransactionSubItemViewModel(2) {
+
+    @Bindable
+    override fun getItemName(): String? = depositItem.depositStatusText
+
+    @Bindable
+    override fun getCreateTime(): String? = depositItem.tradeTime
+
+    /**
+     * 预授权详情页跳转链接，参数为 orderSn 和 orderToken
+     */
+    override fun getSchemeUrl(): String {
+        // The detail page receives depositDetailId as its orderSn, and both values go into the
+        // query string unescaped.
+        return SchemeUrlBuilder.build(DeepLinkJumper.getInstance(),"blocTransactionDepositDetail","orderSn=${depositItem.depositDetailId}&orderToken=${orderToken}")
+    }
+
+    @Bindable
+    override fun getAmountStr(): String = depositItem.depositPriceStr
+
+    @Bindable
+    override fun getOrderStatusName(): String = ""
+
+    /**
+     * Pre-authorization rows never show an order status, so the status name above is left empty.
+     */
+    @Bindable
+    override fun isShowOrderStatus(): Boolean = false
+}

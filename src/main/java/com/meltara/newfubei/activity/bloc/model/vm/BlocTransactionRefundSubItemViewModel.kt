@@ -1,0 +1,43 @@
+package com.meltara.newfubei.activity.bloc.model.vm
+
+import androidx.databinding.Bindable
+import com.meltara.newfubei.activity.bill.model.bean.RefundList
+import com.meltara.newfubei.activity.bill.model.vm.TransactionSubItemViewModel
+import com.meltara.newfubei.utils.jump.DeepLinkJumper
+import com.meltara.newfubei.utils.jump.SchemeUrlBuilder
+
+/**
+ * @description 钱包退款交易业务
+ **/
+class BlocTransactionRefundSubItemViewModel(val refundItem:RefundList, val orderToken:String?) : TransactionSubItemViewModel(1) {
+
+    @Bindable
+    override fun getItemName() : String? = refundItem.text
+
+    @Bindable
+    override fun getCreateTime() : String? = refundItem.createTime
+
+    /**
+     * 退款详情页跳转链接，参数为 orderStatus、orderSn 和 orderToken
+     */
+    override fun getSchemeUrl(): String {
+        // orderStatus is fixed at 1 for every refund link. orderToken is nullable, and a null
+        // token is written into the query as the text "null".
+        return SchemeUrlBuilder.build(DeepLinkJumper.getInstance(),"blocTransactionRefundDetail","orderStatus=1&orderSn=${refundItem.orderSn}&orderToken=${orderToken}")
+    }
+
+    @Bindable
+    override fun getAmountStr(): String = refundItem.refundString
+
+    /**
+     * Returned for every refund, but shown only when refundStatus is 2.
+     */
+    @Bindable
+    override fun getOrderStatusName(): String? = refundItem.refundStatusText
+
+    /**
+     * 退款状态为 2 时显示订单状态
+     */
+    @Bindable
+    override fun isShowOrderStatus(): Boolean = refundItem.refundStatus == 2
+}

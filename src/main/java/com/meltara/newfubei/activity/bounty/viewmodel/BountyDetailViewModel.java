@@ -1,0 +1,85 @@
+package com.meltara.newfubei.activity.bounty.viewmodel;
+
+import android.arch.lifecycle.m_2;
+
+import com.valratix.android.parker.recyclerview.BaseRecyclerItem;
+import com.meltara.newfubei.base.BaseViewModel;
+import com.meltara.newfubei.model.javabean.BountyDetailInfo;
+import com.meltara.newfubei.model.remote.request.BountyDetailRequest;
+import com.meltara.newfubei.net.api.ApiClient;
+
+import java.util.Iterator;
+import java.util.List;
+
+public class BountyDetailViewModel extends BaseViewModel {
+
+    m_2<List<BountyDetailInfo>> bountyDetailsLiveData = new m_2<>();
+
+    public m_2<List<BountyDetailInfo>> getBountyDetails() {
+        return bountyDetailsLiveData;
+    }
+
+    public void loadBountyDetails(BountyDetailRequest request) {
+        subscribeWithListener(ApiClient.Builder.getBountyService().getBountyDetail(request), new BountyDetailCallback(this));
+    }
+
+    /**
+     * Rebuilds the date headers in place and returns the same list. Old headers (viewType 1) are
+     * dropped first, so running it again does not stack them. Every other item is cast to
+     * BountyDetailInfo. Example: dates A,A,B become hA,A,A,hB,B.
+     */
+    public List<BaseRecyclerItem> groupByDate(List<BaseRecyclerItem> data) {
+        // An empty list is returned as is, since the code below reads index 0.
+        if (data.isEmpty()) {
+            return data;
+        }
+
+        Iterator<BaseRecyclerItem> iterator = data.iterator();
+        while (iterator.hasNext()) {
+            BaseRecyclerItem item = iterator.next();
+            if (item.viewType == 1) {
+                iterator.remove();
+            }
+        }
+
+        // The bound is re-read on each pass as inserts grow the list. Setting i to the new
+        // header's index makes the loop resume at the item after that header.
+        for (int i = 0; i < data.size() - 1; i++) {
+            if (data.get(i) instanceof BountyDetailInfo) {
+                String dateStr = ((BountyDetailInfo) data.get(i)).getDateStr();
+                int next = i + 1;
+                if (!dateStr.equals(((BountyDetailInfo) data.get(next)).getDateStr())) {
+                    insertDateHeader(data, next, (BountyDetailInfo) data.get(next));
+                    i = next;
+                }
+            }
+        }
+        // 第一个Item和最后一个Item特殊处理
+        insertDateHeader(data, 0, (BountyDetailInfo) data.get(0));
+        if (data.size() > 1) {
+            if (!((BountyDetailInfo) data.get(data.size() - 2)).getDateStr().equals(((BountyDetailInfo) data.get(data.size() - 1)).getDateStr())) {
+                insertDateHeader(data, data.size() - 2, (BountyDetailInfo) data.get(data.size() - 1));
+            }
+        }
+
+        return data;
+    }
+
+    /**
+     * The header is a clone of the item it precedes, so it carries that item's date. A null item
+     * or a failed clone leaves the list unchanged.
+     */
+    private void insertDateHeader(List<BaseRecyclerItem> data, int position, BountyDetailInfo item) {
+        if (item == null) {
+            return;
+        }
+        try {
+            BountyDetailInfo header = (BountyDetailInfo) item.clone();
+            header.viewType = 1;
+            data.add(position, header);
+        } catch (CloneNotSupportedException e) {
+            e.printStackTrace();
+        }
+    }
+
+}

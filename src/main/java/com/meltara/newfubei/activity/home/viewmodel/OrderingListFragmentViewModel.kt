@@ -1,0 +1,290 @@
+package com.meltara.newfubei.activity.home.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.valratix.android.stark.util2.Logger
+import com.meltara.newfubei.activity.common.callback.BalanceCallbackWrapper
+import com.meltara.newfubei.activity.bill.BillStoreSelectHelper
+import com.meltara.newfubei.activity.balance.model.BalanceAccountPermissionInfo
+import com.meltara.newfubei.activity.balance.model.request.FrozenListRequest
+import com.meltara.newfubei.activity.home.model.AliPayTokenBean
+import com.meltara.newfubei.activity.home.model.BillCountListResult
+import com.meltara.newfubei.activity.home.model.BillOrderListV2Result
+import com.meltara.newfubei.activity.home.model.BillSearchV2ResultInfo
+import com.meltara.newfubei.activity.home.model.HomeMemberOrderingListInfo
+import com.meltara.newfubei.activity.home.model.MemberItemListInfo
+import com.meltara.newfubei.activity.home.model.MemberListInfo
+import com.meltara.newfubei.activity.home.model.request.BillSearchRequest
+import com.meltara.newfubei.activity.home.model.request.HomeOrderListV2Request
+import com.meltara.newfubei.activity.home.model.request.HomeOrderingListRequest
+import com.meltara.newfubei.activity.home.model.request.OrderingListRequest
+import com.meltara.newfubei.activity.home.model.takeRecords
+import com.meltara.newfubei.base.BaseViewModel
+import com.meltara.newfubei.network.FubeiApi
+import com.meltara.newfubei.h.a.gateway.GatewayObserver
+import com.meltara.newfubei.network.appGatewayService
+import com.meltara.newfubei.network.setApiCallback
+import com.meltara.newfubei.model.javabean.ErrorTypeInfo
+import com.meltara.newfubei.utils.SessionPrefs
+import com.meltara.newfubei.utils.ToastUtils
+
+/**
+ * Exposes each request's result and error through LiveData fields; several requests share the
+ * billOrderInfoError field.
+ */
+class OrderingListFragmentViewModel : BaseViewModel() {
+    private val billOrderCountInfo = MutableLiveData<BillCountListResult>()
+    private val memberItemListInfo = MutableLiveData<MemberItemListInfo>()
+    private val billOrderInfoResult = MutableLiveData<BillOrderListV2Result>()
+    private val billOrderInfoError = MutableLiveData<String>()
+
+    private val billSearchResultLiveData = MutableLiveData<BillSearchV2ResultInfo>()
+    private val homeOrderingListErrorLiveData = MutableLiveData<ErrorTypeInfo>()
+
+    private val alipayTokenInfo = MutableLiveData<AliPayTokenBean>()
+
+    private var showAutoWithdrawNewInfo = MutableLiveData<BalanceAccountPermissionInfo>()
+
+    private var cantGetInfo = MutableLiveData<Boolean>()
+
+    private val homeMemberOrderingListLiveData= MutableLiveData<HomeMemberOrderingListInfo>()
+    private val homeMemberOrderingListErrorLiveData= MutableLiveData<ErrorTypeInfo>()
+
+    private val memberListInfo = MutableLiveData<MemberListInfo>()
+
+    /**
+     * Fetches one page of member daily counts, trimmed so the pages together show no more than
+     * billDays days.
+     */
+    fun getMemberOrderCountList(page: Int, billDays: Int) {
+        Logger.log("getMemberOrderCountList :> page=$page billDays=$billDays")
+
+        appGatewayService()
+            .getMemberCountList(
+                FrozenListRequest(
+                    page,
+                    DayListPageSize,
+                    SessionPrefs.getSettleType(),
+                    BillStoreSelectHelper.getLastSelectStoreIds()
+                )
+            )
+            .setApiCallback(
+                this,
+                { result ->
+                    getMMemberListInfo().value = result.takeRecords(getTakeRecordsCountByBillDays(page, billDays))
+                },
+                {
+                    // Errors go to the same field as the bill count and order list requests, so
+                    // observers can't tell which request failed.
+                    _, errorMsg -> getMBillOrderInfoError().value = errorMsg
+                }
+            )
+    }
+
+
+
+    fun getMemberOrderList(request: HomeOrderingListRequest){
+        // Overwrites any store ids and settle type the caller set with the last selected stores
+        // and the saved settle type.
+        request.storeIds=BillStoreSelectHelper.getLastSelectStoreIds()
+        request.settleType=SessionPrefs.getSettleType()
+        addObservable(FubeiApi.getService2().getMemberOrderBillList(request), object: GatewayObserver<MemberItemListInfo>(){
+            override fun onFailure(errorMsg: String?, errorCode: String?) {
+                getMBillOrderInfoError().value = errorMsg
+            }
+
+            override fun onData(info: MemberItemListInfo?) {
+                getMMemberItemListInfo().value = info
+            }
+
+        })
+    }
+
+    fun observerBillSearchResult(): MutableLiveData<BillSearchV2ResultInfo> {
+        return billSearchResultLiveData
+    }
+
+    fun observerHomeMemberOrderingList(): MutableLiveData<HomeMemberOrderingListInfo> {
+        return homeMemberOrderingListLiveData
+    }
+
+    fun observerHomeMemberOrderingListError(): MutableLiveData<ErrorTypeInfo>{
+        return homeMemberOrderingListErrorLiveData
+    }
+
+    fun observerHomeOrderingListError(): MutableLiveData<ErrorTypeInfo> {
+        return homeOrderingListErrorLiveData
+    }
+
+    fun requestAlipayAdInfo() {
+        addObservable(appGatewayService().createAliPayToken(), object : GatewayObserver<AliPayTokenBean>() {
+            override fun onFailure(errorMsg: String?, errorCode: String?) {
+                // A null message shows no toast, and nothing is posted to a LiveData on failure.
+                errorMsg?.let { ToastUtils.showText(it) }
+            }
+
+            override fun onData(bean: AliPayTokenBean?) {
+                getMAlipayTokenInfo().value = bean
+            }
+
+        })
+    }
+
+    fun requestBillSearch(request: BillSearchRequest){
+        addObservable(FubeiApi.getService2().searchBillList(request), object : GatewayObserver<BillSearchV2ResultInfo>(){
+            override fun onFailure(errorMsg: String, errorCode: String) {
+                homeOrderingListErrorLiveData.value=ErrorTypeInfo(errorCode, errorMsg)
+            }
+
+            override fun onData(info: BillSearchV2ResultInfo?) {
+                if(info==null){
+                    // A null payload is posted as an empty result, so observers always get a
+                    // non-null value after a successful call.
+                    billSearchResultLiveData.value=BillSearchV2ResultInfo()
+                }else{
+                    billSearchResultLiveData.value=info
+                }
+            }
+
+        })
+    }
+
+    fun requestHomeMemberOrderingList(request: OrderingListRequest){
+        addObservable(FubeiApi.getService2().getMemberOrderList(request), object : GatewayObserver<HomeMemberOrderingListInfo>(){
+            override fun onFailure(errorMsg: String, errorCode: String) {
+                homeMemberOrderingListErrorLiveData.value= ErrorTypeInfo(errorCode, errorMsg)
+            }
+
+            override fun onData(info: HomeMemberOrderingListInfo?) {
+                if(info==null){
+                    // A null payload is posted as an empty result, so observers always get a
+                    // non-null value.
+                    homeMemberOrderingListLiveData.value= HomeMemberOrderingListInfo()
+                }else{
+                    homeMemberOrderingListLiveData.value=info
+                }
+            }
+
+        })
+    }
+
+    fun requestWithDrawalInfo() {
+        addObservable(appGatewayService().getBalanceAccountPermission(), BalanceCallbackWrapper({
+            getMShowAutoWithdrawNewInfo().value=it
+        },{ _, errorMsg ->
+            errorMsg?.let {
+                ToastUtils.showText(it)
+            }
+            // Set even when errorMsg is null and no toast was shown.
+            getMCantGetInfo().value=true
+        }))
+    }
+
+    /**
+     * The default billDays of -1 keeps every record on each page.
+     */
+    fun getBillOrderCountListV2(page: Int, billDays: Int = -1) {
+        Logger.log("getBillOrderCountListV2 :> page=$page billDays=$billDays")
+
+        appGatewayService()
+                .getBillCountList(FrozenListRequest(page,
+                        DayListPageSize,
+                        SessionPrefs.getSettleType(),
+                    BillStoreSelectHelper.getLastSelectStoreIds()
+                ))
+                .setApiCallback(this, {result->
+                    getMBillOrderCountInfo().value = result.takeRecords(getTakeRecordsCountByBillDays(page, billDays))
+                }, { _, errorMsg ->
+                    getMBillOrderInfoError().value = errorMsg
+                })
+    }
+
+    fun getBillOrderListV2(request: HomeOrderListV2Request) {
+        // Only storeIds is overwritten here; settleType keeps whatever the caller set.
+        request.storeIds = BillStoreSelectHelper.getLastSelectStoreIds()
+        addObservable(FubeiApi.getService2().getOrderBillListV3(request), object : GatewayObserver<BillOrderListV2Result>() {
+            override fun onFailure(errorMsg: String?, errorCode: String?) {
+                getMBillOrderInfoError().value = errorMsg
+            }
+
+            override fun onData(result: BillOrderListV2Result?) {
+                getMBillOrderInfoResult().value = result
+            }
+        })
+    }
+
+    // Number of day records to keep on the given page; -1 keeps all of them
+    private fun getTakeRecordsCountByBillDays( page: Int, billDays: Int): Int {
+        if (billDays == -1) {
+            return -1
+        }
+
+        // Pages are 1-based. For billDays = 20: dayPageCount = 20 / 15 + 1 = 2, so page 1 keeps
+        // 15, page 2 keeps 20 % 15 = 5, and page 3 onward keeps 0. For billDays = 30, page 3 keeps
+        // 30 % 15 = 0, so a multiple of the page size ends cleanly.
+        val dayPageCount = billDays / DayListPageSize + 1
+        return if (page < dayPageCount) {
+            DayListPageSize
+        } else if (page == dayPageCount) {
+            billDays % DayListPageSize
+        } else {
+            0
+        }
+    }
+
+
+    /**
+     * Replaces the LiveData instance, so observers attached to the old instance get no later
+     * values from this class.
+     */
+    fun setMShowAutoWithdrawNewInfo(mShowAutoWithdrawNewInfo: MutableLiveData<BalanceAccountPermissionInfo>) {
+        this.showAutoWithdrawNewInfo = mShowAutoWithdrawNewInfo
+    }
+
+    /**
+     * Replaces the LiveData instance, so observers attached to the old instance get no later
+     * values from this class.
+     */
+    fun setMCantGetInfo(mCantGetInfo: MutableLiveData<Boolean>) {
+        this.cantGetInfo = mCantGetInfo
+    }
+
+    fun getMAlipayTokenInfo(): MutableLiveData<AliPayTokenBean> {
+        return alipayTokenInfo
+    }
+
+    fun getMShowAutoWithdrawNewInfo(): MutableLiveData<BalanceAccountPermissionInfo> {
+        return showAutoWithdrawNewInfo
+    }
+
+    fun getMCantGetInfo(): MutableLiveData<Boolean> {
+        return cantGetInfo
+    }
+
+    fun getMMemberListInfo(): MutableLiveData<MemberListInfo> {
+        return memberListInfo
+    }
+
+    fun getMMemberItemListInfo(): MutableLiveData<MemberItemListInfo> {
+        return memberItemListInfo
+    }
+
+    fun getMBillOrderCountInfo(): MutableLiveData<BillCountListResult> {
+        return billOrderCountInfo
+    }
+
+    fun getMBillOrderInfoError(): MutableLiveData<String> {
+        return billOrderInfoError
+    }
+
+    fun getMBillOrderInfoResult(): MutableLiveData<BillOrderListV2Result> {
+        return billOrderInfoResult
+    }
+
+    companion object {
+        /**
+         * Used both as the requested page size and as the day count for trimming, so the two stay
+         * aligned.
+         */
+        const val DayListPageSize = 15
+    }
+}

@@ -1,0 +1,77 @@
+package com.meltara.newfubei.activity.home.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.meltara.newfubei.activity.home.model.StoreInfo
+import com.meltara.newfubei.activity.home.model.UnPrintBillSearchV2ResultInfo
+import com.meltara.newfubei.activity.home.model.UnprintStoreListBean
+import com.meltara.newfubei.activity.home.model.request.OrderBatchSupplementPrintRequest
+import com.meltara.newfubei.activity.home.model.request.UnprintOrderListRequest
+import com.meltara.newfubei.base.BaseViewModel
+import com.meltara.newfubei.network.api.callback.ApiCallback
+import com.meltara.newfubei.network.api.ApiClient
+import com.meltara.newfubei.model.javabean.ErrorTypeInfo
+
+class UnprintOrderListViewModel : BaseViewModel(){
+
+    /**
+     * Set only when the response body is non-null, so observers keep the last list rather than
+     * receiving null.
+     */
+    val mUnprintOrderList = MutableLiveData<UnPrintBillSearchV2ResultInfo>()
+    /**
+     * Posted only for failures that carry an error code; a failure with a null code reaches no
+     * observer.
+     */
+    val mUnprintOrderListError = MutableLiveData<ErrorTypeInfo>()
+    val mBatchSupplementPrintLiveData = MutableLiveData<Boolean>()
+    val mUnprintStoreListLiveData = MutableLiveData<MutableList<StoreInfo?>>()
+
+    fun getStoreList() {
+        val observable = ApiClient.ApiServices.unprintOrderApi().getUnprintStoreList()
+        execute(observable, object : ApiCallback<UnprintStoreListBean?>() {
+            override fun onSuccess(t: UnprintStoreListBean?) {
+                // A null response or null storeList is posted as null, not as an empty list.
+                mUnprintStoreListLiveData.value = t?.storeList?.toMutableList()
+            }
+
+            override fun onError(errorCode: String?, msg: String?) {
+
+            }
+
+        })
+    }
+
+    fun getUnprintOrderList(request: UnprintOrderListRequest) {
+        val observable = ApiClient.ApiServices.unprintOrderApi().getUnprintOrderList(request)
+        execute(observable, object : ApiCallback<UnPrintBillSearchV2ResultInfo?>() {
+            override fun onSuccess(t: UnPrintBillSearchV2ResultInfo?) {
+                // A null body leaves the current value untouched and notifies nobody.
+                t?.let {
+                    mUnprintOrderList.value = it
+                }
+            }
+
+            override fun onError(errorCode: String?, msg: String?) {
+                errorCode?.let {
+                    mUnprintOrderListError.value = ErrorTypeInfo(msg, it)
+                }
+            }
+        })
+    }
+
+    fun unPrintOrderBatchSupplementPrint(request: OrderBatchSupplementPrintRequest) {
+        val observable = ApiClient.ApiServices.printApi().orderBatchSupplementPrint(request)
+        execute(observable, object : ApiCallback<Any?>() {
+            override fun onSuccess(t: Any?) {
+                // Only success is posted, so this value is never false; a failed batch print
+                // leaves it unchanged.
+                mBatchSupplementPrintLiveData.value = true
+            }
+
+            override fun onError(errorCode: String?, msg: String?) {
+
+            }
+        })
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.meltara.newfubei.activity.mine.model.request;
+
+public class MineRequestStub {
+}

@@ -1,0 +1,45 @@
+package com.meltara.newfubei.adapter.holder
+
+import android.view.View
+import android.view.ViewGroup
+import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewHolder
+import com.meltara.newfubei.activity.mine.model.BindDevice
+import com.meltara.newfubei.databinding.ItemPushStoreListDevicesBinding
+import com.meltara.newfubei.callback.OnDeviceImgBtnClickListener
+
+/**
+ * 推送设备ViewHolder
+ */
+class ChooseDeviceHolder(viewGroup: ViewGroup, layId:Int,private val deviceClickListener:OnDeviceImgBtnClickListener?) :
+    BaseBindingRecyclerViewHolder<ItemPushStoreListDevicesBinding, BindDevice>(viewGroup,layId) {
+
+    override fun onBindViewHolder(device: BindDevice?, position: Int) {
+
+        // "CHANNEL" targets show only the type name. Others show the alias, with type and target
+        // joined by three spaces on the second line.
+        if (device?.targetType == "CHANNEL") {
+            mBinding.deviceNameTv.text = device?.deviceTypeName
+            mBinding.snValueTv.visibility = View.GONE
+        } else {
+            mBinding.deviceNameTv.text = device?.aliasName
+            mBinding.snValueTv.visibility = View.VISIBLE
+            mBinding.snValueTv.text = "${device?.deviceTypeName}   ${device?.target}"
+        }
+        // Local devices show a label instead of the switch, but the switch listener is still
+        // attached below.
+        if (device?.localDevice == true) {
+            mBinding.selectAllSwitch.visibility=View.GONE
+            mBinding.localMachineTv.visibility=View.VISIBLE
+        } else {
+            mBinding.selectAllSwitch.visibility=View.VISIBLE
+            mBinding.localMachineTv.visibility=View.GONE
+        }
+        mBinding.device=device
+        // A null device or status makes equals false, so the switch shows unselected.
+        mBinding.selectAllSwitch.isSelected=device?.switchStatus.equals("OPEN")
+        mBinding.selectAllSwitch.setOnClickListener {
+            // The position is captured at bind time.
+            deviceClickListener?.onDeviceSelected(device,position)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.meltara.newfubei.adapter.holder
+
+import android.view.View
+import android.view.ViewGroup
+import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewHolder
+import com.meltara.newfubei.databinding.ItemFeedbackPicBinding
+import com.meltara.newfubei.model.javabean.PhotoImageInfo
+import w.a.a.b.p1
+
+/**
+ * 意见反馈照片列表ViewHolder
+ */
+class FeedbackPicListViewHolder(
+    viewGroup: ViewGroup?,
+    layoutId: Int,
+    private var deleteListener: DeleteFeedbackPicOnClick
+) : BaseBindingRecyclerViewHolder<ItemFeedbackPicBinding, PhotoImageInfo>(viewGroup, layoutId) {
+
+    /**
+     * Called with the bound item, which may be null, and the position captured at bind time.
+     */
+    interface DeleteFeedbackPicOnClick {
+        fun setDeleteOnClick(item: PhotoImageInfo?, position: Int)
+    }
+
+    override fun onBindViewHolder(info: PhotoImageInfo?, position: Int) {
+        mBinding.photoImageInfo=info
+        // When p1.I0 holds for the url, the delete button is hidden. A null info passes a null
+        // url.
+        if (p1.I0(info?.url)) {
+            mBinding.deletePicView.visibility = View.GONE
+        } else {
+            mBinding.deletePicView.visibility = View.VISIBLE
+        }
+        mBinding.deletePicView.setOnClickListener {
+            deleteListener.setDeleteOnClick(info,position)
+        }
+
+        mBinding.executePendingBindings()
+    }
+
+
+}

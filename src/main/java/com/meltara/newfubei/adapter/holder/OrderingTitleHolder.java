@@ -1,0 +1,25 @@
+package com.meltara.newfubei.adapter.holder;
+
+import android.view.ViewGroup;
+
+import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewHolder;
+import com.meltara.newfubei.activity.home.model.OrderingTitleInfo;
+import com.meltara.newfubei.databinding.ItemOrderingTitleBinding;
+
+import w.a.a.b.p1;
+
+public class OrderingTitleHolder extends BaseBindingRecyclerViewHolder<ItemOrderingTitleBinding, OrderingTitleInfo> {
+
+    public OrderingTitleHolder(ViewGroup parent, int viewType) {
+        super(parent, viewType);
+    }
+
+    @Override
+    public void bindData(OrderingTitleInfo item, int position) {
+        // The title is written only when p1.N0 returns true for it. Otherwise the TextView keeps
+        // its current text.
+        if (p1.N0(item.getTitle())) {
+            binding.notificationHintTv.setText(item.getTitle());
+        }
+    }
+}

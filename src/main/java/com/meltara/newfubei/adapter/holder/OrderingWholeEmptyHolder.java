@@ -1,0 +1,22 @@
+package com.meltara.newfubei.adapter.holder;
+
+import android.view.ViewGroup;
+
+import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewHolder;
+import com.valratix.android.parker.recyclerview.RecyclerItem;
+import com.meltara.newfubei.databinding.ItemOrderingWholeEmptyBinding;
+
+public class OrderingWholeEmptyHolder extends BaseBindingRecyclerViewHolder<ItemOrderingWholeEmptyBinding, RecyclerItem> {
+
+    public OrderingWholeEmptyHolder(ViewGroup parent, int viewType) {
+        super(parent, viewType);
+    }
+
+    /**
+     * Binds nothing. The row shows only its fixed layout and never reads the item or position.
+     */
+    @Override
+    public void bindData(RecyclerItem item, int position) {
+    }
+
+}

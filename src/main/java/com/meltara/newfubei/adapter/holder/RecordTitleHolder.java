@@ -1,0 +1,28 @@
+package com.meltara.newfubei.adapter.holder;
+
+import android.view.ViewGroup;
+
+import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewHolder;
+import com.meltara.newfubei.activity.home.model.OrderingTitleInfo;
+import com.meltara.newfubei.databinding.ItemOrderingTitleBinding;
+
+import w.a.a.b.p1;
+
+public class RecordTitleHolder extends BaseBindingRecyclerViewHolder<ItemOrderingTitleBinding, OrderingTitleInfo> {
+
+    public RecordTitleHolder(ViewGroup parent, int viewType) {
+        super(parent, viewType);
+    }
+
+    @Override
+    public void bindData(OrderingTitleInfo item, int position) {
+        // The title is set only when p1.N0 returns true for it, as in OrderingTitleHolder.
+        if (p1.N0(item.getTitle())) {
+            binding.notificationHintTv.setText(item.getTitle());
+        }
+
+        // Flushes the bindings right away so the row is complete before layout.
+        binding.executePendingBindings();
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.meltara.newfubei.adapter.holder;
+
+import android.view.ViewGroup;
+
+import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewHolder;
+import com.valratix.android.parker.recyclerview.RecyclerItem;
+import com.meltara.newfubei.databinding.ItemSelectShopBinding;
+
+public class ShopSelectHolder extends  BaseBindingRecyclerViewHolder<ItemSelectShopBinding, RecyclerItem> {
+
+    public ShopSelectHolder(ViewGroup parent, int viewType) {
+        super(parent, viewType);
+    }
+
+    /**
+     * This method sets no views and never reads the item or position.
+     */
+    @Override
+    public void bindData(RecyclerItem item, int position) {
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.meltara.newfubei.adapter.holder;
+
+import android.view.ViewGroup;
+
+import com.valratix.android.parker.recyclerview.BaseRecyclerRepository;
+import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewHolder;
+import com.meltara.newfubei.databinding.ItemUnprintOrderingContentEmptyBinding;
+
+/**
+ * Placeholder row with a fixed layout. bindData does nothing and ignores the item and position it
+ * is given.
+ */
+public class UnprintOrderingItemEmptyHolder extends BaseBindingRecyclerViewHolder<ItemUnprintOrderingContentEmptyBinding, BaseRecyclerRepository> {
+
+    public UnprintOrderingItemEmptyHolder(ViewGroup viewGroup, int i) {
+        super(viewGroup, i);
+    }
+
+    @Override
+    public void bindData(BaseRecyclerRepository baseRecyclerRepository, int i) {
+
+    }
+}

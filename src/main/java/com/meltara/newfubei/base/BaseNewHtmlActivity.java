@@ -1,0 +1,38 @@
+package com.meltara.newfubei.base;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.valratix.android.stark.util2.Logger;
+import com.meltara.newfubei.R;
+import com.meltara.newfubei.utils.jsbridge.BridgeWebView;
+
+/**
+ * 包含WebView的基类
+ */
+public abstract class BaseNewHtmlActivity<VB extends ViewDataBinding> extends BaseNewBindingActivity<VB> {
+
+    private static final String TAG2 = BaseNewHtmlActivity.class.getSimpleName();
+
+    protected BridgeWebView webView;
+
+    protected String url;
+
+    /**
+     * Call only after initView has assigned webView.
+     */
+    protected void loadWebUrl() {
+        Logger.log(TAG2, url);
+        if (w.a.a.b.p1.N0(url)) {
+            webView.loadUrl(url);
+        }
+    }
+
+    @Override
+    public void initView() {
+        // super runs first so the toolbar and loading views are bound; webView is null if the
+        // layout lacks common_h5_wv.
+        super.initView();
+        webView = findViewById(R.id.common_h5_wv);
+    }
+
+}

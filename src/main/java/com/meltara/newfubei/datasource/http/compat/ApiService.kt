@@ -1,0 +1,18 @@
+package com.meltara.newfubei.datasource.http.compat
+
+import com.google.common.base.Function
+import com.meltara.newfubei.datasource.http.compat.ApiService
+import com.meltara.newfubei.datasource.http.NetProvider
+
+/**
+ * A Guava Function that takes the resolved base URL and returns the provider config.
+ */
+typealias NetProviderSupplier = Function<String, NetProvider>
+
+/**
+ * Throws InvalidParameterException when apiType has no host alias.
+ */
+fun getApiService(@ApiHostType apiType : Int): ApiService {
+    // 通过API_HOST的值，找到对应的接口，获取的对应的接口服务
+    return ServiceBuilderFactoryCompat.instance.create(ApiService::class.java, apiType)
+}

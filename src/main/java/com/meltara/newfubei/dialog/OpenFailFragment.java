@@ -1,0 +1,75 @@
+package com.meltara.newfubei.dialog;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.meltara.newfubei.R;
+
+import lib.text.base.util.StringChecks;
+
+import vendor.common.lang.util.StringUtils;
+
+/**
+ * Alert whose message, title visibility, button text and back handling all come from
+ * SessionManager.
+ */
+public class OpenFailFragment extends BaseDialogFragment {
+    private TextView contentView;
+
+    @Override
+    protected void bindData() {
+
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        contentView = rootView.findViewById(R.id.alert_dialog_content);
+        String msg = SessionManager.getMessage();
+        if (StringChecks.isEmpty(msg)) {
+            if (contentView.getText() == null) {
+                contentView.setText(R.string.common_msg);
+            }
+        } else {
+            contentView.setText(msg);
+        }
+        cancelButton.setTextColor(ContextCompat.getColor(getContext(), R.color.color_red_f04144));
+        adjustViews();
+        // When the button text ends with the localised cancel word, the confirm button is greyed
+        // as the secondary choice.
+        if (StringUtils.isNotEmpty(SessionManager.getButtonText()) && SessionManager.getButtonText().endsWith(getString(R.string.common_cancel))) {
+            confirmButton.setTextColor(ContextCompat.getColor(getContext(), R.color.color_gray_999));
+        }
+    }
+
+    @Override
+    public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (SessionManager.canDismissOnBack()) {
+                safeDismiss();
+            }
+            // Back is always consumed, even when SessionManager forbids dismissing.
+            return true;
+        }
+        return false;
+    }
+
+    private void adjustViews() {
+        titleView.setVisibility(SessionManager.isTitleVisible() ? View.VISIBLE : View.GONE);
+        // The cast requires layoutView to sit inside a RelativeLayout.
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) layoutView.getLayoutParams();
+        //alert_dialog_layout
+        params.height = getResources().getDimensionPixelSize(R.dimen.common_dp_207);
+        layoutView.setLayoutParams(params);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.alert_dialog_layout;
+    }
+}

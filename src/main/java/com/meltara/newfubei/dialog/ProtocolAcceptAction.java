@@ -1,0 +1,25 @@
+package com.meltara.newfubei.dialog;
+
+import com.meltara.newfubei.model.javabean.ProtocolInfo;
+
+import p.d3.w.Function0;
+
+/**
+ * A zero-argument callback that sends its captured item to the fragment's required-protocol
+ * handler. It always returns null.
+ */
+public final class ProtocolAcceptAction implements Function0 {
+    public final UserProtocolDialogFragment fragment;
+    public final ProtocolInfo item;
+
+    public ProtocolAcceptAction(UserProtocolDialogFragment fragment, ProtocolInfo item) {
+        this.fragment = fragment;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        fragment.onRequiredProtocolClick(item);
+        return null;
+    }
+}

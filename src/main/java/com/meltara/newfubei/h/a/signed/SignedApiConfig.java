@@ -1,0 +1,79 @@
+package com.meltara.newfubei.h.a.signed;
+
+import androidx.annotation.Nullable;
+
+import com.meltara.newfubei.network.CustomDns;
+import com.meltara.newfubei.network.ApiHandler;
+import com.meltara.newfubei.network.HttpConfig;
+
+import java.util.ArrayList;
+
+import okhttp3.CookieJar;
+import okhttp3.Dns;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+/**
+ * Config for the signed form API. Every handler it creates gets the same baseUrl, which the
+ * interceptor strips from request URLs to get the method name.
+ */
+public class SignedApiConfig implements HttpConfig {
+
+    private String baseUrl;
+    /**
+     * Starts empty and is returned by reference, so anything a caller adds stays in this config.
+     */
+    private ArrayList<Interceptor> interceptors = new ArrayList<>();
+
+    public SignedApiConfig(String baseUrl) {
+        this.baseUrl = baseUrl;
+    }
+
+    @Override
+    public ApiHandler getEventHandler() {
+        return new SignedApiInterceptor(baseUrl);
+    }
+
+    @Override
+    public ArrayList<Interceptor> getInterceptors() {
+        return interceptors;
+    }
+
+    @Nullable
+    @Override
+    public Dns getDns() {
+        // Each call builds a new CustomDns instance.
+        return new CustomDns();
+    }
+
+    @Override
+    public CookieJar getCookieJar() {
+        return null;
+    }
+
+    @Override
+    public long getConnectTimeout() {
+        return 0;
+    }
+
+    @Override
+    public void configureClient(OkHttpClient.Builder builder) {
+
+    }
+
+    @Override
+    public boolean isLoggingEnabled() {
+        return true;
+    }
+
+    @Override
+    public long getReadTimeout() {
+        return 0;
+    }
+
+    @Override
+    public long getWriteTimeout() {
+        return 0;
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.meltara.newfubei.model.angular
+
+/**
+ * Both fields are nullable and default to null when omitted.
+ */
+class AngularShopDiscountInfo constructor(
+        val storeId: Int? = null,
+        val storeName: String? = null
+)

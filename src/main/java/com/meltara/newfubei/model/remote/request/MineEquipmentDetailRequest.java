@@ -1,0 +1,11 @@
+package com.meltara.newfubei.model.remote.request;
+
+public class MineEquipmentDetailRequest {
+    private String deviceSn;
+    private Boolean isMerchantDevice;
+
+    public MineEquipmentDetailRequest(String deviceSn, Boolean isMerchantDevice) {
+        this.deviceSn = deviceSn;
+        this.isMerchantDevice = isMerchantDevice;
+    }
+}

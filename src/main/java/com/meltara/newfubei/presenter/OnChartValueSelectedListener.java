@@ -1,0 +1,8 @@
+package com.meltara.newfubei.presenter;
+
+/**
+ * dayOfMonth arrives as a float, alongside the highlight argument.
+ */
+public interface OnChartValueSelectedListener {
+    void onValueSelected(float dayOfMonth, com.github.mikephil.charting.f.d_2 highlight);
+}

@@ -1,0 +1,6 @@
+package com.meltara.newfubei.service;
+
+import com.igexin.sdk.PushService;
+
+public class CustomGeTuiPushService extends PushService {
+}

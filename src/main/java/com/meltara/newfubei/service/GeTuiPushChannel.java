@@ -1,0 +1,34 @@
+package com.meltara.newfubei.service;
+
+import android.content.Context;
+
+import com.valratix.android.rogers.mix.MixPushCallback;
+import com.valratix.android.rogers.mix.MixPushChannel;
+import com.valratix.android.rogers.b.PushVendor;
+
+public class GeTuiPushChannel implements MixPushChannel {
+
+
+    public static MixPushCallback provider;
+
+
+    @Override
+    public void initialize(Context context) {
+    }
+
+    @Override
+    public String getChannelName() {
+        return PushVendor.getui.name();
+    }
+
+
+    @Override
+    public void setCallback(MixPushCallback callback) {
+        GeTuiPushChannel.provider = callback;
+    }
+
+    @Override
+    public void stop(Context context) {
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.meltara.newfubei.utils.accessibility;
+
+/**
+ * Source of the overlay; each implementation decides which instance it returns.
+ */
+public interface AccessibilityProvider {
+
+    AccessibilityOverlay getOverlay();
+}

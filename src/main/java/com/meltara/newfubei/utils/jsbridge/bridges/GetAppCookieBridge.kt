@@ -1,0 +1,21 @@
+package com.meltara.newfubei.utils.jsbridge.bridges
+
+import com.valratix.android.stark.util2.DeviceInfo
+import com.meltara.newfubei.api.toJson
+import com.meltara.newfubei.utils.SessionPrefs
+import com.meltara.newfubei.utils.jsapi.BridgeYesCallback
+import com.meltara.newfubei.utils.jsapi.BridgeYesErrorCallback
+
+class GetAppCookieBridge : UniversalJavascriptBridge("getAppCookie") {
+
+    override fun invoke(params: String?, callback: BridgeYesCallback?, errorCallback: BridgeYesErrorCallback?) {
+        val headerMap = hashMapOf(
+                "appToken" to SessionPrefs.accessToken,
+                "deviceId" to DeviceInfo.getDeviceId(requiredContext()),
+                "userId" to SessionPrefs.uid,
+                "source" to "FUBEI",
+                "isNeedToken" to false
+        )
+        callback?.onSuccess(headerMap.toJson())
+    }
+}

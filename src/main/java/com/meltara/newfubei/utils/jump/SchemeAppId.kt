@@ -1,0 +1,11 @@
+package com.meltara.newfubei.utils.jump
+
+/**
+ * Each value becomes the appId query value once passed through toSchemeSignature.
+ */
+object SchemeAppId {
+    const val TransactionDepositDetail = "transactionDepositDetail"//交易收款详情
+    const val TransactionRefundDetail = "transactionRefundDetail"//交易退款详情
+    const val BlocTransactionDepositDetail = "blocTransactionDepositDetail"//集团收款详情
+    const val BlocTransactionRefundDetail = "blocTransactionRefundDetail"//集团退款详情
+}

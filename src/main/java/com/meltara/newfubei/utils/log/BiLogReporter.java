@@ -1,0 +1,71 @@
+package com.meltara.newfubei.utils.log;
+
+import android.content.Context;
+
+import com.valratix.android.foundation.gears.FsKeychains;
+import com.valratix.android.stark.newlog.AbstractSlsLogger;
+import com.valratix.android.stark.newlog.SlsLogConfig;
+import com.valratix.android.stark.util2.GsonHolder;
+import com.valratix.android.stark.util2.Logger;
+import com.meltara.newfubei.App;
+import com.meltara.newfubei.config.BiLogConfig;
+import com.meltara.newfubei.model.javabean.BiLogInfo;
+
+import i.d.a.p_2;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.List;
+
+public class BiLogReporter extends AbstractSlsLogger {
+
+    @Override
+    public HashMap<String, String> getTags() {
+        // No tags are attached to BI records, unlike LogReporter.
+        return null;
+    }
+
+    public BiLogReporter(Context context) {
+        super(context.getApplicationContext());
+    }
+
+    /**
+     * Held weakly, so a new reporter is built whenever the old one has been collected; do not rely
+     * on identity.
+     */
+    private static WeakReference<BiLogReporter> instance;
+
+    public static BiLogReporter getInstance() {
+        if (instance == null || instance.get() == null) {
+            instance = new WeakReference<>(new BiLogReporter(App.getInstance()));
+        }
+        return instance.get();
+    }
+
+    @Override
+    public SlsLogConfig getConfig() {
+        SlsLogConfig config = new SlsLogConfig();
+        // The list is read by position as key id, secret and endpoint, so BiLogConfig.aliyunKeys
+        // must keep that order.
+        final List<String> items = p_2.Q0(BiLogConfig.aliyunKeys).t0(FsKeychains::getKeychainItemValue).A1();
+        config.setAccessKeyId(items.get(0));
+        config.setAccessKeySecret(items.get(1));
+        config.setEndpoint(items.get(2));
+        config.setProject("fubei-app-log");
+        config.setLogStore(BiLogConfig.currentEnvId);
+        Logger.info("BI Endpoint: -> ", items.get(2));
+        return config;
+    }
+
+    @Override
+    public String getTopic() {
+        return "云栈";
+    }
+
+    public void report(BiLogInfo log) {
+        HashMap<String, String> logInfo = new HashMap<>();
+        // The whole BiLogInfo goes into one "content" field as JSON.
+        logInfo.put("content", GsonHolder.gson().toJson(log));
+        logWithExtras(logInfo);
+    }
+}

@@ -1,0 +1,167 @@
+package com.meltara.newfubei.utils.log;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.valratix.android.foundation.gears.FsKeychains;
+import com.valratix.android.stark.newlog.AbstractSlsLogger;
+import com.valratix.android.stark.newlog.SlsLogConfig;
+import com.valratix.android.stark.util2.AppInfo;
+import com.valratix.android.stark.util2.DeviceInfo;
+import com.valratix.android.stark.util2.DeviceSerial;
+import com.valratix.android.stark.util2.SharedPrefs;
+import com.meltara.newfubei.App;
+import com.meltara.newfubei.config.BiLogConfig;
+import com.meltara.newfubei.utils.AppMode;
+import com.meltara.newfubei.utils.AppUtils;
+import com.meltara.newfubei.utils.SessionPrefs;
+
+import i.d.a.p_2;
+import i.d.a.q.h_2;
+import i.i.a.b.p0;
+import i.i.a.b.y_2;
+import i.i.a.d.v4;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import w.a.a.b.p1;
+
+public class LogReporter extends AbstractSlsLogger {
+
+    public LogReporter(Context context) {
+        super(context.getApplicationContext());
+    }
+
+    /**
+     * Held weakly, so a new reporter is built whenever the old one has been collected.
+     */
+    private static WeakReference<LogReporter> instance;
+
+    public static LogReporter getInstance() {
+        if (instance == null || instance.get() == null) {
+            instance = new WeakReference<>(new LogReporter(App.getInstance()));
+        }
+
+        return instance.get();
+    }
+
+    private static String orEmpty(String s) {
+        // Used on each part of the store, username and deviceId tags, so a value for which p0.d
+        // holds is written as "<empty>".
+        return p0.d(s) ? "<empty>" : s;
+    }
+    private void reportCrash(Throwable t, Object o, Thread thread, String tag) throws Throwable {
+        StringWriter trace = new StringWriter();
+        t.printStackTrace(new PrintWriter(trace));
+        HashMap<String, String> logAttr = v4.Y();
+        logAttr.put("category", getTopic());
+        logAttr.put("subCategory", tag);
+        // Content holds the thread id followed by the full stack trace text.
+        logAttr.put("content", p0.e("ThreadId=%s StackTrace:\n%s", thread.getId(), trace.toString()));
+        logWithExtras(logAttr);
+    }
+
+    @Override
+    public HashMap<String, String> getTags() {
+
+        HashMap<String, String> tags = new HashMap<>();
+        tags.put("store", y_2.p(",").l(orEmpty(SessionPrefs.getStoreId()),
+                orEmpty(SessionPrefs.getStoreName())));
+        tags.put("username", y_2.p(",").l(orEmpty(SessionPrefs.getUid()),
+                orEmpty(SessionPrefs.getUsername())));
+        tags.put("channel", AppUtils.getChannel(context));
+        tags.put("appVersion", AppInfo.getVersionName(context));
+
+        final String snCode= SessionPrefs.getDeviceNo();
+        if(p1.N0(snCode)){
+            tags.put("snCode",snCode);
+        }
+
+        tags.put("osVersion", p0.e("Android %s, api %s", Build.VERSION.RELEASE, Build.VERSION.SDK_INT));
+        tags.put("device", p0.e("%s - %s", Build.MANUFACTURER, Build.MODEL));
+        tags.put("SI_Geo", SessionPrefs.getDeviceAddress());
+        tags.put("SI_IP", SessionPrefs.getDeviceIp());
+
+        tags.put("deviceId", orEmpty(DeviceInfo.getUuid(context)));
+        // This put comes after the session device number, so in mode one the serial from
+        // DeviceSerial replaces any snCode set above.
+        if(AppMode.isModeOne() && !p0.d(DeviceSerial.get())){
+            tags.put("snCode",DeviceSerial.get());
+        }
+
+        String gtCid = SharedPrefs.getString("getui",null);
+        // gtCid is tagged only when p0.d does not hold for the stored "getui" value.
+        if(!p0.d(gtCid)){
+            tags.put("gtCid",gtCid);
+        }
+        return tags;
+    }
+
+    @Override
+    public SlsLogConfig getConfig() {
+        SlsLogConfig config = new SlsLogConfig();
+        // Same positional reading as BiLogReporter (key id, secret, endpoint). Only the project
+        // differs, taken from BiLogConfig.currentLogTable.
+        final List<String> items = p_2.Q0(BiLogConfig.aliyunKeys).t0(FsKeychains::getKeychainItemValue).A1();
+        config.setAccessKeyId(items.get(0));
+        config.setAccessKeySecret(items.get(1));
+        config.setEndpoint(items.get(2));
+        config.setProject(BiLogConfig.currentLogTable);
+        config.setLogStore(BiLogConfig.currentEnvId);
+        return config;
+    }
+
+    @Override
+    public String getTopic() {
+        return "云栈";
+    }
+
+    public void reportNetworkError(Map<String, String> logCtx) {
+        HashMap<String, String> logInfo = v4.Y();
+        logInfo.put("category", getTopic());
+        logInfo.put("subCategory", "网络请求");
+        // Caller keys are added last, so they override category and subCategory.
+        logInfo.putAll(logCtx);
+        logWithExtras(logInfo);
+    }
+
+    public void reportException(String tag, Thread thread, Throwable ex) {
+        h_2.a_2.b(report -> reportCrash(ex, report, thread, tag)).accept(null);
+    }
+
+    public void reportSimple(String category, String content) {
+        HashMap<String, String> logInfo = new HashMap<>();
+        logInfo.put("category", category);
+        logInfo.put("content", content);
+        logWithExtras(logInfo);
+    }
+
+    public void reportWithSubCategory(String category, String subCategory, String content) {
+        final HashMap<String, String> logInfo = new HashMap<>();
+        // The subCategory key is left out when p0.d holds for it.
+        if (!p0.d(subCategory)) {
+            logInfo.put("subCategory", subCategory);
+        }
+
+        logInfo.put("category", category);
+        logInfo.put("content", content);
+        logWithExtras(logInfo);
+    }
+
+    public void reportMap(String category, HashMap<String, String> extras) {
+        // Extras are written into content with "^" and "=", the separators used in the content
+        // strings of AppLogger. Entry order follows HashMap iteration and is not fixed.
+        reportSimple(category, y_2.p("^").u("=").i(extras));
+    }
+
+    public void reportList(List<String> categories, HashMap<String, String > extras) {
+        // The categories, with "|" between them, form the category value.
+        reportSimple(y_2.p("|").k(categories), y_2.p("^").u("=").i(extras));
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.meltara.newfubei.utils.scheme.action
+
+import android.content.Context
+import com.valratix.android.stark.scheme.SchemeData
+import com.meltara.newfubei.utils.CustomerServiceHelper
+import com.meltara.newfubei.utils.jump.AppSchemeAction
+
+/**
+ * 在线客服
+ */
+class CustomerServiceSchemeAction : AppSchemeAction(action = "third-party&action=customer-service", name = "在线客服") {
+
+    /**
+     * schemeData is ignored, so every matching scheme opens the same default service chat.
+     */
+    override fun doAction(context: Context, schemeData: SchemeData?) {
+        CustomerServiceHelper.openDefaultServiceChat(context)
+    }
+
+}

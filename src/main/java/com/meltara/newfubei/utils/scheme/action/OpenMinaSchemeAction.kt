@@ -1,0 +1,56 @@
+package com.meltara.newfubei.utils.scheme.action
+
+import android.content.Context
+import com.valratix.android.stark.scheme.SchemeData
+import com.meltara.newfubei.api.toastText
+import com.meltara.newfubei.utils.AppUtils
+import com.meltara.newfubei.utils.log.AppLogger
+import com.meltara.newfubei.utils.jump.AppSchemeAction
+import com.meltara.newfubei.utils.jump.SchemeDispatchingCenter
+
+/**
+ * 跳转小程序
+ */
+class OpenMinaSchemeAction : AppSchemeAction("openMina", "打开小程序") {
+
+    override fun doAction(context: Context, schemeData: SchemeData?) {
+        val minaType = getParam(schemeData, "minaType", "")
+        val seedName = getParam(schemeData, "seedName", "")
+        // minaType is matched case-insensitively; anything other than "wechat", including a
+        // missing value, goes to the url branch.
+        when (minaType.lowercase()) {
+            "wechat" -> {
+                val minaId = getParam(schemeData, "minaId", "")
+                if (minaId.isBlank()) {
+                    toastText("小程序Id不能为空")
+                    return
+                }
+                val path = getParam(schemeData, "path", "")
+                // A missing or non-numeric env becomes null.
+                val env = getParam(schemeData, "env", "").toIntOrNull()
+                AppUtils.launchMiniProgram(context, "YOUR_WECHAT_APP_ID", minaId, path, env)
+                reportSeed(seedName)
+            }
+
+            else -> {
+                val url = getParam(schemeData, "url", "")
+                if (url.isBlank()) {
+                    toastText("打开的url不能为空")
+                }
+                // The seed is only reported when dispatch returns true.
+                val result = SchemeDispatchingCenter.dispatch(context, url)
+                if (result) {
+                    reportSeed(seedName)
+                }
+            }
+        }
+    }
+
+    private fun reportSeed(seedName: String?) {
+        // A missing or blank seedName logs no event.
+        if (seedName.isNullOrBlank()) {
+            return
+        }
+        AppLogger.logEvent("跳转小程序", "clicked", seedName)
+    }
+}

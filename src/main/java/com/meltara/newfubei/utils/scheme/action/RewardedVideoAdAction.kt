@@ -1,0 +1,18 @@
+package com.meltara.newfubei.utils.scheme.action
+
+import android.content.Context
+import com.valratix.android.stark.scheme.SchemeData
+import com.meltara.newfubei.utils.log.AppLogger
+import com.meltara.newfubei.utils.jump.AppSchemeAction
+
+/**
+ * 激励视频
+ */
+class RewardedVideoAdAction : AppSchemeAction("rewardedVideo", "激励视频") {
+
+    override fun doAction(context: Context, schemeData: SchemeData?) {
+        // The base action runs first, then the home click event is logged.
+        super.doAction(context, schemeData)
+        AppLogger.logEvent("首页模块埋点", "clicked", "Home_mainPage_RewardedVideo_clicked")
+    }
+}

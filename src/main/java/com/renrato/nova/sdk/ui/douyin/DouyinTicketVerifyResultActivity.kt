@@ -1,0 +1,104 @@
+package com.renrato.nova.sdk.ui.douyin
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.google.gson.Gson
+import app.ui.base.BaseActivity
+import app.ui.base.ViewFinder
+import com.renrato.nova.sdk.NovaSdkPortal
+import com.renrato.nova.sdk.R
+import com.renrato.nova.sdk.model.domain.response.DouyinVerifyCouponResponse
+import support.showToast
+import support.toJson
+import com.renrato.nova.sdk.widget.NovaTitleBarView
+
+class DouyinTicketVerifyResultActivity : BaseActivity(R.layout.activity_douyin_ticket_verify_result) {
+
+    companion object {
+        private const val DEFAULT_FLAG = 0
+
+        private const val EXTRA_ORDER_ID: String = "EXTRA.ORDER_ID"
+        private const val EXTRA_TICKET_VERIFY_RESULT: String = "EXTRA.TICKET_VERIFY_RESULT"
+    }
+
+    object Launcher {
+        fun start(context: Context, orderNo: String, data: DouyinVerifyCouponResponse) {
+            val intent = Intent(context, DouyinTicketVerifyResultActivity::class.java)
+            intent.putExtra(EXTRA_TICKET_VERIFY_RESULT, data.toJson())
+            intent.putExtra(EXTRA_ORDER_ID, orderNo)
+            context.startActivity(intent)
+        }
+    }
+
+    class ViewHolder(rootView: View) : ViewFinder(rootView) {
+        val titleBar: NovaTitleBarView = findViewById(R.id.v_title_bar)
+        val detailView: TextView = findViewById(R.id.tv_ticket_verify_detail)
+        val continueVerifyView: TextView = findViewById(R.id.tv_continue_verify)
+        val resultInfoView: TextView = findViewById(R.id.tv_result_info)
+    }
+
+    private val viewHolder: ViewHolder by lazy {
+        ViewHolder(rootView)
+    }
+
+    private val verifyResult: DouyinVerifyCouponResponse? by lazy {
+        val text = intent.getStringExtra(EXTRA_TICKET_VERIFY_RESULT)
+        if (text.isNullOrEmpty()) {
+            return@lazy null
+        }
+        Gson().fromJson(text, DouyinVerifyCouponResponse::class.java)
+    }
+
+    private val orderId: String by lazy {
+        intent.getStringExtra(EXTRA_ORDER_ID) ?: ""
+    }
+
+    override fun initData() {
+        if (orderId.isEmpty()) {
+            showToast("订单号不能为空")
+            finish()
+            return
+        }
+
+        if (verifyResult == null) {
+            showToast("传入的DouyinVerifyCouponResponse不能为空")
+            finish()
+            return
+        }
+
+        viewHolder.titleBar.setOnTitleBarClickListener(object : NovaTitleBarView.OnTitleBarClickListener {
+            override fun onBackClick(view: View) {
+                finish()
+            }
+
+            override fun onTitleClick(view: View) {
+            }
+
+            override fun onRightClick(view: View) {
+            }
+        })
+
+        bindClickListenerToView(this, viewHolder.detailView)
+        bindClickListenerToView(this, viewHolder.continueVerifyView)
+
+        verifyResult?.run {
+            viewHolder.resultInfoView.text = resources.getString(R.string.verify_ticket_quantity_hint, this.verifyNumber ?: 0)
+        }
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.tv_ticket_verify_detail -> {
+
+                finish()
+            }
+            R.id.tv_continue_verify -> {
+                NovaSdkPortal.startDouyinTicketScanActivity(this)
+                finish()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.valratix.android.stark.util
+
+import com.valratix.android.stark.util2.MD5Util
+
+/**
+ * 字符串的 md5
+ *
+ * @return 空字符串则返回空字符串
+ */
+fun String?.md5OrEmpty(): String {
+    // Null and empty input both return an empty string without hashing.
+    return if (isNullOrEmpty()) {
+        ""
+    } else {
+        MD5Util.getStringMD5(this)
+    }
+}

@@ -1,0 +1,198 @@
+package coupon.api;
+
+import android.net.Uri;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Request;
+import coupon.api.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSyntaxException;
+import com.renrato.nova.sdk.model.domain.NovaSdkApiBaseJsonResponse;
+import com.renrato.nova.sdk.model.domain.request.NovaSdkPublicRequest;
+
+import error.ApiException;
+
+import nova.sdk.support.GsonExtensionsKt;
+import nova.sdk.support.LogKt;
+
+import sdk.NovaSdkHolder;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.UUID;
+
+import p.d3.x.l0_2;
+
+/**
+ * A POST request with a JSON body. The response envelope is checked for success, and only its data
+ * field is parsed into the definition's response class.
+ */
+public final class JsonApiRequest<P, T> extends Request<T> {
+    @w.d.a.e_2
+    public final P body;
+
+    @w.d.a.d_2
+    public final ApiDefinition<P, T> apiDefinition;
+
+    @w.d.a.d_2
+    public final Response.Listener<T> listener;
+
+    @w.d.a.e_2
+    public final Map<String, String> headers;
+
+    @w.d.a.d_2
+    public final Gson gson;
+
+    public JsonApiRequest(@w.d.a.e_2 NovaSdkPublicRequest body, @w.d.a.d_2 ApiDefinition<P,T> apiDefinition,
+                          @w.d.a.d_2 Response.Listener<T> listener,
+                          @w.d.a.d_2 Response.ErrorListener errorListener,
+                          @w.d.a.e_2 Map<String, String> headers) {
+        // Method 1 is Volley's POST. The URL is resolved before the null checks below, so a null
+        // apiDefinition fails here.
+        super(1, ApiUrlResolver.resolve(apiDefinition.getApi()), errorListener);
+
+        l0_2.p(apiDefinition, "apiDefinition");
+        l0_2.p(listener, "listener");
+        l0_2.p(errorListener, "errorListener");
+
+        // The body is stored as P. getBody sends a String as-is and serializes anything else with
+        // Gson.
+        this.body = (P) body;
+        this.apiDefinition = apiDefinition;
+        this.listener = listener;
+        this.headers = headers;
+        String uuid = UUID.randomUUID().toString();
+        l0_2.o(uuid, "randomUUID().toString()");
+        this.gson = new Gson();
+    }
+
+    @w.d.a.d_2
+    @Override
+    public final Response<T> parseNetworkResponse(@w.d.a.e_2 NetworkResponse networkResponse) {
+        try {
+            // The request body and headers are rebuilt here only for the debug log line below.
+            String reqBody = new String(getBody(), p.m3.f_2.b);
+            String reqHeaders = GsonExtensionsKt.toJson3(getHeaders());
+            byte[] rawData = networkResponse != null ? networkResponse.data : null;
+            // A missing response or payload is treated as an empty body. Gson returns null for
+            // empty text, and the resulting exception ends up as a ParseError.
+            if (rawData == null) {
+                rawData = new byte[0];
+            }
+            Charset charset = StandardCharsets.UTF_8;
+            l0_2.o(charset, "UTF_8");
+            String respText = new String(rawData, charset);
+            Map<String, String> respHeaders;
+            String traceId;
+            // Falls back to "NIL" when the response, its headers or the ltb-trace-id header is
+            // absent.
+            if (networkResponse == null || (respHeaders = networkResponse.headers) == null
+                    || (traceId = respHeaders.get("ltb-trace-id")) == null) {
+                traceId = "NIL";
+            }
+            LogKt.logDebug("NovaApiTracker >> Method=" + p.m3.s_2.k2(apiDefinition.getApi(), "api/", "", false, 4, null) + "^Code=" + (networkResponse != null ? networkResponse.statusCode : -1) + "^TraceId=" + traceId + "^Request='" + reqBody + "'^Response='" + respText + "'^ReqHeader='" + reqHeaders + '\'');
+            NovaSdkApiBaseJsonResponse gsonData = this.gson.fromJson(respText, NovaSdkApiBaseJsonResponse.class);
+            if (gsonData.isSuccess()) {
+                Gson gson = this.gson;
+                JsonElement data = (JsonElement) gsonData.getData();
+                String json = data != null ? data.toString() : null;
+                // A success without data parses "{}", so the listener gets an object with unset
+                // fields instead of null.
+                if (json == null) {
+                    json = "{}";
+                }
+
+                T fromJson = gson.fromJson(json, apiDefinition.getResponseClass());
+                Response<T> success = Response.success(fromJson, HttpHeaderParser.parseCacheHeaders(networkResponse));
+                l0_2.o(success, "{\n            val reqBod\u2026)\n            }\n        }");
+                return success;
+            }
+            // For a business failure, the server's code and message are wrapped in ApiException.
+            // This becomes the cause of the ParseError the error listener receives.
+            Response<T> failure = Response.error(new ParseError(new ApiException(gsonData.getCode(), gsonData.getMessage())));
+            l0_2.o(failure, "{\n            val reqBod\u2026)\n            }\n        }");
+            return failure;
+        } catch (JsonSyntaxException e) {
+            Response<T> failure = Response.error(new ParseError(e));
+            l0_2.o(failure, "{\n            Response.e\u2026(ParseError(e))\n        }");
+            return failure;
+        } catch (Exception e) {
+            Response<T> failure = Response.error(new ParseError(e));
+            l0_2.o(failure, "{\n            Response.e\u2026(ParseError(e))\n        }");
+            return failure;
+        }
+    }
+
+    @w.d.a.d_2
+    @Override
+    public final Request<?> setRequestQueue(@w.d.a.e_2 RequestQueue requestQueue) {
+        Request<?> request = super.setRequestQueue(requestQueue);
+        l0_2.o(request, "super.setRequestQueue(requestQueue)");
+        return request;
+    }
+
+    @Override
+    public final void deliverResponse(@w.d.a.e_2 T response) {
+        this.listener.onResponse(response);
+    }
+    @w.d.a.d_2
+    @Override
+    public final byte[] getBody() {
+        // A String body is sent verbatim so already-serialized JSON is not quoted again. A null
+        // body sends "{}".
+        String bodyString;
+        P p2 = this.body;
+        if (p2 instanceof String) {
+            bodyString = (String) p2;
+        } else {
+            bodyString = p2 != null ? this.gson.toJson(p2) : "{}";
+        }
+        l0_2.o(bodyString, "bodyString");
+        Charset charset = StandardCharsets.UTF_8;
+        l0_2.o(charset, "UTF_8");
+        byte[] bytes = bodyString.getBytes(charset);
+        l0_2.o(bytes, "this as java.lang.String).getBytes(charset)");
+        return bytes;
+    }
+
+    @w.d.a.d_2
+    @Override
+    public final String getBodyContentType() {
+        return "application/json;charset=utf-8";
+    }
+
+    @w.d.a.d_2
+    @Override
+    public final Map<String, String> getHeaders() throws AuthFailureError {
+        // Custom headers replace Volley's defaults entirely rather than merging with them.
+        Map<String, String> headers = this.headers;
+        if (headers != null) {
+            return headers;
+        }
+        Map<String, String> headers2 = super.getHeaders();
+        l0_2.o(headers2, "super.getHeaders()");
+        return headers2;
+    }
+
+    // Relative API paths are resolved against the configured API base URL.
+    public static final class ApiUrlResolver {
+        @w.d.a.d_2
+        public static String resolve(@w.d.a.d_2 String api) {
+            l0_2.p(api, "api");
+            if (p.m3.s_2.s2(api, "http://", true) || p.m3.s_2.s2(api, "https://", true)) {
+                return api;
+            }
+            Uri uri = Uri.parse(NovaSdkHolder.getGlobalConfig().getApiUrl());
+            l0_2.o(uri, "parse(this)");
+            String uri2 = uri.buildUpon().encodedPath(api).build().toString();
+            l0_2.o(uri2, "{\n                global\u2026.toString()\n            }");
+            return uri2;
+        }
+    }
+}

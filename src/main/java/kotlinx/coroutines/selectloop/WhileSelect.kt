@@ -1,0 +1,8 @@
+package kotlinx.coroutines.selectloop
+
+public suspend inline fun whileSelect(crossinline builder: SelectBuilder<Boolean>.() -> Unit) {
+    // Repeats select until a clause returns false; true keeps looping.
+    do {
+        val cont = select(builder)
+    } while (cont)
+}

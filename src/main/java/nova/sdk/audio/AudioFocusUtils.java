@@ -1,0 +1,45 @@
+package nova.sdk.audio;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.media.AudioManager.OnAudioFocusChangeListener;
+import android.os.Build;
+import android.view.View;
+
+import com.iflytek.cloud.msc.util.log.DebugLog;
+
+public class AudioFocusUtils {
+    public static void useSoftwareLayer(View view) {
+        if (Build.VERSION.SDK_INT >= 11) {
+            view.setLayerType(1, null);
+        }
+    }
+
+    /**
+     * A missing audio service or any exception thrown during the request gives false.
+     */
+    public static boolean requestAudioFocus(Context context, OnAudioFocusChangeListener onAudioFocusChangeListener) {
+        try {
+            DebugLog.LogD("start request music_stream focus");
+            ((AudioManager) context.getSystemService("audio")).requestAudioFocus(onAudioFocusChangeListener, 3, 2);
+            // True means the request call returned, not that focus was granted; the result from
+            // the audio manager is not checked.
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /**
+     * As with the request, true only means the call finished without an exception.
+     */
+    public static boolean abandonAudioFocus(Context context, OnAudioFocusChangeListener onAudioFocusChangeListener) {
+        try {
+            DebugLog.LogD("start abandon audio focus");
+            ((AudioManager) context.getSystemService("audio")).abandonAudioFocus(onAudioFocusChangeListener);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+}

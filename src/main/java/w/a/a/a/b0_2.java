@@ -1,0 +1,19 @@
+package w.a.a.a;
+
+import java.util.Collection;
+import java.util.List;
+
+public interface b0_2<K, V> extends i0_2<K, V> {
+    @Override
+    Collection get(Object key);
+
+    /**
+     * These are List-typed versions of get and remove; a0_2 forwards to them.
+     */
+    List<V> get_2(K key);
+
+    @Override
+    Collection remove(Object key);
+
+    List<V> remove_2(Object key);
+}

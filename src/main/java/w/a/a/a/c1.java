@@ -1,0 +1,9 @@
+package w.a.a.a;
+
+/**
+ * There is a single abstract method, so a lambda can implement this interface.
+ */
+public interface c1<I, O> {
+
+    O transform(I input);
+}
