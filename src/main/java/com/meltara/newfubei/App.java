@@ -14,8 +14,8 @@ import com.meltara.newfubei.utils.CustomerServiceHelper;
 import com.meltara.newfubei.utils.AppUtils;
 import com.umeng.commonsdk.UMConfigure;
 
-import i.d.a.j_2;
-import i.i.a.b.p0;
+import com.annimon.stream.Optional;
+import com.google.common.base.Strings;
 
 /**
  * Application entry point that holds the process-wide instance and the screen size.
@@ -67,8 +67,8 @@ public class App extends Application {
         CustomerServiceHelper.config(this);
 
         String umengAppKey = FsKeychains.getKeychainItemValue("umeng.appKey");
-        // Pre-init is skipped when the keychain value fails the p0.d check.
-        if (!p0.d(umengAppKey)) {
+        // Pre-init is skipped when the keychain value fails the Strings.isNullOrEmpty check.
+        if (!Strings.isNullOrEmpty(umengAppKey)) {
             UMConfigure.preInit(this, umengAppKey, AppUtils.getChannel(this));
         }
         // This runs whether or not pre-init ran, and it always reports false.
@@ -78,6 +78,6 @@ public class App extends Application {
     @Override
     public void onTrimMemory(int i) {
         super.onTrimMemory(i);
-        j_2.s(preInitializer).d(AppCompatiblePreInitializer::trimMemory);
+        Optional.ofNullable(preInitializer).executeIfPresent(AppCompatiblePreInitializer::trimMemory);
     }
 }

@@ -17,7 +17,7 @@ import com.valratix.android.stark.util2.HexUtil
 import com.valratix.android.stark.util2.IdGenerator
 import com.valratix.android.stark.util2.Logger
 import com.valratix.android.stark.util2.SharedPrefs
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import com.igexin.sdk.PushManager
 import com.meltara.newfubei.App
 import com.meltara.newfubei.R
@@ -44,7 +44,7 @@ import com.meltara.newfubei.utils.print.PrinterManager
 import com.meltara.newfubei.widget.HomeDragLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import w.a.a.b.StringUtils
+import org.apache.commons.lang3.StringUtils
 
 class MainActivity : BaseNewBindingActivity<ActivityNewMainBinding>(), HomeContract.HomeSwitchView,
     ServiceConnection, BaseHomeFragment.VisibilityListener {
@@ -93,7 +93,7 @@ class MainActivity : BaseNewBindingActivity<ActivityNewMainBinding>(), HomeContr
         //连接打印服务
         PrinterManager.getInstance(this).connectPrinter()
         //连接蓝牙打印服务
-        if (StringUtils.N0(SessionPrefs.getBluetoothDeviceAddress())) {
+        if (StringUtils.isNotEmpty(SessionPrefs.getBluetoothDeviceAddress())) {
             BluetoothPrintHelper.bindPrinterToAddress(this, SessionPrefs.getBluetoothDeviceAddress())
         } else {
             BluetoothPrintHelper.bindPrinterService(this)
@@ -162,7 +162,7 @@ class MainActivity : BaseNewBindingActivity<ActivityNewMainBinding>(), HomeContr
         //记录版本信息
         SharedPrefs.putString("new_version", AppInfo.getVersionName(context))
         //记录状态栏高度信息
-        SharedPrefs.putInt("status_bar_height", DeviceUtils.pxToDp(context, i_2.D0(this)))
+        SharedPrefs.putInt("status_bar_height", DeviceUtils.pxToDp(context, ImmersionBar.getStatusBarHeight(this)))
     }
 
     // 第三方推送跳转
@@ -177,7 +177,7 @@ class MainActivity : BaseNewBindingActivity<ActivityNewMainBinding>(), HomeContr
                 val gttask = intent.getStringExtra("gttask")
                 val taskId = HexUtil.hashString("$gttask$gtPushMsg")
                 val gtAction = intent.getStringExtra("gtaction")
-                if (StringUtils.N0(gttask)) {
+                if (StringUtils.isNotEmpty(gttask)) {
                     PushManager.getInstance().sendFeedbackMessage(this, gttask, taskId, gtAction.toSafeInt())
                 }
             } else {
@@ -257,7 +257,7 @@ class MainActivity : BaseNewBindingActivity<ActivityNewMainBinding>(), HomeContr
         override fun onReceive(mCtx: Context, intent: Intent?) {
             if (intent == null) return
             val action = intent.action
-            if (StringUtils.I0(action)) {
+            if (StringUtils.isEmpty(action)) {
                 return
             }
             when (action) {

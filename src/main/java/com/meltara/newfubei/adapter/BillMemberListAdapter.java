@@ -25,10 +25,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import p.u0;
+import kotlin.Pair;
 
-import collections.k_2;
-import w.a.a.b.p1;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * @desc : 会员账单
@@ -130,9 +130,9 @@ public class BillMemberListAdapter extends GroupedRecyclerViewAdapter {
      */
     @Override
     public int getChildrenCount(int groupPosition) {
-        // Count is 0 in three cases: when k_2.L(groupItems) holds, when the group is collapsed, or
+        // Count is 0 in three cases: when CollectionUtils.isEmpty(groupItems) holds, when the group is collapsed, or
         // when its children list is null. Children only become rows while the group is expanded.
-        return k_2.L(groupItems) ? 0 :
+        return CollectionUtils.isEmpty(groupItems) ? 0 :
                 (isGroupExpanded(groupPosition)
                         ? (groupItems.get(groupPosition).getChildren() != null
                         ? groupItems.get(groupPosition).getChildren().size() : 0) : 0);
@@ -240,7 +240,7 @@ public class BillMemberListAdapter extends GroupedRecyclerViewAdapter {
                 } else {
                     memberItemListBinding.payTimeText.setText(billChildItemInfo.getPayDate());
                 }
-                boolean showMemberRechargingLabel = p1.N0(billChildItemInfo.getGiftMoneyText());
+                boolean showMemberRechargingLabel = StringUtils.isNotEmpty(billChildItemInfo.getGiftMoneyText());
                 model.setShowMemberRechargingLabel(showMemberRechargingLabel);
                 // Label text is only written when the label is shown.
                 if (showMemberRechargingLabel) {

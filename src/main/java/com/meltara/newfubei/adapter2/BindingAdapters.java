@@ -7,18 +7,27 @@ import android.widget.TextView;
 
 import androidx.databinding.BindingAdapter;
 
-import com.facebook.drawee.backends.pipeline.e_2;
-import com.facebook.drawee.backends.pipeline.f_2;
+import com.facebook.datasource.DataSource;
+import com.facebook.common.executors.CallerThreadExecutor;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.facebook.imagepipeline.m.d_2;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
+import com.facebook.imagepipeline.image.CloseableImage;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.activity.home.model.MemberOrderingInfo;
 import com.meltara.newfubei.activity.home.model.OrderingContentTitleInfo;
 import com.meltara.newfubei.widget.FormLineView;
 
-import i.h.c.n.h_2;
+import com.facebook.common.util.UriUtil;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 自定义属性绑定
@@ -33,13 +42,13 @@ public class BindingAdapters {
     @BindingAdapter("imageUrlEx")
     public static void bindImageUrlEx(final SimpleDraweeView imageView, String imageUrl){
         if(imageView==null)return;
-        com.facebook.imagepipeline.m.c_2 request = d_2
-                .r(Uri.parse(imageUrl))
-                .A(true)
-                .a();
-        com.facebook.drawee.backends.pipeline.d_2.b().i(request, imageView.getContext()).d(new com.facebook.imagepipeline.f.b_2() {
+        ImageRequest request = ImageRequestBuilder
+                .newBuilderWithSource(Uri.parse(imageUrl))
+                .setProgressiveRenderingEnabled(true)
+                .build();
+        Fresco.getImagePipeline().fetchDecodedImage(request, imageView.getContext()).subscribe(new BaseBitmapDataSubscriber() {
             @Override
-            protected void g(Bitmap bitmap) {
+            protected void onNewResultImpl(Bitmap bitmap) {
                 // A null bitmap leaves the view showing whatever it already had.
                 if (bitmap == null) {
                     return;
@@ -48,9 +57,9 @@ public class BindingAdapters {
             }
             // Failures are ignored, so the view keeps its previous image.
             @Override
-            protected void e(i.h.d.d_2 dataSource) {
+            protected void onFailureImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
             }
-        }, i.h.c.c.a_2.a());
+        }, CallerThreadExecutor.getInstance());
     }
 
     /**
@@ -58,7 +67,7 @@ public class BindingAdapters {
      */
     @BindingAdapter(value = {"imageOnlyUrl"})
     public static void bindImageOnlyUrl(SimpleDraweeView simpleDraweeView, String url) {
-        simpleDraweeView.setImageURI(h_2.o(url));
+        simpleDraweeView.setImageURI(UriUtil.parseUriOrNull(url));
     }
 
     /**
@@ -82,10 +91,10 @@ public class BindingAdapters {
     public static void bindImageUrlWithPlaceholders(SimpleDraweeView simpleDraweeView, String url,
                                                     int placeholderImageId, int failureImageId) {
 
-        Uri uri = h_2.o(url);
-        com.facebook.drawee.f.a_2 hierarchy = simpleDraweeView.getHierarchy();
-        hierarchy.H(placeholderImageId);
-        hierarchy.B(failureImageId);
+        Uri uri = UriUtil.parseUriOrNull(url);
+        GenericDraweeHierarchy hierarchy = simpleDraweeView.getHierarchy();
+        hierarchy.setPlaceholderImage(placeholderImageId);
+        hierarchy.setFailureImage(failureImageId);
         simpleDraweeView.setImageURI(uri);
     }
 
@@ -94,12 +103,12 @@ public class BindingAdapters {
     public static void bindImageUrlWithSize(SimpleDraweeView simpleDraweeView, String url, int width, int height) {
         // Binding calls this only when imageUrlWithSize, width and height are all set. width and
         // height go into the request unchanged.
-        com.facebook.imagepipeline.m.c_2 request = d_2.r(h_2.o(url))
-                .D(new com.facebook.imagepipeline.d.d_2(width, height))
-                .a();
-        e_2 controller = (e_2) ((f_2) com.facebook.drawee.backends.pipeline.d_2.i()
-                .d(simpleDraweeView.getController()))
-                .O(request)
+        ImageRequest request = ImageRequestBuilder.newBuilderWithSource(UriUtil.parseUriOrNull(url))
+                .setResizeOptions(new ResizeOptions(width, height))
+                .build();
+        PipelineDraweeController controller = (PipelineDraweeController) ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
+                .setOldController(simpleDraweeView.getController()))
+                .setImageRequest(request)
                 .build();
 
         simpleDraweeView.setController(controller);
@@ -112,7 +121,7 @@ public class BindingAdapters {
         if (info == null) {
             return;
         }
-        if (p1.I0(info.getGiftMoneyText())) {
+        if (StringUtils.isEmpty(info.getGiftMoneyText())) {
             textView.setVisibility(View.GONE);
         } else {
             textView.setVisibility(View.VISIBLE);
@@ -188,12 +197,12 @@ public class BindingAdapters {
     /**自定义加载的sd卡路径图片大小**/
     @BindingAdapter(value = {"sdImageUrlWithSize", "width", "height"})
     public static void bindFileImageUrlWithSize(SimpleDraweeView simpleDraweeView, String url, int width, int height) {
-        com.facebook.imagepipeline.m.c_2 request = d_2.r(new Uri.Builder().scheme("file").path(url).build())
-                .D(new com.facebook.imagepipeline.d.d_2(width, height))
-                .a();
-        e_2 controller = (e_2) ((f_2) com.facebook.drawee.backends.pipeline.d_2.i()
-                .d(simpleDraweeView.getController()))
-                .O(request)
+        ImageRequest request = ImageRequestBuilder.newBuilderWithSource(new Uri.Builder().scheme("file").path(url).build())
+                .setResizeOptions(new ResizeOptions(width, height))
+                .build();
+        PipelineDraweeController controller = (PipelineDraweeController) ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
+                .setOldController(simpleDraweeView.getController()))
+                .setImageRequest(request)
                 .build();
 
         simpleDraweeView.setController(controller);
@@ -294,15 +303,15 @@ public class BindingAdapters {
      */
     @BindingAdapter(value = {"imageAndGifUrl"})
     public static void bindGifUrl(SimpleDraweeView simpleDraweeView, String url) {
-        com.facebook.imagepipeline.m.c_2 request = d_2.r(Uri.parse(url))
-                .A(true)
-                .a();
+        ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
+                .setProgressiveRenderingEnabled(true)
+                .build();
         simpleDraweeView.setController(
-                com.facebook.drawee.backends.pipeline.d_2.i()
-                        .a(Uri.parse(url))
-                        .O(request)
-                        .G(true)
-                        .d(simpleDraweeView.getController())
+                Fresco.newDraweeControllerBuilder()
+                        .setUri(Uri.parse(url))
+                        .setImageRequest(request)
+                        .setAutoPlayAnimations(true)
+                        .setOldController(simpleDraweeView.getController())
                         .build());
     }
 

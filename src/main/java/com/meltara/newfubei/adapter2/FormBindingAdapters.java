@@ -12,7 +12,7 @@ import com.meltara.newfubei.widget.CashierCalculatorView;
 import com.meltara.newfubei.widget.CommonSelectBarExpandMenuView;
 import com.meltara.newfubei.widget.CommonSelectBarMenuView;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 表单相关的自定义属性绑定
@@ -30,11 +30,11 @@ public class FormBindingAdapters {
     }
 
     /**
-     * Whenever p1.I0 accepts the text, "--" is shown in its place.
+     * Whenever StringUtils.isEmpty accepts the text, "--" is shown in its place.
      */
     @BindingAdapter(value = {"setFormLineExpandRightText"})
     public static void bindExpandRightText(CommonSelectBarExpandMenuView view, String text) {
-        if (p1.I0(text)) {
+        if (StringUtils.isEmpty(text)) {
             view.setRightText("--");
         } else {
             view.setRightText(text);
@@ -42,11 +42,11 @@ public class FormBindingAdapters {
     }
 
     /**
-     * On the same p1.I0 condition the left text becomes empty rather than "--".
+     * On the same StringUtils.isEmpty condition the left text becomes empty rather than "--".
      */
     @BindingAdapter(value = {"setFormLineLeftText"})
     public static void bindLeftText(CommonSelectBarMenuView view, String text) {
-        if (p1.I0(text)) {
+        if (StringUtils.isEmpty(text)) {
             view.setLeftText("");
         } else {
             view.setLeftText(text);
@@ -54,11 +54,11 @@ public class FormBindingAdapters {
     }
 
     /**
-     * Same rule as the expand view's right text: "--" replaces text that p1.I0 accepts.
+     * Same rule as the expand view's right text: "--" replaces text that StringUtils.isEmpty accepts.
      */
     @BindingAdapter(value = {"setFormLineRightText"})
     public static void bindRightText(CommonSelectBarMenuView view, String text) {
-        if (p1.I0(text)) {
+        if (StringUtils.isEmpty(text)) {
             view.setRightText("--");
         } else {
             view.setRightText(text);

@@ -3,7 +3,7 @@ package com.meltara.newfubei.api
 import com.valratix.android.stark.util2.GsonHolder
 import com.meltara.newfubei.network.FubeiApi
 import com.meltara.newfubei.network.RetrofitManager
-import com.meltara.newfubei.network.compat.getApiService
+import com.meltara.newfubei.datasource.http.compat.getApiService
 import com.meltara.newfubei.utils.AppConfig
 import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers

@@ -29,7 +29,7 @@ import com.meltara.newfubei.utils.EventBusUtil;
 import com.meltara.newfubei.utils.StatusBarUtils;
 import com.umeng.analytics.MobclickAgent;
 
-import g.a.m_2;
+import io.reactivex.Observable;
 
 /**
  * Base for screens. It wires the toolbar and loading overlays, colours the status bar, registers
@@ -332,7 +332,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
         subscriptionManager.add(disposable);
     }
 
-    public void subscribeWithListener(m_2 observable, g.a.f.c_2 subscriber) {
+    public void subscribeWithListener(Observable observable, g.a.f.c_2 subscriber) {
         subscriptionManager.subscribe(observable, subscriber);
     }
 

@@ -19,7 +19,7 @@ import com.meltara.newfubei.utils.ResourceUtilKt;
 import com.meltara.newfubei.widget.DealDataCollectionItemView;
 import com.meltara.newfubei.widget.HomeMineItemView;
 
-import i.i.a.b.p0;
+import com.google.common.base.Strings;
 
 /**
  * 增加了一些DataBinding支持的extensions
@@ -33,7 +33,7 @@ public class BaseDataBindingViewModel extends BaseObservable implements Clickabl
     @BindingAdapter(value = "item_value")
     public static void setItemValue(DealDataCollectionItemView view, String data) {
         if (view == null) return;
-        view.setItemValue(p0.g(data));
+        view.setItemValue(Strings.nullToEmpty(data));
     }
 
     @BindingAdapter("android:layout_marginTop")
@@ -69,7 +69,7 @@ public class BaseDataBindingViewModel extends BaseObservable implements Clickabl
      */
     @BindingAdapter("android:visibility")
     public static void setViewVisibility(View view, @Nullable String value) {
-        view.setVisibility(p0.d(value) ? View.GONE : View.VISIBLE);
+        view.setVisibility(Strings.isNullOrEmpty(value) ? View.GONE : View.VISIBLE);
     }
 
     @BindingAdapter("android:visibility")

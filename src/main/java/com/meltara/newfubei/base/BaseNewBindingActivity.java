@@ -40,7 +40,7 @@ import com.meltara.newfubei.utils.SessionPrefs;
 import com.meltara.newfubei.utils.AppUtils;
 import com.umeng.analytics.MobclickAgent;
 
-import i.i.a.b.p0;
+import com.google.common.base.Strings;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -167,7 +167,7 @@ public abstract class BaseNewBindingActivity<VB extends ViewDataBinding> extends
         // Statuses other than show and hide leave the dialog as it is.
         switch (rs) {
             case SHOW_LOADING:
-                if (p0.d(vm.getLoadingContent())) {
+                if (Strings.isNullOrEmpty(vm.getLoadingContent())) {
                     showLoadingDialog();
                 } else {
                     showLoadingDialogWithTitle(vm.getLoadingContent());

@@ -9,7 +9,7 @@ import com.valratix.android.stark.util2.Logger;
 import com.meltara.newfubei.network.RxDisposableManager;
 import com.meltara.newfubei.model.javabean.RequestStatus;
 
-import i.i.a.b.p0;
+import com.google.common.base.Strings;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -33,7 +33,7 @@ public class BaseViewModel extends ViewModel {
 
     @NonNull
     public String getLoadingContent() {
-        return p0.g(loadingContent);
+        return Strings.nullToEmpty(loadingContent);
     }
 
     public void hideLoading() {

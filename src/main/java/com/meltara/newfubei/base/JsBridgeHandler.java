@@ -600,7 +600,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnFilter
                 return;
             }
             JumpPageEvent pageEvent = new JumpPageEvent(data);
-            EventBus.f().q(pageEvent);
+            EventBus.getDefault().post(pageEvent);
             getActivity().finish();
         } catch (Exception e) {
             e.printStackTrace();
@@ -1026,7 +1026,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnFilter
                 JSONObject jsonObject = new JSONObject(data);
                 String code = jsonObject.optString("code");
                 String message = jsonObject.optString("message");
-                EventBus.f().q(new LoginEvent(message, code));
+                EventBus.getDefault().post(new LoginEvent(message, code));
 
             } catch (Exception e) {
                 e.printStackTrace();

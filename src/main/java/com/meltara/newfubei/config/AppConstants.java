@@ -32,7 +32,7 @@ public class AppConstants {
      * Read from the apk_oem_name string resource on every call; the result is not cached here.
      */
     public static String getApkOemName() {
-        return ResourceUtilKt.getString(R.string.apk_oem_name);
+        return ResourceUtilKt.getResString(R.string.apk_oem_name);
     }
 
     public static boolean isDebugMode() {

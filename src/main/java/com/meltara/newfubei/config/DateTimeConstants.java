@@ -1,6 +1,6 @@
 package com.meltara.newfubei.config;
 
-import i.i.a.d.r4;
+import com.google.common.collect.Lists;
 
 import java.util.Arrays;
 import java.util.List;
@@ -129,7 +129,7 @@ public class DateTimeConstants {
     /**
      * 每15分钟的零点
      */
-    public static final List<Integer> quarterMinutes = r4.t(new Integer[]{
+    public static final List<Integer> quarterMinutes = Lists.newArrayList(new Integer[]{
             0,
             15,
             30,

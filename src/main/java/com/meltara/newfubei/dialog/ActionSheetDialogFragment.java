@@ -18,7 +18,7 @@ import com.meltara.newfubei.R;
 import com.meltara.newfubei.adapter.ActionSheetAdapter;
 import com.meltara.newfubei.presenter.OnIndexSelectedListener;
 
-import i.i.a.d.r4;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class ActionSheetDialogFragment extends BaseDialogFragment {
      * creates, so bindData must run after initView.
      */
     public void setItems(String[] items) {
-        this.items = r4.t(items);
+        this.items = Lists.newArrayList(items);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.meltara.newfubei.widget.SpannableTextBuilder;
 
 import java.util.Objects;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 含有一个提示信息TextView的消息Fragment基类
@@ -70,7 +70,7 @@ public class AlertDialogFragment extends BaseDialogFragment {
         if (text != null) {
             //如果message带富文本样式
             contentTv.setText(text);
-        } else if (p1.I0(msg)) {
+        } else if (StringUtils.isEmpty(msg)) {
             //如果为空，且没有设置过文本
             if (contentTv.getText() == null) {
                 contentTv.setText(R.string.common_msg);

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.valratix.android.parker.recyclerview.CommonDefaultDecoration;
 import com.valratix.android.parker.recyclerview.FsRecyclerView;
 import com.valratix.android.parker.tablayout.XTabLayout;
-import com.gyf.immersionbar.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltara.newfubei.App;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.activity.h5.model.BankAreaListBean;
@@ -28,14 +28,14 @@ import com.meltara.newfubei.activity.preview.viewmodel.BankListViewModel;
 import com.meltara.newfubei.adapter.BankAreaListAdapter;
 import com.meltara.newfubei.model.javabean.BankAreaInfo;
 
-import functional.stream.core.ListStream;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 
 import org.json.JSONObject;
 
-import collections.ListUtils;
-import thirdparty.common.util.text.StringUtils;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * <p>
@@ -97,7 +97,7 @@ public class BankAreaListDialogFragment extends BaseDialogFragment implements XT
             @Override
             public void onChanged(List<BankAreaListBean.Province> provinceList) {
                 provinces = provinceList;
-                if (ListUtils.isEmpty(provinces)) {
+                if (CollectionUtils.isEmpty(provinces)) {
                     return;
                 }
                 lineView.setVisibility(View.VISIBLE);
@@ -111,7 +111,7 @@ public class BankAreaListDialogFragment extends BaseDialogFragment implements XT
                 // alone opens the city tab if it has cities. No match opens the province tab.
                 if (selectedCity != null) {
                     addCityTab();
-                    if (ListUtils.isNotEmpty(counties)) {
+                    if (CollectionUtils.isNotEmpty(counties)) {
                         addCountyTab();
                         countyTab.select();
                         adapter.setData(counties);
@@ -120,7 +120,7 @@ public class BankAreaListDialogFragment extends BaseDialogFragment implements XT
                         adapter.setData(cities);
                     }
                 } else if (selectedProvince != null) {
-                    if (ListUtils.isNotEmpty(cities)) {
+                    if (CollectionUtils.isNotEmpty(cities)) {
                         addCityTab();
                         cityTab.select();
                         adapter.setData(cities);
@@ -140,7 +140,7 @@ public class BankAreaListDialogFragment extends BaseDialogFragment implements XT
             @Override
             public void onChanged(List<BankAreaListBean.Province> provinceList) {
                 provinces = provinceList;
-                if (ListUtils.isEmpty(provinces)) {
+                if (CollectionUtils.isEmpty(provinces)) {
                     return;
                 }
                 lineView.setVisibility(View.VISIBLE);
@@ -148,7 +148,7 @@ public class BankAreaListDialogFragment extends BaseDialogFragment implements XT
                 addProvinceTab();
                 if (selectedCity != null) {
                     addCityTab();
-                    if (ListUtils.isNotEmpty(counties)) {
+                    if (CollectionUtils.isNotEmpty(counties)) {
                         addCountyTab();
                         countyTab.select();
                         adapter.setData(counties);
@@ -157,7 +157,7 @@ public class BankAreaListDialogFragment extends BaseDialogFragment implements XT
                         adapter.setData(cities);
                     }
                 } else if (selectedProvince != null) {
-                    if (ListUtils.isNotEmpty(cities)) {
+                    if (CollectionUtils.isNotEmpty(cities)) {
                         addCityTab();
                         cityTab.select();
                         adapter.setData(cities);
@@ -232,7 +232,7 @@ public class BankAreaListDialogFragment extends BaseDialogFragment implements XT
             }
             // Every province is tested, not only the first match. If several match, the last one
             // ends up as selectedProvince.
-            ListStream.of(provinces).forEachIndexed((index, province) -> selectProvince(provinceCode, provinceName, cityCode, cityName, areaCode, areaName, index, province));
+            Stream.of(provinces).forEachIndexed((index, province) -> selectProvince(provinceCode, provinceName, cityCode, cityName, areaCode, areaName, index, province));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -249,8 +249,8 @@ public class BankAreaListDialogFragment extends BaseDialogFragment implements XT
             selectedProvince.setChecked(true);
             selectedProvinceIndex = index;
             cities = selectedProvince.getCity();
-            if (ListUtils.isNotEmpty(cities)) {
-                ListStream.of(cities).forEachIndexed((cityIndex, city) -> selectCity(cityCode, cityName, areaCode, areaName, cityIndex, city));
+            if (CollectionUtils.isNotEmpty(cities)) {
+                Stream.of(cities).forEachIndexed((cityIndex, city) -> selectCity(cityCode, cityName, areaCode, areaName, cityIndex, city));
             }
         }
     }
@@ -266,8 +266,8 @@ public class BankAreaListDialogFragment extends BaseDialogFragment implements XT
             selectedCity.setChecked(true);
             selectedCityIndex = cityIndex;
             counties = selectedCity.getCounty();
-            if (ListUtils.isNotEmpty(counties)) {
-                ListStream.of(counties).forEachIndexed((countryIndex, country) -> selectCounty(areaCode, areaName, countryIndex, country));
+            if (CollectionUtils.isNotEmpty(counties)) {
+                Stream.of(counties).forEachIndexed((countryIndex, country) -> selectCounty(areaCode, areaName, countryIndex, country));
             }
         }
     }
@@ -390,7 +390,7 @@ public class BankAreaListDialogFragment extends BaseDialogFragment implements XT
                         cityTab = null;
                     }
                     cities = selectedProvince.getCity();
-                    if (ListUtils.isNotEmpty(cities)) {
+                    if (CollectionUtils.isNotEmpty(cities)) {
                         if (cityTab == null) {
                             addCityTab();
                         }
@@ -444,7 +444,7 @@ public class BankAreaListDialogFragment extends BaseDialogFragment implements XT
                         countyTab = null;
                     }
                     counties = selectedCity.getCounty();
-                    if (ListUtils.isNotEmpty(counties)) {
+                    if (CollectionUtils.isNotEmpty(counties)) {
                         if (countyTab == null) {
                             addCountyTab();
                         }
@@ -513,9 +513,9 @@ public class BankAreaListDialogFragment extends BaseDialogFragment implements XT
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        // The height is 75% of App.screenHeight minus i_2.F0(this). For example, 2400 - 100 =
+        // The height is 75% of App.screenHeight minus ImmersionBar.getStatusBarHeight(this). For example, 2400 - 100 =
         // 2300, so the height is 1725 px. The dialog is full width and pinned to the bottom.
-        params.height = (int) ((App.screenHeight - i_2.F0(this)) * 0.75);
+        params.height = (int) ((App.screenHeight - ImmersionBar.getStatusBarHeight(this)) * 0.75);
         dialog.getWindow().setGravity(Gravity.BOTTOM);
         dialog.getWindow().setAttributes(params);
     }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.valratix.android.parker.recyclerview.CommonDefaultDecoration;
 import com.valratix.android.parker.recyclerview.FsRecyclerView;
-import com.gyf.immersionbar.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltara.newfubei.App;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.activity.preview.viewmodel.BankListViewModel;
@@ -26,12 +26,12 @@ import com.meltara.newfubei.adapter.BankListAdapter;
 import com.meltara.newfubei.model.javabean.BankNameInfo;
 import com.meltara.newfubei.widget.ClearEditText;
 
-import functional.stream.core.ListStream;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 
-import collections.ListUtils;
-import thirdparty.common.util.text.StringUtils;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * <p>
@@ -70,13 +70,13 @@ public class BankListDialogFragment extends BaseDialogFragment {
             @Override
             public void onChanged(List<BankNameInfo> bankNameInfoList) {
 
-                if (ListUtils.isEmpty(bankNameInfoList) && bankListType == 2 && StringUtils.isNotEmpty(searchKeyword)) {
+                if (CollectionUtils.isEmpty(bankNameInfoList) && bankListType == 2 && StringUtils.isNotEmpty(searchKeyword)) {
                     emptyLayout.setVisibility(View.VISIBLE);
                     recyclerView.setVisibility(View.GONE);
                 } else {
                     emptyLayout.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
-                    ListStream.of(bankNameInfoList).forEachIndexed((index, bankNameInfo) -> {
+                    Stream.of(bankNameInfoList).forEachIndexed((index, bankNameInfo) -> {
                         if (StringUtils.equals(bankNameInfo.getCode(), bankNameCode)) {
                             selectedBankName = bankNameInfo;
                             selectedBankName.setChecked(true);
@@ -178,9 +178,9 @@ public class BankListDialogFragment extends BaseDialogFragment {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        // The dialog takes App.screenHeight minus i_2.F0(this), at full width and pinned to the
+        // The dialog takes App.screenHeight minus ImmersionBar.getStatusBarHeight(this), at full width and pinned to the
         // bottom.
-        params.height = App.screenHeight - i_2.F0(this);
+        params.height = App.screenHeight - ImmersionBar.getStatusBarHeight(this);
         dialog.getWindow().setGravity(Gravity.BOTTOM);
         dialog.getWindow().setAttributes(params);
 //        按窗口高度动态设置空状态图片的上边距

@@ -32,8 +32,8 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
-import vendor.annotation.nullness.NonNull;
-import vendor.text.lang.util.StringUtils;
+import androidx.annotation.NonNull;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 公共dialog

@@ -26,7 +26,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.Objects;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 public class CommonH5DateDialogFragment extends BaseDialogFragment {
 
@@ -741,19 +741,19 @@ public class CommonH5DateDialogFragment extends BaseDialogFragment {
 
         this.title = h5DateInfo.getTitle();
 
-        if (p1.I0(this.title)) {
+        if (StringUtils.isEmpty(this.title)) {
             title = getString(R.string.common_please_select_time);
         }
 
         String startDateConfig = h5DateInfo.getStartDate();
-        if (p1.I0(startDateConfig)) {
+        if (StringUtils.isEmpty(startDateConfig)) {
             startDateConfig = DEFAULT_START_DATE_TIME;
         }
 
         startCalendar = parseDate(startDateConfig);
 
         String endDateConfig = h5DateInfo.getEndDate();
-        if (p1.I0(endDateConfig)) {
+        if (StringUtils.isEmpty(endDateConfig)) {
             // In this branch the range ends at the current moment.
             endCalendar = Calendar.getInstance();
         }
@@ -762,7 +762,7 @@ public class CommonH5DateDialogFragment extends BaseDialogFragment {
         }
 
         String defaultDateConfig = h5DateInfo.getDefaultDate();
-        if (p1.I0(defaultDateConfig)) {
+        if (StringUtils.isEmpty(defaultDateConfig)) {
             defaultCalendar = Calendar.getInstance();
         }
         else {

@@ -18,15 +18,15 @@ import com.meltara.newfubei.model.javabean.H5TimeInfo;
 import com.meltara.newfubei.widget.loopview.ListWheelAdapter;
 import com.meltara.newfubei.widget.loopview.NumericWheelAdapter;
 
-import i.d.a.b_2;
-import i.d.a.p_2;
-import i.i.a.d.r4;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 import java.util.Objects;
 
-import collections.k_2;
-import w.a.a.b.p1;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Bottom-anchored picker for an hour and a quarter-hour minute. The start time sent by the H5 page
@@ -75,7 +75,7 @@ public class CommonH5TimeDialogFragment extends BaseDialogFragment{
 
     // 分钟选择方法
     private int selectMinuteIndex(int expectedMinute) {
-        if (k_2.L(minuteOptions)) {
+        if (CollectionUtils.isEmpty(minuteOptions)) {
             return 0;
         }
         int selectedIndex = minuteOptions.contains(expectedMinute) ? minuteOptions.indexOf(expectedMinute) : 0;
@@ -88,9 +88,9 @@ public class CommonH5TimeDialogFragment extends BaseDialogFragment{
      * before the start time.
      */
     private List<Integer> buildMinuteOptions() {
-        return p_2.N0(DateTimeConstants.quarterMinutes)
-                .G(this::isMinuteAllowed)
-                .j(b_2.H());
+        return Stream.of(DateTimeConstants.quarterMinutes)
+                .filter(this::isMinuteAllowed)
+                .collect(Collectors.toList());
     }
 
     private boolean isMinuteAllowed(Integer minute) {
@@ -105,7 +105,7 @@ public class CommonH5TimeDialogFragment extends BaseDialogFragment{
         // Hour 24 offers only minute 0. The start hour offers minutes from minMinute on, and every
         // other hour offers all quarter minutes.
         if (selectedHour == 24) {
-            minuteOptions = r4.t(0);
+            minuteOptions = Lists.newArrayList(0);
         }else if(selectedHour == minHour){
             minuteOptions = buildMinuteOptions();
         } else {
@@ -131,7 +131,7 @@ public class CommonH5TimeDialogFragment extends BaseDialogFragment{
 
         // Same minute rules as onHourSelected, applied to the initial hour.
         if (initialHour == 24) {
-            minuteOptions = r4.t(0);
+            minuteOptions = Lists.newArrayList(0);
         }else if(initialHour == minHour){
             minuteOptions = buildMinuteOptions();
         } else {
@@ -225,17 +225,17 @@ public class CommonH5TimeDialogFragment extends BaseDialogFragment{
             this.timeInfo = new H5TimeInfo();
         }
         title = timeInfo.getTitle();
-        if(p1.I0(title)){
+        if(StringUtils.isEmpty(title)){
             title = getString(R.string.common_please_select_time);
         }
 
         String startTime = timeInfo.getStartTime();
-        if (p1.I0(startTime))
+        if (StringUtils.isEmpty(startTime))
             startTime = DEFAULT_TIME;
         minTime = parseTime(startTime);
 
         String defaultTime = timeInfo.getDefaultTime();
-        if (p1.I0(defaultTime))
+        if (StringUtils.isEmpty(defaultTime))
             defaultTime = DEFAULT_TIME;
         initialTime = parseTime(defaultTime);
 

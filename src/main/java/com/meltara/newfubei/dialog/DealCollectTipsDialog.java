@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import com.meltara.newfubei.R;
 
-import i.i.a.b.m0;
+import com.google.common.base.Splitter;
 
 import java.util.List;
 import java.util.Objects;
@@ -54,7 +54,7 @@ public class DealCollectTipsDialog extends BaseDialogFragment {
     @Override
     protected void bindData() {
         // The content is split on "\n" and each piece becomes its own row; "A\nB" gives two rows.
-        List<String> tipList = m0.k("\n").g().o(builder.getContent());
+        List<String> tipList = Splitter.on("\n").omitEmptyStrings().splitToList(builder.getContent());
         for (String tip : tipList) {
             TextView textView = createTipTextView();
             textView.setText(tip);

@@ -2,9 +2,9 @@ package com.meltara.newfubei.dialog;
 
 import androidx.fragment.app.FragmentManager;
 
-import i.d.a.b_2;
-import i.d.a.c_2;
-import i.d.a.p_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.ComparatorCompat;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 import java.util.Queue;
@@ -57,11 +57,11 @@ public class DialogQueueManager {
         // Rebuilds the queue in descending priority order, so the head is the highest priority.
         // Failures are printed, not rethrown.
         try {
-            List<DialogPriorityInfo> tmpList = p_2.N0(dialogQueue)
-                    .r1(c_2.c(DialogPriorityInfo::getPriority).reversed())
-                    .j(b_2.H());
+            List<DialogPriorityInfo> tmpList = Stream.of(dialogQueue)
+                    .sorted(ComparatorCompat.comparing(DialogPriorityInfo::getPriority).reversed())
+                    .collect(Collectors.toList());
             dialogQueue.clear();
-            p_2.N0(tmpList).e0(item -> {
+            Stream.of(tmpList).forEach(item -> {
                 dialogQueue.add(item);
             });
         } catch (Exception e) {

@@ -25,7 +25,7 @@ import com.meltara.newfubei.model.javabean.ProtocolInfo;
 import com.meltara.newfubei.model.remote.request.ProtocolIdRequest;
 import com.meltara.newfubei.utils.ActivityStack;
 
-import i.i.a.d.r4;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 
@@ -116,7 +116,7 @@ public class FbProtocolDialogFragment extends BaseDialogFragment {
             case R.id.protocol_agree_btn:
                 // Agreeing signs every listed protocol, by id, in a single request. protocols must
                 // be set before this click.
-                List<Integer> integerList = r4.q();
+                List<Integer> integerList = Lists.newArrayList();
                 for (ProtocolInfo protocolInfo : protocols) {
                     integerList.add(protocolInfo.getProtocolId());
                 }

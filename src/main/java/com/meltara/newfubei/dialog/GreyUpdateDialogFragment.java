@@ -29,12 +29,12 @@ import com.meltara.newfubei.utils.ToastUtils;
 import com.meltara.newfubei.utils.UpgradeNotifier;
 import com.meltara.newfubei.widget.UpgradeGroupView.UpgradeStatus;
 
-import i.d.a.j_2;
+import com.annimon.stream.Optional;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 更新说明弹窗
@@ -259,12 +259,12 @@ public class GreyUpdateDialogFragment extends BaseDialogFragment implements
             case R.id.common_upgrade_cancel_iv:
                 // 取消
                 this.safeDismiss();
-                j_2.s(this.btnClickListener).d(listener -> notifyCancelListener(v, listener));
+                Optional.ofNullable(this.btnClickListener).executeIfPresent(listener -> notifyCancelListener(v, listener));
                 break;
             case R.id.update_progress_bar:
                 //下载按钮
                 onDownloadStart();
-                j_2.s(this.btnClickListener).d(listener -> notifyDownloadListener(v, listener));
+                Optional.ofNullable(this.btnClickListener).executeIfPresent(listener -> notifyDownloadListener(v, listener));
                 break;
         }
     }
@@ -360,7 +360,7 @@ public class GreyUpdateDialogFragment extends BaseDialogFragment implements
     }
 
     /**
-     * upgradeInfo must be set before initView. Without it, or when p1.I0 returns true for the
+     * upgradeInfo must be set before initView. Without it, or when StringUtils.isEmpty returns true for the
      * content, button state and the cancel icon are left untouched.
      */
     @Override
@@ -369,7 +369,7 @@ public class GreyUpdateDialogFragment extends BaseDialogFragment implements
             return;
         }
 
-        if (p1.I0(upgradeInfo.content)) {
+        if (StringUtils.isEmpty(upgradeInfo.content)) {
             return;
         }
 

@@ -16,10 +16,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.facebook.drawee.backends.pipeline.d_2;
-import com.facebook.drawee.c.c_2;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.controller.BaseControllerListener;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.facebook.imagepipeline.h.g_2;
+import com.facebook.imagepipeline.image.ImageInfo;
 import com.valratix.android.stark.scheme.SchemeDispatcher;
 import com.valratix.android.stark.util2.DateUtils;
 import com.meltara.newfubei.App;
@@ -38,14 +38,14 @@ import com.meltara.newfubei.utils.ActivityStack;
 import com.meltara.newfubei.utils.JumpOtherAppUtils;
 import com.meltara.newfubei.utils.log.AppLogger;
 
-import i.h.c.n.h_2;
-import i.i.a.d.v4;
+import com.facebook.common.util.UriUtil;
+import com.google.common.collect.Maps;
 
 import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 首页紧急通知弹框
@@ -72,11 +72,11 @@ public class HomeUrgentNoticeDialogFragment extends BaseDialogFragment {
     private HomeUrgentNoticeDialogFragmentViewModel viewModel;
 
     /**
-     * Dismisses only when p1.N0 accepts the product URL, otherwise the dialog stays open. This is
+     * Dismisses only when StringUtils.isNotEmpty accepts the product URL, otherwise the dialog stays open. This is
      * the only place the loan flow from a festival image click closes the dialog.
      */
     private void openMerchantLoan(MerchantLoanProductInfo info) {
-        if (p1.N0(info.getUrl())) {
+        if (StringUtils.isNotEmpty(info.getUrl())) {
             MerchantLoansActivity.openLoanPage(getContext(), info.getUrl());
             safeDismiss();
         }
@@ -87,22 +87,22 @@ public class HomeUrgentNoticeDialogFragment extends BaseDialogFragment {
      * popup does nothing.
      */
     private void loadImage(String url, final SimpleDraweeView imageView) {
-        imageView.setController(d_2.i().J(new c_2<g_2>() {
+        imageView.setController(Fresco.newDraweeControllerBuilder().setControllerListener(new BaseControllerListener<ImageInfo>() {
             @Override
-            public void d(String id, @Nullable g_2 imageInfo, @Nullable Animatable anim) {
+            public void onFinalImageSet(String id, @Nullable ImageInfo imageInfo, @Nullable Animatable anim) {
                 // A null image info leaves the view at its layout size.
                 if (imageInfo != null)
                     //动态拉伸图片适配
                     resizeImage(imageInfo, imageView);
             }
-        }).a(h_2.o(url)).build());
+        }).setUri(UriUtil.parseUriOrNull(url)).build());
 
         if (imageView == festivalImageView)
             festivalImageView.setOnClickListener(this);
     }
 
     private void markCmsNewsRead(String aty_id) {
-        if (p1.N0(aty_id))
+        if (StringUtils.isNotEmpty(aty_id))
             viewModel.updateCmsNewsReadState(aty_id);
     }
 
@@ -112,7 +112,7 @@ public class HomeUrgentNoticeDialogFragment extends BaseDialogFragment {
     private void trackPopupEvent(String eventType) {
         // Every event carries the notification id, so noticeInfo must be set before bindData sends
         // the "show" event.
-        HashMap<String, Object> params = v4.Y();
+        HashMap<String, Object> params = Maps.newHashMap();
         params.put("eventType", eventType);
         params.put("cmsId", noticeInfo.getNotificationId());
         AppLogger.logEventMapExt("首页模块埋点", "open_page", "home_mainPage_pop_clicked", params);
@@ -128,7 +128,7 @@ public class HomeUrgentNoticeDialogFragment extends BaseDialogFragment {
         viewModel.postDialogClick(new UrgentNoticeDialogClickRequest(isClicked, isSkip, 2, noticeInfo.getNotificationId()));
     }
 
-    private void resizeImage(g_2 imageInfo, SimpleDraweeView imageView) {
+    private void resizeImage(ImageInfo imageInfo, SimpleDraweeView imageView) {
         //内容图片不作调整
         if (imageView == contentImageView)
             return;
@@ -227,12 +227,12 @@ public class HomeUrgentNoticeDialogFragment extends BaseDialogFragment {
                 safeDismiss();
                 break;
 
-            // When p1.I0 accepts the link, the loan path replaces all popup-type routing below.
+            // When StringUtils.isEmpty accepts the link, the loan path replaces all popup-type routing below.
             // With a loan app type the dialog stays open until openMerchantLoan handles the
             // queried product.
             case R.id.festival_push_notification_iv:
                 //贷款入口独立处理
-                if (p1.I0(noticeInfo.getLink())) {
+                if (StringUtils.isEmpty(noticeInfo.getLink())) {
                     if (noticeInfo.getLoanAppType() != null) {
                         trackPopupEvent("clicked");
                         reportDialogClick(1, 0);
@@ -297,7 +297,7 @@ public class HomeUrgentNoticeDialogFragment extends BaseDialogFragment {
                             break;
 
                         case 4://CMS消息H5
-                            HashMap<String, Object> params = v4.Y();
+                            HashMap<String, Object> params = Maps.newHashMap();
                             params.put("eventType", "clicked");
                             params.put("cmsId", noticeInfo.getCmsNewsId());
                             params.put("time", DateUtils.getNowDateTime());
@@ -320,7 +320,7 @@ public class HomeUrgentNoticeDialogFragment extends BaseDialogFragment {
                                     noticeInfo.getType() == 1, null);
 
                             // The read state is updated only for message type 2.
-                            if (noticeInfo.getMessageType() == 2 && p1.N0(noticeInfo.getCmsNewsId())) {
+                            if (noticeInfo.getMessageType() == 2 && StringUtils.isNotEmpty(noticeInfo.getCmsNewsId())) {
                                 markCmsNewsRead(noticeInfo.getCmsNewsId());
                             }
                             break;

@@ -28,12 +28,12 @@ import com.meltara.newfubei.utils.ToastUtils;
 import com.meltara.newfubei.utils.UpgradeNotifier;
 import com.meltara.newfubei.widget.UpgradeGroupView;
 
-import lib.stream.core.Optional;
+import com.annimon.stream.Optional;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
 
-import vendor.common.lang.util.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Upgrade prompt that binds SelfUpgradeService and registers itself as its callback. Download

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import com.jakewharton.rxbinding3.c.i_2
+import com.jakewharton.rxbinding3.view.clicks
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.balance.model.OpenD0PromotionInfo
 import com.meltara.newfubei.api.setHtmlText
@@ -54,7 +54,7 @@ class OpenD0PromotionDialogFragment : BaseDialogFragment() {
 
     override fun initView() {
         binding = DataBindingUtil.bind<LayoutOpenD0PromotionDialogBinding>(rootView)!!
-        i_2.c(binding.btnConfirmOpen).throttleFirst(1L, TimeUnit.SECONDS).doOnNext {
+        binding.btnConfirmOpen.clicks().throttleFirst(1L, TimeUnit.SECONDS).doOnNext {
             onConfirmClickListener?.onClick(binding.btnConfirmOpen)
         }.subscribe()
         // 置入小图标

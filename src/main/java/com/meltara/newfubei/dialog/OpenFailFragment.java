@@ -10,9 +10,8 @@ import androidx.core.content.ContextCompat;
 
 import com.meltara.newfubei.R;
 
-import lib.text.base.util.StringChecks;
 
-import vendor.common.lang.util.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Alert whose message, title visibility, button text and back handling all come from
@@ -31,7 +30,7 @@ public class OpenFailFragment extends BaseDialogFragment {
         super.initView();
         contentView = rootView.findViewById(R.id.alert_dialog_content);
         String msg = SessionManager.getMessage();
-        if (StringChecks.isEmpty(msg)) {
+        if (StringUtils.isEmpty(msg)) {
             if (contentView.getText() == null) {
                 contentView.setText(R.string.common_msg);
             }

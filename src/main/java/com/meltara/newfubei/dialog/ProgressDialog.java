@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.meltara.newfubei.R;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 public class ProgressDialog extends Dialog {
 
@@ -31,7 +31,7 @@ public class ProgressDialog extends Dialog {
     private void initViews() {
         progressText = findViewById(R.id.common_progress_tv);
         // When the check fails, the layout's default text stays.
-        if (p1.N0(label)) {
+        if (StringUtils.isNotEmpty(label)) {
             progressText.setText(label);
         }
     }

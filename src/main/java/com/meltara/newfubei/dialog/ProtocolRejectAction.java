@@ -2,7 +2,7 @@ package com.meltara.newfubei.dialog;
 
 import com.meltara.newfubei.model.javabean.ProtocolInfo;
 
-import p.d3.w.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A zero-argument callback that sends its captured item to the fragment's optional-protocol

@@ -16,9 +16,9 @@ import com.meltara.newfubei.R;
 import com.meltara.newfubei.presenter.SimpleTextWatcher;
 import com.meltara.newfubei.utils.SessionPrefs;
 
-import lib.stream.core.function.Consumer2;
+import com.annimon.stream.function.Consumer;
 
-import vendor.common.lang.util.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Description：退款登陆界面
@@ -58,7 +58,7 @@ public class RefundLoginDialogFragment extends BaseDialogFragment {
         }
         confirmButton.setTextColor(ResourcesCompat.getColorStateList(getResources(), R.color.dialog_positive_btn_font_color_selector, null));
         // The keyboard is requested 300 ms later, once the dialog window can take focus.
-        // focusAndShowKeyboard declares Throwable, so it is wrapped in Consumer2.Util.safe.
+        // focusAndShowKeyboard declares Throwable, so it is wrapped in Consumer.Util.safe.
         pwdInput.postDelayed(this::showKeyboardDelayed, 300);
         pwdInput.addTextChangedListener(new SimpleTextWatcher() {
             @Override
@@ -86,7 +86,7 @@ public class RefundLoginDialogFragment extends BaseDialogFragment {
     }
 
     private void showKeyboardDelayed() {
-        Consumer2.Util.safe((Context context) -> focusAndShowKeyboard(context)).accept(context);
+        Consumer.Util.safe((Context context) -> focusAndShowKeyboard(context)).accept(context);
     }
 
     private void focusAndShowKeyboard(Context context) throws Throwable {

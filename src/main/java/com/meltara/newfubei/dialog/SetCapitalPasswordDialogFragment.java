@@ -17,7 +17,7 @@ import com.meltara.newfubei.widget.PasswordView;
 import com.meltara.newfubei.widget.SafeKeyboardView;
 import com.meltara.newfubei.widget.SingleClickButton;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 资金密码弹窗
@@ -78,9 +78,9 @@ public class SetCapitalPasswordDialogFragment extends BaseDialogFragment impleme
 
     @Override
     public void onKeyPressed(String key) {
-        // Keys for which p1.N0 fails are dropped, and the decimal point key is dropped so it never
+        // Keys for which StringUtils.isNotEmpty fails are dropped, and the decimal point key is dropped so it never
         // enters the password.
-        if (p1.N0(key)){
+        if (StringUtils.isNotEmpty(key)){
             if (".".equals(key)) return;
             passwordView.appendInput(key);
         }
@@ -134,7 +134,7 @@ public class SetCapitalPasswordDialogFragment extends BaseDialogFragment impleme
         safeHintView = rootView.findViewById(com.ionicframework.lifecirclemerchantfront573168.R.id.safe_keyboard_safe_hint_tv);
         safeHintView.setText(getString(R.string.safe_keyboard_safe_hint_text, getString(R.string.app_name)));
 
-        if (p1.N0(amount)) {
+        if (StringUtils.isNotEmpty(amount)) {
             refundAmountLayout.setVisibility(View.VISIBLE);
         } else {
             refundAmountLayout.setVisibility(View.GONE);

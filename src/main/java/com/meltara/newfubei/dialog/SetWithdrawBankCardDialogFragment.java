@@ -29,13 +29,13 @@ import com.meltara.newfubei.utils.SessionPrefs;
 import com.meltara.newfubei.utils.ToastUtils;
 import com.meltara.newfubei.widget.SpannableTextBuilder;
 
-import i.d.a.p_2;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 提现银行卡切换列表弹窗
@@ -123,7 +123,7 @@ public class SetWithdrawBankCardDialogFragment extends BaseDialogFragment {
     protected void bindData() {
         // Checked flags are set on the card objects before setData, so the adapter sees them on
         // the first bind.
-        p_2.R0(cardList).g0((i, cardInfo) -> checkCurrentCard(i, cardInfo));
+        Stream.ofNullable(cardList).forEachIndexed((i, cardInfo) -> checkCurrentCard(i, cardInfo));
         adapter.setData(cardList);
     }
 
@@ -166,13 +166,13 @@ public class SetWithdrawBankCardDialogFragment extends BaseDialogFragment {
             @Override
             public void onChanged(ErrorTypeInfo errorInfo) {
                 // 商户信息审核未通过
-                if (p1.T(errorInfo.errorCode, "1048")) {
+                if (StringUtils.equals(errorInfo.errorCode, "1048")) {
                     showMerchantReviewError();
                     // 提现银行卡变更审核中
-                } else if (p1.T(errorInfo.errorCode, "1047")) {
+                } else if (StringUtils.equals(errorInfo.errorCode, "1047")) {
                     showIncomeError();
                     // 结算信息变更，不能设为提现卡
-                } else if (p1.T(errorInfo.errorCode, "1050")) {
+                } else if (StringUtils.equals(errorInfo.errorCode, "1050")) {
                     showCardInfoError();
                     // 接口其它错误，弹窗展示errorMsg
                 } else {

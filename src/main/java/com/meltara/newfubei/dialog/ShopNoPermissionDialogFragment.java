@@ -17,9 +17,9 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.image.ImageInfo;
 import com.meltara.newfubei.R;
 
-import i.h.c.n.h_2;
+import com.facebook.common.util.UriUtil;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * <pre>
@@ -66,7 +66,7 @@ public class ShopNoPermissionDialogFragment extends BaseDialogFragment {
                         resizeImage(imageInfo, simpleDraweeView);
                     }
                 })
-                .a(h_2.o(imageUrl))
+                .setUri(UriUtil.parseUriOrNull(imageUrl))
                 .build();
         simpleDraweeView.setController(controller);
     }
@@ -114,16 +114,16 @@ public class ShopNoPermissionDialogFragment extends BaseDialogFragment {
         knownButton.setOnClickListener(this);
         detailButton.setOnClickListener(this);
 
-        // Each button is hidden when p1.I0 holds for its text, otherwise it is shown with that
+        // Each button is hidden when StringUtils.isEmpty holds for its text, otherwise it is shown with that
         // text.
-        if (p1.I0(cancelText)) {
+        if (StringUtils.isEmpty(cancelText)) {
             knownButton.setVisibility(View.GONE);
         } else {
             knownButton.setVisibility(View.VISIBLE);
             knownButton.setText(cancelText);
         }
 
-        if (p1.I0(confirmText)) {
+        if (StringUtils.isEmpty(confirmText)) {
             detailButton.setVisibility(View.GONE);
         } else {
             detailButton.setVisibility(View.VISIBLE);
@@ -137,7 +137,7 @@ public class ShopNoPermissionDialogFragment extends BaseDialogFragment {
 
         // Runs after the resource is set, so when a url is given its controller replaces the local
         // image.
-        if (p1.N0(imageUrl)) {
+        if (StringUtils.isNotEmpty(imageUrl)) {
             loadImage(imageUrl, permissionImageView);
         }
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.meltara.newfubei.R;
 
-import shared.common.util.text.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Dialog showing a validity date above the shared title, content and two optional buttons.

@@ -21,7 +21,7 @@ import com.valratix.android.parker.recyclerview.CommonDefaultDecoration;
 import com.valratix.android.parker.recyclerview.FsRecyclerView;
 import com.valratix.android.parker.recyclerview.listener.OnItemClickListener;
 import com.valratix.android.parker.tablayout.XTabLayout;
-import com.gyf.immersionbar.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltara.newfubei.App;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.activity.mine.model.UnityCategoryListBean;
@@ -29,14 +29,14 @@ import com.meltara.newfubei.activity.preview.viewmodel.BankListViewModel;
 import com.meltara.newfubei.adapter.UnityCategoryListAdapter;
 import com.meltara.newfubei.model.javabean.UnityCategoryInfo;
 
-import support.stream.core.ListStream;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 
 import org.json.JSONObject;
 
-import collections.ListUtils;
-import shared.common.util.text.StringUtils;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 统一标准分类选择
@@ -166,7 +166,7 @@ public class UnityCategoryListDialogFragment extends BaseDialogFragment implemen
                 // empty.
                 firstCategories = firstUnityCategories;
                 // 无数据，直接返回
-                if (ListUtils.isEmpty(firstCategories)) return;
+                if (CollectionUtils.isEmpty(firstCategories)) return;
                 // 有数据显示分隔线
                 dividerLine2.setVisibility(View.VISIBLE);
                 // 设置默认分类
@@ -180,7 +180,7 @@ public class UnityCategoryListDialogFragment extends BaseDialogFragment implemen
                     // 显示二级TAB
                     addSecondTab();
 
-                    if (ListUtils.isNotEmpty(thirdCategories)) {
+                    if (CollectionUtils.isNotEmpty(thirdCategories)) {
                         // 显示三级TAB
                         addThirdTab();
                         // 默认显示三级分类
@@ -193,7 +193,7 @@ public class UnityCategoryListDialogFragment extends BaseDialogFragment implemen
                     }
                 } else if (selectedFirstCategory != null) {
                     // 设置了默认一级分类
-                    if (ListUtils.isNotEmpty(secondCategories)) {
+                    if (CollectionUtils.isNotEmpty(secondCategories)) {
                         addSecondTab();
                         secondTab.select();
                         adapter.setData(secondCategories);
@@ -219,7 +219,7 @@ public class UnityCategoryListDialogFragment extends BaseDialogFragment implemen
             String storeSubCategoryId = defaultObject.optString("storeSubCategoryId");
             // Every item is scanned, not only the first match. If codes repeat, all matches get
             // checked and the last one stays selected.
-            ListStream.of(firstCategories).forEachIndexed((index, firstCategory) -> selectFirstCategory(storeParentCategoryId, storeCategoryId, storeSubCategoryId, index, firstCategory));
+            Stream.of(firstCategories).forEachIndexed((index, firstCategory) -> selectFirstCategory(storeParentCategoryId, storeCategoryId, storeSubCategoryId, index, firstCategory));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -233,9 +233,9 @@ public class UnityCategoryListDialogFragment extends BaseDialogFragment implemen
             firstCategory.setChecked(true);
             selectedFirstIndex = index;
             secondCategories = selectedFirstCategory.getSecondUnityCategory();
-            if (ListUtils.isNotEmpty(secondCategories)) {
+            if (CollectionUtils.isNotEmpty(secondCategories)) {
                 // 设置默认二级
-                ListStream.of(secondCategories).forEachIndexed((secondIndex, secondCategory) -> selectSecondCategory(storeCategoryId, storeSubCategoryId, secondIndex, secondCategory));
+                Stream.of(secondCategories).forEachIndexed((secondIndex, secondCategory) -> selectSecondCategory(storeCategoryId, storeSubCategoryId, secondIndex, secondCategory));
             }
         }
     }
@@ -246,9 +246,9 @@ public class UnityCategoryListDialogFragment extends BaseDialogFragment implemen
             secondCategory.setChecked(true);
             selectedSecondIndex = index;
             thirdCategories = secondCategory.getThreeUnityCategory();
-            if (ListUtils.isNotEmpty(thirdCategories)) {
+            if (CollectionUtils.isNotEmpty(thirdCategories)) {
                 // 设置默认三级
-                ListStream.of(thirdCategories).forEachIndexed((thirdIndex, thirdCategory) -> selectThreeCategory(storeSubCategoryId, thirdIndex, thirdCategory));
+                Stream.of(thirdCategories).forEachIndexed((thirdIndex, thirdCategory) -> selectThreeCategory(storeSubCategoryId, thirdIndex, thirdCategory));
             }
         }
     }
@@ -308,7 +308,7 @@ public class UnityCategoryListDialogFragment extends BaseDialogFragment implemen
                     }
 
                     secondCategories = selectedFirstCategory.getSecondUnityCategory();
-                    if (ListUtils.isNotEmpty(secondCategories)) {
+                    if (CollectionUtils.isNotEmpty(secondCategories)) {
                         if (secondTab == null) {
                             // 说明有二级，添加二级选项卡
                             addSecondTab();
@@ -361,7 +361,7 @@ public class UnityCategoryListDialogFragment extends BaseDialogFragment implemen
                     // Reading the children of the newly chosen second category decides whether a
                     // third tab appears or the choice is final.
                     thirdCategories = selectedSecondCategory.getThreeUnityCategory();
-                    if (ListUtils.isNotEmpty(thirdCategories)) {
+                    if (CollectionUtils.isNotEmpty(thirdCategories)) {
                         if (thirdTab == null) {
                             // 说明有三级，添加三级选项卡
                             addThirdTab();
@@ -422,7 +422,7 @@ public class UnityCategoryListDialogFragment extends BaseDialogFragment implemen
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         // Example: with screenHeight 2000 and F0 returning 80, the height is (2000 - 80) * 0.75 =
         // 1440.
-        layoutParams.height = (int) ((App.screenHeight - i_2.F0(this)) * 0.75);
+        layoutParams.height = (int) ((App.screenHeight - ImmersionBar.getStatusBarHeight(this)) * 0.75);
         dialog.getWindow().setGravity(Gravity.BOTTOM);
         dialog.getWindow().setAttributes(layoutParams);
     }

@@ -27,7 +27,7 @@ import com.meltara.newfubei.widget.UpgradeGroupView;
 import java.io.File;
 import java.lang.ref.WeakReference;
 
-import shared.common.util.text.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Shows upgrade details and binds SelfUpgradeService. Download progress appears in the dialog, or

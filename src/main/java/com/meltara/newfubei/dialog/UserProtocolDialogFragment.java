@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import kotlin.Unit;
-import w.d.a.d_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Agreement dialog with a required and an optional group of protocols. Each group's row is hidden
@@ -61,7 +61,7 @@ public class UserProtocolDialogFragment extends BaseDialogFragment {
      */
     public void setProtocolData(JumpProtocolDetailListener listener, SpannableTextBuilder spannableString,
                                 ArrayList<ProtocolInfo> protocols, SpannableTextBuilder optionalSpannable,
-                                @d_2 ArrayList<ProtocolInfo> optionalProtocols, ProtocolBtnClickListener listener1) {
+                                @Nullable ArrayList<ProtocolInfo> optionalProtocols, ProtocolBtnClickListener listener1) {
         this.requiredSpannable = spannableString;
         this.listener = listener;
         this.requiredProtocols = protocols;

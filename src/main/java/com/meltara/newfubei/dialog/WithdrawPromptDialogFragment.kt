@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import com.annimon.stream.function.Consumer
-import com.jakewharton.rxbinding3.c.i_2
+import com.jakewharton.rxbinding3.view.clicks
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.balance.model.BankCardInfoD0
 import com.meltara.newfubei.activity.balance.model.WithdrawD0CheckInfo
@@ -116,7 +116,7 @@ class WithdrawPromptDialogFragment : BaseDialogFragment() {
         binding?.confirmBtn?.let {
             // Taps within one second of an accepted tap are dropped; the subscription goes through
             // addDisposable.
-            addDisposable(i_2.c(it).throttleFirst(1L, TimeUnit.SECONDS)
+            addDisposable(it.clicks().throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe {
                     onConfirmClick(binding as LayoutWithdrawPromptInfoDialogBinding, it)
                 })

@@ -14,7 +14,7 @@ import com.valratix.android.stark.util2.KeyboardUtils;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.widget.ClearEditText;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Wi-Fi password prompt. In error mode it opens with the previous password filled in and marked
@@ -72,7 +72,7 @@ public class YunBoxInputPsdDialogFragment extends BaseDialogFragment implements 
     public void onTextUpdated(String text) {
         // Runs on every edit. When the condition holds, the error hint is hidden and the field
         // returns to DEFAULT status.
-        if (!p1.T(password, text) && !passwordInput.isValid()) {
+        if (!StringUtils.equals(password, text) && !passwordInput.isValid()) {
             hintText.setVisibility(View.GONE);
             passwordInput.setStatus(ClearEditText.Status.DEFAULT);
         }
@@ -125,7 +125,7 @@ public class YunBoxInputPsdDialogFragment extends BaseDialogFragment implements 
         if (v.getId() == R.id.confirm_btn) {
             // If the entered text is rejected, the empty-password error shows and the dialog stays
             // open. Otherwise the text goes to inputListener when one is set.
-            if (!p1.I0(getPassword())) {
+            if (!StringUtils.isEmpty(getPassword())) {
                 if (inputListener != null) {
                     inputListener.onPasswordInput(getPassword());
                 }

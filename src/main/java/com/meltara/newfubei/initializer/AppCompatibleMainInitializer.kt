@@ -19,8 +19,8 @@ import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.utils.log.AppLogger
 import com.umeng.socialize.PlatformConfig
-import w.a.a.b.u1.r_2
-import w.a.a.b.u1.t_2
+import org.apache.commons.lang3.builder.ToStringBuilder
+import org.apache.commons.lang3.builder.ToStringStyle
 
 /**
  * 主 Initializer {AppCompatibleMainInitializer} 在隐私权限协议同意后执行
@@ -127,7 +127,7 @@ class AppCompatibleMainInitializer : AbsAppInitializer<AppCompatibleMainInitiali
             val maskedParams = wechat.map { value -> if (value.isNullOrEmpty()) value else "***" }
             AppLogger.logException(
                 "友盟分享",
-                "初始化错误，分享参数${r_2.d0(maskedParams, t_2.SIMPLE_STYLE)}",
+                "初始化错误，分享参数${ToStringBuilder.reflectionToString(maskedParams, ToStringStyle.SIMPLE_STYLE)}",
                 this
             )
         }

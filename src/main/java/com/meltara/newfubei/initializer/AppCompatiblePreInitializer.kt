@@ -5,7 +5,7 @@ import android.os.Build
 import android.webkit.WebView
 import com.facebook.common.memory.MemoryTrimType
 import com.facebook.common.memory.MemoryTrimmable
-import com.meltara.newfubei.initializer.MemoryTrimmableRegistry
+import com.facebook.common.memory.MemoryTrimmableRegistry
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.valratix.android.stark.FsFoundationInitializer
@@ -70,7 +70,7 @@ class AppCompatiblePreInitializer : AbsAppInitializer<AppCompatiblePreInitialize
     private fun initFresco() {
         Fresco.initialize(
             context, ImagePipelineConfig.newBuilder(context)
-                .T(true)
+                .setDownsampleEnabled(true)
                 .setMemoryTrimmableRegistry(trimmableRegistry)
                 .build()
         )

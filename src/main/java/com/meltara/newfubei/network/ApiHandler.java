@@ -2,7 +2,7 @@ package com.meltara.newfubei.network;
 
 import java.io.IOException;
 
-import i.d.a.q.h_2;
+import com.annimon.stream.function.Consumer;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -14,7 +14,7 @@ import okhttp3.Response;
  */
 public interface ApiHandler {
 
-    Response handleResponse(Response response, Interceptor.Chain chain, h_2<ApiResult> consumer) throws IOException;
+    Response handleResponse(Response response, Interceptor.Chain chain, Consumer<ApiResult> consumer) throws IOException;
 
-    Request handleRequest(Request request, Interceptor.Chain chain, h_2<ApiResult> consumer) throws IOException;
+    Request handleRequest(Request request, Interceptor.Chain chain, Consumer<ApiResult> consumer) throws IOException;
 }

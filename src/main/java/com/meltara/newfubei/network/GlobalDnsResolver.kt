@@ -8,7 +8,7 @@ import com.valratix.android.stark.utils.globalconfig.GlobalConfig.ConfigChangedL
 import com.meltara.newfubei.h.a.httpdns.AliyunHttpDnsUtil
 import com.meltara.newfubei.model.appconfig.LocalDnsConfig
 import com.meltara.newfubei.utils.SessionPrefs
-import i.i.a.l.g_2
+import com.google.common.net.InetAddresses
 import okhttp3.Dns
 import org.json.JSONObject
 import java.net.InetAddress
@@ -102,7 +102,7 @@ object GlobalDnsResolver {
                     // later matching item overwrites earlier entries for the same host.
                     if (Pattern.compile(item.region).matcher(region).find()) {
                         item.resolveList.forEach { (key, list) ->
-                            localHostNameDns[key] = list.map { g_2.g(it) }
+                            localHostNameDns[key] = list.map { InetAddresses.forString(it) }
                         }
                     }
                 }

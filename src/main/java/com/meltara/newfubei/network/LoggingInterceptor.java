@@ -2,8 +2,8 @@ package com.meltara.newfubei.network;
 
 import com.meltara.newfubei.utils.log.AppLogger;
 
-import i.i.a.b.p0;
-import i.i.a.d.v4;
+import com.google.common.base.Strings;
+import com.google.common.collect.Maps;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -31,7 +31,7 @@ public class LoggingInterceptor implements Interceptor {
     @Override
     public Response intercept(@d_2 Chain chain) throws IOException {
 
-        HashMap logger = v4.Y();
+        HashMap logger = Maps.newHashMap();
         long startTime = System.currentTimeMillis();
 
         // Atomic because the flag is set inside a lambda, where a plain local could not be
@@ -50,7 +50,7 @@ public class LoggingInterceptor implements Interceptor {
                     if (result.getResponse() == null) {
                         skipUpload.set(LogUploadFilter.uploadSkipped(result.getMethod()));
 
-                        logger.put("apiHost", p0.e("%s://%s", url.scheme(), url.host()));
+                        logger.put("apiHost", Strings.lenientFormat("%s://%s", url.scheme(), url.host()));
                         logger.put("apiRequest", result.toString());
                         logger.put("apiMethod", result.getMethod());
                     }
@@ -59,7 +59,7 @@ public class LoggingInterceptor implements Interceptor {
                 // Read from the request returned by handleRequest, so a RequestId header added
                 // there is logged.
                 String requestId = request.header("RequestId");
-                if (!p0.d(requestId)) logger.put("apiRequestId", requestId);
+                if (!Strings.isNullOrEmpty(requestId)) logger.put("apiRequestId", requestId);
             }
 
             Response response = chain.proceed(request);
@@ -67,7 +67,7 @@ public class LoggingInterceptor implements Interceptor {
                 response = this.handler.handleResponse(response, chain, result -> {
                     logger.put("apiRequestDuration", (System.currentTimeMillis() - startTime) + "ms");
                     logger.put("apiResponse", result.getBody());
-                    if (!p0.d(result.getError())) {
+                    if (!Strings.isNullOrEmpty(result.getError())) {
                         logger.put("apiResponseError", result.getError());
                     }
                 });

@@ -4,9 +4,9 @@ import com.meltara.newfubei.App;
 import com.meltara.newfubei.datasource.http.compat.ApiRouter;
 import com.meltara.newfubei.h.a.json.JsonApiConfig;
 
-import i.d.a.j_2;
-import i.d.a.q.h_2;
-import i.i.a.b.p0;
+import com.annimon.stream.Optional;
+import com.annimon.stream.function.Consumer;
+import com.google.common.base.Strings;
 
 import java.io.IOException;
 import java.net.Proxy;
@@ -21,13 +21,13 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import okhttp3.b.a_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Caches OkHttp clients and Retrofit instances by base URL string. The first config used for a URL
@@ -61,7 +61,7 @@ public class RetrofitManager {
     }
 
     private OkHttpClient createClient(String baseUrl, HttpConfig provider) {
-        if (p1.I0(baseUrl)) {
+        if (StringUtils.isEmpty(baseUrl)) {
             throw new IllegalStateException("baseUrl can not be null");
         }
         // A cached client is returned whatever provider is passed.
@@ -86,8 +86,8 @@ public class RetrofitManager {
         } else {
             builder.writeTimeout(20000L, TimeUnit.MILLISECONDS);
         }
-        j_2.s(provider.getDns())
-                .d(builder::dns);
+        Optional.ofNullable(provider.getDns())
+                .executeIfPresent(builder::dns);
 
         ApiHandler handler = provider.getEventHandler();
         // Added first, so it is the outermost interceptor. It sees the request before the
@@ -104,8 +104,8 @@ public class RetrofitManager {
         }
 
         if (provider.isLoggingEnabled()) {
-            a_2 loggingInterceptor = new a_2();
-            loggingInterceptor.f(a_2.a_3.NONE);
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
             builder.addInterceptor(loggingInterceptor);
         }
 
@@ -136,11 +136,11 @@ public class RetrofitManager {
         return client;
     }
 
-    private static void applyConfigurer(OkHttpClient.Builder builder, h_2 configurer) {
+    private static void applyConfigurer(OkHttpClient.Builder builder, Consumer configurer) {
         configurer.accept(builder);
     }
 
-    public static h_2<OkHttpClient.Builder> builderConfigurer;
+    public static Consumer<OkHttpClient.Builder> builderConfigurer;
 
     /**
      * Any failure, including a blank base URL, yields null instead of an exception, so callers
@@ -159,7 +159,7 @@ public class RetrofitManager {
     public Retrofit createDefaultRetrofit(String baseUrl) {
         // Retrofit requires base URLs to end with "/", so for example ".../api" becomes
         // ".../api/". The result is not cached here.
-        String targetBaseUrl = (!p0.d(baseUrl) && !baseUrl.endsWith("/")) ? baseUrl + "/" : baseUrl;
+        String targetBaseUrl = (!Strings.isNullOrEmpty(baseUrl) && !baseUrl.endsWith("/")) ? baseUrl + "/" : baseUrl;
         return new Retrofit.Builder().baseUrl(targetBaseUrl)
                 .client(createClient(baseUrl, new DefaultHttpConfig()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -168,7 +168,7 @@ public class RetrofitManager {
     }
 
     public Retrofit createRetrofit(String baseUrl, HttpConfig provider) throws Exception {
-        if (p1.I0(baseUrl)) {
+        if (StringUtils.isEmpty(baseUrl)) {
             throw new IllegalAccessException("baseUrl can not be null");
         }
         // A cached Retrofit is returned even if a different provider is passed.

@@ -20,14 +20,14 @@ import com.meltara.newfubei.activity.MainActivity;
 import com.meltara.newfubei.utils.AppUtils;
 import com.meltara.newfubei.utils.log.AppLogger;
 
-import i.i.a.b.p0;
-import i.i.a.d.v4;
+import com.google.common.base.Strings;
+import com.google.common.collect.Maps;
 
 import java.util.Map;
 
 import org.json.JSONObject;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 新推送框架的 service 实现类
@@ -61,7 +61,7 @@ public class NewPushIntentService extends MixPushIntentService {
             String content = tempData.optString("content");
             // A millisecond timestamp, used below to derive the notify id.
             String notificationId = String.valueOf(System.currentTimeMillis());
-            if (p0.d(content) || p0.d(title)) {
+            if (Strings.isNullOrEmpty(content) || Strings.isNullOrEmpty(title)) {
                 return;
             }
             String intentData = message.getContent();
@@ -100,7 +100,7 @@ public class NewPushIntentService extends MixPushIntentService {
                 Notification notify = notificationBuilder.build();
                 if (notificationManager != null) {
                     int currenTime;
-                    if (p1.N0(notificationId)) {
+                    if (StringUtils.isNotEmpty(notificationId)) {
                         // Keeps the digits after the first five so the value fits an int. For
                         // example, "1234567890123" becomes 67890123. Any 8-digit result stays
                         // below Integer.MAX_VALUE.
@@ -152,7 +152,7 @@ public class NewPushIntentService extends MixPushIntentService {
     private void reportPushEvent(MixPushMessage message, String eventType) {
         // Tracking failures are caught here so they never interrupt arrival or click handling.
         try {
-            Map<String, Object> map = v4.Y();
+            Map<String, Object> map = Maps.newHashMap();
             map.put("pushId", message.getPushId());
             // pushTime is the time the event is reported on this device, not the time the message
             // was sent.

@@ -17,7 +17,7 @@ import com.meltara.newfubei.utils.print.BluetoothPrintHelper;
 
 import org.json.JSONObject;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Handles both the on_message payload and the older aps payload. Every handler catches its own
@@ -39,7 +39,7 @@ public class PushIntentService extends MixPushIntentService {
         try {
             String content = message.getContent();
             String title = message.getTitle();
-            if (p1.I0(content)) {
+            if (StringUtils.isEmpty(content)) {
                 return;
             }
             JSONObject data = new JSONObject(content);
@@ -57,7 +57,7 @@ public class PushIntentService extends MixPushIntentService {
 
             msg = data.getJSONObject("on_message");
             // on_message.title is read only when the check on the message's own title passes.
-            if (p1.I0(title)) {
+            if (StringUtils.isEmpty(title)) {
                 title = msg.optString("title");
             }
             // A missing code reads as 0 and falls through to the voice branch. Code 200 is
@@ -111,7 +111,7 @@ public class PushIntentService extends MixPushIntentService {
             if (!data.isNull("on_message")) {
                 msgObject = data.getString("on_message");
             }
-            if (p1.N0(msgObject)) {
+            if (StringUtils.isNotEmpty(msgObject)) {
                 AppLogger.logNormalPushText(msgObject);
             }
             JSONObject dataJson = new JSONObject(msgObject);

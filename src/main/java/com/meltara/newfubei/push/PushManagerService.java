@@ -28,8 +28,8 @@ import com.meltara.newfubei.utils.AppMode;
 import com.meltara.newfubei.utils.AppUtils;
 import com.meltara.newfubei.utils.SessionPrefs;
 
-import i.i.a.b.p0;
-import i.i.a.d.r4;
+import com.google.common.base.Strings;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 import java.util.Locale;
@@ -49,7 +49,7 @@ public class PushManagerService extends Service {
     /**
      * Vendors to bind. Only getui is added, in the constructor.
      */
-    private final List<String> pushMarks = r4.q();
+    private final List<String> pushMarks = Lists.newArrayList();
     /**
      * Bound to the looper of the thread that constructs the service, so the retries below run
      * there.
@@ -143,7 +143,7 @@ public class PushManagerService extends Service {
             String cid = SharedPrefs.getString(mark, "");
             // One vendor without a usable client id aborts the whole request. The full loop
             // retries in 2000 ms, with no retry limit.
-            if( p0.d(cid) ){
+            if( Strings.isNullOrEmpty(cid) ){
                 Logger.warn(TAG,":- GET GT-CID is EMPTY, it'll retry fetch cid after 2s.");
                 this.handler.postDelayed(this::bindPushChannels, 1000 * 2);
                 return;

@@ -14,7 +14,7 @@ import com.meltara.newfubei.h.a.gateway.GatewayObserver;
 import com.meltara.newfubei.h.a.json.JsonApiObserver;
 import com.meltara.newfubei.utils.log.AppLogger;
 
-import lib.stream.api.function.Consumer2;
+import com.annimon.stream.function.Consumer;
 
 public class PushRegistrar {
 
@@ -43,7 +43,7 @@ public class PushRegistrar {
         bindUserInfo(null);
     }
 
-    public void bindUserInfo(final Consumer2<Boolean> callback) {
+    public void bindUserInfo(final Consumer<Boolean> callback) {
         final BindUserInfoRequest request = new BindUserInfoRequest(
                 AppInfo.getVersionName(appContext)
         );
@@ -68,7 +68,7 @@ public class PushRegistrar {
         });
     }
 
-    public void initPushChannel(BindPushChannelRequest request, final Consumer2<Boolean> callback) {
+    public void initPushChannel(BindPushChannelRequest request, final Consumer<Boolean> callback) {
         requestManager.subscribe(FubeiApi.getService1().initPush(request), new JsonApiObserver<JsonElement>() {
 
 

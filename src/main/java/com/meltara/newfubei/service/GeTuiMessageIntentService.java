@@ -13,7 +13,7 @@ import com.igexin.sdk.message.GTNotificationMessage;
 import com.igexin.sdk.message.GTTransmitMessage;
 import com.meltara.newfubei.utils.log.AppLogger;
 
-import lib.stream.api.function.Consumer2;
+import com.annimon.stream.function.Consumer;
 
 import org.json.JSONObject;
 
@@ -96,7 +96,7 @@ public class GeTuiMessageIntentService extends GTIntentService implements PushId
                 baseMessage.setPushId(jsonObject.optString("pushId"));
                 baseMessage.setPushType(pushType);
 
-                Consumer2.Consumers.wrap(o -> AppLogger.d(o.toString())).accept(jsonObject);
+                Consumer.Util.safe(o -> AppLogger.d(o.toString())).accept(jsonObject);
                 //Notification
                 if (pushType == 3) {
                     baseMessage.setContent(payload);

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Downloads images into a cache directory and copies each one into the device gallery.
@@ -78,7 +78,7 @@ public class PicDownloadTask implements Runnable {
         }
         // A failure broadcast here does not stop the batch. run moves on to the next URL and still
         // sends success at the end. The result of saveImage is ignored.
-        if (p1.I0(fullPath)) {
+        if (StringUtils.isEmpty(fullPath)) {
             notifyFailure();
         } else {
             saveImage(context, new File(fullPath));
@@ -131,7 +131,7 @@ public class PicDownloadTask implements Runnable {
             String fileName = HexUtil.hashString(System.currentTimeMillis() + "");
             fileName += ".jpg";
             String dir = StorageUtils.getPublicDirectory(mContext, Environment.DIRECTORY_DCIM);
-            if (p1.I0(dir)) {
+            if (StringUtils.isEmpty(dir)) {
                 return Boolean.FALSE;
             } else {
                 File target = new File(dir, fileName);
@@ -185,7 +185,7 @@ public class PicDownloadTask implements Runnable {
         try {
             for (String url : urls) {
                 // Skip the whole batch if a URL is empty or already being downloaded by another task
-                if (p1.I0(url) || activeUrls.contains(url)) {
+                if (StringUtils.isEmpty(url) || activeUrls.contains(url)) {
                     return;
                 }
                 // The URL is marked active before downloading, so other tasks skip it meanwhile.

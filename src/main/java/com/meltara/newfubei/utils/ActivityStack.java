@@ -3,7 +3,7 @@ package com.meltara.newfubei.utils;
 import android.app.Activity;
 import android.os.Build;
 
-import i.i.a.d.r4;
+import com.google.common.collect.Lists;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -81,7 +81,7 @@ public class ActivityStack {
 
         // Entries are copied first because finishActivity removes from the stack being walked.
         // Index 0 is kept, so a stack of one or none finishes nothing.
-        List<Activity> activities = r4.q();
+        List<Activity> activities = Lists.newArrayList();
         for (int i = 1; i < activityStack.size(); i++) {
             activities.add(activityStack.get(i));
         }
@@ -100,7 +100,7 @@ public class ActivityStack {
         }
 
         // Copied for the same reason; null entries are not finished and stay in the stack.
-        List<Activity> activities = r4.q();
+        List<Activity> activities = Lists.newArrayList();
         for (Activity activity : activityStack) {
             if (activity != null) {
                 activities.add(activity);

@@ -39,9 +39,9 @@ import com.meltara.newfubei.model.javabean.AuthenticationInfo;
 import com.meltara.newfubei.model.javabean.HomeDataPermissionInfo;
 import com.meltara.newfubei.model.javabean.NativeJumpAngularInfo;
 
-import i.d.a.q.h_2;
-import i.i.a.d.r4;
-import i.i.a.d.v4;
+import com.annimon.stream.function.Consumer;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
 
 import java.net.URLEncoder;
 import java.util.Date;
@@ -49,7 +49,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Opens Angular pages bundled in the app assets by passing a page id and its parameters as one
@@ -210,9 +210,9 @@ public class AngularPageJumper {
      * 打开会员首页
      */
     public static void openMemberHome(Context context, @Nullable AlipayAuthStatusInfo alipayAuthStatusInfo) {
-        Map<String, Object> info = v4.Y();
+        Map<String, Object> info = Maps.newHashMap();
         // The callback skips a null status, so MemberHome then opens without an alipayAuth entry.
-        h_2.a_2.b((AlipayAuthStatusInfo authStatusInfo) -> {
+        Consumer.Util.safe((AlipayAuthStatusInfo authStatusInfo) -> {
             if (authStatusInfo == null) {
                 return;
             }
@@ -335,7 +335,7 @@ public class AngularPageJumper {
             // getString throws when "id" is missing, and the exception reaches the caller of
             // handleH5ToNative.
             String id = jsonObject.getString("id");
-            if (p1.I0(id)) return;
+            if (StringUtils.isEmpty(id)) return;
 
             NoticeH5Activity.start(activity, id, 1);
         }
@@ -369,7 +369,7 @@ public class AngularPageJumper {
             info.setPayStatus(nativeBillPageInfo.getPayStatus());
             info.setNoToday(nativeBillPageInfo.getNoToday());
 
-            if (p1.T("member", nativeBillPageInfo.getType())) {
+            if (StringUtils.equals("member", nativeBillPageInfo.getType())) {
                 info.setType(1);//会员账单
             } else {
                 info.setType(0);
@@ -378,19 +378,19 @@ public class AngularPageJumper {
             // it.
             switch (nativeBillPageInfo.getBillDetailPage()) {
                 case 0:
-                    info.setPayStatus(r4.t(1));
+                    info.setPayStatus(Lists.newArrayList(1));
                     break;
                 case 1:
-                    info.setPayStatus(r4.t(2));
+                    info.setPayStatus(Lists.newArrayList(2));
                     break;
             }
 
             // Seconds are appended: a start of 08:30 becomes 08:30:00 and an end of 18:45 becomes
             // 18:45:59, so the range covers the whole last minute.
-            if (p1.N0(info.getStartTime())) {
+            if (StringUtils.isNotEmpty(info.getStartTime())) {
                 info.setStartTime(info.getStartTime() + ":00");
             }
-            if (p1.N0(info.getEndTime())) {
+            if (StringUtils.isNotEmpty(info.getEndTime())) {
                 try {
                     String endTime = info.getEndTime() + ":59";
                     // An end later than now is clamped to the current time. If parsing fails, the
@@ -406,7 +406,7 @@ public class AngularPageJumper {
 
             // For type "bill" the screening info built above is not used, and BillActivity opens
             // plain.
-            if (p1.T("bill", nativeBillPageInfo.getType())) {
+            if (StringUtils.equals("bill", nativeBillPageInfo.getType())) {
                 BillActivity.Companion.start(activity);
             } else {
                 MemberScreeningResultActivity.Companion.start(activity, info, true);
@@ -472,7 +472,7 @@ public class AngularPageJumper {
             // The credentials go back to the caller as RESULT_OK extras and this activity
             // finishes, so it must have been started for result. Otherwise the user is logged out
             // and sent to login.
-            if (p1.N0(username)) {
+            if (StringUtils.isNotEmpty(username)) {
                 intent.putExtra("username", username);
                 intent.putExtra("password", password);
                 activity.setResult(Activity.RESULT_OK, intent);

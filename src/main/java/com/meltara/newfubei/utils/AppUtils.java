@@ -17,11 +17,14 @@ import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 
-import com.facebook.drawee.backends.pipeline.f_2;
-import com.facebook.drawee.c.d_2;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.controller.ControllerListener;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.facebook.imagepipeline.h.g_2;
-import com.facebook.imagepipeline.m.c_2;
+import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.imagepipeline.image.ImageInfo;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.valratix.android.foundation.gears.FsKeychains;
 import com.valratix.android.stark.util2.Logger;
 import com.valratix.android.stark.util2.GsonHolder;
@@ -45,15 +48,15 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.commonsdk.UMConfigure;
 
-import i.d.a.p_2;
-import i.d.a.q.a1;
-import i.d.a.q.h_2;
-import i.i.a.b.m0;
-import i.i.a.b.p0;
-import i.i.a.b.y_2;
-import i.i.a.d.k6;
-import i.i.a.d.v4;
-import i.i.a.h.t_2;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Supplier;
+import com.annimon.stream.function.Consumer;
+import com.google.common.base.Splitter;
+import com.google.common.base.Strings;
+import com.google.common.base.Joiner;
+import com.google.common.collect.Sets;
+import com.google.common.collect.Maps;
+import com.google.common.hash.Hashing;
 
 import io.reactivex.Observable;
 
@@ -82,8 +85,8 @@ import okio.Buffer;
 
 import org.json.JSONObject;
 
-import w.a.a.b.f2.e_2;
-import w.a.a.b.p1;
+import org.apache.commons.lang3.time.DateUtils;
+import org.apache.commons.lang3.StringUtils;
 
 public class AppUtils {
     public static final float DEFAULT_FONT_SCALE = 1.0f;
@@ -95,7 +98,7 @@ public class AppUtils {
      * Order inside each value matters: getPinyinInitial uses only the first reading, so '长' gives
      * 'C', not 'Z'.
      */
-    public static final HashMap<Character, String> POLYPHONE_MAP = v4.Y();
+    public static final HashMap<Character, String> POLYPHONE_MAP = Maps.newHashMap();
 
     static {
         POLYPHONE_MAP.put('长', "CHANG,ZHANG");
@@ -127,11 +130,11 @@ public class AppUtils {
 
     private static volatile String deviceId = "";
 
-    private static final Set<String> complianceUserIds = k6.p();
+    private static final Set<String> complianceUserIds = Sets.newConcurrentHashSet();
 
     @Nullable
     public static <T> T loadJsonAsset(String assetFilePath, Class<T> tClass) {
-        return a1.a_2.b(() -> {
+        return Supplier.Util.safe(() -> {
             InputStream inputStream = App.getAppContext().getAssets().open(assetFilePath, AssetManager.ACCESS_BUFFER);
             String content = StreamKt.readToString(inputStream, 1024);
             return GsonHolder.getGson().fromJson(content, tClass);
@@ -169,7 +172,7 @@ public class AppUtils {
             IWXAPI api = WXAPIFactory.createWXAPI(context, appKey);
             final WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = mina_id; // 填小程序原始id
-            if (!p0.d(mina_path)) {
+            if (!Strings.isNullOrEmpty(mina_path)) {
                 req.path = mina_path;                  //拉起小程序页面的可带参路径
             }
 
@@ -200,7 +203,7 @@ public class AppUtils {
     }
 
     public static String removeUrlParams(String url, String... params) {
-        if (p1.I0(url)) {
+        if (StringUtils.isEmpty(url)) {
             return "";
         }
         for (String p : params) {
@@ -217,13 +220,13 @@ public class AppUtils {
 
 
     public static void dialPhone(final Context activity, final String telPhone) {
-        if (p1.I0(telPhone)) return;
+        if (StringUtils.isEmpty(telPhone)) return;
         String callTelPhone = telPhone;
-        if (!p1.T2(telPhone, "tel:")) {
+        if (!StringUtils.startsWith(telPhone, "tel:")) {
             callTelPhone = "tel:" + telPhone;
         }
         final String finalCallTelPhone = callTelPhone;
-        h_2.a_2.b(o -> {
+        Consumer.Util.safe(o -> {
             Uri data = Uri.parse(finalCallTelPhone);
             // ACTION_DIAL only fills in the dialer and places no call. NEW_TASK lets a
             // non-Activity context start it.
@@ -232,7 +235,7 @@ public class AppUtils {
     }
 
     public static void sendSms(final Activity activity, final String phoneNum, final String message) {
-        h_2.a_2.b(o -> sendSmsIntent(activity, phoneNum, message)).accept(null);
+        Consumer.Util.safe(o -> sendSmsIntent(activity, phoneNum, message)).accept(null);
     }
 
     /**
@@ -243,7 +246,7 @@ public class AppUtils {
 
         int delayTime = Math.max(millis, 1000);
         MainThreadRunner.postDelayed(() -> {
-            h_2.a_2.b(o -> {
+            Consumer.Util.safe(o -> {
                 Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage
                         (context.getApplicationContext().getPackageName());
                 PendingIntent restartIntent = PendingIntent.getActivity(context.getApplicationContext(),
@@ -274,17 +277,17 @@ public class AppUtils {
 
 
     public static void loadImage(SimpleDraweeView simpleDraweeView, Uri uri,
-                                 d_2<g_2> controllerListener, int resizeWidth, int resizeHeight) {
+                                 ControllerListener<ImageInfo> controllerListener, int resizeWidth, int resizeHeight) {
         // A null uri leaves the view showing what it had.
         if (uri == null) return;
 
-        c_2 request = com.facebook.imagepipeline.m.d_2.r(uri)
-                .D(new com.facebook.imagepipeline.d.d_2(resizeWidth, resizeHeight))
-                .a();
-        simpleDraweeView.setController(((f_2) com.facebook.drawee.backends.pipeline.d_2.i()
-                .O(request)
-                .d(simpleDraweeView.getController()))
-                .J(controllerListener)
+        ImageRequest request = ImageRequestBuilder.newBuilderWithSource(uri)
+                .setResizeOptions(new ResizeOptions(resizeWidth, resizeHeight))
+                .build();
+        simpleDraweeView.setController(((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
+                .setImageRequest(request)
+                .setOldController(simpleDraweeView.getController()))
+                .setControllerListener(controllerListener)
                 .build());
 
     }
@@ -294,7 +297,7 @@ public class AppUtils {
     }
 
     public static void loadImageWithListener(SimpleDraweeView simpleDraweeView, Uri uri,
-                                             d_2<g_2> controllerListener) {
+                                             ControllerListener<ImageInfo> controllerListener) {
         // Decodes at most at screen size, so large images are not held at full resolution.
         loadImage(simpleDraweeView, uri, controllerListener, App.screenWidth, App.screenHeight);
     }
@@ -360,7 +363,7 @@ public class AppUtils {
     }
 
     public static String formatJson(String jsonStr) {
-        if (p1.I0(jsonStr)) return null;
+        if (StringUtils.isEmpty(jsonStr)) return null;
         // Input that is not a JSON object throws here; nothing in this method catches it.
         JsonObject jsonObject = new JsonParser().parse(jsonStr).getAsJsonObject();
         // HTML escaping is off so '<', '>', '=' and '&' stay literal. "%2C" becomes ','
@@ -403,7 +406,7 @@ public class AppUtils {
 
             //token信息
             appInfo.put("accessToken", SessionPrefs.getAccessToken());
-            if (p1.N0(SessionPrefs.getGeneralAuthToken())) {
+            if (StringUtils.isNotEmpty(SessionPrefs.getGeneralAuthToken())) {
                 appInfo.put("generalAuthToken", SessionPrefs.getGeneralAuthToken());
             }
 
@@ -443,10 +446,10 @@ public class AppUtils {
 
 
     public static void saveDeviceId(String realId){
-        // Ids of 48 characters or more are stored as the hash from t_2.D(); shorter ids are stored
+        // Ids of 48 characters or more are stored as the hash from Hashing.sha1(); shorter ids are stored
         // as given. A null id throws.
         if (realId.length()>=48){
-            String sha256Id = t_2.D().hashString(realId, StandardCharsets.UTF_8).toString();
+            String sha256Id = Hashing.sha1().hashString(realId, StandardCharsets.UTF_8).toString();
             DeviceInfo.setDeviceId(sha256Id);
         }else {
             DeviceInfo.setDeviceId(realId);
@@ -455,7 +458,7 @@ public class AppUtils {
     }
 
     public static void fetchOaid() {
-        if (p0.d(deviceId))
+        if (Strings.isNullOrEmpty(deviceId))
             getOaidObservable(App.getInstance())
                     .subscribe(id -> {
                         // Written before saveDeviceId; the field is volatile, so a later fetchOaid
@@ -479,7 +482,7 @@ public class AppUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (p1.I0(oemIconName)) {
+        if (StringUtils.isEmpty(oemIconName)) {
             return R.mipmap.ic_fubei_logo;
         }
 
@@ -493,7 +496,7 @@ public class AppUtils {
     public static String maskPhone(String mobile) {
         // Only 11-character input is masked: "13812345678" becomes "138****5678". Anything else is
         // returned unchanged.
-        return !p1.I0(mobile) && mobile.length() == 11
+        return !StringUtils.isEmpty(mobile) && mobile.length() == 11
                 ? mobile.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2") : mobile;
     }
 
@@ -503,7 +506,7 @@ public class AppUtils {
     public static String formatPhone(String mobile) {
         // Only 11-character input is split: "13812345678" becomes "138 1234 5678". Anything else
         // is returned unchanged.
-        return !p1.I0(mobile) && mobile.length() == 11
+        return !StringUtils.isEmpty(mobile) && mobile.length() == 11
                 ? mobile.replaceAll("(\\d{3})(\\d{4})(\\d{4})", "$1 $2 $3") : mobile;
     }
 
@@ -524,7 +527,7 @@ public class AppUtils {
     }
 
     public static String formatMoney(String money) {
-        if (p1.I0(money)) {
+        if (StringUtils.isEmpty(money)) {
             return "";
         }
         if (money.endsWith(".")) {
@@ -567,7 +570,7 @@ public class AppUtils {
      * 取字符串首字的拼音首字母（大写），多音字优先取POLYPHONE_MAP中的第一个读音
      */
     public static String getPinyinInitial(String str) {
-        if (p1.I0(str)) {
+        if (StringUtils.isEmpty(str)) {
             return "";
         }
         StringBuilder builder = new StringBuilder();
@@ -589,18 +592,18 @@ public class AppUtils {
     }
 
     public static String getUserAgent() {
-        return a1.a_2.b(() -> {
+        return Supplier.Util.safe(() -> {
             StringBuilder builder = new StringBuilder();
             Context appContext = App.getInstance().getApplicationContext();
             // Joined with ',' in the order app, os, brand, device, e.g. "Paydesk
             // common/1.2.3,Android 11_30,<brand>,<id>".
-            String appPart = p0.e("Paydesk %s/%s", getChannel(appContext), AppInfo.getVersionName(appContext));
+            String appPart = Strings.lenientFormat("Paydesk %s/%s", getChannel(appContext), AppInfo.getVersionName(appContext));
             // URL-encoded so spaces and commas in the brand cannot break the comma-separated
             // layout.
             String brand = URLEncoder.encode(Build.BRAND, "UTF-8");
-            String osPart = p0.e("Android %s_%s", Build.VERSION.RELEASE, Build.VERSION.SDK_INT);
+            String osPart = Strings.lenientFormat("Android %s_%s", Build.VERSION.RELEASE, Build.VERSION.SDK_INT);
             String devicePart = DeviceInfo.getDeviceId(App.getInstance());
-            y_2.p(",").g(builder, appPart, osPart, brand, devicePart);
+            Joiner.on(",").appendTo(builder, appPart, osPart, brand, devicePart);
             return builder.toString();
         }, "").get();
     }
@@ -648,7 +651,7 @@ public class AppUtils {
                 // Only the hour of the configured start is used. Any failure falls back to
                 // midnight of today.
                 int businessShift = getHourOfDay(SessionPrefs.getVisualDayStart());
-                date = e_2.c(startOfDay(e_2.c(date, -businessShift)), businessShift);
+                date = DateUtils.addHours(startOfDay(DateUtils.addHours(date, -businessShift)), businessShift);
             } catch (Exception e) {
                 date = startOfDay(date);
             }
@@ -661,10 +664,10 @@ public class AppUtils {
 
 
     public static int getHourOfDay(String visualDayStart) {
-        if (p1.H0(visualDayStart)) return 0;
+        if (StringUtils.isBlank(visualDayStart)) return 0;
         Date date = null;
         try {
-            date = e_2.J(visualDayStart, "HH:mm:ss");
+            date = DateUtils.parseDate(visualDayStart, "HH:mm:ss");
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
             // "06:30:00" gives 6; minutes and seconds are dropped. A parse failure gives 0.
@@ -696,8 +699,8 @@ public class AppUtils {
 
     public static String getYesterdayDateString() {
         Date date = DateUtils.parseDateWith(getBusinessDateString(), DateUtils.formatDateTimeFull);
-        date = e_2.b(date, 1);
-        date = e_2.g(date, -1);
+        date = DateUtils.addDays(date, 1);
+        date = DateUtils.addSeconds(date, -1);
         return DateUtils.formatDateWith(date, DateUtils.formatDateTimeFull);
     }
 
@@ -737,9 +740,9 @@ public class AppUtils {
     public static synchronized boolean isComplianceUser() {
         if (complianceUserIds.isEmpty()) {
             String userIds = FsKeychains.getKeychainItemValue("compliance.userIds");
-            complianceUserIds.addAll(p_2.N0(m0.k(",").g().o(userIds))
-                    .G(p1::N0)
-                    .A1());
+            complianceUserIds.addAll(Stream.of(Splitter.on(",").omitEmptyStrings().splitToList(userIds))
+                    .filter(StringUtils::isNotEmpty)
+                    .toList());
         }
         return complianceUserIds.contains(SessionPrefs.getUid());
     }

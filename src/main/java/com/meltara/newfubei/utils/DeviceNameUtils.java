@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.lang.reflect.Method;
 
-import w.d.a.d_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 设备名称获取工具类
@@ -157,7 +157,7 @@ public class DeviceNameUtils {
     }
   }
 
-  @d_2
+  @Nullable
   private static String getPartitionName() {
     return "product";
   }

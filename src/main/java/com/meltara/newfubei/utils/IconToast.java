@@ -15,7 +15,7 @@ import com.meltara.newfubei.R;
 
 import java.util.Objects;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * @description: 带图标的toast
@@ -84,8 +84,8 @@ public class IconToast extends Toast {
 
     public IconToast withText(String text) {
         Objects.requireNonNull(textView, "you should call setView() first");
-        // Text changes only when p1.N0 accepts it; otherwise the previous text stays.
-        if (p1.N0(text)) {
+        // Text changes only when StringUtils.isNotEmpty accepts it; otherwise the previous text stays.
+        if (StringUtils.isNotEmpty(text)) {
             textView.setText(text);
         }
         return this;

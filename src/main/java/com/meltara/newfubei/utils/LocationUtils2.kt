@@ -6,7 +6,7 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.valratix.android.stark.util2.SharedPrefs
-import com.meltara.newfubei.callback.OnLocationStatusListener
+import com.meltara.newfubei.presenter.OnToggleListener
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 
@@ -19,7 +19,7 @@ class LocationUtils2 @Throws(Exception::class) constructor(mApplication: Applica
     private val locationOption: AMapLocationClientOption = getDefaultOption();
 
     //回调通知接口
-    private var listener: OnLocationStatusListener? = null
+    private var listener: OnToggleListener? = null
 
     /**
      * 默认的定位参数
@@ -114,7 +114,7 @@ class LocationUtils2 @Throws(Exception::class) constructor(mApplication: Applica
         locationClient.startLocation()
     }
 
-    fun setOnLocationStatusListener(listener: OnLocationStatusListener?) {
+    fun setOnLocationStatusListener(listener: OnToggleListener?) {
         this.listener = listener
     }
 

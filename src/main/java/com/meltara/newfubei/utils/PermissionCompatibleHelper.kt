@@ -16,7 +16,7 @@ import com.meltara.newfubei.dialog.AlertDialogFragment
 import com.meltara.newfubei.dialog.CommonDialogBuilder
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.Observable
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 class PermissionCompatibleHelper(activity: Activity) {
 
@@ -221,8 +221,8 @@ class PermissionCompatibleHelper(activity: Activity) {
                 return@create
             }
 
-            val nameStr = if (p1.I0(name)) "本" else name
-            val featureStr = if (p1.I0(privacyName)) "对应" else privacyName
+            val nameStr = if (StringUtils.isEmpty(name)) "本" else name
+            val featureStr = if (StringUtils.isEmpty(privacyName)) "对应" else privacyName
 
             // permission_tip takes the function name and the feature name, and the result is
             // parsed as HTML.

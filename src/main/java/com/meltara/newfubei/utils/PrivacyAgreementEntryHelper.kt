@@ -14,7 +14,7 @@ import com.meltara.newfubei.api.toastText
 import com.meltara.newfubei.dialog.AlertDialogMultiLinesFragment
 import com.meltara.newfubei.dialog.CommonDialogBuilder
 import com.meltara.newfubei.dialog.OnDialogClickListener
-import i.d.a.q.h_2
+import com.annimon.stream.function.Consumer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -78,7 +78,7 @@ object PrivacyAgreementEntryHelper {
                 }
             }
         }
-        val configureDialog = h_2<CommonDialogBuilder> {
+        val configureDialog = Consumer<CommonDialogBuilder> {
             it.setTitle("撤回隐私权政策")
             it.setConfirmText(getResString(R.string.common_confirm))
             it.setCancelText(getResString(R.string.common_cancel))
@@ -92,7 +92,7 @@ object PrivacyAgreementEntryHelper {
                 .setListener(listener)
         // This runs after the chained setters, so its cancel text is set after "取消".
         configureDialog.accept(commonDialogBuilder)
-        val fragmentConfigurer: h_2<AlertDialogMultiLinesFragment> = FragmentConfigurer(commonDialogBuilder, null)
+        val fragmentConfigurer: Consumer<AlertDialogMultiLinesFragment> = FragmentConfigurer(commonDialogBuilder, null)
         // The fragment is built through its no-arg constructor, so AlertDialogMultiLinesFragment
         // must keep a public one.
         val fragment = FragmentFactory.loadFragmentClass(

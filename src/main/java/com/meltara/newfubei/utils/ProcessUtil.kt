@@ -8,7 +8,7 @@ import android.os.Build
 import android.os.Process
 import com.valratix.android.stark.util2.Logger
 import com.meltara.newfubei.App
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader
@@ -49,9 +49,9 @@ object ProcessUtil {
             }
         }
         getCurrentProcessNameByActivityThread().let {
-            // The reflected name is used only when the p1.L0 check passes. Otherwise /proc is
+            // The reflected name is used only when the StringUtils.isNoneEmpty check passes. Otherwise /proc is
             // read.
-            if (p1.L0(it)) {
+            if (StringUtils.isNoneEmpty(it)) {
                 Logger.d(LOG_TAG, "getCurrentProcessNameByActivityThread(): $it")
                 return it
             }
@@ -65,9 +65,9 @@ object ProcessUtil {
     @JvmStatic
     fun getProcessName(ctx: Context): String? {
         return getProcessName().let {
-            // ActivityManager is queried only when the p1.N0 check fails on the name found without
+            // ActivityManager is queried only when the StringUtils.isNotEmpty check fails on the name found without
             // a context.
-            if (p1.N0(it)) it else getProcessNameByActivityManager(ctx)
+            if (StringUtils.isNotEmpty(it)) it else getProcessNameByActivityManager(ctx)
         }
     }
 

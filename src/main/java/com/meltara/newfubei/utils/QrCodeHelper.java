@@ -12,15 +12,15 @@ import com.valratix.android.stark.util2.StorageUtils;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.utils.scan.BitmapLuminanceSource;
 
-import i.i.e.a_2;
-import i.i.e.c_2;
-import i.i.e.e_2;
-import i.i.e.f0.c.f_2;
-import i.i.e.g_2;
-import i.i.e.k_2;
-import i.i.e.r_2;
-import i.i.e.z.b_2;
-import i.i.e.z.m_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.Result;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.HybridBinarizer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Map;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 public class QrCodeHelper {
 
@@ -102,14 +102,14 @@ public class QrCodeHelper {
             if (TextUtils.isEmpty(content)) {
                 return false;
             }
-            Map<g_2, Object> hst = new HashMap<>(3);
+            Map<EncodeHintType, Object> hst = new HashMap<>(3);
             // 设置编码方式
-            hst.put(g_2.CHARACTER_SET, "utf-8");
+            hst.put(EncodeHintType.CHARACTER_SET, "utf-8");
             //设置二维码纠错级别
-            hst.put(g_2.ERROR_CORRECTION, f_2.H);
+            hst.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
             //设置二维码的边距
-            hst.put(g_2.MARGIN, 1);
-            b_2 matrix = new i.i.e.f0.b_2().a(content, a_2.QR_CODE, widthPix, heightPix, hst);
+            hst.put(EncodeHintType.MARGIN, 1);
+            BitMatrix matrix = new i.i.e.f0.b_2().a(content, BarcodeFormat.QR_CODE, widthPix, heightPix, hst);
             // 二维矩阵转为一维像素数组
             int[] pixels = new int[widthPix * heightPix];
             for (int y = 0; y < heightPix; y++) {
@@ -171,7 +171,7 @@ public class QrCodeHelper {
         String fileName = HexUtil.toHex(content);
         String cacheRoot = StorageUtils.getCacheDirPath(context);
         // Without a cache directory there is no path to write to, so null is returned.
-        if (p1.I0(cacheRoot)) {
+        if (StringUtils.isEmpty(cacheRoot)) {
             return null;
         }
         File cacheFile = new File(cacheRoot, fileName);
@@ -195,7 +195,7 @@ public class QrCodeHelper {
         }
     }
 
-    public static r_2 decodeQrCode(String imgPath) throws Exception {
+    public static Result decodeQrCode(String imgPath) throws Exception {
         if (TextUtils.isEmpty(imgPath)) {
             return null;
         }
@@ -206,15 +206,15 @@ public class QrCodeHelper {
         try {
             bitmap = decodeSampledBitmap(imgPath, 400, 400);
 
-            k_2 reader = new k_2();
+            MultiFormatReader reader = new MultiFormatReader();
 
-            Map<e_2, Object> hints = new Hashtable<>(2);
-            EnumSet<a_2> formats = EnumSet.of(a_2.QR_CODE, a_2.CODE_128, a_2.EAN_13);
-            hints.put(e_2.POSSIBLE_FORMATS, formats);
-            hints.put(e_2.CHARACTER_SET, "UTF8");
+            Map<DecodeHintType, Object> hints = new Hashtable<>(2);
+            EnumSet<BarcodeFormat> formats = EnumSet.of(BarcodeFormat.QR_CODE, BarcodeFormat.CODE_128, BarcodeFormat.EAN_13);
+            hints.put(DecodeHintType.POSSIBLE_FORMATS, formats);
+            hints.put(DecodeHintType.CHARACTER_SET, "UTF8");
             reader.e(hints);
             return reader.d(
-                    new c_2(new m_2(new BitmapLuminanceSource(bitmap)))
+                    new BinaryBitmap(new HybridBinarizer(new BitmapLuminanceSource(bitmap)))
             );
         } finally {
             if (bitmap != null) {

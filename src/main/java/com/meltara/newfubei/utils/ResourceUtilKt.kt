@@ -1,3 +1,5 @@
+@file:JvmName("ResourceUtilKt")
+
 package com.meltara.newfubei.utils
 
 import android.content.Context

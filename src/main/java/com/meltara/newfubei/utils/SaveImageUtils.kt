@@ -21,7 +21,7 @@ import com.meltara.newfubei.App
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 object SaveImageUtils {
     private const val LogTag = "SaveImageUtils"
@@ -151,7 +151,7 @@ object SaveImageUtils {
         try {
             val ac: Context = context
             val path: String? = StorageUtils.getDirPath(ac, Environment.DIRECTORY_DCIM)
-            if (p1.I0(path)) {
+            if (StringUtils.isEmpty(path)) {
                 return false
             }
             val file = File(path, fileName)

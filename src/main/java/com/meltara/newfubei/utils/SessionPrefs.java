@@ -15,10 +15,10 @@ import com.meltara.newfubei.activity.user.model.bean.BlocLoginInfo;
 import com.meltara.newfubei.activity.user.model.bean.LoginInfo;
 import com.meltara.newfubei.model.javabean.MerchantConfigInfoResponse;
 
-import i.d.a.q.a1;
-import i.i.a.b.p0;
-import i.i.a.m.l_2;
-import w.a.a.b.p1;
+import com.annimon.stream.function.Supplier;
+import com.google.common.base.Strings;
+import com.google.common.primitives.Ints;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Static accessors over SharedPrefs for session, settlement and UI flags. Getter defaults matter,
@@ -94,11 +94,11 @@ public class SessionPrefs {
     }
 
     /**
-     * A merchant id of "0" is handled like one failing p0.d, so the uid is returned instead.
+     * A merchant id of "0" is handled like one failing Strings.isNullOrEmpty, so the uid is returned instead.
      */
     public static String getMerchantIdOrUid() {
         String merchantId = getMerchantId();
-        return !p0.d(merchantId) && !"0".equals(merchantId) ? merchantId : getUid();
+        return !Strings.isNullOrEmpty(merchantId) && !"0".equals(merchantId) ? merchantId : getUid();
     }
 
     public static String getPhone() {
@@ -158,12 +158,12 @@ public class SessionPrefs {
     }
 
     /**
-     * A stored device number failing p1.I0 triggers a hardware read. readDeviceSerial caches its
+     * A stored device number failing StringUtils.isEmpty triggers a hardware read. readDeviceSerial caches its
      * result through setDeviceNo, so later calls skip that read unless it threw.
      */
     public static String getDeviceNo() {
         String deviceNo = SharedPrefs.getString("device_no", "");
-        return p1.I0(deviceNo) ? readDeviceSerial() : deviceNo;
+        return StringUtils.isEmpty(deviceNo) ? readDeviceSerial() : deviceNo;
     }
 
     public static void setDeviceNo(String deviceNo) {
@@ -227,16 +227,16 @@ public class SessionPrefs {
     }
 
     /**
-     * The short name wins when it passes p1.N0; otherwise the company name is returned.
+     * The short name wins when it passes StringUtils.isNotEmpty; otherwise the company name is returned.
      */
     public static String getDisplayName() {
-        return p1.N0(getLoginShortName()) ? getLoginShortName() : getLoginCompanyName();
+        return StringUtils.isNotEmpty(getLoginShortName()) ? getLoginShortName() : getLoginCompanyName();
     }
 
     public static String getMaskedUsername() {
         String username = getUsername();
         // Masks the middle four digits when the username is a phone number
-        return (String)a1.a_2.b(() -> {
+        return (String)Supplier.Util.safe(() -> {
             // The pattern matches exactly eleven digits, e.g. 12345678901 becomes 123****8901. Any
             // other phone format is returned unchanged.
             return StringValidators.isPhone(username) ? username.replaceAll("^(\\d{3})\\d{4}(\\d{4})$", "$1****$2") : username;
@@ -467,7 +467,7 @@ public class SessionPrefs {
             }
 
             // Brands other than landi and sunmi reach this check with serial still "".
-            if (p1.I0(serial)) {
+            if (StringUtils.isEmpty(serial)) {
                 serial = DeviceIdUtils.getDeviceId();
             }
 
@@ -497,7 +497,7 @@ public class SessionPrefs {
 
     public static void saveLoginInfo(LoginInfo loginData) {
         // Unless all these checks pass, nothing is written and the previous session values remain.
-        if (loginData != null && !p1.I0(loginData.getAccessToken()) && loginData.getUid() != null && loginData.getRoleType() != null && !p1.I0(loginData.getUsername())) {
+        if (loginData != null && !StringUtils.isEmpty(loginData.getAccessToken()) && loginData.getUid() != null && loginData.getRoleType() != null && !StringUtils.isEmpty(loginData.getUsername())) {
             try {
                 setAccountLoginType("MERCHANT");
                 // The API key is set before serializing so the stored loginData JSON carries it.
@@ -584,7 +584,7 @@ public class SessionPrefs {
         // Only the token is required here. Role type, store, merchant id and phone are not
         // written, so they keep whatever a previous login or clear() left. Account type BLOC makes
         // isMerchantAccountType false.
-        if (blocLoginInfo != null && !p1.I0(blocLoginInfo.getAccessToken())) {
+        if (blocLoginInfo != null && !StringUtils.isEmpty(blocLoginInfo.getAccessToken())) {
             try {
                 setAccountLoginType("BLOC");
                 setLoginData(GsonHolder.getGson().toJson(blocLoginInfo));
@@ -606,7 +606,7 @@ public class SessionPrefs {
     }
 
     public static MerchantConfigInfoResponse getMerchantConfig() {
-        return (MerchantConfigInfoResponse)a1.a_2.b(() -> {
+        return (MerchantConfigInfoResponse)Supplier.Util.safe(() -> {
             // When unset, "{}" parses to an object with default fields rather than null.
             String jsonStr = SharedPrefs.getString("merchant_config_info", "{}");
             return (MerchantConfigInfoResponse)GsonHolder.getGson().fromJson(jsonStr, MerchantConfigInfoResponse.class);
@@ -701,9 +701,9 @@ public class SessionPrefs {
     }
 
     public static int getGroupType() {
-        // setGroupType stores the group type as a string via put, and a null from l_2.D reads as
+        // setGroupType stores the group type as a string via put, and a null from Ints.tryParse reads as
         // 0.
-        Integer integer = l_2.D(SharedPrefs.getTyped("group_type", ""));
+        Integer integer = Ints.tryParse(SharedPrefs.getTyped("group_type", ""));
         return integer != null ? integer : 0;
     }
 
@@ -748,7 +748,7 @@ public class SessionPrefs {
     public static void setIpRegion(String region) {
         // Commas are removed before storing, e.g. "A,B" becomes "AB". When unset, getIpRegion
         // returns "--".
-        SharedPrefs.putString("ip_region", ((String)p1.K(region, "")).replace(",", ""));
+        SharedPrefs.putString("ip_region", ((String)StringUtils.defaultIfEmpty(region, "")).replace(",", ""));
     }
 
     public static String getIpRegion() {
@@ -760,9 +760,9 @@ public class SessionPrefs {
     }
 
     public static int getUnicornFaqGroupId() {
-        return (Integer)a1.a_2.b(() -> {
+        return (Integer)Supplier.Util.safe(() -> {
             // Integer.valueOf throws NumberFormatException for the empty default or a non-numeric
-            // id; 0 is passed to a1.a_2.b next to it.
+            // id; 0 is passed to Supplier.Util.safe next to it.
             return Integer.valueOf(SharedPrefs.getString("unicorn_faq_group_id", ""));
         }, 0).get();
     }

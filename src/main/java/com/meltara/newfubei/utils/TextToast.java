@@ -15,7 +15,7 @@ import com.meltara.newfubei.R;
 
 import java.util.Objects;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * @description: 带标题和副标题的toast
@@ -75,8 +75,8 @@ public class TextToast extends Toast {
 
     public TextToast withTitle(String titleText) {
         Objects.requireNonNull(titleView, "you should call setView() first");
-        // The title changes only when p1.N0 accepts it.
-        if (p1.N0(titleText)) {
+        // The title changes only when StringUtils.isNotEmpty accepts it.
+        if (StringUtils.isNotEmpty(titleText)) {
             titleView.setText(titleText);
         }
         return this;
@@ -93,7 +93,7 @@ public class TextToast extends Toast {
         Objects.requireNonNull(subtitleView, "you should call setView() first");
         // A rejected subtitle keeps both the previous text and the current visibility, so after
         // hideSubtitle() it stays hidden.
-        if (p1.N0(subtitleText)) {
+        if (StringUtils.isNotEmpty(subtitleText)) {
             // Shown again here, so an earlier hideSubtitle() is undone once a subtitle is
             // accepted.
             subtitleView.setVisibility(View.VISIBLE);

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.meltara.newfubei.App;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 public class ToastUtils {
     private final Context context;
@@ -89,7 +89,7 @@ public class ToastUtils {
             toast.show();
         } catch (Exception e) {
             e.printStackTrace();
-            if (p1.N0(subText)) {
+            if (StringUtils.isNotEmpty(subText)) {
                 Toast.makeText(App.getInstance(), text + "\n" + subText, Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(App.getInstance(), text, Toast.LENGTH_SHORT).show();

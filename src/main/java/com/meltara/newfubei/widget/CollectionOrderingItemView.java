@@ -18,13 +18,13 @@ import com.meltara.newfubei.adapter.CollectionOrderingItemGoodsAdapter;
 import com.meltara.newfubei.model.javabean.CollectionOrderingGoodsInfo;
 import com.meltara.newfubei.model.javabean.CollectionOrderingInfo;
 
-import i.i.a.d.r4;
+import com.google.common.collect.Lists;
 
 import java.text.DecimalFormat;
 import java.util.List;
 
-import collections.k_2;
-import w.a.a.b.p1;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * One order row: code, optional phone and time, totals, a selectable header and a goods list that
@@ -55,7 +55,7 @@ public class CollectionOrderingItemView extends RelativeLayout implements View.O
     /**
      * Reused across binds; it is cleared and refilled in bindData.
      */
-    private List<CollectionOrderingGoodsInfo> visibleGoods = r4.q();
+    private List<CollectionOrderingGoodsInfo> visibleGoods = Lists.newArrayList();
     private CollectionOrderingItemGoodsAdapter goodsAdapter;
     //商品列表展开收起状态、选择框选中状态
     private CollectionOrderingInfo info;
@@ -168,14 +168,14 @@ public class CollectionOrderingItemView extends RelativeLayout implements View.O
         this.info = info;
 
         numberText.setText(context.getString(R.string.collection_ordering_item_number_tv, info.getTakeOrderValidateCode()));
-        // When p1.I0 holds for the phone, its row is hidden and the time margin is adjusted.
-        if (p1.I0(info.getAppointmentPhone())) {
+        // When StringUtils.isEmpty holds for the phone, its row is hidden and the time margin is adjusted.
+        if (StringUtils.isEmpty(info.getAppointmentPhone())) {
             phoneText.setVisibility(View.GONE);
             adjustTimeMargin();
         } else {
             phoneText.setText(context.getString(R.string.collection_ordering_item_phone_tv, info.getAppointmentPhone()));
         }
-        if (p1.I0(info.getAppointmentTime())) {
+        if (StringUtils.isEmpty(info.getAppointmentTime())) {
             timeText.setVisibility(View.GONE);
         } else {
             timeText.setText(context.getString(R.string.collection_ordering_item_time_tv, info.getAppointmentTime()));
@@ -196,9 +196,9 @@ public class CollectionOrderingItemView extends RelativeLayout implements View.O
         }
 
         List<CollectionOrderingGoodsInfo> dishList = info.getDishList();
-        // When k_2.L holds for dishList, binding stops here, before the expand state and adapter
+        // When CollectionUtils.isEmpty holds for dishList, binding stops here, before the expand state and adapter
         // are set.
-        if (k_2.L(dishList)) {
+        if (CollectionUtils.isEmpty(dishList)) {
             return;
         }
         updateExpandState();

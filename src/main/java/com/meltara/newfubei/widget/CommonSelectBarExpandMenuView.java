@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import com.meltara.newfubei.R;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Row with a left title, a right value and an arrow reflecting the rightArrowExpand flag.
@@ -90,8 +90,8 @@ public class CommonSelectBarExpandMenuView extends LinearLayout {
     }
 
     public void setLeftText(String leftTextValue) {
-        // Text is shown only when p1.N0 accepts it; otherwise the title is cleared.
-        if (p1.N0(leftTextValue)) {
+        // Text is shown only when StringUtils.isNotEmpty accepts it; otherwise the title is cleared.
+        if (StringUtils.isNotEmpty(leftTextValue)) {
             leftTitle.setText(leftTextValue);
         } else {
             leftTitle.setText("");
@@ -111,7 +111,7 @@ public class CommonSelectBarExpandMenuView extends LinearLayout {
     public void setRightText(String rightText) {
         // Stores the raw argument even when the displayed text is cleared.
         rightValue = rightText;
-        if (p1.N0(rightText)) {
+        if (StringUtils.isNotEmpty(rightText)) {
             rightTitle.setText(rightText);
         } else {
             rightTitle.setText("");

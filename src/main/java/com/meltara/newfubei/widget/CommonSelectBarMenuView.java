@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import com.meltara.newfubei.R;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 文字点击View
@@ -24,7 +24,7 @@ import w.a.a.b.p1;
 public class CommonSelectBarMenuView extends LinearLayout {
 
     /**
-     * A row with a left title, a right text and an optional arrow. When p1.N0 rejects rightValue,
+     * A row with a left title, a right text and an optional arrow. When StringUtils.isNotEmpty rejects rightValue,
      * the right side shows rightHideValue instead.
      */
     private ImageView arrowImageView;
@@ -74,7 +74,7 @@ public class CommonSelectBarMenuView extends LinearLayout {
         leftTitleView.setTextColor(leftTextColor);
         leftTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, leftTextSize);
         setLeftText(leftValue);
-        if (p1.N0(rightValue)) {
+        if (StringUtils.isNotEmpty(rightValue)) {
             setRightText(rightValue);
         } else {
             setRightText(rightHideValue);
@@ -97,13 +97,13 @@ public class CommonSelectBarMenuView extends LinearLayout {
         // Colour priority: a shown rightValue gets 333 with the arrow and 666 without it. Only
         // rightHideValue gets CCC. Neither gets 666. Callers must set the fields and showArrow
         // before calling.
-        if (p1.N0(rightValue)) {
+        if (StringUtils.isNotEmpty(rightValue)) {
             if (showArrow) {
                 rightTitleView.setTextColor(ContextCompat.getColor(context, R.color.color_new_common_333));
             } else {
                 rightTitleView.setTextColor(ContextCompat.getColor(context, R.color.color_new_common_666));
             }
-        } else if (p1.N0(rightHideValue)) {
+        } else if (StringUtils.isNotEmpty(rightHideValue)) {
             rightTitleView.setTextColor(ContextCompat.getColor(context, R.color.color_new_common_CCC));
         } else {
             rightTitleView.setTextColor(ContextCompat.getColor(context, R.color.color_new_common_666));
@@ -112,7 +112,7 @@ public class CommonSelectBarMenuView extends LinearLayout {
     }
 
     public void setRightValues(String rightValue, String rightHideValue) {
-        if (p1.N0(rightValue)) {
+        if (StringUtils.isNotEmpty(rightValue)) {
             rightTitleView.setText(rightValue);
         } else {
             rightTitleView.setText(rightHideValue);
@@ -129,7 +129,7 @@ public class CommonSelectBarMenuView extends LinearLayout {
      * returns the raw value.
      */
     public String getRightText() {
-        if (p1.N0(rightValue)) return rightValue;
+        if (StringUtils.isNotEmpty(rightValue)) return rightValue;
         else return rightHideValue;
     }
 
@@ -143,7 +143,7 @@ public class CommonSelectBarMenuView extends LinearLayout {
     }
 
     public void setLeftText(String leftValue) {
-        if (p1.N0(leftValue)) {
+        if (StringUtils.isNotEmpty(leftValue)) {
             leftTitleView.setText(leftValue);
         } else {
             leftTitleView.setText("");
@@ -167,7 +167,7 @@ public class CommonSelectBarMenuView extends LinearLayout {
      * were.
      */
     public void setRightText(String rightValue) {
-        if (p1.N0(rightValue)) {
+        if (StringUtils.isNotEmpty(rightValue)) {
             rightTitleView.setText(rightValue);
         } else {
             rightTitleView.setText("");

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import com.meltara.newfubei.R
-import i.i.a.b.p0
+import com.google.common.base.Strings
 import kotlinx.android.synthetic.main.custom_price_item_view.*
 
 class CustomPriceItemView : RelativeLayout {
@@ -32,7 +32,7 @@ class CustomPriceItemView : RelativeLayout {
 
 
     fun setItemName(itemName: String?) {
-        val name = p0.g(itemName)
+        val name = Strings.nullToEmpty(itemName)
         tv_price_item_name.text = name
     }
 

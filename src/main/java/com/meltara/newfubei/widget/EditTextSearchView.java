@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import com.valratix.android.stark.utils.KeyboardUtils;
 import com.meltara.newfubei.R;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 对EditText进行扩展
@@ -77,8 +77,8 @@ public class EditTextSearchView extends RelativeLayout {
     }
 
     public void setHint(String hintText) {
-        // When p1.N0 rejects hintText, the hint is cleared to "".
-        searchEditText.setHint(!p1.N0(hintText) ? "" : hintText);
+        // When StringUtils.isNotEmpty rejects hintText, the hint is cleared to "".
+        searchEditText.setHint(!StringUtils.isNotEmpty(hintText) ? "" : hintText);
     }
 
     public void setSearchListener(SearchListener mSearchListener) {

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.meltara.newfubei.R
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 import java.util.LinkedHashMap
 
 /**
@@ -44,7 +44,7 @@ class FormLineTextView(mContext: Context, attrs: AttributeSet?) : RelativeLayout
             val underLineStartX = typedArray.getDimensionPixelSize(8, resources.getDimensionPixelSize(R.dimen.home_mine_item_line_margin_left))
 
             //左边文字
-            if (p1.N0(leftText)) {
+            if (StringUtils.isNotEmpty(leftText)) {
                 (getCachedView(R.id.left_text_tv) as TextView).text = leftText
                 (getCachedView(R.id.left_text_tv) as TextView).visibility = VISIBLE
             } else {
@@ -52,7 +52,7 @@ class FormLineTextView(mContext: Context, attrs: AttributeSet?) : RelativeLayout
             }
 
             //左边提示文字
-            if (p1.N0(leftTipsText)) {
+            if (StringUtils.isNotEmpty(leftTipsText)) {
                 (getCachedView(R.id.left_text_tips_tv) as TextView).text = leftTipsText
                 (getCachedView(R.id.left_text_tips_tv) as TextView).visibility = VISIBLE
             } else {
@@ -62,7 +62,7 @@ class FormLineTextView(mContext: Context, attrs: AttributeSet?) : RelativeLayout
             (getCachedView(R.id.left_text_tv) as TextView).setTextColor(leftTextColor)
             (getCachedView(R.id.left_text_tips_tv) as TextView).setTextColor(leftTipsTextColor)
 
-            if (p1.N0(rightText)) {
+            if (StringUtils.isNotEmpty(rightText)) {
                 (getCachedView(R.id.right_text_tv) as TextView).text = rightText
                 (getCachedView(R.id.right_text_tv) as TextView).visibility = VISIBLE
             } else {
@@ -99,7 +99,7 @@ class FormLineTextView(mContext: Context, attrs: AttributeSet?) : RelativeLayout
      */
     fun setLeftText(leftText: String) {
         // Hiding leaves the previous text in place. Only visibility changes.
-        if (p1.N0(leftText)) {
+        if (StringUtils.isNotEmpty(leftText)) {
             (getCachedView(R.id.left_text_tv) as TextView).text = leftText
             (getCachedView(R.id.left_text_tv) as TextView).visibility = VISIBLE
         } else {
@@ -111,7 +111,7 @@ class FormLineTextView(mContext: Context, attrs: AttributeSet?) : RelativeLayout
      * 设置左侧大字下提示文字
      */
     fun setLeftTipsText(leftTipsText: String) {
-        if (p1.N0(leftTipsText)) {
+        if (StringUtils.isNotEmpty(leftTipsText)) {
             (getCachedView(R.id.left_text_tips_tv) as TextView).text = leftTipsText
             (getCachedView(R.id.left_text_tips_tv) as TextView).visibility = VISIBLE
         } else {
@@ -123,7 +123,7 @@ class FormLineTextView(mContext: Context, attrs: AttributeSet?) : RelativeLayout
      * 设置右侧文字
      */
     fun setRightText(rightText: String) {
-        if (p1.N0(rightText)) {
+        if (StringUtils.isNotEmpty(rightText)) {
             (getCachedView(R.id.right_text_tv) as TextView).text = rightText
             (getCachedView(R.id.right_text_tv) as TextView).visibility = VISIBLE
         } else {

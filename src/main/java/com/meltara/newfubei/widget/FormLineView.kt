@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.meltara.newfubei.R
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 import java.util.LinkedHashMap
 
 /**
@@ -34,13 +34,13 @@ class FormLineView(mContext: Context, attrs: AttributeSet?) : RelativeLayout(mCo
             val switchOpen = typedArray.getBoolean(4, false)
 
             //左边文字
-            if (p1.N0(leftText)) {
+            if (StringUtils.isNotEmpty(leftText)) {
                 (getCachedView(R.id.left_text_tv) as TextView).text = leftText
                 (getCachedView(R.id.left_text_tv) as TextView).visibility = VISIBLE
             } else {
                 (getCachedView(R.id.left_text_tv) as TextView).visibility = GONE
             }
-            if (p1.N0(leftTipsText)) {
+            if (StringUtils.isNotEmpty(leftTipsText)) {
                 (getCachedView(R.id.left_text_tips_tv) as TextView).text = leftTipsText
                 (getCachedView(R.id.left_text_tips_tv) as TextView).visibility = VISIBLE
             } else {

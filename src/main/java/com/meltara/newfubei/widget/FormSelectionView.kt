@@ -12,7 +12,7 @@ import com.meltara.newfubei.adapter.FormSelectionListAdapter
 import com.meltara.newfubei.api.toastText
 import com.meltara.newfubei.presenter.ItemClickListener
 import kotlinx.android.synthetic.main.form_selection_view.view.*
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 class FormSelectionView(
     mContext: Context,
@@ -39,21 +39,21 @@ class FormSelectionView(
                 val tipsStr = getString(5)
                 isSingle = getBoolean(3, true)
 
-                if (p1.N0(titleStr)) {
+                if (StringUtils.isNotEmpty(titleStr)) {
                     tv_form_selection.text = titleStr
                 }
-                if (p1.N0(tipsStr)) {
+                if (StringUtils.isNotEmpty(tipsStr)) {
                     tv_form_selection_tips.text = tipsStr
                 }
                 columnNum = getInt(0, 3)
                 val selectViewStyle = getString(1)
                 mAdapter =
-                    if (p1.N0(selectViewStyle)) FormSelectionListAdapter(
+                    if (StringUtils.isNotEmpty(selectViewStyle)) FormSelectionListAdapter(
                         selectViewStyle
                     ) else FormSelectionListAdapter("middle")
 
                 val noStaffStr = getString(2)
-                if (p1.N0(noStaffStr)) {
+                if (StringUtils.isNotEmpty(noStaffStr)) {
                     tv_no_staff_tips.text = noStaffStr
                 }
 

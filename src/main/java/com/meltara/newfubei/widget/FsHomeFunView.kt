@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.meltara.newfubei.R
-import common.text.TextCheck
+import org.apache.commons.lang3.StringUtils
 import kotlinx.android.synthetic.main.layout_home_fun.*
 
 /**
@@ -27,7 +27,7 @@ class FsHomeFunView(mContext: Context, attrs: AttributeSet?) :
             }
 
             // A missing or empty title keeps the layout's default text.
-            if (TextCheck.hasText(title)) {
+            if (StringUtils.isNotBlank(title)) {
                 home_fun_category_tv.text = title
             }
             typedArray.recycle()

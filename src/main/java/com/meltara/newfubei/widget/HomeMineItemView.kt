@@ -12,7 +12,7 @@ import com.meltara.newfubei.R
 import com.meltara.newfubei.adapter2.bindResImageUrl
 
 import kotlinx.android.synthetic.main.layout_home_mine_item.view.*
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 /**
  * A settings row with icon, title, hint, red dot, arrow and underline, set up from the
@@ -53,8 +53,8 @@ class HomeMineItemView(mContext: Context, attrs: AttributeSet?) : RelativeLayout
                 }
             }
             home_mine_item_name_tv.apply {
-                // Title stays hidden unless p1.N0 accepts it.
-                if (p1.N0(title)) {
+                // Title stays hidden unless StringUtils.isNotEmpty accepts it.
+                if (StringUtils.isNotEmpty(title)) {
                     text = title
                     visibility = View.VISIBLE
                 } else {
@@ -62,7 +62,7 @@ class HomeMineItemView(mContext: Context, attrs: AttributeSet?) : RelativeLayout
                 }
             }
             home_mine_item_hint_tv.apply {
-                if (p1.N0(hint)) {
+                if (StringUtils.isNotEmpty(hint)) {
                     text = hint
                     visibility = View.VISIBLE
                 } else {
@@ -115,7 +115,7 @@ class HomeMineItemView(mContext: Context, attrs: AttributeSet?) : RelativeLayout
     }
 
     fun setHint(hint: String) {
-        if (p1.N0(hint)) {
+        if (StringUtils.isNotEmpty(hint)) {
             home_mine_item_hint_tv.visibility = View.VISIBLE
             home_mine_item_hint_tv.text = hint
         } else {
@@ -128,7 +128,7 @@ class HomeMineItemView(mContext: Context, attrs: AttributeSet?) : RelativeLayout
      * the previous image.
      */
     fun setIconUrl(url: String?) {
-        if (p1.N0(url)) {
+        if (StringUtils.isNotEmpty(url)) {
             home_mine_item_icon_tv.setImageURI(url)
         }
     }
@@ -141,7 +141,7 @@ class HomeMineItemView(mContext: Context, attrs: AttributeSet?) : RelativeLayout
      * Same effect as setHint; both write to the hint view.
      */
     fun setSubTitle(subTitle: String) {
-        if (p1.N0(subTitle)) {
+        if (StringUtils.isNotEmpty(subTitle)) {
             home_mine_item_hint_tv.visibility = View.VISIBLE
             home_mine_item_hint_tv.text = subTitle
         } else {

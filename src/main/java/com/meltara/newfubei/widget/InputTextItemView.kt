@@ -13,7 +13,7 @@ import com.meltara.newfubei.R
 import com.meltara.newfubei.presenter.ClickableListener
 
 import kotlinx.android.synthetic.main.layout_input_text_item.view.*
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 /**
  * 功能:输入item
@@ -49,7 +49,7 @@ class InputTextItemView(context: Context, attrs: AttributeSet?) : RelativeLayout
             input_item_tips_rl.setOnClickListener(this)
             // 输入框提示
             val etHint = typearray.getString(0)
-            if (p1.N0(etHint)) setTextHint(etHint)
+            if (StringUtils.isNotEmpty(etHint)) setTextHint(etHint)
 
             // 输入框类型
             val inputType = typearray.getInt(1, -1)
@@ -79,13 +79,13 @@ class InputTextItemView(context: Context, attrs: AttributeSet?) : RelativeLayout
         input_item_et.setOnFocusChangeListener {
             _, hasFocus ->
             if (hasFocus) {
-                setTipsVisibility(p1.N0(getRealEtText()))
+                setTipsVisibility(StringUtils.isNotEmpty(getRealEtText()))
             }
         }
     }
 
     private fun setTextHint(etHint: String?) {
-        if (p1.N0(etHint)) {
+        if (StringUtils.isNotEmpty(etHint)) {
             input_item_et.hint = etHint
         }
     }

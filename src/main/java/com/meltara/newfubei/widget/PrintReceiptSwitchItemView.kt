@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.meltara.newfubei.R
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 /**
  * Row with a title, a toggle switch, a preview link and an underline, each configurable from
@@ -67,7 +67,7 @@ class PrintReceiptSwitchItemView(mContext: Context, attrs: AttributeSet?) : Rela
                 5, resources.getDimensionPixelSize(
                     R.dimen.common_margin_32))
 
-            if (p1.N0(titleText)) {
+            if (StringUtils.isNotEmpty(titleText)) {
                 findViewById<TextView>(R.id.print_receipt_title_tv).visibility = View.VISIBLE;
                 findViewById<TextView>(R.id.print_receipt_title_tv).text = titleText
             } else {

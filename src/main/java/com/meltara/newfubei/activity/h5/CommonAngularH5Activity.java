@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * angular版H5页面
@@ -216,7 +216,7 @@ public class CommonAngularH5Activity extends BaseNewBindingActivity<ActivityComm
                 return;
             }
             String action = intent.getAction();
-            if (p1.I0(action)) {
+            if (StringUtils.isEmpty(action)) {
                 return;
             }
             if ("notifyFileCache".equals(action)) {
@@ -303,7 +303,7 @@ public class CommonAngularH5Activity extends BaseNewBindingActivity<ActivityComm
 
     private void loadWebViewUrl() {
         Logger.d(TAG8, "loadWebViewUrl: " + url);
-        if (p1.N0(url)) {
+        if (StringUtils.isNotEmpty(url)) {
             webView.loadUrl(url);
         }
     }

@@ -54,7 +54,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 public class CommonH5Activity extends BaseNewBindingActivity<ActivityCommonH5Binding> {
 
@@ -157,7 +157,7 @@ public class CommonH5Activity extends BaseNewBindingActivity<ActivityCommonH5Bin
     public void initView() {
         super.initView();
         setToolbarShown(showTitle);
-        if (showTitle && p1.N0(titleString)) {
+        if (showTitle && StringUtils.isNotEmpty(titleString)) {
             setTitle(titleString);
         }
 
@@ -188,7 +188,7 @@ public class CommonH5Activity extends BaseNewBindingActivity<ActivityCommonH5Bin
                         return super.shouldOverrideUrlLoading(view, url);
                     }
                     String nativeUrl = url.substring(urlStartIndex);
-                    if (p1.I0(nativeUrl)) {
+                    if (StringUtils.isEmpty(nativeUrl)) {
                         return super.shouldOverrideUrlLoading(view, url);
                     }
                     SchemeSignature signature = SchemeParser.parse(nativeUrl);
@@ -211,7 +211,7 @@ public class CommonH5Activity extends BaseNewBindingActivity<ActivityCommonH5Bin
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
-                if (showTitle&&p1.I0(titleString)) {
+                if (showTitle&&StringUtils.isEmpty(titleString)) {
                     CommonH5Activity.this.setTitle(title);
                 }
             }
@@ -232,14 +232,14 @@ public class CommonH5Activity extends BaseNewBindingActivity<ActivityCommonH5Bin
     @Override
     public void initStatusBar() {
         ImmersionBar.with(this)
-                .H1()
-                .S(true)
-                .q(true)
-                .t2(getBarColor())
-                .k1(getPlaceholderId())
-                .g1(true)
-                .i1(16)
-                .T0();
+                .reset()
+                .fitsSystemWindows(true)
+                .autoDarkModeEnable(true)
+                .statusBarColor(getBarColor())
+                .navigationBarColor(getPlaceholderId())
+                .keyboardEnable(true)
+                .keyboardMode(16)
+                .init();
     }
 
     @Override
@@ -363,11 +363,11 @@ public class CommonH5Activity extends BaseNewBindingActivity<ActivityCommonH5Bin
     private void loadWebViewUrl() {
         Logger.log(TAG, "loadWebViewUrl: " + url);
         if (attributed) {
-            if (p1.N0(url)) {
+            if (StringUtils.isNotEmpty(url)) {
                 webView.loadDataWithBaseURL(null, url, "text/html", "utf-8", null);
             }
         } else {
-            if (p1.N0(url)) {
+            if (StringUtils.isNotEmpty(url)) {
                 webView.loadUrl(url);
             }
         }
@@ -669,7 +669,7 @@ public class CommonH5Activity extends BaseNewBindingActivity<ActivityCommonH5Bin
                 return;
             }
             String action = intent.getAction();
-            if (p1.I0(action)) {
+            if (StringUtils.isEmpty(action)) {
                 return;
             }
             if ("notifyFileCache".equals(action)) {

@@ -1,5 +1,7 @@
 package com.meltara.newfubei.activity.h5;
 
+import com.gyf.immersionbar.ImmersionBar;
+
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -39,15 +41,14 @@ import com.meltara.newfubei.utils.jsbridge.BridgeWebViewClient2;
 import com.meltara.newfubei.utils.jsbridge.CallBackFunction;
 import com.meltara.newfubei.utils.log.AppLogger;
 
-import i.i.a.d.v4;
-
+import com.google.common.collect.Maps;
 import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 public class FrontNavH5Activity extends BaseNewBindingActivity<ActivityNewCommonH5Binding> {
     private static final String TAG10 = FrontNavH5Activity.class.getSimpleName();
@@ -143,7 +144,7 @@ public class FrontNavH5Activity extends BaseNewBindingActivity<ActivityNewCommon
                 return;
             }
             final String action = intent.getAction();
-            if (p1.I0(action)) {
+            if (StringUtils.isEmpty(action)) {
                 return;
             }
 
@@ -177,11 +178,11 @@ public class FrontNavH5Activity extends BaseNewBindingActivity<ActivityNewCommon
     private void loadWebViewUrl() {
         Logger.d(TAG10, "loadWebViewUrl: " + url);
         if (attributed) {
-            if (p1.N0(url)) {
+            if (StringUtils.isNotEmpty(url)) {
                 webView.loadDataWithBaseURL(null, url, "text/html", "utf-8", null);
             }
         } else {
-            if (p1.N0(url)) {
+            if (StringUtils.isNotEmpty(url)) {
                 webView.loadUrl(url);
             }
         }
@@ -272,7 +273,7 @@ public class FrontNavH5Activity extends BaseNewBindingActivity<ActivityNewCommon
             //type=1 跳转贷款模块
             if (type == 1) {
                 int loanType = dataObj.getInt("loanType");
-                HashMap<String, Object> map = v4.Y();
+                HashMap<String, Object> map = Maps.newHashMap();
                 map.put("loanType", loanType);
                 AppLogger.logEventMap("首页模块埋点", "clicked", "home_mainPage_business_loans_product_clicked", map);
                 MerchantLoansActivity.start(context, url);
@@ -408,7 +409,7 @@ public class FrontNavH5Activity extends BaseNewBindingActivity<ActivityNewCommon
         super.initView();
         //标题栏
         setToolbarShown(showTitle);
-        if (showTitle && p1.N0(title)) {
+        if (showTitle && StringUtils.isNotEmpty(title)) {
             setTitle(title);
         }
 
@@ -438,7 +439,7 @@ public class FrontNavH5Activity extends BaseNewBindingActivity<ActivityNewCommon
             @Override
             public void onReceivedTitle(WebView view, String mTitle) {
                 super.onReceivedTitle(view, mTitle);
-                if (FrontNavH5Activity.this.showTitle && p1.I0(FrontNavH5Activity.this.title)) {
+                if (FrontNavH5Activity.this.showTitle && StringUtils.isEmpty(FrontNavH5Activity.this.title)) {
                     FrontNavH5Activity.this.setTitle(mTitle);
                 }
                 FrontNavH5Activity.this.setLeftCrossShown(FrontNavH5Activity.this.webView.canGoBack());
@@ -455,7 +456,7 @@ public class FrontNavH5Activity extends BaseNewBindingActivity<ActivityNewCommon
 
     @Override
     public void initStatusBar() {
-        com.gyf.immersionbar.i_2.c3(this).q(true).Y2().k1(getPlaceholderId()).T0();
+        com.gyf.immersionbar.ImmersionBar.with(this).autoDarkModeEnable(true).transparentStatusBar().navigationBarColor(getPlaceholderId()).init();
     }
 
     @Override

@@ -23,11 +23,10 @@ import com.meltara.newfubei.utils.jsbridge.BridgeWebView;
 import com.meltara.newfubei.utils.jsbridge.BridgeWebViewClient2;
 import com.meltara.newfubei.utils.jsbridge.CallBackFunction;
 
-import i.i.a.b.p0;
-
+import com.google.common.base.Strings;
 import org.json.JSONObject;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 public class HardwareRefundActivity extends BaseNewBindingActivity<ActivityHardwareRefundBinding> {
     private static final String TAG11 = HardwareRefundActivity.class.getSimpleName();
@@ -60,7 +59,7 @@ public class HardwareRefundActivity extends BaseNewBindingActivity<ActivityHardw
                 return;
             }
             final String action = intent.getAction();
-            if (p0.d(action)) {
+            if (Strings.isNullOrEmpty(action)) {
                 return;
             }
 
@@ -96,7 +95,7 @@ public class HardwareRefundActivity extends BaseNewBindingActivity<ActivityHardw
     }
 
     private void loadWebViewUrl() {
-        if (p1.N0(url)) {
+        if (StringUtils.isNotEmpty(url)) {
             webView.loadUrl(url);
         }
     }

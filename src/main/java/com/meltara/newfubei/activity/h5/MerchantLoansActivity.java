@@ -41,13 +41,13 @@ import com.meltara.newfubei.utils.jsbridge.BridgeWebView;
 import com.meltara.newfubei.utils.jsbridge.CallBackFunction;
 import com.meltara.newfubei.utils.jsbridge.universal.UniversalBridgeWebViewController;
 
-import i.i.a.d.r4;
+import com.google.common.collect.Lists;
 import i.p.a.a_2;
 
 import java.io.File;
 import java.util.List;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 资金贷款
@@ -99,7 +99,7 @@ public class MerchantLoansActivity extends BaseNewBindingActivity<ActivityMercha
     @Override
     public void initView() {
         super.initView();
-        if (p1.I0(title)){
+        if (StringUtils.isEmpty(title)){
             setTitleRes(R.string.merchant_loans_title);
         }else {
             setTitle(title);
@@ -232,22 +232,22 @@ public class MerchantLoansActivity extends BaseNewBindingActivity<ActivityMercha
     }
 
     private void loadInitialUrl() {
-        if (p1.N0(url)){
+        if (StringUtils.isNotEmpty(url)){
             webView.loadUrl(url);
         }
     }
 
     @Override
     public void initStatusBar() {
-        ImmersionBar.c3(this)
-                .H1()
-                .S(true)
-                .q(true)
-                .t2(getBarColor())
-                .k1(getPlaceholderId())
-                .g1(true)
-                .i1(32)
-                .T0();
+        ImmersionBar.with(this)
+                .reset()
+                .fitsSystemWindows(true)
+                .autoDarkModeEnable(true)
+                .statusBarColor(getBarColor())
+                .navigationBarColor(getPlaceholderId())
+                .keyboardEnable(true)
+                .keyboardMode(32)
+                .init();
     }
 
     @Override
@@ -291,7 +291,7 @@ public class MerchantLoansActivity extends BaseNewBindingActivity<ActivityMercha
             cameraImageUri = Uri.fromFile(imageFile);
         }
 
-        List<Intent> intents = r4.q();
+        List<Intent> intents = Lists.newArrayList();
         Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         List<ResolveInfo> cameraApps = getPackageManager().queryIntentActivities(captureIntent, 0);
         for (ResolveInfo res : cameraApps) {

@@ -30,9 +30,8 @@ import com.meltara.newfubei.utils.jsbridge.UniversalJsBridgeUtil;
 import com.meltara.newfubei.utils.jsbridge.universal.UniversalBridgeWebViewController;
 import com.meltara.newfubei.utils.jsnav.BridgeNavigationHandler;
 
-import i.i.a.b.p0;
-
-import w.a.a.b.p1;
+import com.google.common.base.Strings;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Hosts one H5 page. Launch extras set the title bar, the wide viewport, whether url is inline
@@ -88,7 +87,7 @@ public class NewCommonH5Activity extends BaseNewBindingActivity<ActivityNewCommo
 
             @Override
             public void onReceivedTitle(WebView view, String title) {
-                if (showTitle && p1.I0(titleString)) {
+                if (showTitle && StringUtils.isEmpty(titleString)) {
                     setTitle(title);
                 }
                 // Runs on every title change, so the left cross follows whether back navigation
@@ -127,7 +126,7 @@ public class NewCommonH5Activity extends BaseNewBindingActivity<ActivityNewCommo
             public void onReceivedTitle(@NonNull UniversalBridgeWebViewController controller,
                                         @NonNull String title) {
                 super.onReceivedTitle(controller, title);
-                if (showTitle && p1.I0(titleString)) {
+                if (showTitle && StringUtils.isEmpty(titleString)) {
                     setTitle(title);
                 }
                 setLeftCrossShown(webView.canGoBack());
@@ -158,20 +157,20 @@ public class NewCommonH5Activity extends BaseNewBindingActivity<ActivityNewCommo
         // relative references resolve against about:blank.
         if (isAttributed){
 
-            if (p1.N0(url)){
+            if (StringUtils.isNotEmpty(url)){
                 webView.loadDataWithBaseURL(null, url, "text/html", "utf-8", null);
             }
 
         } else {
-            if (p1.N0(url)) {
+            if (StringUtils.isNotEmpty(url)) {
                 webView.loadUrl(url);
             }
         }
     }
 
     public static void startForResult(Activity context, String url, boolean isShowTitle, int requestCode) {
-        // Every starter returns without opening anything when p0.d(url) is true.
-        if (p0.d(url)) return;
+        // Every starter returns without opening anything when Strings.isNullOrEmpty(url) is true.
+        if (Strings.isNullOrEmpty(url)) return;
         Intent intent = new Intent(context, NewCommonH5Activity.class);
         intent.putExtra("common_h5_url", url);
         intent.putExtra("common_h5_show_title", isShowTitle);
@@ -183,7 +182,7 @@ public class NewCommonH5Activity extends BaseNewBindingActivity<ActivityNewCommo
     }
 
     public static void startWithTitleFlag(Context context, String url, boolean isShowTitle) {
-        if (p0.d(url)) return;
+        if (Strings.isNullOrEmpty(url)) return;
         Intent intent = new Intent(context, NewCommonH5Activity.class);
         intent.putExtra("common_h5_url", url);
         intent.putExtra("common_h5_show_title", isShowTitle);
@@ -194,7 +193,7 @@ public class NewCommonH5Activity extends BaseNewBindingActivity<ActivityNewCommo
      * titleStr is shown only when isShowTitle is true. isAttributed makes url load as HTML text.
      */
     public static void startWithTitle(Context context, String url, boolean isShowTitle, String titleStr, boolean isAttributed) {
-        if (p0.d(url)) return;
+        if (Strings.isNullOrEmpty(url)) return;
         Intent intent = new Intent(context, NewCommonH5Activity.class);
         intent.putExtra("common_h5_url", url);
         intent.putExtra("common_h5_show_title", isShowTitle);
@@ -206,7 +205,7 @@ public class NewCommonH5Activity extends BaseNewBindingActivity<ActivityNewCommo
     /** Starts H5 with the wide viewport switch. */
     public static void startWithWideViewPort(Context context, String url, boolean isShowTitle,
                                              boolean useWideViewPort) {
-        if (p0.d(url)) return;
+        if (Strings.isNullOrEmpty(url)) return;
         Intent intent = new Intent(context, NewCommonH5Activity.class);
         intent.putExtra("common_h5_url", url);
         intent.putExtra("common_h5_show_title", isShowTitle);
@@ -216,7 +215,7 @@ public class NewCommonH5Activity extends BaseNewBindingActivity<ActivityNewCommo
 
     /** Starts H5 for the privacy agreement in WebView compat mode. */
     public static void startPrivacy(Context context, String url, boolean isPrivacyAgreement) {
-        if (p0.d(url)) return;
+        if (Strings.isNullOrEmpty(url)) return;
         Intent intent = new Intent(context, NewCommonH5Activity.class);
         intent.putExtra("common_h5_url", url);
         intent.putExtra("common_h5_show_title", true);
@@ -265,7 +264,7 @@ public class NewCommonH5Activity extends BaseNewBindingActivity<ActivityNewCommo
         super.initView();
         onBindingReady();
         setToolbarShown(showTitle);
-        if (showTitle && p1.N0(titleString)) setTitle(titleString);
+        if (showTitle && StringUtils.isNotEmpty(titleString)) setTitle(titleString);
         if (isPrivacyAgreement) showWithdrawButton();
         // Must be assigned before either init path, because both read webView.
         webView = findViewById(R.id.common_h5_wv);
@@ -281,20 +280,20 @@ public class NewCommonH5Activity extends BaseNewBindingActivity<ActivityNewCommo
     @Override
     public void initStatusBar() {
         ImmersionBar.with(this)
-            .S(true)
-            .q(true)
-            .o(true)
-            .t2(getBarColor())
-            .k1(getPlaceholderId())
-            .g1(true)
-            .i1(16)
-            .T0();
+            .fitsSystemWindows(true)
+            .autoDarkModeEnable(true)
+            .autoStatusBarDarkModeEnable(true)
+            .statusBarColor(getBarColor())
+            .navigationBarColor(getPlaceholderId())
+            .keyboardEnable(true)
+            .keyboardMode(16)
+            .init();
     }
 
     public void updateNavBar(boolean isHiddenNavBar, String navTitle) {
         // A hidden nav bar also skips the title update.
         setToolbarShown(!isHiddenNavBar);
-        if (!isHiddenNavBar && p1.N0(navTitle)) {
+        if (!isHiddenNavBar && StringUtils.isNotEmpty(navTitle)) {
             setTitle(navTitle);
         }
     }

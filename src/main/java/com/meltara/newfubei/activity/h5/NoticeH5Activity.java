@@ -32,7 +32,7 @@ import com.meltara.newfubei.utils.share.ShareDispatcher;
 
 import java.util.ArrayList;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 公告H5 Activity
@@ -268,7 +268,7 @@ public class NoticeH5Activity extends BaseNewBindingActivity<ActivityNoticeH5Bin
         // The notice URL carries an access token, so it is not written to the log.
         Logger.debug(TAG15, "loadWebViewUrl");
         // A passed url wins. Otherwise the address is requested and arrives through loadNoticeUrl.
-        if (p1.N0(url)) {
+        if (StringUtils.isNotEmpty(url)) {
             webView.loadUrl(url);
         } else {
             viewModel.requestNoticeUrl(noticeId, msgType);

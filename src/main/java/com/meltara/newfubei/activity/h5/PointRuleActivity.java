@@ -16,10 +16,10 @@ import com.meltara.newfubei.databinding.ActivityPointRuleBinding;
 import com.meltara.newfubei.utils.jsbridge.BridgeWebView;
 import com.meltara.newfubei.utils.jsbridge.BridgeWebViewClient2;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
- * Shows a rule page from the "common_h5_url" extra. Nothing loads when loadRuleUrl's p1.N0 check
+ * Shows a rule page from the "common_h5_url" extra. Nothing loads when loadRuleUrl's StringUtils.isNotEmpty check
  * fails.
  */
 public class PointRuleActivity extends BaseNewBindingActivity<ActivityPointRuleBinding> {
@@ -28,7 +28,7 @@ public class PointRuleActivity extends BaseNewBindingActivity<ActivityPointRuleB
     private BridgeWebView webView;
 
     private void loadRuleUrl() {
-        if (p1.N0(url)) {
+        if (StringUtils.isNotEmpty(url)) {
             webView.loadUrl(url);
         }
     }

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Point shop page that registers named JS handlers the page calls. The right button opens
@@ -49,7 +49,7 @@ public class PointShopActivity extends BaseNewBindingActivity<ActivityPointShopB
                     JSONObject jsonObject = new JSONObject(data);
                     String code = jsonObject.optString("code");
                     String message = jsonObject.optString("message");
-                    EventBus.getDefault().q(new LoginEvent(message, code));
+                    EventBus.getDefault().post(new LoginEvent(message, code));
                     finish();
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -94,7 +94,7 @@ public class PointShopActivity extends BaseNewBindingActivity<ActivityPointShopB
     }
 
     private void loadShopUrl() {
-        if (p1.N0(url)) {
+        if (StringUtils.isNotEmpty(url)) {
             webView.loadUrl(url);
         }
     }
@@ -120,7 +120,7 @@ public class PointShopActivity extends BaseNewBindingActivity<ActivityPointShopB
 
     @Override
     protected void onRightClickAction() {
-        if (p1.N0(actionUrl)) {
+        if (StringUtils.isNotEmpty(actionUrl)) {
             // Opens a new PointShopActivity on top, so each click adds to the back stack.
             PointShopActivity.start(context, actionUrl);
         }

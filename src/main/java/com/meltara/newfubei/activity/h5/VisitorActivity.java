@@ -26,7 +26,7 @@ import com.meltara.newfubei.base.BaseNewBindingActivity;
 import com.meltara.newfubei.databinding.ActivityVisitorBinding;
 import com.meltara.newfubei.utils.ToastUtils;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Shows one web page in a WebView. The address comes from the "common_h5_url" extra that start()
@@ -184,9 +184,9 @@ public class VisitorActivity extends BaseNewBindingActivity<ActivityVisitorBindi
     }
 
     private void loadUrl() {
-        // Nothing loads unless p1.N0 accepts url. In that case no page callback fires, so the
+        // Nothing loads unless StringUtils.isNotEmpty accepts url. In that case no page callback fires, so the
         // loading view stays up.
-        if (p1.N0(url)) {
+        if (StringUtils.isNotEmpty(url)) {
             webView.loadUrl(url);
         }
     }

@@ -27,7 +27,7 @@ import com.meltara.newfubei.utils.PermissionCompatibleHelper
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.print.BluetoothPrintFunction
 import com.meltara.newfubei.utils.print.BluetoothPrintHelper
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 class AddBluetoothDeviceActivity : BaseNewBindingActivity<ActivityAddBluetoothDeviceBinding>(),
     BluetoothPrintFunction {
@@ -38,7 +38,7 @@ class AddBluetoothDeviceActivity : BaseNewBindingActivity<ActivityAddBluetoothDe
     private var mBluetoothDeviceList = ArrayList<BluetoothDeviceInfoBean>()
     /**
      * Holds the label shown while connecting. It is also what gets saved on a successful bind, the
-     * address when p1.I0(name) holds.
+     * address when StringUtils.isEmpty(name) holds.
      */
     private var mDeviceName: String? = ""
 
@@ -138,10 +138,10 @@ class AddBluetoothDeviceActivity : BaseNewBindingActivity<ActivityAddBluetoothDe
                 showLoadingDialog()
                 binding.ivBluetoothStatus.setImageResource(R.mipmap.ic_bluetooth_status_open)
                 binding.tvBluetoothStatus.text = "正在连接打印机…"
-                // When p1.N0 fails for the address, no connection is started and mDeviceName keeps
+                // When StringUtils.isNotEmpty fails for the address, no connection is started and mDeviceName keeps
                 // its earlier value, yet the connecting UI is still shown.
-                if (p1.N0(item?.address)) {
-                    mDeviceName = if (p1.I0(item?.name)) {
+                if (StringUtils.isNotEmpty(item?.address)) {
+                    mDeviceName = if (StringUtils.isEmpty(item?.name)) {
                         item?.address
                     } else {
                         item?.name
@@ -317,7 +317,7 @@ class AddBluetoothDeviceActivity : BaseNewBindingActivity<ActivityAddBluetoothDe
                     }
                     //保存设备名称和mac
                     val deviceName =
-                        if (p1.I0(device.name)) {
+                        if (StringUtils.isEmpty(device.name)) {
                             device.address
                         } else {
                             // The label keeps the last 5 characters of the address, so name "P58"
@@ -329,7 +329,7 @@ class AddBluetoothDeviceActivity : BaseNewBindingActivity<ActivityAddBluetoothDe
                         }
                     // Printers go in at index 0 and raise mBluetoothDeviceCount, so the first
                     // mBluetoothDeviceCount entries of the list are always printers. Other devices
-                    // go after that block when p1.N0(device.name) holds, or at the end otherwise.
+                    // go after that block when StringUtils.isNotEmpty(device.name) holds, or at the end otherwise.
                     // For example, with 2 printers already listed, such a device is inserted at
                     // index 2.
                     val isPrinter = device.bluetoothClass.majorDeviceClass == 1536
@@ -341,7 +341,7 @@ class AddBluetoothDeviceActivity : BaseNewBindingActivity<ActivityAddBluetoothDe
                                 BluetoothDeviceInfoBean(deviceName, device.address, isPrinter)
                             )
                         } else {
-                            if (p1.N0(device.name))
+                            if (StringUtils.isNotEmpty(device.name))
                                 mBluetoothDeviceList.add(
                                     mBluetoothDeviceCount,
                                     BluetoothDeviceInfoBean(deviceName, device.address, isPrinter)

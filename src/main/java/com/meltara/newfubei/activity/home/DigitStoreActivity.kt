@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.home.presenter.ShopFragmentPresenter
 import com.meltara.newfubei.activity.home.viewmodel.ShopFragmentViewModel
@@ -34,7 +34,7 @@ class DigitStoreActivity : BaseNewBindingActivity<FragmentShopBinding>() {
     }
 
     private fun getStatusBarHeight(): Int {
-        return i_2.D0(this)
+        return ImmersionBar.getStatusBarHeight(this)
     }
 
     override fun getData() {
@@ -52,13 +52,13 @@ class DigitStoreActivity : BaseNewBindingActivity<FragmentShopBinding>() {
     }
 
     override fun initStatusBar() {
-        i_2.c3(this)
-                .R2(findViewById<Toolbar>(R.id.toolbar), false)
-                .S(true)
-                .G2(true)
-                .Y2()
-                .k1(placeholderId)
-                .T0()
+        ImmersionBar.with(this)
+                .titleBar(findViewById<Toolbar>(R.id.toolbar), false)
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(true)
+                .transparentStatusBar()
+                .navigationBarColor(placeholderId)
+                .init()
     }
 
 

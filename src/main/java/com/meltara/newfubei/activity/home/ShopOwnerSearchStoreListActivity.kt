@@ -20,7 +20,7 @@ import com.meltara.newfubei.databinding.ActivityShopOwnerSearchStoreListBinding
 import com.meltara.newfubei.ext.nullToEmpty
 import com.meltara.newfubei.ext.toastText
 import com.meltara.newfubei.utils.SessionPrefs
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 /**
  * 门店搜索
@@ -184,7 +184,7 @@ class ShopOwnerSearchStoreListActivity :
 
     /**获取门店信息*/
     fun loadData() {
-        if (p1.N0(storeName)) {
+        if (StringUtils.isNotEmpty(storeName)) {
             // Only the date part is sent, so any time of day in the extras is dropped.
             val startTime1 = DateUtils.convertDateFormat(
                 startTime,

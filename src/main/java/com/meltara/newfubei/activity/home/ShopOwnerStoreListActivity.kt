@@ -20,7 +20,7 @@ import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityShopOwnerStoreListBinding
 import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.utils.SessionPrefs
-import collections.k_2
+import org.apache.commons.collections4.CollectionUtils
 
 /** 全部门店 */
 class ShopOwnerStoreListActivity : BaseNewBindingActivity<ActivityShopOwnerStoreListBinding>() {
@@ -154,7 +154,7 @@ class ShopOwnerStoreListActivity : BaseNewBindingActivity<ActivityShopOwnerStore
             binding.clNoSearchResult.visibility = View.GONE
             // Page 1 replaces the adapter contents; later pages are appended.
             if (page == 1) {
-                if (k_2.L(bean.list)) {
+                if (CollectionUtils.isEmpty(bean.list)) {
                     binding.rvStoreCashierList.visibility = View.GONE
                     binding.clNoSearchResult.visibility = View.VISIBLE
                 } else {

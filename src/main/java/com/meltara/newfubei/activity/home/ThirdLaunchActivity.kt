@@ -21,9 +21,9 @@ import com.meltara.newfubei.utils.ActivityStack
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.AppUtils
 
-import i.d.a.q.h_2
+import com.annimon.stream.function.Consumer
 
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 class ThirdLaunchActivity : AppCompatActivity() {
 
@@ -36,13 +36,13 @@ class ThirdLaunchActivity : AppCompatActivity() {
     private fun schemaJump() {
         // Runs on every launch, before SessionPrefs is read; AppInitializer creates each component
         // only once per process, so later calls reuse it.
-        h_2.b { context ->
+        Consumer.Util.safe<Context> { context ->
             context.initCompatibleComponent()
         }.accept(this)
         // A null intent.data becomes the string "null" here, not null, so receivers of
         // "third_jum_url" must handle that text.
         val data = intent.data.toString()
-        if (p1.I0(SessionPrefs.getLoginData())) {
+        if (StringUtils.isEmpty(SessionPrefs.getLoginData())) {
             SessionPrefs.clear()
             ActivityStack.finishAll()
             // The session is cleared and all activities finished first, so login starts on an

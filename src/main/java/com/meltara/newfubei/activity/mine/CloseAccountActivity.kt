@@ -26,14 +26,14 @@ import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.widget.ClearEditText
 import com.valratix.android.stark.util2.HexUtil
 import com.valratix.android.stark.util2.KeyboardUtil
-import i.d.a.q.h_2
+import com.annimon.stream.function.Consumer
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 class CloseAccountActivity : BaseNewBindingActivity<ActivityModifyLoginPasswordBinding>() {
 
@@ -60,7 +60,7 @@ class CloseAccountActivity : BaseNewBindingActivity<ActivityModifyLoginPasswordB
                 .addTextChangedListener(object : TextWatcherAdapter() {
                     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                         findViewById<Button>(R.id.next_step_btn)
-                                .isEnabled = p1.N0(findViewById<ClearEditText>(R.id.login_password_et).text.toString().trim())
+                                .isEnabled = StringUtils.isNotEmpty(findViewById<ClearEditText>(R.id.login_password_et).text.toString().trim())
                     }
                 })
         findViewById<ConstraintLayout>(R.id.root_cl).setOnTouchListener { view, event ->
@@ -144,7 +144,7 @@ class CloseAccountActivity : BaseNewBindingActivity<ActivityModifyLoginPasswordB
      * 弹出注销提示弹窗
      */
     private fun showCloseAccountConfirmDialog() {
-        h_2.a_2.b { _: Unit -> KeyboardUtil.hide(context, currentFocus) }.accept(null)
+        Consumer.Util.safe<Unit?> { _ -> KeyboardUtil.hide(context, currentFocus) }.accept(null)
         val dialog: BaseDialogFragment = Fragment.instantiate(this, AlertDialogFragment::class.java.name) as AlertDialogFragment
         dialog.setBuilder(
                 AlertDialogBuilder.create(this).setCancelText("我再想想")
@@ -171,7 +171,7 @@ class CloseAccountActivity : BaseNewBindingActivity<ActivityModifyLoginPasswordB
      * 弹出注销结果弹窗
      */
     private fun showCloseAccountResultDialog(isSuccess: Boolean, resultMsg: String = "") {
-        h_2.a_2.b { _: Unit -> KeyboardUtil.hide(context, currentFocus) }.accept(null)
+        Consumer.Util.safe<Unit?> { _ -> KeyboardUtil.hide(context, currentFocus) }.accept(null)
         val dialog: BaseDialogFragment = Fragment.instantiate(this, AlertDialogFragment::class.java.name) as AlertDialogFragment
         dialog.setBuilder(
                 AlertDialogBuilder.create(this).setTitle("提示")

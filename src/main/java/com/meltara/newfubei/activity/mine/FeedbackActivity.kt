@@ -17,9 +17,8 @@ import com.meltara.newfubei.utils.ToastUtils
 
 import java.io.File
 
-import collections.k_2
-import w.a.a.b.p1
-
+import org.apache.commons.collections4.CollectionUtils
+import org.apache.commons.lang3.StringUtils
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 
@@ -54,7 +53,7 @@ class FeedbackActivity : BaseNewBindingActivity<ActivityFeedbackBinding>(), OnTa
             // Copies into a new list so the presenter gets its own ArrayList.
             val imgList = ArrayList<String>()
             imgList.addAll(list)
-            if (k_2.P(imgList)) {
+            if (CollectionUtils.isNotEmpty(imgList)) {
                 presenter?.setFeedbackPicList(imgList)
             }
         })
@@ -82,7 +81,7 @@ class FeedbackActivity : BaseNewBindingActivity<ActivityFeedbackBinding>(), OnTa
         Luban.with(mContext)
             .p(filePath).l(100)
             // skip blank paths and GIFs
-            .filter { path -> !p1.I0(path) && !path.toLowerCase().endsWith(".gif") }
+            .filter { path -> !StringUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif") }
             .setCompressListener(object : OnCompressListener {
                 override fun onError(e: Throwable) {
                     // No upload follows a failed compression, so the dialog is closed here.

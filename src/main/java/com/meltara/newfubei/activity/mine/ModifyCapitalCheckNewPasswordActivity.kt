@@ -18,7 +18,7 @@ import com.meltara.newfubei.widget.PasswordView
 import com.meltara.newfubei.widget.SafeKeyboardView
 import kotlinx.android.synthetic.main.activity_modify_capital_check_new_password.*
 import org.greenrobot.eventbus.EventBus
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 class ModifyCapitalCheckNewPasswordActivity : BaseNewBindingActivity<ActivityModifyCapitalCheckNewPasswordBinding>(),
     SafeKeyboardView.OnSafeKeyboardListener, PasswordView.KeyBoardShowListener,
@@ -84,7 +84,7 @@ class ModifyCapitalCheckNewPasswordActivity : BaseNewBindingActivity<ActivityMod
         when (v?.id) {
             com.ionicframework.lifecirclemerchantfront573168.R.id.modify_capital_password_btn -> {
                 val currentPassword = input_capital_password_pv.getPassword()
-                if (p1.T(firstPassword, currentPassword)) {
+                if (StringUtils.equals(firstPassword, currentPassword)) {
                     capitalViewModel.updateCapitalPassword(
                         HexUtil.getStringMD5(firstPassword),
                         sourceFrom,

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import com.annimon.stream.function.Consumer
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.mine.viewmodel.ModifyLoginPasswordSmsCodeViewModel
-import com.meltara.newfubei.api.StringUtils
+import com.meltara.newfubei.api.getOrDefault
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityModifyLoginAccountSmsCodeBinding
 import com.meltara.newfubei.dialog.AlertDialogFragment
@@ -33,8 +33,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import w.a.a.b.h1
-import w.a.a.b.p1
+import org.apache.commons.lang3.RandomStringUtils
+import org.apache.commons.lang3.StringUtils
 
 /**
  * 获取验证码
@@ -75,8 +75,8 @@ class ModifyLoginAccountSmsCodeActivity : BaseNewBindingActivity<ActivityModifyL
             intent.putExtra("account", account)
             // This extra is what onVerifyResult checks. When it is set, a passed check returns
             // RESULT_OK to the caller instead of opening ModifyLoginAccountActivity.
-            intent.putExtra("_biz_scene", h1.a(16))
-            val key = h1.h(16)
+            intent.putExtra("_biz_scene", RandomStringUtils.random(16))
+            val key = RandomStringUtils.randomAlphabetic(16)
             // Any context other than an AppCompatActivity returns here before anything is
             // registered or launched, so callback is never called.
             val activity = when (context) {
@@ -118,10 +118,10 @@ class ModifyLoginAccountSmsCodeActivity : BaseNewBindingActivity<ActivityModifyL
 
     override fun extraIntentData() {
         super.extraIntentData()
-        // Missing extras go through StringUtils.toNonNullString, so both lateinit fields are
+        // Missing extras go through getOrDefault, so both lateinit fields are
         // always set before initView.
-        mobile = StringUtils.toNonNullString(intent.getStringExtra("mobile"))
-        account = StringUtils.toNonNullString(intent.getStringExtra("account"))
+        mobile = intent.getStringExtra("mobile").getOrDefault()
+        account = intent.getStringExtra("account").getOrDefault()
     }
 
     override fun initView() {
@@ -321,12 +321,12 @@ class ModifyLoginAccountSmsCodeActivity : BaseNewBindingActivity<ActivityModifyL
         builder.setTitle("收不到验证码")
         builder.setConfirmTextRes(R.string.common_know)
         builder.setLimitHeight(false)
-        // Role type zero gets its own tag and one of two messages, chosen by p1.N0 on the login
+        // Role type zero gets its own tag and one of two messages, chosen by StringUtils.isNotEmpty on the login
         // data; every other role gets the plain hint.
         var tag = SMS_CODE_RECEIVER_DIALOG_TAG
         if (SessionPrefs.isRoleTypeZero()) {
             tag = BOSS_SMS_CODE_RECEIVER_DIALOG_TAG
-            if (p1.N0(SessionPrefs.getLoginData())){
+            if (StringUtils.isNotEmpty(SessionPrefs.getLoginData())){
                 builder.setMessageRes(R.string.sms_code_receiver_boss_hint)
             }else{
                 builder.setMessageRes(R.string.sms_code_receiver_boss_not_login_hint)

@@ -26,7 +26,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 class ModifyLoginNewPasswordActivity : BaseNewBindingActivity<ActivityModifyLoginNewPasswordBinding>() {
 
@@ -68,7 +68,7 @@ class ModifyLoginNewPasswordActivity : BaseNewBindingActivity<ActivityModifyLogi
         val newPassword: String = login_new_password_et.text.toString().trim()
         val confirmPassword: String = login_confirm_password_et.text.toString().trim()
         val isEnableConfirm = when {
-            p1.I0(newPassword) || p1.I0(confirmPassword) -> false
+            StringUtils.isEmpty(newPassword) || StringUtils.isEmpty(confirmPassword) -> false
             else -> true
         }
         next_step_btn.isEnabled = isEnableConfirm
@@ -128,7 +128,7 @@ class ModifyLoginNewPasswordActivity : BaseNewBindingActivity<ActivityModifyLogi
                 if (inValidPassword(newPassword)) return
                 //确认密码
                 val confirmPassword: String = login_confirm_password_et.text.toString().trim()
-                if (!p1.T(
+                if (!StringUtils.equals(
                         newPassword,
                         confirmPassword
                     )
@@ -139,7 +139,7 @@ class ModifyLoginNewPasswordActivity : BaseNewBindingActivity<ActivityModifyLogi
                 when {
                     // The SMS-code route depends on oldPassword alone. If smsCode is also null,
                     // nothing is sent and no message is shown.
-                    p1.I0(oldPassword) -> {//通过短信接口修改登录密码,更新新密码
+                    StringUtils.isEmpty(oldPassword) -> {//通过短信接口修改登录密码,更新新密码
                         smsCode?.also { viewModel.updateLoginPasswordByCodeRequest(newPassword, it, account) }
                     }
                     else -> {//通过原始密码修改登录密码，更新新密码

@@ -21,7 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 open class ModifyLoginPasswordActivity : BaseNewBindingActivity<ActivityModifyLoginPasswordBinding>() {
 
@@ -64,7 +64,7 @@ open class ModifyLoginPasswordActivity : BaseNewBindingActivity<ActivityModifyLo
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The button state is recomputed from the trimmed text on every change.
-                next_step_btn.isEnabled = p1.N0(login_password_et.text.toString().trim())
+                next_step_btn.isEnabled = StringUtils.isNotEmpty(login_password_et.text.toString().trim())
             }
 
             override fun afterTextChanged(s: Editable?) {

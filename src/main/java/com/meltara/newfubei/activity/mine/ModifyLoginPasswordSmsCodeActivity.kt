@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.mine.viewmodel.ModifyLoginPasswordSmsCodeViewModel
-import com.meltara.newfubei.api.StringUtils
+import com.meltara.newfubei.api.getOrDefault
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityModifyLoginPasswordSmsCodeBinding
 import com.meltara.newfubei.dialog.AlertDialogFragment
@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 class ModifyLoginPasswordSmsCodeActivity :
     BaseNewBindingActivity<ActivityModifyLoginPasswordSmsCodeBinding>(),
@@ -80,9 +80,9 @@ class ModifyLoginPasswordSmsCodeActivity :
 
     override fun initData() {
         super.initData()
-        mobile = StringUtils.orDefault(intent.getStringExtra("mobile"))
+        mobile = intent.getStringExtra("mobile").getOrDefault()
         entrance = intent.getIntExtra("extra_from", 1)
-        account = StringUtils.orDefault(intent.getStringExtra("account"))
+        account = intent.getStringExtra("account").getOrDefault()
         isBoss = intent.getBooleanExtra("is_boss", false)
         // launch() always writes this extra (default false), so the true default here applies only
         // to intents built elsewhere without it.
@@ -290,7 +290,7 @@ class ModifyLoginPasswordSmsCodeActivity :
             .setLimitHeight(false)
         if (isBoss) {
             // The boss message depends on the result of checking the stored login data.
-            if (p1.N0(SessionPrefs.getLoginData())) {
+            if (StringUtils.isNotEmpty(SessionPrefs.getLoginData())) {
                 dialogBuilder.setMessageRes(R.string.sms_code_receiver_boss_hint)
             } else {
                 dialogBuilder.setMessageRes(R.string.sms_code_receiver_boss_not_login_hint)

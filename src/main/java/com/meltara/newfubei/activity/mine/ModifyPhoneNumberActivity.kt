@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 /**
  * 修改手机号
@@ -74,7 +74,7 @@ class ModifyPhoneNumberActivity : BaseNewBindingActivity<ActivityModifyPhoneNumb
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Runs on every edit; the next button's enabled state and the tips visibility
                 // always follow this same check.
-                val isPhoneNumber = p1.N0(binding.mobileInputTextIv.realEtText)
+                val isPhoneNumber = StringUtils.isNotEmpty(binding.mobileInputTextIv.realEtText)
                 binding.nextStepBtn.isEnabled = isPhoneNumber
                 binding.mobileInputTextIv.setTipsVisibility(isPhoneNumber)
             }
@@ -105,7 +105,7 @@ class ModifyPhoneNumberActivity : BaseNewBindingActivity<ActivityModifyPhoneNumb
                     return
                 }
                 //判断新旧手机号是否相同
-                val isSameNum = p1.T(mobile, phoneNumber)
+                val isSameNum = StringUtils.equals(mobile, phoneNumber)
                 if (isSameNum) {
                     ToastUtils.showText("新旧手机号不能相同")
                     return

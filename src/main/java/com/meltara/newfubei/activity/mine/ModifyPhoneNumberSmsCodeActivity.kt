@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import com.valratix.android.stark.util2.DeviceInfo
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.mine.viewmodel.ModifyPhoneSmsCodeViewModel
-import com.meltara.newfubei.api.StringUtils
+import com.meltara.newfubei.api.getOrDefault
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityModifyPhoneNumberSmsCodeBinding
 import com.meltara.newfubei.dialog.AlertDialogFragment
@@ -52,7 +52,7 @@ class ModifyPhoneNumberSmsCodeActivity : BaseNewBindingActivity<ActivityModifyPh
     override fun extraIntentData() {
         super.extraIntentData()
         // mobile is lateinit. Reading it before this assignment throws.
-        mobile = StringUtils.orDefault(intent.getStringExtra("mobile"))
+        mobile = intent.getStringExtra("mobile").getOrDefault()
     }
 
     override fun getLayoutId(): Int = R.layout.activity_modify_phone_number_sms_code

@@ -35,9 +35,9 @@ import com.meltara.newfubei.utils.SaveImageUtils
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.utils.share.ShareDispatcher
-import i.h.c.n.h_2
-import collections.k_2
-import w.a.a.b.p1
+import com.facebook.common.util.UriUtil
+import org.apache.commons.collections4.CollectionUtils
+import org.apache.commons.lang3.StringUtils
 
 class SaveQrCodeImageActivity : BaseNewBindingActivity<ActivitySaveQrCodeImageBinding>() {
 
@@ -251,7 +251,7 @@ class SaveQrCodeImageActivity : BaseNewBindingActivity<ActivitySaveQrCodeImageBi
                 // 收款二维码
                 1 -> {
                     // 保存门店二维码页面截屏
-                    if (p1.N0(mStoreQrCodeUrl)) downloadShareImages()
+                    if (StringUtils.isNotEmpty(mStoreQrCodeUrl)) downloadShareImages()
                     // The device bind request depends only on codeType 3 and source 0, not on
                     // whether an image was saved.
                     if (mCodeType == 3 && mSource == 0) {
@@ -260,7 +260,7 @@ class SaveQrCodeImageActivity : BaseNewBindingActivity<ActivitySaveQrCodeImageBi
                 }
                 2 -> {
                     //小程序二维码
-                    if (p1.N0(mShareQrCodeUrl)) downloadStoreImage()
+                    if (StringUtils.isNotEmpty(mShareQrCodeUrl)) downloadStoreImage()
                 }
             }
 
@@ -277,7 +277,7 @@ class SaveQrCodeImageActivity : BaseNewBindingActivity<ActivitySaveQrCodeImageBi
         override fun onReceive(mCtx: Context, intent: Intent?) {
             intent?.let {
                 val action = it.action
-                if (p1.I0(action)) {
+                if (StringUtils.isEmpty(action)) {
                     return
                 }
 
@@ -378,7 +378,7 @@ class SaveQrCodeImageActivity : BaseNewBindingActivity<ActivitySaveQrCodeImageBi
         val size = resources.getDimensionPixelSize(R.dimen.store_qr_code_wh)
         val logoFilePath = QrCodeHelper.createQrCodeCached(context, imageUrl, size, size, false, true, false)
 
-        draweeView?.setImageURI(h_2.o("file://$logoFilePath"))
+        draweeView?.setImageURI(UriUtil.parseUriOrNull("file://$logoFilePath"))
         // Names over 14 characters shrink to size_18. Nothing restores the size for a shorter name
         // later.
         if (storeName.length > 14 && giftCardNameTextView != null) {
@@ -485,7 +485,7 @@ class SaveQrCodeImageActivity : BaseNewBindingActivity<ActivitySaveQrCodeImageBi
         // dispatch. Platform 1 is used here, 2 for moments and 3 for Alipay.
         shareInfo.shareType = 2
         shareInfo.platform = 1
-        if (k_2.P(shareInfo.imageUrls)) {
+        if (CollectionUtils.isNotEmpty(shareInfo.imageUrls)) {
             ShareDispatcher.shareByPlatform(this, shareInfo)
         }
     }
@@ -497,7 +497,7 @@ class SaveQrCodeImageActivity : BaseNewBindingActivity<ActivitySaveQrCodeImageBi
     private fun shareToWechatMoments(v: View) {
         shareInfo.shareType = 2
         shareInfo.platform = 2
-        if (k_2.P(shareInfo.imageUrls)) {
+        if (CollectionUtils.isNotEmpty(shareInfo.imageUrls)) {
             ShareDispatcher.shareByPlatform(this, shareInfo)
         }
     }
@@ -509,7 +509,7 @@ class SaveQrCodeImageActivity : BaseNewBindingActivity<ActivitySaveQrCodeImageBi
     private fun shareToAlipay(v: View) {
         shareInfo.shareType = 2
         shareInfo.platform = 3
-        if (k_2.P(shareInfo.imageUrls)) {
+        if (CollectionUtils.isNotEmpty(shareInfo.imageUrls)) {
             ShareDispatcher.shareByPlatform(this, shareInfo)
         }
     }

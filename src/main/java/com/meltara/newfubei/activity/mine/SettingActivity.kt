@@ -25,7 +25,7 @@ import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.TakePhotoManager
 import com.meltara.newfubei.utils.ToastUtils
 import com.valratix.android.stark.util2.ImageUtils
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 import org.greenrobot.eventbus.EventBus
 import top.zibin.luban.CompressionPredicate
 import top.zibin.luban.Luban
@@ -97,7 +97,7 @@ class SettingActivity : BaseNewBindingActivity<ActivitySettingBinding>(), OnTake
                     // A null mobile does nothing and shows no toast. The toast appears only when a
                     // mobile exists but fails the check.
                     settingInfo.mobile?.let {
-                        if (p1.N0(it)) {
+                        if (StringUtils.isNotEmpty(it)) {
                             ModifyPhoneNumberActivity.run(this, it)
                         } else {
                             ToastUtils.showText("该账号未绑定手机号，无法进行手机号的修改")
@@ -126,7 +126,7 @@ class SettingActivity : BaseNewBindingActivity<ActivitySettingBinding>(), OnTake
                 } else {
                     // With no mobile, the click returns silently.
                     val mobile = userInfo.mobile ?: return
-                    if (p1.N0(mobile)) {
+                    if (StringUtils.isNotEmpty(mobile)) {
                         ModifyCapitalPasswordSmsCodeActivity.run(this, mobile, 1, 3, true)
                     } else {
                         ToastUtils.showText("该账号未绑定手机号，无法发送验证码")
@@ -204,7 +204,7 @@ class SettingActivity : BaseNewBindingActivity<ActivitySettingBinding>(), OnTake
      * 获取到图片后，压缩并上传头像
      */
     override fun onTakePath(filePath: String?, isUpload: Boolean, isCompress: Boolean) {
-        if (p1.I0(filePath)) {
+        if (StringUtils.isEmpty(filePath)) {
             return
         }
         //将图片进行压缩
@@ -241,7 +241,7 @@ class SettingActivity : BaseNewBindingActivity<ActivitySettingBinding>(), OnTake
      * 是否可以上传
      */
     private fun isValidUploadImage(path: String): Boolean {
-        if (!p1.I0(path)) {
+        if (!StringUtils.isEmpty(path)) {
             // The path is lower-cased so that ".GIF" and ".Gif" are matched too.
             val lowerCasePath = path.toLowerCase(Locale.getDefault())
             return (!lowerCasePath.endsWith(".gif")) //不允许上传gif图片
@@ -257,7 +257,7 @@ class SettingActivity : BaseNewBindingActivity<ActivitySettingBinding>(), OnTake
             if (compressedFile.exists()) {
                 // The image is sent as a data URI string rather than as a file.
                 val uploadUri = ImageUtils.fileToDataUri(compressedFile.absolutePath)
-                if (p1.I0(uploadUri)) {
+                if (StringUtils.isEmpty(uploadUri)) {
                     return
                 }
                 mViewModel.uploadHeadImage(AppUtils.removeSpaceAndNewLine(uploadUri))

@@ -44,8 +44,8 @@ import kotlinx.android.synthetic.main.activity_store_address.*
 
 import org.json.JSONObject
 
-import collections.k_2
-import w.a.a.b.p1
+import org.apache.commons.collections4.CollectionUtils
+import org.apache.commons.lang3.StringUtils
 
 /**
  * 门店地址Activity
@@ -136,28 +136,28 @@ class StoreAddressActivity : BaseNewBindingActivity<ActivityStoreAddressBinding>
             minLength = json.optInt("minLength", -1)
             val storeProvinceCode = json.optString("storeProvinceCode")
             val storeProvinceName = json.optString("storeProvinceName")
-            if (p1.N0(storeProvinceCode)) {
+            if (StringUtils.isNotEmpty(storeProvinceCode)) {
                 selectProvince =
                     BankAreaListBean.Province(storeProvinceName, storeProvinceCode)
             }
             val storeCityCode = json.optString("storeCityCode")
             val storeCityName = json.optString("storeCityName")
-            if (p1.N0(storeCityCode)) {
+            if (StringUtils.isNotEmpty(storeCityCode)) {
                 selectCity = BankAreaListBean.City(storeCityName, storeCityCode)
             }
             val storeAreaCode = json.optString("storeAreaCode")
             val storeAreaName = json.optString("storeAreaName")
-            if (p1.N0(storeAreaCode)) {
+            if (StringUtils.isNotEmpty(storeAreaCode)) {
                 selectCounty = BankAreaListBean.County(storeAreaName, storeAreaCode)
             }
             selectAddress = json.optString("storeAddress")
 
             val latitude = json.optString("storeLatitude")
-            if (p1.N0(latitude)) {
+            if (StringUtils.isNotEmpty(latitude)) {
                 selectStoreLatitude = latitude.toDouble()
             }
             val longitude = json.optString("storeLongitude")
-            if (p1.N0(longitude)) {
+            if (StringUtils.isNotEmpty(longitude)) {
                 selectStoreLongitude = longitude.toDouble()
             }
         }
@@ -168,16 +168,16 @@ class StoreAddressActivity : BaseNewBindingActivity<ActivityStoreAddressBinding>
      */
     override fun setBarRightClick() {
         super.setBarRightClick()
-        if (p1.I0(area_bm.rightValue)) {
+        if (StringUtils.isEmpty(area_bm.rightValue)) {
             ToastUtils.showText("请选择所在地区")
             return
         }
-        if (p1.I0(selectCity?.name)) {
+        if (StringUtils.isEmpty(selectCity?.name)) {
             ToastUtils.showText("请选择省市区")
             return
         }
         selectAddress = detail_address_et.text.toString()
-        if (p1.I0(selectAddress)) {
+        if (StringUtils.isEmpty(selectAddress)) {
             ToastUtils.showText("请输入详细地址")
             return
         }
@@ -297,7 +297,7 @@ class StoreAddressActivity : BaseNewBindingActivity<ActivityStoreAddressBinding>
                 }
 
                 // 根据是否有内容更新定位按钮状态
-                initStoreDetailAddressLocationUi(p1.N0(s))
+                initStoreDetailAddressLocationUi(StringUtils.isNotEmpty(s))
             }
 
             // Programmatic setText calls from initStoreDetailAddressUi pass through here too.
@@ -354,7 +354,7 @@ class StoreAddressActivity : BaseNewBindingActivity<ActivityStoreAddressBinding>
         // A saved address plus city restores the map at the saved coordinates. Otherwise the
         // device location only centers the map: the flag is false, so the fields are not filled
         // from it.
-        if (p1.N0(selectAddress) && p1.N0(selectCity?.name)) {
+        if (StringUtils.isNotEmpty(selectAddress) && StringUtils.isNotEmpty(selectCity?.name)) {
             area_bm.setRightValues(
                 formatStoreDetailAddress(),
                 "请选择地区"
@@ -419,7 +419,7 @@ class StoreAddressActivity : BaseNewBindingActivity<ActivityStoreAddressBinding>
     // 填充详细地址输入框
     private fun initStoreDetailAddressUi() {
         // Moves the cursor to the end so the user continues after the restored text.
-        if (p1.N0(selectAddress)) {
+        if (StringUtils.isNotEmpty(selectAddress)) {
             detail_address_et.setText(selectAddress)
             detail_address_et.text?.length?.let { length ->
                 detail_address_et.setSelection(length)
@@ -474,9 +474,9 @@ class StoreAddressActivity : BaseNewBindingActivity<ActivityStoreAddressBinding>
         dialog.setAreaSourceType(1)
         // 所在地区选择
         dialog.setOnBankAreaNameSelectedListener { province, city, county ->
-            if (p1.T(selectProvince?.name, province?.name)
-                && p1.T(selectCity?.name, city?.name)
-                && p1.T(selectCounty?.name, county?.name)
+            if (StringUtils.equals(selectProvince?.name, province?.name)
+                && StringUtils.equals(selectCity?.name, city?.name)
+                && StringUtils.equals(selectCounty?.name, county?.name)
             ) {
                 // 如果所在省市区未发生变化，则不更新
                 return@setOnBankAreaNameSelectedListener
@@ -508,10 +508,10 @@ class StoreAddressActivity : BaseNewBindingActivity<ActivityStoreAddressBinding>
         if (selectProvince != null) {
             address += selectProvince!!.name
             val storeCityName = selectCity?.name
-            if (p1.N0(storeCityName)) {
+            if (StringUtils.isNotEmpty(storeCityName)) {
                 address += "-${storeCityName}"
                 val storeAreaName = selectCounty?.name
-                if (p1.N0(storeAreaName)) {
+                if (StringUtils.isNotEmpty(storeAreaName)) {
                     address += "-${storeAreaName}"
                 }
             }
@@ -525,12 +525,12 @@ class StoreAddressActivity : BaseNewBindingActivity<ActivityStoreAddressBinding>
         if (selectProvince != null) {
             address += selectProvince!!.name
             val storeCityName = selectCity?.name
-            if (p1.N0(storeCityName)) {
-                if (!p1.T(selectProvince?.name, storeCityName)) {
+            if (StringUtils.isNotEmpty(storeCityName)) {
+                if (!StringUtils.equals(selectProvince?.name, storeCityName)) {
                     address += storeCityName
                 }
                 val storeAreaName = selectCounty?.name
-                if (p1.N0(storeAreaName)) {
+                if (StringUtils.isNotEmpty(storeAreaName)) {
                     address += storeAreaName
                 }
             }
@@ -548,7 +548,7 @@ class StoreAddressActivity : BaseNewBindingActivity<ActivityStoreAddressBinding>
             // 根据输入的详细地址定位，并更新地图
             com.ionicframework.lifecirclemerchantfront573168.R.id.store_address_location_cl -> {
                 selectAddress = detail_address_et.text.toString()
-                if (p1.I0(selectAddress)) {
+                if (StringUtils.isEmpty(selectAddress)) {
                     ToastUtils.showText("请输入详细地址")
                     return
                 }
@@ -664,14 +664,14 @@ class StoreAddressActivity : BaseNewBindingActivity<ActivityStoreAddressBinding>
                 // 区县编码
                 val code = regeocodeAddress.adCode
                 // 返回的地理位置信息存在问题
-                if (p1.I0(code)) {
+                if (StringUtils.isEmpty(code)) {
                     return
                 }
 
                 // Codes are derived from the six-digit adCode. For "330106" the province becomes
                 // "330000", the city "330100" and the county "330106". A code too short to cut
                 // falls back to "0".
-                val province = if (p1.N0(regeocodeAddress.province)) {
+                val province = if (StringUtils.isNotEmpty(regeocodeAddress.province)) {
                     // 取前2位补零得到省级编码
                     BankAreaListBean.Province(
                         regeocodeAddress.province,
@@ -679,7 +679,7 @@ class StoreAddressActivity : BaseNewBindingActivity<ActivityStoreAddressBinding>
                     )
                 } else null
                 selectProvince = province
-                selectCity = if (p1.N0(regeocodeAddress.city)) {
+                selectCity = if (StringUtils.isNotEmpty(regeocodeAddress.city)) {
                     // 取前4位补零得到市级编码
                     BankAreaListBean.City(
                         regeocodeAddress.city,
@@ -687,18 +687,18 @@ class StoreAddressActivity : BaseNewBindingActivity<ActivityStoreAddressBinding>
                     )
                 } else {
                     // 没有市级信息时用区县作为市
-                    if (p1.N0(regeocodeAddress.district)) BankAreaListBean.City(
+                    if (StringUtils.isNotEmpty(regeocodeAddress.district)) BankAreaListBean.City(
                         regeocodeAddress.district,
                         code
                     ) else null
                 }
 
-                selectCounty = if (p1.N0(regeocodeAddress.city) && p1.N0(regeocodeAddress.district)) {
+                selectCounty = if (StringUtils.isNotEmpty(regeocodeAddress.city) && StringUtils.isNotEmpty(regeocodeAddress.district)) {
                     BankAreaListBean.County(
                         regeocodeAddress.district,
                         code
                     )
-                } else if (p1.N0(regeocodeAddress.township) && p1.N0(regeocodeAddress.towncode)) {
+                } else if (StringUtils.isNotEmpty(regeocodeAddress.township) && StringUtils.isNotEmpty(regeocodeAddress.towncode)) {
                     // 取乡镇编码前9位
                     BankAreaListBean.County(
                         regeocodeAddress.township,
@@ -734,7 +734,7 @@ class StoreAddressActivity : BaseNewBindingActivity<ActivityStoreAddressBinding>
     override fun onGeocodeSearched(geocodeResult: GeocodeResult?, rCode: Int) {
         geocodeResult?.let {
             Logger.d("onGeocodeSearched: ${geocodeResult.geocodeAddressList.size}")
-            if (k_2.L(geocodeResult.geocodeAddressList)) {
+            if (CollectionUtils.isEmpty(geocodeResult.geocodeAddressList)) {
                 ToastUtils.showText("定位失败，请重试")
                 return
             }

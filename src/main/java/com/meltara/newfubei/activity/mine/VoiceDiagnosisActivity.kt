@@ -8,7 +8,7 @@ import com.meltara.newfubei.databinding.ActivityVoiceDiagnosisBinding
 import com.meltara.newfubei.model.event.AudioDiagnosisEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 /**
  * 播报探测页面
@@ -40,7 +40,7 @@ class VoiceDiagnosisActivity : BaseNewBindingActivity<ActivityVoiceDiagnosisBind
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiverAudioDiagnosis(event:AudioDiagnosisEvent){
         // Any event whose type fails this check goes to onDiagnosisEvent.
-        if (p1.T(event.type,"receiver_push_message")){
+        if (StringUtils.equals(event.type,"receiver_push_message")){
             presenter.onReceivePushMessage()
         }else{
             presenter.onDiagnosisEvent()

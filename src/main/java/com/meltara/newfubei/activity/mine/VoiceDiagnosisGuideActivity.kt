@@ -10,22 +10,22 @@ import com.meltara.newfubei.R
 import com.meltara.newfubei.adapter.VoiceDiagnosisGuidePagerAdapter
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityVoiceDiagnosisGuideBinding
-import i.i.a.d.r4
+import com.google.common.collect.Lists
 
 /**
  * 播报检测引导
  */
 class VoiceDiagnosisGuideActivity : BaseNewBindingActivity<ActivityVoiceDiagnosisGuideBinding>() {
 
-    private val imageResIds = r4.t(
+    private val imageResIds = Lists.newArrayList(
         R.mipmap.ic_audio_diagnosis_guide_1,
         R.mipmap.ic_audio_diagnosis_guide_2,
         R.mipmap.ic_audio_diagnosis_guide_3
     )
 
-    private val imageViews = r4.q<ImageView>()
+    private val imageViews = Lists.newArrayList<ImageView>()
 
-    private val indicators = r4.q<ImageView>()
+    private val indicators = Lists.newArrayList<ImageView>()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_voice_diagnosis_guide

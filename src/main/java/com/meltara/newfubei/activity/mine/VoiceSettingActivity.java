@@ -40,12 +40,11 @@ import com.meltara.newfubei.utils.ToastUtils;
 import com.meltara.newfubei.utils.AnalyticsTracker;
 import com.meltara.newfubei.utils.AppUtils;
 
-import i.i.a.d.r4;
-
+import com.google.common.collect.Lists;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import collections.k_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Screen for the three voice report switches (gathering, member activity, ordering) and their
@@ -87,7 +86,7 @@ public class VoiceSettingActivity extends BaseNewBindingActivity<ActivityVoiceSe
      * Filled from the server in showVoiceSetting and passed to SelectShopActivity. It is cleared
      * before every reload so the appended ids do not pile up.
      */
-    private ArrayList<String> selectedShopIds = r4.q();
+    private ArrayList<String> selectedShopIds = Lists.newArrayList();
     /**
      * Fallback used only until loadMemberVoiceInfo succeeds or a new interval is saved.
      */
@@ -268,7 +267,7 @@ public class VoiceSettingActivity extends BaseNewBindingActivity<ActivityVoiceSe
 
         // Appends rather than replaces. Callers that reload must clear selectedShopIds first, as
         // onActivityResult does.
-        if (k_2.P(data.getPushStoresId())) {
+        if (CollectionUtils.isNotEmpty(data.getPushStoresId())) {
             selectedShopIds.addAll(data.getPushStoresId());
         }
     }

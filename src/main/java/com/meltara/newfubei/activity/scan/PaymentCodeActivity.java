@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.base.BaseActivity;
 import com.meltara.newfubei.listener.DialogActionListener;
-import com.meltara.newfubei.listener.SensorMotionListener;
+import com.meltara.newfubei.presenter.TiltSensorListener;
 import com.meltara.newfubei.dialog.AlertDialogBuilder;
 import com.meltara.newfubei.dialog.AlertDialogFragment;
 import com.meltara.newfubei.dialog.BaseDialogFragment;
@@ -89,7 +89,7 @@ public class PaymentCodeActivity extends BaseActivity implements DialogActionLis
     private boolean timedOut = false;
 
     private SensorManager sensorManager;
-    private SensorMotionListener sensorListener;
+    private TiltSensorListener sensorListener;
 
     /**
      * paymentInfo is a JSON string that parseIntent turns into PaymentCodeInfo. In renderData,

@@ -10,7 +10,7 @@ import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewH
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.databinding.ItemActionSheetBinding;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Row of an action sheet list. selectText is fixed for the life of the holder, and the row whose
@@ -30,7 +30,7 @@ public class ActionSheetHolder extends BaseBindingRecyclerViewHolder<ItemActionS
     @Override
     public void bindData(String item, int position) {
         // 当前选中项标红
-        if (p1.N0(selectText) && selectText.equals(item)) {
+        if (StringUtils.isNotEmpty(selectText) && selectText.equals(item)) {
             // Both branches set a color, so a recycled row never keeps the red from an earlier
             // item.
             binding.actionSheetTv.setTextColor(ContextCompat.getColor(context, R.color.color_red_f04144));

@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewHolder
 import com.meltara.newfubei.activity.mine.model.BindDevice
 import com.meltara.newfubei.databinding.ItemPushStoreListDevicesBinding
-import com.meltara.newfubei.callback.OnDeviceImgBtnClickListener
+import com.meltara.newfubei.presenter.OnDeviceSelectedListener
 
 /**
  * 推送设备ViewHolder
  */
-class ChooseDeviceHolder(viewGroup: ViewGroup, layId:Int,private val deviceClickListener:OnDeviceImgBtnClickListener?) :
+class ChooseDeviceHolder(viewGroup: ViewGroup, layId:Int,private val deviceClickListener:OnDeviceSelectedListener?) :
     BaseBindingRecyclerViewHolder<ItemPushStoreListDevicesBinding, BindDevice>(viewGroup,layId) {
 
     override fun onBindViewHolder(device: BindDevice?, position: Int) {

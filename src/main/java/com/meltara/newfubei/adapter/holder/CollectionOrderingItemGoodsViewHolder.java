@@ -10,7 +10,7 @@ import com.meltara.newfubei.R;
 import com.meltara.newfubei.databinding.ItemCollectionOrderingGoodsBinding;
 import com.meltara.newfubei.model.javabean.CollectionOrderingGoodsInfo;
 
-import i.h.c.n.h_2;
+import com.facebook.common.util.UriUtil;
 
 import java.text.DecimalFormat;
 
@@ -33,6 +33,6 @@ public class CollectionOrderingItemGoodsViewHolder extends BaseBindingRecyclerVi
         // and 0.5 becomes 0.50.
         DecimalFormat decimalFormat = new DecimalFormat("#0.00");
         binding.priceText.setText(context.getString(R.string.collection_ordering_item_total_price_tv, decimalFormat.format(item.getPrice())));
-        binding.logoImage.setImageURI(h_2.o(item.getPicture()));
+        binding.logoImage.setImageURI(UriUtil.parseUriOrNull(item.getPicture()));
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewHolder
 import com.meltara.newfubei.databinding.ItemFeedbackPicBinding
 import com.meltara.newfubei.model.javabean.PhotoImageInfo
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 /**
  * 意见反馈照片列表ViewHolder
@@ -25,9 +25,9 @@ class FeedbackPicListViewHolder(
 
     override fun onBindViewHolder(info: PhotoImageInfo?, position: Int) {
         mBinding.photoImageInfo=info
-        // When p1.I0 holds for the url, the delete button is hidden. A null info passes a null
+        // When StringUtils.isEmpty holds for the url, the delete button is hidden. A null info passes a null
         // url.
-        if (p1.I0(info?.url)) {
+        if (StringUtils.isEmpty(info?.url)) {
             mBinding.deletePicView.visibility = View.GONE
         } else {
             mBinding.deletePicView.visibility = View.VISIBLE

@@ -6,7 +6,7 @@ import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewH
 import com.meltara.newfubei.activity.home.model.OrderingTitleInfo;
 import com.meltara.newfubei.databinding.ItemOrderingTitleBinding;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 public class OrderingTitleHolder extends BaseBindingRecyclerViewHolder<ItemOrderingTitleBinding, OrderingTitleInfo> {
 
@@ -16,9 +16,9 @@ public class OrderingTitleHolder extends BaseBindingRecyclerViewHolder<ItemOrder
 
     @Override
     public void bindData(OrderingTitleInfo item, int position) {
-        // The title is written only when p1.N0 returns true for it. Otherwise the TextView keeps
+        // The title is written only when StringUtils.isNotEmpty returns true for it. Otherwise the TextView keeps
         // its current text.
-        if (p1.N0(item.getTitle())) {
+        if (StringUtils.isNotEmpty(item.getTitle())) {
             binding.notificationHintTv.setText(item.getTitle());
         }
     }

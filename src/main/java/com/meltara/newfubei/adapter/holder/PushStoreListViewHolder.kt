@@ -9,10 +9,10 @@ import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewH
 import com.meltara.newfubei.App
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.mine.model.PushStoreInfo
-import com.meltara.newfubei.callback.OnPushStoreItemClickListener
+import com.meltara.newfubei.presenter.OnStatusChangeListener
 import com.meltara.newfubei.databinding.ItemPushStoreListMerchantBinding
 
-class PushStoreListViewHolder(viewGroup: ViewGroup?, layoutId: Int, var mPushStoreItemListener: OnPushStoreItemClickListener? = null) : BaseBindingRecyclerViewHolder<ItemPushStoreListMerchantBinding, PushStoreInfo>(viewGroup, layoutId) {
+class PushStoreListViewHolder(viewGroup: ViewGroup?, layoutId: Int, var mPushStoreItemListener: OnStatusChangeListener? = null) : BaseBindingRecyclerViewHolder<ItemPushStoreListMerchantBinding, PushStoreInfo>(viewGroup, layoutId) {
 
     override fun onBindViewHolder(data: PushStoreInfo?, position: Int) {
         data?.apply {

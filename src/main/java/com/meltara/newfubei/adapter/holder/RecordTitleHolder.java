@@ -6,7 +6,7 @@ import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewH
 import com.meltara.newfubei.activity.home.model.OrderingTitleInfo;
 import com.meltara.newfubei.databinding.ItemOrderingTitleBinding;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 public class RecordTitleHolder extends BaseBindingRecyclerViewHolder<ItemOrderingTitleBinding, OrderingTitleInfo> {
 
@@ -16,8 +16,8 @@ public class RecordTitleHolder extends BaseBindingRecyclerViewHolder<ItemOrderin
 
     @Override
     public void bindData(OrderingTitleInfo item, int position) {
-        // The title is set only when p1.N0 returns true for it, as in OrderingTitleHolder.
-        if (p1.N0(item.getTitle())) {
+        // The title is set only when StringUtils.isNotEmpty returns true for it, as in OrderingTitleHolder.
+        if (StringUtils.isNotEmpty(item.getTitle())) {
             binding.notificationHintTv.setText(item.getTitle());
         }
 

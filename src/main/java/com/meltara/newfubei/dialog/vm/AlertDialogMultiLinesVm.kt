@@ -6,7 +6,7 @@ import androidx.databinding.Bindable
 import androidx.databinding.BindingAdapter
 import com.meltara.newfubei.api.toHtmlText
 import com.meltara.newfubei.base.BaseDataBindingViewModel
-import i.i.a.b.m0
+import com.google.common.base.Splitter
 
 class AlertDialogMultiLinesVm : BaseDataBindingViewModel() {
 
@@ -30,7 +30,7 @@ class AlertDialogMultiLinesVm : BaseDataBindingViewModel() {
      * keep their earlier text, since nothing clears them.
      */
     fun setDialogContents(content: CharSequence, delimiter: String = "\n") {
-        m0.k(delimiter).g().o(content)
+        Splitter.on(delimiter).omitEmptyStrings().splitToList(content)
             .forEachIndexed { index, line ->
                 val text = line.toHtmlText() ?: ""
                 when (index) {

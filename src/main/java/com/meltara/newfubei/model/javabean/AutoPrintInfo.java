@@ -2,8 +2,8 @@ package com.meltara.newfubei.model.javabean;
 
 import com.google.gson.annotations.SerializedName;
 
-import l.a.a.c.a.c_2;
-import l.a.a.c.a.e_2;
+import org.apache.commons.lang3.builder.ToStringBuilder;
+import org.apache.commons.lang3.builder.ToStringStyle;
 
 /**
  * Desc: 自动打印配置信息
@@ -31,6 +31,6 @@ public class AutoPrintInfo {
 
     @Override
     public String toString() {
-        return c_2.a(this, e_2.SHORT_PREFIX_STYLE);
+        return ToStringBuilder.reflectionToString(this, ToStringStyle.SHORT_PREFIX_STYLE);
     }
 }

@@ -3,7 +3,7 @@ package com.meltara.newfubei.model.javabean
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.StyleSpan
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 class LastOrderInfo {
 
@@ -38,7 +38,7 @@ class LastOrderInfo {
         // Stays empty when no text was built, so unknown types show nothing.
         var boldString = SpannableString("")
         try {
-            if (p1.I0(messageString)) {
+            if (StringUtils.isEmpty(messageString)) {
                 return boldString
             }
             // Assigned before setSpan so a failing span still returns the plain text.

@@ -7,7 +7,7 @@ import com.meltara.newfubei.utils.AppUtils;
 import java.io.Serializable;
 import java.util.List;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 我的设备,设备列表
@@ -123,11 +123,11 @@ public class MineEquipmentListInfo implements Serializable {
         }
 
         /**
-         * Returns deviceNum only when p1.N0 accepts it; otherwise returns an empty string for
+         * Returns deviceNum only when StringUtils.isNotEmpty accepts it; otherwise returns an empty string for
          * display.
          */
         public String getDeviceNumInfo() {
-            return p1.N0(deviceNum) ? deviceNum : "";
+            return StringUtils.isNotEmpty(deviceNum) ? deviceNum : "";
         }
 
         public String getDeviceSn() {
@@ -135,10 +135,10 @@ public class MineEquipmentListInfo implements Serializable {
         }
 
         /**
-         * Returns deviceSn only when p1.N0 accepts it; otherwise returns an empty string.
+         * Returns deviceSn only when StringUtils.isNotEmpty accepts it; otherwise returns an empty string.
          */
         public String getDeviceSnInfo() {
-            return p1.N0(deviceSn) ? deviceSn : "";
+            return StringUtils.isNotEmpty(deviceSn) ? deviceSn : "";
         }
 
         public String getEquipmentAliasName() {
@@ -272,11 +272,11 @@ public class MineEquipmentListInfo implements Serializable {
         }
 
         /**
-         * Follows p1.N0 on relateStoreName, the same check used for the device number and serial
+         * Follows StringUtils.isNotEmpty on relateStoreName, the same check used for the device number and serial
          * text.
          */
         public boolean isShowRelateStoreName() {
-            return p1.N0(relateStoreName);
+            return StringUtils.isNotEmpty(relateStoreName);
         }
 
         public boolean isSupportAlipayBroadcast() {

@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import l.a.a.c.a.c_2;
-import l.a.a.c.a.e_2;
+import org.apache.commons.lang3.builder.ToStringBuilder;
+import org.apache.commons.lang3.builder.ToStringStyle;
 
 /**
  * Desc: 菜品退菜信息
@@ -45,6 +45,6 @@ public class RefundDishInfo {
 
     @Override
     public String toString() {
-        return c_2.a(this, e_2.SHORT_PREFIX_STYLE);
+        return ToStringBuilder.reflectionToString(this, ToStringStyle.SHORT_PREFIX_STYLE);
     }
 }

@@ -2,7 +2,7 @@ package com.meltara.newfubei.model.javabean;
 
 import com.google.gson.annotations.SerializedName;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * <b>Description:</b> 扫码跳转页-桌码Model
@@ -50,7 +50,7 @@ public class ScanPageInfo {
 
     /** 支付类型，为空或无法解析时返回 -1 */
     public int getPayType(){
-        if (p1.I0(payType)){
+        if (StringUtils.isEmpty(payType)){
             return  -1;
         }else {
             // Text such as "12" gives 12. Non-numeric text or a number outside int range throws

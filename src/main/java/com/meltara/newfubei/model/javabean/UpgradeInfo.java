@@ -9,12 +9,12 @@ import com.valratix.android.stark.util2.StorageUtils;
 import com.google.gson.annotations.SerializedName;
 import com.meltara.newfubei.App;
 
-import i.i.a.b.p0;
+import com.google.common.base.Strings;
 
 import java.io.File;
 
-import w.a.a.b.u1.r_2;
-import w.a.a.b.u1.t_2;
+import org.apache.commons.lang3.builder.ToStringBuilder;
+import org.apache.commons.lang3.builder.ToStringStyle;
 
 public class UpgradeInfo {
     private static final String TAG = "UpgradeInfo";
@@ -81,7 +81,7 @@ public class UpgradeInfo {
 
     public File getDownloadFile(Context context) {
         // With no URL there is nothing to look up, so callers get null instead of a File.
-        if (p0.d(url)) {
+        if (Strings.isNullOrEmpty(url)) {
             return null;
         }
 
@@ -147,6 +147,6 @@ public class UpgradeInfo {
 
     @Override
     public String toString() {
-        return r_2.d0(this, t_2.SHORT_PREFIX_STYLE);
+        return ToStringBuilder.reflectionToString(this, ToStringStyle.SHORT_PREFIX_STYLE);
     }
 }

@@ -7,7 +7,7 @@ import com.meltara.newfubei.utils.AppConfig;
 import com.meltara.newfubei.utils.AppUtils;
 import com.meltara.newfubei.utils.SessionPrefs;
 
-import i.d.a.q.h_2;
+import com.annimon.stream.function.Consumer;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -20,7 +20,7 @@ import okhttp3.Response;
 
 import org.json.JSONObject;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Rewrites every POST into the legacy gateway envelope, then forces a JSON content type and the
@@ -38,7 +38,7 @@ public class LegacyApiInterceptor implements ApiHandler {
             form = AppUtils.formatJson(form);
 
             JSONObject contentObj;
-            if (p1.I0(form)) {
+            if (StringUtils.isEmpty(form)) {
                 contentObj = new JSONObject();
             } else {
                 contentObj = new JSONObject(form);
@@ -69,7 +69,7 @@ public class LegacyApiInterceptor implements ApiHandler {
     }
 
     @Override
-    public Response handleResponse(Response response, Interceptor.Chain chain, h_2<ApiResult> callback) {
+    public Response handleResponse(Response response, Interceptor.Chain chain, Consumer<ApiResult> callback) {
         try {
             Charset UTF8 = Charset.forName("UTF-8");
             // peekBody reads a copy, so the response body stays unread for the caller.
@@ -88,7 +88,7 @@ public class LegacyApiInterceptor implements ApiHandler {
     }
 
     @Override
-    public Request handleRequest(Request request, Interceptor.Chain chain, h_2<ApiResult> taskListener) {
+    public Request handleRequest(Request request, Interceptor.Chain chain, Consumer<ApiResult> taskListener) {
         String method = request.method();
         // Only POST is rewritten. Other methods keep their URL and body.
         if (HttpMethod.POST.name().equals(method)) {

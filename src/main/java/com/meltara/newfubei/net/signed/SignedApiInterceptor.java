@@ -10,8 +10,8 @@ import com.meltara.newfubei.utils.AppConfig;
 import com.meltara.newfubei.utils.AppUtils;
 import com.meltara.newfubei.utils.SessionPrefs;
 
-import i.d.a.q.h_2;
-import i.i.a.b.p0;
+import com.annimon.stream.function.Consumer;
+import com.google.common.base.Strings;
 
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
@@ -27,15 +27,15 @@ import okio.BufferedSource;
 
 import org.json.JSONObject;
 
-import w.a.a.b.h1;
-import w.a.a.b.p1;
+import org.apache.commons.lang3.RandomStringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Wraps POST bodies in a signed gateway envelope and reports results to the callback.
  */
 public class SignedApiInterceptor implements ApiHandler {
 
-    private h_2<ApiResult> listener;
+    private Consumer<ApiResult> listener;
 
     private String generateRequestId() {
         // Gives 32 hex characters: a UUID with its four dashes removed.
@@ -76,14 +76,14 @@ public class SignedApiInterceptor implements ApiHandler {
     /**
      * Wraps the original JSON body into a signed gateway envelope and adds the signing headers.
      */
-    private Request buildSignedRequest(Request request, h_2<ApiResult> listener) {
+    private Request buildSignedRequest(Request request, Consumer<ApiResult> listener) {
         RequestBody body = request.body();
         try {
             String form = AppUtils.requestBodyToString(body);
             form = AppUtils.formatJson(form);
 
             JSONObject contentObj;
-            if (p1.I0(form)) {
+            if (StringUtils.isEmpty(form)) {
                 contentObj = new JSONObject();
             } else {
                 contentObj = new JSONObject(form);
@@ -121,7 +121,7 @@ public class SignedApiInterceptor implements ApiHandler {
     }
 
     @Override
-    public Response handleResponse(Response response, Interceptor.Chain chain, h_2<ApiResult> callback) {
+    public Response handleResponse(Response response, Interceptor.Chain chain, Consumer<ApiResult> callback) {
         try {
             ResponseBody responseBody = response.body();
             if (responseBody == null) {
@@ -134,7 +134,7 @@ public class SignedApiInterceptor implements ApiHandler {
             Buffer buffer = source.buffer();
             String res = buffer.clone().readString(StandardCharsets.UTF_8);
             // Results are reported only when a callback is present.
-            if (null != callback && !p0.d(res)) {
+            if (null != callback && !Strings.isNullOrEmpty(res)) {
                 try {
                     // A missing "success" field counts as false and is reported as a failure.
                     boolean success = new JSONObject(res).optBoolean("success");
@@ -144,7 +144,7 @@ public class SignedApiInterceptor implements ApiHandler {
                         String msg = resObj.optString("errorMsg");
                         // The message is "code:msg", for example errorCode "E01" with errorMsg
                         // "bad sign" gives "E01:bad sign".
-                        callback.accept(ApiResult.failure(res, p0.e("%s:%s", code, msg)));
+                        callback.accept(ApiResult.failure(res, Strings.lenientFormat("%s:%s", code, msg)));
                     } else {
                         callback.accept(ApiResult.success(res));
                     }
@@ -165,7 +165,7 @@ public class SignedApiInterceptor implements ApiHandler {
     }
 
     @Override
-    public Request handleRequest(Request request, Interceptor.Chain chain, h_2<ApiResult> callback) {
+    public Request handleRequest(Request request, Interceptor.Chain chain, Consumer<ApiResult> callback) {
         // Keeps the most recent callback, overwriting any earlier one.
         this.listener = callback;
 
@@ -184,6 +184,6 @@ public class SignedApiInterceptor implements ApiHandler {
     }
 
     public String createNonce() {
-        return h1.j(8);
+        return RandomStringUtils.randomAlphanumeric(8);
     }
 }

@@ -10,7 +10,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 public class AssetChannelUtils {
 
@@ -55,7 +55,7 @@ public class AssetChannelUtils {
      */
     public static String getChannel(Context mContext) {
         String channel = StorageUtils.readChannel(mContext);
-        if (p1.I0(channel)) {
+        if (StringUtils.isEmpty(channel)) {
             channel = StorageUtils.getDefaultChannel(mContext);
         }
         return channel;

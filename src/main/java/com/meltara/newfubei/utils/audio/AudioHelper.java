@@ -9,12 +9,12 @@ import com.meltara.newfubei.model.event.AudioDiagnosisEvent;
 import com.meltara.newfubei.model.event.HomeDataEvent;
 import com.meltara.newfubei.utils.print.BluetoothPrintHelper;
 
-import i.i.a.b.p0;
+import com.google.common.base.Strings;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Static helpers for announcement volume, audio focus and building AudioItem payloads. Every
@@ -89,7 +89,7 @@ public class AudioHelper {
      * 发送首页数据更新通知
      */
     public static void postHomeDataRefresh() {
-        c_2.f().q(new HomeDataEvent(true));
+        EventBus.getDefault().post(new HomeDataEvent(true));
     }
 
     // 发送首页数据更新事件
@@ -107,7 +107,7 @@ public class AudioHelper {
         // 发送首页数据更新事件
         HomeDataEvent event = new HomeDataEvent(messageType, payType, payMoney, switchPush, isAutoRefresh);
         // Absent keys are sent as 0, and payMoney as an empty string.
-        c_2.f().q(event);
+        EventBus.getDefault().post(event);
     }
 
     // 恢复音量并释放音频焦点
@@ -157,7 +157,7 @@ public class AudioHelper {
     }
 
     public static void playReceivePushMessage(Context mContext) {
-        c_2.f().q(new AudioDiagnosisEvent("receiver_push_message"));
+        EventBus.getDefault().post(new AudioDiagnosisEvent("receiver_push_message"));
         final AudioItem information = new AudioItem();
         information.setPlayType(2);
         information.setMsgType(14);
@@ -196,7 +196,7 @@ public class AudioHelper {
 
     public static void playPaymentMessage(Context mContext, String msg, String msgTitle) {
         // 异常数据进行处理
-        if (p1.N0(msgTitle) && msgTitle.equals(".")) {
+        if (StringUtils.isNotEmpty(msgTitle) && msgTitle.equals(".")) {
             return;
         }
         try {
@@ -239,8 +239,8 @@ public class AudioHelper {
             information.setMsgType(messageType);
             information.setMoneyAmount(moneyAmount);
             information.setPromotionType(promotionType);
-            // The payload's "title" replaces msgTitle when p0.d(msgTitle) is true.
-            information.setMsgTitle(p0.d(msgTitle) ? msgOject.optString("title") : msgTitle);
+            // The payload's "title" replaces msgTitle when Strings.isNullOrEmpty(msgTitle) is true.
+            information.setMsgTitle(Strings.isNullOrEmpty(msgTitle) ? msgOject.optString("title") : msgTitle);
             information.setRequestId(requestId);
             information.setOrderSn(orderSn);
             information.setPayVoiceType(payVoiceType);
@@ -254,7 +254,7 @@ public class AudioHelper {
 
     public static void playCallMessage(Context mContext, String msg, String msgTitle) {
         // 异常数据进行处理
-        if (p1.N0(msgTitle) && msgTitle.equals(".")) {
+        if (StringUtils.isNotEmpty(msgTitle) && msgTitle.equals(".")) {
             return;
         }
         // Declared outside the try so the catch keeps a call_num that was parsed before a later

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import w.a.a.b.u1.r_2;
-import w.a.a.b.u1.t_2;
+import org.apache.commons.lang3.builder.ToStringBuilder;
+import org.apache.commons.lang3.builder.ToStringStyle;
 
 /**
  * Keeps the class and its member names through code shrinking.
@@ -137,8 +137,8 @@ public class AudioItem implements Parcelable {
 
     @Override
     public String toString() {
-        // Field values are read and formatted by r_2.d0.
-        return r_2.d0(this, t_2.SHORT_PREFIX_STYLE);
+        // Field values are read and formatted by ToStringBuilder.reflectionToString.
+        return ToStringBuilder.reflectionToString(this, ToStringStyle.SHORT_PREFIX_STYLE);
     }
 
     @Override

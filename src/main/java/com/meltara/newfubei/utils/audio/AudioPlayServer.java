@@ -15,7 +15,7 @@ import com.meltara.newfubei.utils.AppUtils;
 import com.meltara.newfubei.utils.ToastUtils;
 import com.meltara.newfubei.utils.log.AppLogger;
 
-import i.i.a.d.r4;
+import com.google.common.collect.Lists;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import collections.k_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Audio
@@ -175,13 +175,13 @@ public class AudioPlayServer extends IntentService {
      * 获取语音支持的中文金额数字
      */
     private List<Integer> buildAmountVoiceIds(double amountDouble) {
-        // Amounts of zero or below, and NaN, skip the conversion and fall back to r4.q().
+        // Amounts of zero or below, and NaN, skip the conversion and fall back to Lists.newArrayList().
         if (amountDouble > 0) {
             String amountString = AMOUNT_FORMAT.format(amountDouble);
             String chineseString = ChineseAmountConverter.toChineseAmount(amountString);
             return ChineseAmountConverter.toVoiceResIds(chineseString);
         }
-        return r4.q();
+        return Lists.newArrayList();
     }
 
     /**
@@ -739,7 +739,7 @@ public class AudioPlayServer extends IntentService {
         // 单位 把
         String chineseGasNum = ChineseAmountConverter.toChineseNumber(gasNumStr);
         List<Integer> utteranceResIds = ChineseAmountConverter.toVoiceResIds(chineseGasNum);
-        if (k_2.L(utteranceResIds)) {
+        if (CollectionUtils.isEmpty(utteranceResIds)) {
             return;
         }
         //endregion
@@ -822,7 +822,7 @@ public class AudioPlayServer extends IntentService {
         // Sequence: gun-number digits, 号, 油枪, 取消支付. No amount is read and there is no unset check
         // here.
         List<Integer> utteranceResIds = ChineseAmountConverter.toVoiceResIds(chineseGasNum);
-        if (k_2.L(utteranceResIds)) {
+        if (CollectionUtils.isEmpty(utteranceResIds)) {
             return;
         }
         //endregion

@@ -9,7 +9,7 @@ import com.valratix.android.foundation.gears.FsKeychains;
 import java.util.HashMap;
 import java.util.Map;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Process-wide TTS entry point. All state is static.
@@ -74,8 +74,8 @@ public class TtsManager {
     }
 
     public static void speak(String speakText) {
-        // Does nothing before init or when p1.I0 holds for the text.
-        if (!p1.I0(speakText) && context != null && synthesizer != null) {
+        // Does nothing before init or when StringUtils.isEmpty holds for the text.
+        if (!StringUtils.isEmpty(speakText) && context != null && synthesizer != null) {
             // 抢占音频焦点
             AudioHelper.requestAudioFocus(context);
             // 设置最大音量播报

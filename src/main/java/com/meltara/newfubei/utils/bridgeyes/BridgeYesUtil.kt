@@ -2,7 +2,7 @@ package com.meltara.newfubei.utils.bridgeyes
 
 import com.valratix.android.stark.util2.GsonHolder
 import com.google.gson.JsonObject
-import io.common.safe.util.SafeCall
+import com.annimon.stream.function.Supplier
 import java.util.HashMap
 
 /**
@@ -44,7 +44,7 @@ internal class BridgeYesUtil {
          */
         @JvmStatic
         fun toKeyValueMap(data: Any?): Map<String, String> {
-            return SafeCall.safe<Map<String, String>>({
+            return Supplier.Util.safe<Map<String, String>>({
                 // A null input serialises to "null", which parses back to null, giving an empty
                 // map.
                 val json: JsonObject = fromJsonString<JsonObject>(toJsonString(data)) ?: JsonObject()

@@ -11,15 +11,15 @@ import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.utils.jsapi.net.BridgeContext
 import com.meltara.newfubei.utils.jsapi.net.BridgeYesHttpRequestHandler
 import com.meltara.newfubei.utils.jsbridge.universal.UniversalBridgeWebViewController
-import i.d.a.q.h_2
+import com.annimon.stream.function.Consumer
 import java.lang.ref.WeakReference
 import java.util.LinkedList
 import java.util.Queue
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.c2
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m1
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -200,7 +200,7 @@ class BridgeYesApiAndroid(context: Context, val webViewController: UniversalBrid
         if (!bridgeYesEnabled) {
             return false
         }
-        GlobalScope.launch(m1.c()) {
+        GlobalScope.launch(Dispatchers.IO) {
             handlerChannel.send(Triple(handlerName, params, isBridgeYesApi))
         }
         if (activated) {
@@ -217,7 +217,7 @@ class BridgeYesApiAndroid(context: Context, val webViewController: UniversalBrid
      * 从通道取出一个待分发的Handler并发送给H5
      */
     fun consume() {
-        GlobalScope.launch(m1.c()) {
+        GlobalScope.launch(Dispatchers.IO) {
             try {
                 val handler = handlerChannel.receive()
                 if (bridgeYesJsEnabled) {
@@ -232,10 +232,10 @@ class BridgeYesApiAndroid(context: Context, val webViewController: UniversalBrid
     /**
      * 关闭通道并停止消费
      */
-    @c2
+    @ExperimentalCoroutinesApi
     fun deactivate() {
-        h_2.a_2.b { _: Unit? ->
-            if (handlerChannel.W()) handlerChannel.close()
+        Consumer.Util.safe<Unit?> { _: Unit? ->
+            if (handlerChannel.isClosedForSend) handlerChannel.close()
         }.accept(null)
         activated = false
     }

@@ -18,7 +18,7 @@ import com.meltara.newfubei.utils.PermissionCompatibleHelper
 import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.utils.jsbridge.universal.SimpleUniversalWebChromeClientController
 import com.meltara.newfubei.utils.jsbridge.universal.UniversalBridgeWebViewController
-import i.i.a.d.r4
+import com.google.common.collect.Lists
 import java.io.File
 
 /**
@@ -140,7 +140,7 @@ open class AppWebChromeClientController(controller: UniversalBridgeWebViewContro
             imageUri = Uri.fromFile(file)
         }
 
-        val cameraIntents = r4.q<Intent>()
+        val cameraIntents = Lists.newArrayList<Intent>()
         val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         val packageManager = getContext().packageManager
         // Builds one explicit intent per camera app, each with EXTRA_OUTPUT set so the photo lands

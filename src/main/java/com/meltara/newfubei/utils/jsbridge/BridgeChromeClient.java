@@ -22,9 +22,9 @@ import com.meltara.newfubei.utils.jsbridge.universal.UniversalBridgeWebViewContr
 import com.meltara.newfubei.utils.jsbridge.universal.UniversalWebChromeClientController;
 import com.meltara.newfubei.utils.jsbridge.universal.UniversalWebChromeClientHolder;
 
-import i.i.a.b.p0;
+import com.google.common.base.Strings;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 public class BridgeChromeClient extends WebChromeClient implements UniversalWebChromeClientHolder {
     private static final String LOG_TAG = "[WebView.Console]";
@@ -39,7 +39,7 @@ public class BridgeChromeClient extends WebChromeClient implements UniversalWebC
     private UniversalWebChromeClientController chromeController;
 
     private boolean isAllowedUrl(String url) {
-        if (!p1.M0(url)) {
+        if (!StringUtils.isNotBlank(url)) {
             return false;
         }
         return url.contains("https://m.partner.example");
@@ -87,7 +87,7 @@ public class BridgeChromeClient extends WebChromeClient implements UniversalWebC
         String sourceId = consoleMessage.sourceId();
         String level = consoleMessage.messageLevel().name();
         ConsoleMessage.MessageLevel messageLevel = consoleMessage.messageLevel();
-        String log = p0.e("[%s] sourceID: %s lineNumber: %s message: %s", level, sourceId, lineNumber, message);
+        String log = Strings.lenientFormat("[%s] sourceID: %s lineNumber: %s message: %s", level, sourceId, lineNumber, message);
 
         switch (messageLevel) {
             case WARNING:

@@ -43,7 +43,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 public class BridgeNavigationHandler extends JsBridgeHandler {
     private static final String LOG_TAG = "s";
@@ -139,13 +139,13 @@ public class BridgeNavigationHandler extends JsBridgeHandler {
         try {
             Logger.log(LOG_TAG, "jumpToScanOrder: " + param);
             ScanOrderBean scanOrderBean = GsonHolder.getGson().fromJson(param, ScanOrderBean.class);
-            if (p1.N0(scanOrderBean.getRedirectUrl())) {
+            if (StringUtils.isNotEmpty(scanOrderBean.getRedirectUrl())) {
                 if (scanOrderBean.getType() == 2) {
                     OwnerOrderingActivity.start(getActivity(), scanOrderBean.getRedirectUrl());
                 } else {
                     OrderingActivity.start(getActivity(), scanOrderBean.getRedirectUrl());
                 }
-            } else if (p1.N0(scanOrderBean.getShopQrcodeUrl())) {
+            } else if (StringUtils.isNotEmpty(scanOrderBean.getShopQrcodeUrl())) {
                 if (scanOrderBean.getType() == 2) {
                     OwnerOrderingHomeActivity.start(getActivity(), scanOrderBean.getShopQrcodeUrl());
                 } else {
@@ -198,7 +198,7 @@ public class BridgeNavigationHandler extends JsBridgeHandler {
             Logger.log(LOG_TAG, "originalOpenUrl: " + param);
             OriginalOpenUrlBean originalOpenUrlBean = GsonHolder.getGson().fromJson(param, OriginalOpenUrlBean.class);
             if (originalOpenUrlBean.getType() == 2) {
-                if (p1.N0(originalOpenUrlBean.getUrl())) {
+                if (StringUtils.isNotEmpty(originalOpenUrlBean.getUrl())) {
                     NewCommonH5Activity.start(getActivity(), originalOpenUrlBean.getUrl(), false);
                 }
             }

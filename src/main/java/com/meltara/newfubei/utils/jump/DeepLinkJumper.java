@@ -17,7 +17,7 @@ import io.reactivex.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Deep Link 跳转
@@ -64,7 +64,7 @@ public class DeepLinkJumper {
                        final String url,
                        final String fromSource,
                        int delayMills) {
-        if (p1.I0(url)) {
+        if (StringUtils.isEmpty(url)) {
             return;
         }
         // Each call gets its own manager, so one jump finishing never disposes another.

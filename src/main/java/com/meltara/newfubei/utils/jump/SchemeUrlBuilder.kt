@@ -6,7 +6,7 @@ import com.valratix.android.stark.scheme.SchemeDispatcher
 import com.valratix.android.stark.util2.Logger
 import com.google.common.base.Splitter
 import com.meltara.newfubei.api.toastText
-import w.a.a.b.h1
+import org.apache.commons.lang3.RandomStringUtils
 
 const val startAppScheme = "fubei://platformapi/startapp"
 
@@ -34,7 +34,7 @@ fun DeepLinkJumper.jumpH5Url(context: Context, url: String, addRandomQuery: Bool
             append(url)
             if (addRandomQuery) {
                 append(if (null == uri.query) "?" else "&")
-                append("&_t=").append(h1.l(16))
+                append("&_t=").append(RandomStringUtils.randomAscii(16))
             }
             this
         }

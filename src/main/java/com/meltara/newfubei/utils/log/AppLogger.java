@@ -8,14 +8,14 @@ import com.meltara.newfubei.model.javabean.BiLogInfo;
 import com.meltara.newfubei.model.javabean.PushLogInfo;
 import com.meltara.newfubei.utils.SessionPrefs;
 
-import i.d.a.q.h_2;
-import i.i.a.b.p0;
+import com.annimon.stream.function.Consumer;
+import com.google.common.base.Strings;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import collections.d0_2;
-import w.a.a.b.p1;
+import org.apache.commons.collections4.MapUtils;
+import org.apache.commons.lang3.StringUtils;
 
 public class AppLogger {
 
@@ -80,16 +80,16 @@ public class AppLogger {
         log.setUuid(DeviceInfo.getUuid(App.getInstance().getApplicationContext()));
         log.setSeed(label);
         log.setCurrentDate(DateUtils.getNowDateTime());
-        if (p1.N0(value)) {
+        if (StringUtils.isNotEmpty(value)) {
             log.setExt1(value);
         }
-        if (p1.N0(courseId)) {
+        if (StringUtils.isNotEmpty(courseId)) {
             log.setExt2(courseId);
         }
-        if (p1.N0(seq)) {
+        if (StringUtils.isNotEmpty(seq)) {
             log.setExt3(seq);
         }
-        if (d0_2.Q(other)) {
+        if (MapUtils.isNotEmpty(other)) {
             log.setExt4(GsonHolder.gson().toJson(other));
         }
         logBi(log);
@@ -112,8 +112,8 @@ public class AppLogger {
      */
     public static void logError(String seed, String content, String error) {
         if (enabled) {
-            h_2.a_2.b(n -> {
-                        String logContent = p0.e("content=%s^error=%s", content, error);
+            Consumer.Util.safe(n -> {
+                        String logContent = Strings.lenientFormat("content=%s^error=%s", content, error);
                         LogReporter.getInstance().reportWithSubCategory("云栈", "ERROR," + seed, logContent);
                     }
             ).accept(null);
@@ -123,11 +123,11 @@ public class AppLogger {
 
     public static void logException(String tag, String content, Throwable ex) {
         if (enabled) {
-            h_2.a_2.b(n -> {
+            Consumer.Util.safe(n -> {
                         // ex is dereferenced, so it must not be null. ex.toString() is used
-                        // instead of the message when p0.d holds for it.
-                        String error = p0.d(ex.getMessage()) ? ex.toString() : ex.getMessage();
-                        String logInfo = p0.e("content=%s^error=%s", content, error);
+                        // instead of the message when Strings.isNullOrEmpty holds for it.
+                        String error = Strings.isNullOrEmpty(ex.getMessage()) ? ex.toString() : ex.getMessage();
+                        String logInfo = Strings.lenientFormat("content=%s^error=%s", content, error);
                         LogReporter.getInstance().reportWithSubCategory("云栈", "ERROR," + tag, logInfo);
                     }
             ).accept(null);
@@ -136,11 +136,11 @@ public class AppLogger {
 
     public static void logPushError(String logContent, String pushType, Throwable ex) {
         if (enabled) {
-            h_2.a_2.b(n -> {
+            Consumer.Util.safe(n -> {
                                 // Field order here is error, from, content, unlike the
                                 // content-first order in logError. ex must not be null.
                                 String logInfo =
-                                        p0.e("error=%s^from=%s^content=%s", ex.getMessage(), pushType, logContent);
+                                        Strings.lenientFormat("error=%s^from=%s^content=%s", ex.getMessage(), pushType, logContent);
                                 // The "ERROR," sub-category keeps push errors apart from the plain
                                 // 推送消息日志 entries of logPushMessage.
                                 LogReporter.getInstance().reportWithSubCategory("云栈", "ERROR,推送消息日志", logInfo);
@@ -161,7 +161,7 @@ public class AppLogger {
     public static void logPushMessage(final PushLogInfo log) {
         if (enabled) {
             // log is passed in through accept and reaches the lambda as pushMessage.
-            h_2.a_2.b((PushLogInfo pushMessage) ->
+            Consumer.Util.safe((PushLogInfo pushMessage) ->
                             LogReporter.getInstance()
                                     .reportWithSubCategory("云栈", "推送消息日志", pushMessage.getLogInfo())
             ).accept(log);
@@ -175,7 +175,7 @@ public class AppLogger {
 
     public static void logNormalPush(final PushLogInfo log) {
         if (enabled) {
-            h_2.a_2.b((PushLogInfo pushMessage) -> LogReporter.getInstance()
+            Consumer.Util.safe((PushLogInfo pushMessage) -> LogReporter.getInstance()
                             .reportWithSubCategory("云栈", "普通消息推送", pushMessage.getLogInfo())
             ).accept(log);
         }

@@ -11,7 +11,7 @@ import com.meltara.newfubei.App;
 import com.meltara.newfubei.config.BiLogConfig;
 import com.meltara.newfubei.model.javabean.BiLogInfo;
 
-import i.d.a.p_2;
+import com.annimon.stream.Stream;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public class BiLogReporter extends AbstractSlsLogger {
         SlsLogConfig config = new SlsLogConfig();
         // The list is read by position as key id, secret and endpoint, so BiLogConfig.aliyunKeys
         // must keep that order.
-        final List<String> items = p_2.Q0(BiLogConfig.aliyunKeys).t0(FsKeychains::getKeychainItemValue).A1();
+        final List<String> items = Stream.of(BiLogConfig.aliyunKeys).map(FsKeychains::getKeychainItemValue).toList();
         config.setAccessKeyId(items.get(0));
         config.setAccessKeySecret(items.get(1));
         config.setEndpoint(items.get(2));

@@ -16,11 +16,11 @@ import com.meltara.newfubei.utils.AppMode;
 import com.meltara.newfubei.utils.AppUtils;
 import com.meltara.newfubei.utils.SessionPrefs;
 
-import i.d.a.p_2;
-import i.d.a.q.h_2;
-import i.i.a.b.p0;
-import i.i.a.b.y_2;
-import i.i.a.d.v4;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Consumer;
+import com.google.common.base.Strings;
+import com.google.common.base.Joiner;
+import com.google.common.collect.Maps;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 public class LogReporter extends AbstractSlsLogger {
 
@@ -51,18 +51,18 @@ public class LogReporter extends AbstractSlsLogger {
     }
 
     private static String orEmpty(String s) {
-        // Used on each part of the store, username and deviceId tags, so a value for which p0.d
+        // Used on each part of the store, username and deviceId tags, so a value for which Strings.isNullOrEmpty
         // holds is written as "<empty>".
-        return p0.d(s) ? "<empty>" : s;
+        return Strings.isNullOrEmpty(s) ? "<empty>" : s;
     }
     private void reportCrash(Throwable t, Object o, Thread thread, String tag) throws Throwable {
         StringWriter trace = new StringWriter();
         t.printStackTrace(new PrintWriter(trace));
-        HashMap<String, String> logAttr = v4.Y();
+        HashMap<String, String> logAttr = Maps.newHashMap();
         logAttr.put("category", getTopic());
         logAttr.put("subCategory", tag);
         // Content holds the thread id followed by the full stack trace text.
-        logAttr.put("content", p0.e("ThreadId=%s StackTrace:\n%s", thread.getId(), trace.toString()));
+        logAttr.put("content", Strings.lenientFormat("ThreadId=%s StackTrace:\n%s", thread.getId(), trace.toString()));
         logWithExtras(logAttr);
     }
 
@@ -70,33 +70,33 @@ public class LogReporter extends AbstractSlsLogger {
     public HashMap<String, String> getTags() {
 
         HashMap<String, String> tags = new HashMap<>();
-        tags.put("store", y_2.p(",").l(orEmpty(SessionPrefs.getStoreId()),
+        tags.put("store", Joiner.on(",").join(orEmpty(SessionPrefs.getStoreId()),
                 orEmpty(SessionPrefs.getStoreName())));
-        tags.put("username", y_2.p(",").l(orEmpty(SessionPrefs.getUid()),
+        tags.put("username", Joiner.on(",").join(orEmpty(SessionPrefs.getUid()),
                 orEmpty(SessionPrefs.getUsername())));
         tags.put("channel", AppUtils.getChannel(context));
         tags.put("appVersion", AppInfo.getVersionName(context));
 
         final String snCode= SessionPrefs.getDeviceNo();
-        if(p1.N0(snCode)){
+        if(StringUtils.isNotEmpty(snCode)){
             tags.put("snCode",snCode);
         }
 
-        tags.put("osVersion", p0.e("Android %s, api %s", Build.VERSION.RELEASE, Build.VERSION.SDK_INT));
-        tags.put("device", p0.e("%s - %s", Build.MANUFACTURER, Build.MODEL));
+        tags.put("osVersion", Strings.lenientFormat("Android %s, api %s", Build.VERSION.RELEASE, Build.VERSION.SDK_INT));
+        tags.put("device", Strings.lenientFormat("%s - %s", Build.MANUFACTURER, Build.MODEL));
         tags.put("SI_Geo", SessionPrefs.getDeviceAddress());
         tags.put("SI_IP", SessionPrefs.getDeviceIp());
 
         tags.put("deviceId", orEmpty(DeviceInfo.getUuid(context)));
         // This put comes after the session device number, so in mode one the serial from
         // DeviceSerial replaces any snCode set above.
-        if(AppMode.isModeOne() && !p0.d(DeviceSerial.get())){
+        if(AppMode.isModeOne() && !Strings.isNullOrEmpty(DeviceSerial.get())){
             tags.put("snCode",DeviceSerial.get());
         }
 
         String gtCid = SharedPrefs.getString("getui",null);
-        // gtCid is tagged only when p0.d does not hold for the stored "getui" value.
-        if(!p0.d(gtCid)){
+        // gtCid is tagged only when Strings.isNullOrEmpty does not hold for the stored "getui" value.
+        if(!Strings.isNullOrEmpty(gtCid)){
             tags.put("gtCid",gtCid);
         }
         return tags;
@@ -107,7 +107,7 @@ public class LogReporter extends AbstractSlsLogger {
         SlsLogConfig config = new SlsLogConfig();
         // Same positional reading as BiLogReporter (key id, secret, endpoint). Only the project
         // differs, taken from BiLogConfig.currentLogTable.
-        final List<String> items = p_2.Q0(BiLogConfig.aliyunKeys).t0(FsKeychains::getKeychainItemValue).A1();
+        final List<String> items = Stream.of(BiLogConfig.aliyunKeys).map(FsKeychains::getKeychainItemValue).toList();
         config.setAccessKeyId(items.get(0));
         config.setAccessKeySecret(items.get(1));
         config.setEndpoint(items.get(2));
@@ -122,7 +122,7 @@ public class LogReporter extends AbstractSlsLogger {
     }
 
     public void reportNetworkError(Map<String, String> logCtx) {
-        HashMap<String, String> logInfo = v4.Y();
+        HashMap<String, String> logInfo = Maps.newHashMap();
         logInfo.put("category", getTopic());
         logInfo.put("subCategory", "网络请求");
         // Caller keys are added last, so they override category and subCategory.
@@ -131,7 +131,7 @@ public class LogReporter extends AbstractSlsLogger {
     }
 
     public void reportException(String tag, Thread thread, Throwable ex) {
-        h_2.a_2.b(report -> reportCrash(ex, report, thread, tag)).accept(null);
+        Consumer.Util.safe(report -> reportCrash(ex, report, thread, tag)).accept(null);
     }
 
     public void reportSimple(String category, String content) {
@@ -143,8 +143,8 @@ public class LogReporter extends AbstractSlsLogger {
 
     public void reportWithSubCategory(String category, String subCategory, String content) {
         final HashMap<String, String> logInfo = new HashMap<>();
-        // The subCategory key is left out when p0.d holds for it.
-        if (!p0.d(subCategory)) {
+        // The subCategory key is left out when Strings.isNullOrEmpty holds for it.
+        if (!Strings.isNullOrEmpty(subCategory)) {
             logInfo.put("subCategory", subCategory);
         }
 
@@ -156,12 +156,12 @@ public class LogReporter extends AbstractSlsLogger {
     public void reportMap(String category, HashMap<String, String> extras) {
         // Extras are written into content with "^" and "=", the separators used in the content
         // strings of AppLogger. Entry order follows HashMap iteration and is not fixed.
-        reportSimple(category, y_2.p("^").u("=").i(extras));
+        reportSimple(category, Joiner.on("^").withKeyValueSeparator("=").join(extras));
     }
 
     public void reportList(List<String> categories, HashMap<String, String > extras) {
         // The categories, with "|" between them, form the category value.
-        reportSimple(y_2.p("|").k(categories), y_2.p("^").u("=").i(extras));
+        reportSimple(Joiner.on("|").join(categories), Joiner.on("^").withKeyValueSeparator("=").join(extras));
     }
 
 }

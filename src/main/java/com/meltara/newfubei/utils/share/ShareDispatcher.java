@@ -11,7 +11,7 @@ import com.meltara.newfubei.utils.ToastUtils;
 import com.meltara.newfubei.utils.log.AppLogger;
 import com.umeng.commonsdk.UMConfigure;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 分享分发器
@@ -48,7 +48,7 @@ public class ShareDispatcher {
                 Logger.i(TAG,"onShareError: "+ errorMsg);
                 // Only this error text gets the localized install-Alipay message. Any other
                 // message is shown as received.
-                if(p1.T("NotInstallALIPAY",errorMsg)){
+                if(StringUtils.equals("NotInstallALIPAY",errorMsg)){
                     ToastUtils.showResource(R.string.common_please_install_alipay);
                 } else {
                     ToastUtils.showText(errorMsg);

@@ -12,7 +12,7 @@ import com.umeng.socialize.media.UMWeb;
 
 import java.util.List;
 
-import collections.k_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * 微信朋友圈分享
@@ -67,9 +67,9 @@ public class WeChatCircleShare implements ShareTarget {
         UMWeb web = new UMWeb(shareInfo.getLinkUrl());
         web.setTitle(shareInfo.getTitle());
         List<String> imageUrls = shareInfo.getImageUrls();
-        // When k_2.P holds, the first image URL is the link thumbnail. Otherwise the bundled logo
+        // When CollectionUtils.isNotEmpty holds, the first image URL is the link thumbnail. Otherwise the bundled logo
         // is used.
-        if(k_2.P(imageUrls)){
+        if(CollectionUtils.isNotEmpty(imageUrls)){
             web.setThumb(new UMImage(activity, imageUrls.get(0)));
         } else {
             web.setThumb(new UMImage(activity, R.mipmap.ic_fubei_logo));
@@ -92,7 +92,7 @@ public class WeChatCircleShare implements ShareTarget {
     public void shareImage(ShareInfo shareInfo) {
         List<String> imageUrls = shareInfo.getImageUrls();
         UMImage image;
-        if(k_2.P(imageUrls)){
+        if(CollectionUtils.isNotEmpty(imageUrls)){
             image =  new UMImage(activity, imageUrls.get(0));
             // The image serves as its own thumbnail. The logo branch sets no thumbnail.
             image.setThumb(image);

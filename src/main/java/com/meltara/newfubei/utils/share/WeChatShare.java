@@ -13,7 +13,7 @@ import com.umeng.socialize.media.UMWeb;
 
 import java.util.List;
 
-import collections.k_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * 微信分享
@@ -77,8 +77,8 @@ public class WeChatShare implements ShareTarget{
         UMWeb web = new UMWeb(shareInfo.getLinkUrl());
         web.setTitle(shareInfo.getTitle());
         List<String> imageUrls = shareInfo.getImageUrls();
-        // When k_2.P holds, the first image URL is the thumbnail. Otherwise the app logo is used.
-        if(k_2.P(imageUrls)){
+        // When CollectionUtils.isNotEmpty holds, the first image URL is the thumbnail. Otherwise the app logo is used.
+        if(CollectionUtils.isNotEmpty(imageUrls)){
             web.setThumb(new UMImage(activity, imageUrls.get(0)));
         } else {
             web.setThumb(new UMImage(activity, R.mipmap.ic_fubei_logo));
@@ -95,7 +95,7 @@ public class WeChatShare implements ShareTarget{
     public void shareImage(ShareInfo shareInfo) {
         List<String> imageUrls = shareInfo.getImageUrls();
         UMImage image;
-        if(k_2.P(imageUrls)){
+        if(CollectionUtils.isNotEmpty(imageUrls)){
             image =  new UMImage(activity, imageUrls.get(0));
             // The remote image is its own thumbnail. The logo fallback is sent without one.
             image.setThumb(image);
@@ -117,7 +117,7 @@ public class WeChatShare implements ShareTarget{
         List<String> imageUrls = shareInfo.getImageUrls();
         // Unlike the other share types, the fallback thumbnail here comes from
         // getMiniHDThumbImage, not the app logo.
-        if(k_2.P(imageUrls)){
+        if(CollectionUtils.isNotEmpty(imageUrls)){
             min.setThumb(new UMImage(activity, imageUrls.get(0)));
         } else {
             min.setThumb(new UMImage(activity, shareInfo.getMiniHDThumbImage()));

@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.meltara.newfubei.R
 import com.meltara.newfubei.utils.jsbridge.crm.TimeUtil
 import com.meltara.newfubei.widget.crmloopview.DataWheelView
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 /**
  * Shown from the bottom at full width; cancelable and dismissed on an outside touch.
@@ -92,7 +92,7 @@ class BottomTimeDialog(private val mContext: Context, private val titleName: Str
     fun setTime(curTime: String?) {
         // A null time leaves the wheel's current selection as it is.
         if (curTime == null) return
-        if (p1.N0(curTime)) {
+        if (StringUtils.isNotEmpty(curTime)) {
             val timeArray = curTime.split("-")
             // Without a day part the first day of the month is selected
             if (timeArray.isNullOrEmpty() || timeArray.size != 3) {

@@ -15,7 +15,7 @@ import com.meltara.newfubei.presenter.OnTextSubmitListener;
 
 import java.util.Calendar;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Year, month and day wheels limited to a range that ends yesterday and starts offMonth months
@@ -411,7 +411,7 @@ public class DateWheelView extends LinearLayout {
      * it was.
      */
     public void setDateFromString(String date, int offMonth) {
-        if (p1.I0(date)) return;
+        if (StringUtils.isEmpty(date)) return;
         try {
             // Accepts years 1900 to 2099 and optional leading zeros, e.g. "2024-3-07"; day limits
             // are set per month, and February allows up to 29 in any year.

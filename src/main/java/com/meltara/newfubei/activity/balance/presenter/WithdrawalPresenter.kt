@@ -47,7 +47,6 @@ import com.meltara.newfubei.ext.toastRes
 import com.meltara.newfubei.network.ApiException
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.calc.CalcConstants
-import com.meltara.newfubei.utils.getResFormatString
 import com.meltara.newfubei.utils.getResString
 import com.meltara.newfubei.widget.PasswordView
 import com.meltara.newfubei.widget.SafeKeyboardView
@@ -253,7 +252,7 @@ class WithdrawalPresenter(
                     nonWithdrawableCashAmount.toBigDecimalOrZero()
                 else
                     hasInNonWithdrawableExt
-            mBinding.tvNonWithdrawableTip.text = if (hasNonWithdrawableTip > BigDecimal(0)) getResFormatString(R.string.non_withdrawable_tip, hasNonWithdrawableTip.toMoneyString()) else ""
+            mBinding.tvNonWithdrawableTip.text = if (hasNonWithdrawableTip > BigDecimal(0)) getResString(R.string.non_withdrawable_tip, hasNonWithdrawableTip.toMoneyString()) else ""
 
             refreshNonWithdrawTipVisibilityD0(hasNonWithdrawableTip)
             mBinding.tvEffectiveWithdrawTime.text = balanceInfoD0.effectiveWithdrawTime
@@ -601,7 +600,7 @@ class WithdrawalPresenter(
                 return
             }
             if (inputAmount < balanceInfo.quotMinOnce.toAmountBigDecimal() || inputAmount > balanceInfo.quotMaxOnce.toAmountBigDecimal()) {
-                showWithdrawErrorDialog(getResFormatString(
+                showWithdrawErrorDialog(getResString(
                     R.string.withdraw_d0_amount_limitation,
                     balanceInfo.quotMinOnce.formatAmount(),
                     balanceInfo.quotMaxOnce.formatAmount(),

@@ -5,7 +5,6 @@ import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.balance.model.BalanceInfoD0
 import com.meltara.newfubei.base.BaseDataBindingViewModel
 import com.meltara.newfubei.utils.getResString
-import com.meltara.newfubei.utils.getResStringWithArgs
 import com.meltara.newfubei.widget.SpannableTextBuilder
 
 /**
@@ -68,7 +67,7 @@ class WithdrawOptionsItemVm(
                 }
                 // Colours only the expectReceiveMoneyTime substring inside the formatted tip.
                 SpannableTextBuilder(
-                        getResStringWithArgs(noticeTextResId, info.expectReceiveMoneyTime)
+                        getResString(noticeTextResId, info.expectReceiveMoneyTime)
                 )
                         .target(info.expectReceiveMoneyTime)
                         .color(R.color.color_F57A3D)
@@ -91,7 +90,7 @@ class WithdrawOptionsItemVm(
                 // Instant tips are parsed as HTML, so markup inside these string resources is
                 // rendered, not shown literally.
                 HtmlCompat.fromHtml(
-                        getResStringWithArgs(
+                        getResString(
                                 colorInfoTextRes,
                                 info.expectReceiveMoneyTime,
                                 info.withdrawAbleNum,

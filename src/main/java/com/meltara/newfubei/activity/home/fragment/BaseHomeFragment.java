@@ -18,9 +18,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.valratix.android.stark.util.LogUtils;
-import com.gyf.immersionbar.components.d_2;
-import com.gyf.immersionbar.components.e_2;
-import com.gyf.immersionbar.i_2;
+import com.gyf.immersionbar.components.SimpleImmersionOwner;
+import com.gyf.immersionbar.components.SimpleImmersionProxy;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.base.BaseNewLazyFragment;
 import com.meltara.newfubei.model.javabean.PageDataInfo;
@@ -29,7 +29,7 @@ import com.meltara.newfubei.model.javabean.PageDataInfo;
  * Base for home tab pages. tabHash, pageIndex and pageData come from the fragment arguments or
  * from saved state.
  */
-public abstract class BaseHomeFragment<VB extends ViewDataBinding> extends BaseNewLazyFragment<VB> implements d_2 {
+public abstract class BaseHomeFragment<VB extends ViewDataBinding> extends BaseNewLazyFragment<VB> implements SimpleImmersionOwner {
 
     public static final String KEY_TAB_HASH = "tabHash";
     public static final String KEY_PAGE_INDEX = "pageIndex";
@@ -49,21 +49,21 @@ public abstract class BaseHomeFragment<VB extends ViewDataBinding> extends BaseN
 
     protected VisibilityListener visibilityListener;
 
-    private final e_2 immersionDelegate = new e_2(this);
+    private final SimpleImmersionProxy immersionDelegate = new SimpleImmersionProxy(this);
 
     public abstract void handleActivityResult(int requestCode, int resultCode, Intent data);
 
     @Override
-    public boolean q() {
+    public boolean immersionBarEnabled() {
         return true;
     }
 
     // Status bar styling for this page
     @Override
-    public void o() {
-        i_2.i3(this)
-                .k1(R.color.common_white)
-                .T0();
+    public void initImmersionBar() {
+        ImmersionBar.with(this)
+                .navigationBarColor(R.color.common_white)
+                .init();
     }
 
 
@@ -96,13 +96,13 @@ public abstract class BaseHomeFragment<VB extends ViewDataBinding> extends BaseN
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        immersionDelegate.b(savedInstanceState);
+        immersionDelegate.onActivityCreated(savedInstanceState);
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        immersionDelegate.c(newConfig);
+        immersionDelegate.onConfigurationChanged(newConfig);
         initImmersionBar();
     }
 
@@ -155,7 +155,7 @@ public abstract class BaseHomeFragment<VB extends ViewDataBinding> extends BaseN
     @Override
     public void onDestroy() {
         super.onDestroy();
-        immersionDelegate.d();
+        immersionDelegate.onDestroy();
         // Without this, a later createInstance for the same tabHash could return a destroyed
         // fragment.
         if (fragmentCache != null) {
@@ -166,7 +166,7 @@ public abstract class BaseHomeFragment<VB extends ViewDataBinding> extends BaseN
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        immersionDelegate.e(hidden);
+        immersionDelegate.onHiddenChanged(hidden);
     }
 
 
@@ -187,7 +187,7 @@ public abstract class BaseHomeFragment<VB extends ViewDataBinding> extends BaseN
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        immersionDelegate.g(isVisibleToUser);
+        immersionDelegate.setUserVisibleHint(isVisibleToUser);
         notifyVisibility(isVisibleToUser);
     }
 
@@ -201,7 +201,7 @@ public abstract class BaseHomeFragment<VB extends ViewDataBinding> extends BaseN
     }
 
     protected void initImmersionBar() {
-        i_2.i2(this, toolbar);
+        ImmersionBar.setTitleBar(this, toolbar);
     }
 
     public abstract void lazyLoad2();

@@ -3,7 +3,7 @@ package com.meltara.newfubei.activity.home.fragment
 import android.content.Intent
 import android.view.View
 
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.home.contact.HomeBillFragmentContact
 import com.meltara.newfubei.activity.home.presenter.HomeBillFragmentPresenter
@@ -38,7 +38,7 @@ class HomeBillFragment : BaseHomeFragment<FragmentHomeBillBinding>(), HomeBillFr
     }
 
     override fun initImmersionBar() {
-        i_2.i3(this).G2(true).k1(R.color.common_white).T0()
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.common_white).init()
     }
 
     override fun initView() {

@@ -42,7 +42,7 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(), HomeFragmentContac
     private var presenter: HomeFragmentPresenter? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -70,7 +70,7 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(), HomeFragmentContac
     }
 
     override fun getStatusBarHeight(): Int {
-        return ImmersionBar.F0(this)
+        return ImmersionBar.getStatusBarHeight(this)
     }
 
     override fun getToolBarHeight(): Int {
@@ -82,9 +82,9 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(), HomeFragmentContac
      */
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .G2(true)
-            .k1(R.color.common_white)
-            .T0()
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.common_white)
+            .init()
     }
 
     /**
@@ -120,7 +120,7 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(), HomeFragmentContac
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
         // The cache is emptied with the view, so a recreated view is never served views from the
         // old hierarchy.
         clearViewCache()

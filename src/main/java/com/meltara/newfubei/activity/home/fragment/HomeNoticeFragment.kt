@@ -109,7 +109,7 @@ class HomeNoticeFragment : BaseNewLazyFragment<FragmentHomeNoticeBinding>() {
 
     override fun onResume() {
         super.onResume()
-        binding.noticeRefreshLayout.a(false)
+        binding.noticeRefreshLayout.setNoMoreData(false)
         // Every resume reloads page 1, so the list shown is replaced with fresh data.
         page = 1
         getNoticeData(1)
@@ -124,27 +124,27 @@ class HomeNoticeFragment : BaseNewLazyFragment<FragmentHomeNoticeBinding>() {
             if (page == 1) {
                 // An empty first page hides the list and shows the empty layout.
                 if (it.list == null || it.list.isEmpty()) {
-                    binding.noticeRefreshLayout.I(false)
-                    binding.noticeRefreshLayout.p()
+                    binding.noticeRefreshLayout.setEnableLoadMore(false)
+                    binding.noticeRefreshLayout.finishRefresh()
                     refreshLoading?.stop()
                     if (page == 1) {
                         binding.noticeList.setVisibility(View.GONE)
                         binding.noticeEmptyLayout.setShowEmpty(true)
-                        binding.noticeRefreshLayout.I(false)
-                        binding.noticeRefreshLayout.p()
+                        binding.noticeRefreshLayout.setEnableLoadMore(false)
+                        binding.noticeRefreshLayout.finishRefresh()
                     } else {
                         binding.noticeEmptyLayout.setShowEmpty(false)
-                        binding.noticeRefreshLayout.I(false)
+                        binding.noticeRefreshLayout.setEnableLoadMore(false)
                     }
 
                 } else {
-                    binding.noticeRefreshLayout.p()
+                    binding.noticeRefreshLayout.finishRefresh()
                     refreshLoading?.stop()
                     // 不足10条时不再加载更多
                     if (it.list?.size!! < 10) {
-                        binding.noticeRefreshLayout.I(false)
+                        binding.noticeRefreshLayout.setEnableLoadMore(false)
                     } else {
-                        binding.noticeRefreshLayout.I(true)
+                        binding.noticeRefreshLayout.setEnableLoadMore(true)
                     }
                     adapter?.setData(it.list)
                     page++
@@ -158,10 +158,10 @@ class HomeNoticeFragment : BaseNewLazyFragment<FragmentHomeNoticeBinding>() {
                         adapter?.addData(it.list)
                         page++
                     }
-                    binding.noticeRefreshLayout.V()
+                    binding.noticeRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     adapter?.addData(it.list)
-                    binding.noticeRefreshLayout.N()
+                    binding.noticeRefreshLayout.finishLoadMore()
                     page++
                 }
             }

@@ -44,7 +44,7 @@ class NewsFragment : BaseNewLazyFragment<FragmentNewsCommonBinding>(), NewsFragm
         super.onResume()
         // The event is posted only while this page is visible to the user.
         if (userVisible){
-            EventBus.getDefault().q(ServiceUnreadMsgInfo())
+            EventBus.getDefault().post(ServiceUnreadMsgInfo())
         }
     }
 

@@ -63,7 +63,7 @@ class ShopFragment : BaseHomeFragment<FragmentShopBinding>(), ShopFragmentContac
     }
 
     override fun getStatusBarHeight(): Int {
-        return ImmersionBar.F0(this)
+        return ImmersionBar.getStatusBarHeight(this)
     }
 
     override fun getToolBarHeight(): Int {

@@ -44,8 +44,8 @@ import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.widget.SpannableTextBuilder
 import java.util.Calendar
-import collections.k_2
-import w.a.a.b.p1
+import org.apache.commons.collections4.CollectionUtils
+import org.apache.commons.lang3.StringUtils
 
 class ShopOwnerHomeFragment : BaseHomeFragment<FragmentShopOwneHomeBinding>() {
 
@@ -83,7 +83,7 @@ class ShopOwnerHomeFragment : BaseHomeFragment<FragmentShopOwneHomeBinding>() {
 	}
 
 	private fun finishRefresh() {
-		mBinding.refreshLayout.p()
+		mBinding.refreshLayout.finishRefresh()
 		mRefreshLoading?.stop()
 	}
 
@@ -173,7 +173,7 @@ class ShopOwnerHomeFragment : BaseHomeFragment<FragmentShopOwneHomeBinding>() {
 			}
 			// An empty list hides the recycler and shows the no-store layout. The adapter keeps
 			// its previous data in that case.
-			if (k_2.P(it.list)) {
+			if (CollectionUtils.isNotEmpty(it.list)) {
 				mBinding.storeCashierList.visibility = View.VISIBLE
 				mBinding.noStoreResultLayout.visibility = View.GONE
 				//当商家>10，展示查看全部
@@ -512,7 +512,7 @@ class ShopOwnerHomeFragment : BaseHomeFragment<FragmentShopOwneHomeBinding>() {
 			// The question-mark icon and click handler are added only when tipFlag is 1. Otherwise
 			// the tip is plain text.
 			if (info.tipFlag == 1) {
-				val index = p1.l0(info.tip, "?")
+				val index = StringUtils.indexOf(info.tip, "?")
 				val drawable = ContextCompat.getDrawable(mContext, R.mipmap.ic_question_deal_collect_tip)
 				val drawableSize = mContext.resources.getDimensionPixelSize(R.dimen.common_dp_24)
 				if (drawable != null) {

@@ -1,7 +1,7 @@
 package com.meltara.newfubei.activity.home.model
 
 import java.math.BigDecimal
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 /**
  * Every field defaults to null, so readers must handle absent counts and amounts in any partly
@@ -43,7 +43,7 @@ class BillSearchV2ResultInfo {
     // Empty only when both ends of the range are missing
     val time: String
         get() =
-            if (p1.I0(startTime) && p1.I0(endTime)) {
+            if (StringUtils.isEmpty(startTime) && StringUtils.isEmpty(endTime)) {
                 ""
             } else {
                 "$startTime ~ $endTime"

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.f.d_2;
-import com.github.mikephil.charting.m.g_2;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.presenter.OnChartValueSelectedListener;
 
@@ -46,28 +46,28 @@ public class MyMarkerView extends MarkerView {
         mClientCount = (TextView) findViewById(R.id.client_count);
     }
 
-    private void setText(float entryCount, d_2 highlight) {
+    private void setText(float entryCount, Highlight highlight) {
         if (mInterface != null) {
             mInterface.onValueSelected(entryCount, highlight);
         }
     }
 
     @Override
-    public g_2 getOffset() {
+    public MPPointF getOffset() {
         // Centers the marker over the point and lifts it 500 px. With a width of 201, integer
         // division gives an offset of (-100, -500).
-        return new g_2(-(getWidth() / 2), -500.0F);
+        return new MPPointF(-(getWidth() / 2), -500.0F);
     }
 
     @Override
-    public void refreshContent(Entry e, d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         // Candle entries read their value through a different getter. The value goes to the
         // listener before the base class refreshes the marker.
         if (e instanceof CandleEntry) {
             CandleEntry ce = (CandleEntry) e;
-            setText(ce.n(), highlight);
+            setText(ce.getHigh(), highlight);
         } else {
-            setText(e.c(), highlight);
+            setText(e.getX(), highlight);
         }
 
         super.refreshContent(e, highlight);

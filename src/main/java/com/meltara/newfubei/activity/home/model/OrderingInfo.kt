@@ -2,7 +2,7 @@ package com.meltara.newfubei.activity.home.model
 
 import com.valratix.android.parker.recyclerview.MultiTypeItem
 
-import j.a.a.c.e_2
+import org.apache.commons.lang3.StringUtils
 
 class OrderingInfo : MultiTypeItem(2) {
     var hasFooterLayout = false
@@ -42,7 +42,7 @@ class OrderingInfo : MultiTypeItem(2) {
      * 状态为1或状态文案为空时返回空串
      */
     val orderStatusTextString: String
-        get() = if (orderStatus == 1) "" else if (e_2.a(orderStatusText)) "" else orderStatusText!!
+        get() = if (orderStatus == 1) "" else if (StringUtils.isEmpty(orderStatusText)) "" else orderStatusText!!
 
 
 

@@ -2,7 +2,7 @@ package com.meltara.newfubei.activity.home.model
 
 import com.valratix.android.parker.recyclerview.BaseRecyclerRepository
 import com.meltara.newfubei.activity.bloc.model.bean.BlocBillScreeningResultInfo
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 import java.math.BigDecimal
 
 /**
@@ -67,7 +67,7 @@ class OrderingPreAuthorizationContentTitleInfo : BaseRecyclerRepository(8) {
         // Prefers the search result's own time; otherwise builds "startTime ~ endTime", and stays
         // null unless both ends are set.
         timePeriod = when {
-            p1.N0(searchResult?.time) -> {
+            StringUtils.isNotEmpty(searchResult?.time) -> {
                 searchResult!!.time
             }
             resultInfo.startTime != null && resultInfo.endTime != null -> {
@@ -141,7 +141,7 @@ class OrderingPreAuthorizationContentTitleInfo : BaseRecyclerRepository(8) {
         resultInfo: BlocBillScreeningResultInfo
     ): OrderingPreAuthorizationContentTitleInfo {
         timePeriod = when {
-            p1.N0(searchResult?.time) -> {
+            StringUtils.isNotEmpty(searchResult?.time) -> {
                 searchResult!!.time
             }
             resultInfo.startTime != null && resultInfo.endTime != null -> {

@@ -1,6 +1,6 @@
 package com.meltara.newfubei.activity.home.model
 
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 class ShopRevenueDataInfo(
     private val visitor: String?,
@@ -9,11 +9,11 @@ class ShopRevenueDataInfo(
 ) {
 
     /**
-     * Each getter falls back to "-" whenever p1.N0 rejects its field. The same check guards all
+     * Each getter falls back to "-" whenever StringUtils.isNotEmpty rejects its field. The same check guards all
      * three fields.
      */
     fun getIncomeString(): String? {
-        return if (p1.N0(income)) {
+        return if (StringUtils.isNotEmpty(income)) {
             income
         } else {
             "-"
@@ -21,7 +21,7 @@ class ShopRevenueDataInfo(
     }
 
     fun getTradeNumString(): String? {
-        return if (p1.N0(tradeNum)) {
+        return if (StringUtils.isNotEmpty(tradeNum)) {
             tradeNum.toString()
         } else {
             "-"
@@ -29,7 +29,7 @@ class ShopRevenueDataInfo(
     }
 
     fun getVisitorString(): String? {
-        return if (p1.N0(visitor)) {
+        return if (StringUtils.isNotEmpty(visitor)) {
             visitor.toString()
         } else {
             "-"

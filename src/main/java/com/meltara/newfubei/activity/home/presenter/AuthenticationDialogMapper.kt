@@ -6,7 +6,7 @@ import com.meltara.newfubei.model.javabean.UrgentNoticeInfo
 import com.meltara.newfubei.utils.ToastUtils
 import io.reactivex.Observable
 import io.reactivex.functions.Function
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 /**
  * 用于决定是哪种类型的弹窗 和数据的二次封装
@@ -17,8 +17,8 @@ class AuthenticationDialogMapper(private val dialogType: Int, private val presen
         var currentDialogType = 2
         return if (data.isShowNextDialog) {
             // A set isShowNextDialog ends the chain with an error; the message is toasted and
-            // reused only when p1.N0 accepts it.
-            Observable.error(Throwable(if (p1.N0(data.getErrorMsg())) data.errorMsg.also { ToastUtils.showText(it) } else "AuthenticationDialog"))
+            // reused only when StringUtils.isNotEmpty accepts it.
+            Observable.error(Throwable(if (StringUtils.isNotEmpty(data.getErrorMsg())) data.errorMsg.also { ToastUtils.showText(it) } else "AuthenticationDialog"))
         } else {
             // 认证弹窗已展示时中断后续的紧急通知弹窗
             val dialogShown = when (dialogType) {

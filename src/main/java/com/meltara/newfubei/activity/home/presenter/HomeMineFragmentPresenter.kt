@@ -218,7 +218,7 @@ class HomeMineFragmentPresenter(mContext: Context, mView: HomeMineFragmentContac
     }
 
     fun requestUpgradeInfo(viewModel: NewHomeViewModel) {
-        viewModel.getUpgradeInfo().observe(mContext as LifecycleOwner, Observer {
+        viewModel.upgradeInfo.observe(mContext as LifecycleOwner, Observer {
             onUpgradeEvent(it)
         })
         // 请求更新信息

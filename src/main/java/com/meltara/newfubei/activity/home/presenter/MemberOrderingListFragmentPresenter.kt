@@ -26,9 +26,9 @@ import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.widget.recyclerview.MemberOrderingListDecoration
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m1
-import collections.k_2
-import w.a.a.b.p1
+import kotlinx.coroutines.Dispatchers
+import org.apache.commons.collections4.CollectionUtils
+import org.apache.commons.lang3.StringUtils
 
 class MemberOrderingListFragmentPresenter(
     mContext: Context,
@@ -112,7 +112,7 @@ class MemberOrderingListFragmentPresenter(
                     request.startTime = memberOrderingList!![curItemPosition].startTime
                         // For the first group, the end time is fixed once and reused by later
                         // pages. This keeps every page of that group on the same time window.
-                        if (curItemPosition == 0 && p1.N0(curEndTime)) {
+                        if (curItemPosition == 0 && StringUtils.isNotEmpty(curEndTime)) {
                             curEndTime = DateUtils.getNowDateTimeFormatted()
                             request.endTime = curEndTime
                         } else {
@@ -131,7 +131,7 @@ class MemberOrderingListFragmentPresenter(
             // Footer rows are not orders and are ignored.
             if (info != null && !info.hasFooterLayout) {
                 val OrderSn = info.orderSn
-                if (p1.N0(OrderSn)) {
+                if (StringUtils.isNotEmpty(OrderSn)) {
                     // orderMode 4 opens the reward details screen; every other mode opens
                     // transaction details.
                     if (info.orderMode == 4) {
@@ -153,7 +153,7 @@ class MemberOrderingListFragmentPresenter(
     override fun observeData() {
 
         mViewModel.mBillOrderInfoError.observe(mContext as LifecycleOwner) { error: String? ->
-            mBinding.billRefreshLayout.p()
+            mBinding.billRefreshLayout.finishRefresh()
             refreshLoading?.stop()
             mView.hideLoadingDialog()
             if (error != null) {
@@ -162,10 +162,10 @@ class MemberOrderingListFragmentPresenter(
         }
 
         mViewModel.mMemberListInfo.observe(mContext as LifecycleOwner) {
-            mBinding.billRefreshLayout.p()
+            mBinding.billRefreshLayout.finishRefresh()
             refreshLoading?.stop()
             if (it != null) {
-                if (k_2.P(it.list)) {
+                if (CollectionUtils.isNotEmpty(it.list)) {
                     if (curPage == 1) {
                         memberOrderingList?.clear()
                         memberOrderingList?.addAll(it.list)
@@ -194,10 +194,10 @@ class MemberOrderingListFragmentPresenter(
                 if (it.list.isEmpty() && curPage != 1) {
                     // Waits 500 ms in viewModelScope, so the call is cancelled if the ViewModel is
                     // cleared first.
-                    mViewModel.viewModelScope.launch(m1.e()) {
+                    mViewModel.viewModelScope.launch(Dispatchers.Main) {
                             delay(500)
 
-                            mBinding.billRefreshLayout.V()
+                            mBinding.billRefreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             }
@@ -213,7 +213,7 @@ class MemberOrderingListFragmentPresenter(
                 }
                 val children = memberOrderingList?.get(curItemPosition)?.children
                 if (children != null) {
-                    if (k_2.L(it.list)) {
+                    if (CollectionUtils.isEmpty(it.list)) {
                         // An empty first page adds one placeholder child and marks the group as
                         // having no data. An empty later page adds nothing.
                         if (childPage == 1) {
@@ -242,7 +242,7 @@ class MemberOrderingListFragmentPresenter(
                     if (!isToTop) {
                         curItemPosition = mBinding.stickyHeaderLayout.getGroupPosition()
                     }
-                    if (k_2.P(memberOrderingList)) {
+                    if (CollectionUtils.isNotEmpty(memberOrderingList)) {
                         if (dy > 0) {
                             val manager = recyclerView.layoutManager as LinearLayoutManager
                             // The group position from the sticky header can be negative, so it is
@@ -269,7 +269,7 @@ class MemberOrderingListFragmentPresenter(
                                                     val request = HomeOrderingListRequest(childPage, 30)
                                                     request.startTime =
                                                         memberOrderingList!![curItemPosition].startTime
-                                                    if (curItemPosition == 0 && p1.N0(
+                                                    if (curItemPosition == 0 && StringUtils.isNotEmpty(
                                                             curEndTime
                                                         )
                                                     ) {
@@ -315,7 +315,7 @@ class MemberOrderingListFragmentPresenter(
         }
         // Loads the page curPage already points to, which is the one after the last applied page.
         mBinding.billRefreshLayout.e0 {
-            mBinding.billRefreshLayout.N()
+            mBinding.billRefreshLayout.finishLoadMore()
             mViewModel.getMemberOrderCountList(curPage, SessionPrefs.getBillDays())
         }
         val linearLayoutManager = LinearLayoutManager(mContext)

@@ -75,12 +75,12 @@ import com.meltara.newfubei.utils.location.LocationHelper
 import com.meltara.newfubei.utils.log.AppLogger
 import com.meltara.newfubei.utils.scheme.action.DigitalShopSchemeAction
 import com.meltara.newfubei.utils.scheme.action.DouyinCouponSchemeAction
-import i.i.a.d.v4
+import com.google.common.collect.Maps
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 import java.util.ArrayList
 
 class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, binding: ActivityNewMainBinding, viewModel: NewHomeViewModel, private val launchLink: String?) :
@@ -154,15 +154,15 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
 
     private fun initMainPageData() {
         mPageDataList.clear()
-        mPageDataList.add(PageDataInfo(MainPageAdapter.homePage()))
-        mPageDataList.add(PageDataInfo(MainPageAdapter.billPage()))
+        mPageDataList.add(PageDataInfo(MainPageAdapter.HOME_PAGE))
+        mPageDataList.add(PageDataInfo(MainPageAdapter.BILL_PAGE))
         if (AppUtils.isServiceEnabled(App.getInstance())) {
-            mPageDataList.add(PageDataInfo(MainPageAdapter.servicePage()))
+            mPageDataList.add(PageDataInfo(MainPageAdapter.SERVICE_PAGE))
         } else {
             // 无客服页时移除对应的底部tab
             binding.bottomNavigation.bottomBar.removeViewAt(2)
         }
-        mPageDataList.add(PageDataInfo(MainPageAdapter.minePage()))
+        mPageDataList.add(PageDataInfo(MainPageAdapter.MINE_PAGE))
     }
 
     private fun initViewPager() {
@@ -206,14 +206,14 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
     // 每个用户每天上报一次推送系统使用事件
     override fun clearCache() {
         val uid = SessionPrefs.getUid()
-        if (p1.I0(uid)) {
+        if (StringUtils.isEmpty(uid)) {
             return
         }
         val dataTimeMap = SharedPrefs.getMap("rq_lanunch_push_time", object : TypeToken<Map<String, String>>() {}.type)
         val saveTime = dataTimeMap[uid]
         val currentTime = DateUtils.getTodayDate()
-        if (p1.I0(saveTime) || saveTime != currentTime) {
-            val map: MutableMap<String, Any> = v4.Y()
+        if (StringUtils.isEmpty(saveTime) || saveTime != currentTime) {
+            val map: MutableMap<String, Any> = Maps.newHashMap()
             map["usedTime"] = DateUtils.getNowDateTime()
             map["eventType"] = "used"
             AppLogger.logEventMap("新推送系统", "event", "", map)
@@ -257,7 +257,7 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
             val jsonData = JSONObject(data)
             val code = jsonData.optInt("code")
             //账号在线时:跳转对应页面
-            if (p1.N0(SessionPrefs.getAccessToken())) {
+            if (StringUtils.isNotEmpty(SessionPrefs.getAccessToken())) {
                 when (code) {
                     20 -> //20 重新登录
                         AppUtils.toLogin(context)
@@ -368,7 +368,7 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
             if (type == 1) {
                 return
             }
-            if (p1.I0(url)) {
+            if (StringUtils.isEmpty(url)) {
                 if (type == 5 && loanAppType != -1) {
                     viewModel.requestMerchantLoanProductIndex(loanAppType)
                 }
@@ -393,7 +393,7 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
         val scheme = SchemeParser.parse(jumpPageUri) ?: return
         val params = scheme.params
         val appId = params["appId"]
-        if (p1.N0(SessionPrefs.getAccessToken())) {
+        if (StringUtils.isNotEmpty(SessionPrefs.getAccessToken())) {
             when (appId) {
                 "income_statistics" -> {
                     val calendarType = params["calendar_type"]?.toInt()
@@ -631,7 +631,7 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
         if (TextUtils.isEmpty(params)) {
             NoticeH5Activity.start(context, pageId, 1)
         } else {
-            val map: HashMap<String, Any?> = v4.Y()
+            val map: HashMap<String, Any?> = Maps.newHashMap()
             map["eventType"] = "clicked"
             map["cmsId"] = cmsId
             map["time"] = DateUtils.getNowDateTime()
@@ -652,7 +652,7 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
      * @param cmsId caseId
      */
     private fun jumpCheckPage(cmsId: String) {
-        if (p1.N0(cmsId)) {
+        if (StringUtils.isNotEmpty(cmsId)) {
             viewModel.requestJumpCheck(cmsId)
         }
     }
@@ -738,7 +738,7 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
                     if (cateIcon.isShow == 0) {
                         return
                     }
-                    if (p1.N0(cateIcon.redirectUrl)) {
+                    if (StringUtils.isNotEmpty(cateIcon.redirectUrl)) {
                         OrderingActivity.start(context, cateIcon.redirectUrl)
                     } else {
                         OrderingHomeActivity.start(context, cateIcon.applicationCode)
@@ -770,7 +770,7 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
                     if (foodIcon.isShow == 0) {
                         return
                     }
-                    if (p1.N0(foodIcon.url)) {
+                    if (StringUtils.isNotEmpty(foodIcon.url)) {
                         val url = foodIcon.url
                         OwnerOrderingActivity.start(context, url)
                     } else {
@@ -908,11 +908,11 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
      * 获取到商户贷信息后跳转对应页面
      */
     private fun jumpToMerchantLoanPage(presenter: NewHomePresenter, merchantLoanInfo: MerchantLoanInfo) {
-        if (p1.I0(merchantLoanInfo.loanIndex)) {
+        if (StringUtils.isEmpty(merchantLoanInfo.loanIndex)) {
             return
         }
         if (merchantLoanInfo.total == 1) {
-            val map: MutableMap<String, Any> = v4.Y()
+            val map: MutableMap<String, Any> = Maps.newHashMap()
             map["loanType"] = merchantLoanInfo.type
             AppLogger.logEventMap("首页模块埋点", "clicked", "home_mainPage_business_loans_product_clicked", map)
             MerchantLoansActivity.start(presenter.context, merchantLoanInfo.loanIndex)

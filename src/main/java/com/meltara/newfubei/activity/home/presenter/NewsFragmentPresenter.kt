@@ -38,12 +38,12 @@ import com.meltara.newfubei.presenter.ItemClickListener
 import com.meltara.newfubei.utils.JumpOtherAppUtils
 import com.meltara.newfubei.utils.valnolix.ValnoLixUtil
 import com.meltara.newfubei.utils.log.AppLogger
-import i.i.a.d.v4
+import com.google.common.collect.Maps
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 class NewsFragmentPresenter(
     private val sectionId: String,// 新闻资讯栏目
@@ -87,7 +87,7 @@ class NewsFragmentPresenter(
     }
 
     private fun markNewsRead(cmsId: String?) {
-        if (p1.N0(cmsId)) {
+        if (StringUtils.isNotEmpty(cmsId)) {
             viewModel.readNews(cmsId)
         }
     }
@@ -207,13 +207,13 @@ class NewsFragmentPresenter(
                 // count is 0, and it is still the only item handed to the adapter.
                 newsList.add(NewsInfo(-1, 0))
                 binding.emptyLayout.setIsEmpty(true)
-                binding.refreshLayout.I(false)
-                binding.refreshLayout.p()
+                binding.refreshLayout.setEnableLoadMore(false)
+                binding.refreshLayout.finishRefresh()
                 loadingAnimation?.stop()
                 adapter.setNewsList(newsList)
                 return
             }
-            binding.refreshLayout.p()
+            binding.refreshLayout.finishRefresh()
             loadingAnimation?.stop()
             newsList.clear()
             newsList.add(NewsInfo(-1, infos.newsUnreadCount))
@@ -221,9 +221,9 @@ class NewsFragmentPresenter(
             // A page shorter than pageSize is treated as the last one. For example, 30 items with
             // pageSize 50 passes false to I.
             if (infos.list.size < pageSize) {
-                binding.refreshLayout.I(false)
+                binding.refreshLayout.setEnableLoadMore(false)
             } else {
-                binding.refreshLayout.I(true)
+                binding.refreshLayout.setEnableLoadMore(true)
             }
             appendNewsList(infos.list)
             // Every page load, including load-more, waits 500 ms and then asks for one more ad.
@@ -239,14 +239,14 @@ class NewsFragmentPresenter(
                 infos.list?.let{
                     appendNewsList(it)
                 }
-                binding.refreshLayout.V()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 MainScope().launch {
                     delay(500)
                     loadNativeAd(false)
                 }
             } else {
                 appendNewsList(infos.list)
-                binding.refreshLayout.N()
+                binding.refreshLayout.finishLoadMore()
                 MainScope().launch {
                     delay(500)
                     loadNativeAd(false)
@@ -256,8 +256,8 @@ class NewsFragmentPresenter(
     }
 
     private fun onRefreshFinished(finished: Boolean?) {
-        binding.refreshLayout.N()
-        binding.refreshLayout.p()
+        binding.refreshLayout.finishLoadMore()
+        binding.refreshLayout.finishRefresh()
         loadingAnimation?.stop()
     }
 
@@ -265,7 +265,7 @@ class NewsFragmentPresenter(
         // After unread news is cleared, the list reloads from page 1 and a new
         // ServiceUnreadMsgInfo is passed to the default EventBus.
         getNewItems()
-        EventBus.getDefault().q(ServiceUnreadMsgInfo())
+        EventBus.getDefault().post(ServiceUnreadMsgInfo())
     }
 
     /**
@@ -366,7 +366,7 @@ class NewsFragmentPresenter(
                     }
                     else -> {
                         //埋点：CMS文章被点击
-                        val map: HashMap<String, Any?> = v4.Y()
+                        val map: HashMap<String, Any?> = Maps.newHashMap()
                         map["eventType"] = "clicked"
                         map["cmsId"] = item.cmsId
                         map["time"] = DateUtils.getCurrentTime()
@@ -382,8 +382,8 @@ class NewsFragmentPresenter(
                         // onCmsIdRead.
                         position = index
                         item.preview = preview
-                        if (p1.I0(item.link)) {
-                            if (p1.N0(item.cmsId)) {
+                        if (StringUtils.isEmpty(item.link)) {
+                            if (StringUtils.isNotEmpty(item.cmsId)) {
                                 NoticeH5Activity.startByCmsId(context, item.cmsId, item.newsContentType,item)
                                 markItemRead(item)
                             }
@@ -420,7 +420,7 @@ class NewsFragmentPresenter(
             }
         })
 
-        binding.refreshLayout.z(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
         binding.refreshLayout.i0{ refreshLayout -> onRefreshRequested(refreshLayout) }
         binding.refreshLayout.e0 { refreshLayout -> onLoadMoreRequested(refreshLayout) }
     }

@@ -28,13 +28,13 @@ import com.meltara.newfubei.databinding.ItemBillOrderDailySummaryBinding
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.widget.recyclerview.BillOrderingListDecoration
 import com.meltara.newfubei.presenter.ItemClickListener
-import collections.k_2
-import i.d.a.q.h_2
-import i.i.a.d.r4
+import org.apache.commons.collections4.CollectionUtils
+import com.annimon.stream.function.Consumer
+import com.google.common.collect.Lists
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m1
-import w.a.a.b.p1
+import kotlinx.coroutines.Dispatchers
+import org.apache.commons.lang3.StringUtils
 
 class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?, mBinding:FragmentOrderingListBinding, mViewModel:OrderingListFragmentViewModel)
     : BasePresenter<Context, LoadingView, FragmentOrderingListBinding, OrderingListFragmentViewModel>(mContext, loadingView, mBinding, mViewModel) {
@@ -76,13 +76,13 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
 
     //计算每区子项大小
     private fun countChildren(info: BillCompositeOrderListInfo): Int {
-        // Each daily entry whose childrenList passes k_2.P adds size minus one. With entries of 3
+        // Each daily entry whose childrenList passes CollectionUtils.isNotEmpty adds size minus one. With entries of 3
         // and 1 items, the count is 2.
         var count = 0
-        if (!k_2.P(info.children)) return count
+        if (!CollectionUtils.isNotEmpty(info.children)) return count
         info.children?.forEach { dailyOrderInfo ->
             dailyOrderInfo.childrenList?.let {
-                if (k_2.P(it)) {
+                if (CollectionUtils.isNotEmpty(it)) {
                     count += (it.size - 1)
                 }
             }
@@ -155,7 +155,7 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
             // An empty later page of ranges triggers this. An empty first page leaves the list as
             // it was.
             if (it.list.isNullOrEmpty() && childPage != 1) {
-                viewModel.viewModelScope.launch(m1.e()) {
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
                     delay(500L)
                     binding.billRefresh.V()
                 }
@@ -172,7 +172,7 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
             }
             val childList = info.children
             childList?.let {
-                if (k_2.L(result.orderList)) {
+                if (CollectionUtils.isEmpty(result.orderList)) {
                     //没有数据
                     if (curPage == 1) {
                         info.hasData = false
@@ -186,7 +186,7 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
                 } else {
                     //有数据
                     info.hasData = true
-                    val orderList = result.orderList ?: r4.q()
+                    val orderList = result.orderList ?: Lists.newArrayList()
                     childList.addAll(orderList)
                     //子项之和大于区间内的总数
                     val tmpInfo = billOrderList[curItemPosition]
@@ -301,13 +301,13 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
             }
         }
         billOrderAdapter.setOnChildClickListener { adapter, holder, groupPosition, childPosition, index ->
-            h_2.a_2.b {
+            Consumer.Util.safe<Any?> {
                 val result = billOrderList[groupPosition].children?.get(childPosition)
                 result?.let {
                     if (!it.hasFooterLayout) {
                         // Rows without an order number open nothing. Order types other than 1, 2
                         // and 3 are ignored as well.
-                        if (it.orderSn.isNullOrEmpty()) return@b
+                        if (it.orderSn.isNullOrEmpty()) return@safe
                         when (it.orderType) {
                             1 -> {
                                 TransactionDetailsActivity.start(context, 0, it.orderType ?: 0, it.orderSn ?: "")
@@ -326,13 +326,13 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
         //子项child点击事件
         billOrderAdapter.couponSubClickPresenter = object : ItemClickListener<Any> {
             override fun onItemClick(view: View?, item: Any, position: Int) {
-                h_2.a_2.b {
+                Consumer.Util.safe<Any?> {
                     // The adapter passes items as Any, and only order rows can be opened.
                     if (item !is BillOrderInfoResult) {
-                        return@b
+                        return@safe
                     }
                     val data = item
-                    if (data.orderSn.isNullOrEmpty()) return@b
+                    if (data.orderSn.isNullOrEmpty()) return@safe
                     when (data.orderType) {
                         1 -> {
                             TransactionDetailsActivity.start(context, 0, data.orderType ?: 0, data.orderSn ?: "")
@@ -359,7 +359,7 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
                 curItemPosition = binding.stickyHeader.getGroupPosition()
             }
             // Paging is only checked when scrolling down.
-            if (k_2.P(billOrderList) && dy > 0 && curItemPosition >= 0) {
+            if (CollectionUtils.isNotEmpty(billOrderList) && dy > 0 && curItemPosition >= 0) {
                 val manger = recyclerView.layoutManager as LinearLayoutManager
                 //获取子项总数计算当前区的最大请求大小
                 val info = billOrderList[curItemPosition]
@@ -379,7 +379,7 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
                     request.startTime = info.startTime
                     // Only the first range keeps the end time fixed at the D2 first load, so later
                     // pages of that range use the same window as page 1.
-                    if (curItemPosition == 0 && p1.N0(curEndTime)) {
+                    if (curItemPosition == 0 && StringUtils.isNotEmpty(curEndTime)) {
                         request.endTime = curEndTime
                     } else {
                         request.endTime = info.endTime

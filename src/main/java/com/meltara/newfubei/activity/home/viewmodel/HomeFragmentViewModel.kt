@@ -89,7 +89,7 @@ class HomeFragmentViewModel():BaseViewModel() {
 
     fun getIndexFunctionNavigation() {
         addObservable(
-            FubeiApi.ApiFactory.service2.navigationFunctions,
+            FubeiApi.ApiFactory.getService2().navigationFunctions,
             object : ServiceApiCallback<AppHomeNavigationListResult>() {
                 override fun onFailure(errMsg: String?, errCode: String?) {
                     // A failure without a message posts nothing, so error observers only see
@@ -113,7 +113,7 @@ class HomeFragmentViewModel():BaseViewModel() {
         // Both the income statistics and the realtime bill requests are keyed by the settle type
         // stored at call time.
         addObservable(
-            FubeiApi.ApiFactory.service2.getIncomeStatistics(
+            FubeiApi.ApiFactory.getService2().getIncomeStatistics(
                 HomeTradeRequest(
                     SessionPrefs.getSettleType()
                 )
@@ -134,7 +134,7 @@ class HomeFragmentViewModel():BaseViewModel() {
 
     fun getIndexRealtimeBill() {
         addObservable(
-            FubeiApi.ApiFactory.service2.getRealtimeBill(
+            FubeiApi.ApiFactory.getService2().getRealtimeBill(
                 HomeTradeRequest(
                     SessionPrefs.getSettleType()
                 )
@@ -162,7 +162,7 @@ class HomeFragmentViewModel():BaseViewModel() {
         // when data comes with it.
         return Observable.create { emitter ->
             addObservable(
-                FubeiApi.ApiFactory.service2.protocolNotice,
+                FubeiApi.ApiFactory.getService2().protocolNotice,
                 object : ServiceApiCallback<ProtocolListBean>() {
                     override fun onFailure(errMsg: String, errCode: String) {
                         emitter.onNext(RxJavaDialogInfo(true, errMsg))
@@ -183,7 +183,7 @@ class HomeFragmentViewModel():BaseViewModel() {
     fun getUpdateProtocolListObservable() : Observable<RxJavaDialogInfo<ProtocolListBean>> {
         return Observable.create { emitter ->
             addObservable(
-                FubeiApi.ApiFactory.service2.updateProtocolList(UpdateProtocolListRequest(1)),
+                FubeiApi.ApiFactory.getService2().updateProtocolList(UpdateProtocolListRequest(1)),
                 object : ServiceApiCallback<ProtocolListBean>() {
                     override fun onFailure(errMsg: String, errCode: String) {
                         emitter.onNext(RxJavaDialogInfo(true, errMsg))
@@ -204,7 +204,7 @@ class HomeFragmentViewModel():BaseViewModel() {
     fun getHomeProtocolListObservable(): Observable<RxJavaDialogInfo<ProtocolListBean>> {
         return Observable.create { emitter ->
             addObservable(
-                FubeiApi.ApiFactory.service2.notSignedMerchantProtocol,
+                FubeiApi.ApiFactory.getService2().notSignedMerchantProtocol,
                 object : ServiceApiCallback<ProtocolListBean>() {
                     // Failure emits true without errMsg, unlike the non-forced protocol
                     // observable, which passes the message on.
@@ -228,7 +228,7 @@ class HomeFragmentViewModel():BaseViewModel() {
                 && AppMode.isDefaultMode()
             ) {
                 addObservable(
-                    FubeiApi.ApiFactory.service1.getAppUpdateInfo(UpgradeRequest(1, AppConstants.oemName)),
+                    FubeiApi.ApiFactory.getService1().getAppUpdateInfo(UpgradeRequest(1, AppConstants.oemName)),
                     object : JsonApiObserver<UpgradeInfo?>() {
                         override fun onFailure(errMsg: String, errCode: Int) {
                             emitter.onNext(RxJavaDialogInfo(true))
@@ -254,7 +254,7 @@ class HomeFragmentViewModel():BaseViewModel() {
     fun alipayAuthStatus(memberAuth: Int) : Observable<AlipayAuthStatusInfo> {
         return Observable.create { emitter->
             addObservable(
-                FubeiApi.ApiFactory.alipayService.getAlipayAuthStatus(
+                FubeiApi.ApiFactory.getService2().getAlipayAuthStatus(
                     AlipayAuthStatusRequest(
                         memberAuth
                     )
@@ -277,7 +277,7 @@ class HomeFragmentViewModel():BaseViewModel() {
     fun getAuthenticationObservable() : Observable<RxJavaDialogInfo<AuthenticationInfo>> {
         return Observable.create { emitter ->
             addObservable(
-                FubeiApi.ApiFactory.service2.authenticationInfo,
+                FubeiApi.ApiFactory.getService2().authenticationInfo,
                 object : ServiceApiCallback<AuthenticationInfo>() {
                     override fun onFailure(errMsg: String?, errCode: String?) {
                         emitter.onNext(RxJavaDialogInfo(true, errMsg))
@@ -298,7 +298,7 @@ class HomeFragmentViewModel():BaseViewModel() {
     fun getUrgentNoticeObservable(position: Int) : Observable<RxJavaDialogInfo<UrgentNoticeInfo>> {
         return Observable.create { emitter ->
             if (AppUtils.isCommonChannel(App.getInstance())) {
-                addObservable(FubeiApi.ApiFactory.service2.findPopup(
+                addObservable(FubeiApi.ApiFactory.getService2().findPopup(
                     UrgentNoticeRequest(position)
                 ), object : ServiceApiCallback<UrgentNoticeInfo>() {
                     override fun onFailure(errMsg: String, errCode: String) {
@@ -358,7 +358,7 @@ class HomeFragmentViewModel():BaseViewModel() {
 
     fun protocolListSign(request: ProtocolListSignRequest) {
         addObservable(
-            FubeiApi.ApiFactory.service2.signProtocolList(request),
+            FubeiApi.ApiFactory.getService2().signProtocolList(request),
             ProtocolListSignCallback()
         )
     }
@@ -368,7 +368,7 @@ class HomeFragmentViewModel():BaseViewModel() {
         // failure is shown as a toast.
         if (AppUtils.isCommonChannel(App.getInstance())) {
             addObservable(
-                FubeiApi.ApiFactory.service2.index,
+                FubeiApi.ApiFactory.getService2().index,
                 ReportedAppVersionCallback()
             )
         }
@@ -376,7 +376,7 @@ class HomeFragmentViewModel():BaseViewModel() {
 
     fun requestGuidePageRead(key: String) {
         addObservable(
-            FubeiApi.ApiFactory.service2.markAppRead(
+            FubeiApi.ApiFactory.getService2().markAppRead(
                 GuidePageReadRequest(key)
             ),
             GuidePageReadCallback()
@@ -391,7 +391,7 @@ class HomeFragmentViewModel():BaseViewModel() {
         // never set by this method.
         if (AppUtils.isCommonChannel(App.getInstance())) {
             addObservable(
-                FubeiApi.ApiFactory.service2.getBannerList(BannerFindRequest(1)),
+                FubeiApi.ApiFactory.getService2().getBannerList(BannerFindRequest(1)),
                 object : ServiceApiCallback<HomeDataInfo>() {
                     override fun onFailure(errMsg: String, errCode: String) {
                         ToastUtils.showText(errMsg)
@@ -411,7 +411,7 @@ class HomeFragmentViewModel():BaseViewModel() {
 
     fun requestHomePermission() {
         addObservable(
-            FubeiApi.ApiFactory.service2.indexAuth,
+            FubeiApi.ApiFactory.getService2().indexAuth,
             object : ServiceApiCallback<HomeDataPermissionInfo>() {
                 override fun onFailure(errMsg: String, errCode: String) {
                     ToastUtils.showText(errMsg)
@@ -461,7 +461,7 @@ class HomeFragmentViewModel():BaseViewModel() {
         // only on the next call.
         val request = HomeTradeRequest(SessionPrefs.getSettleType())
         addObservable(
-            FubeiApi.ApiFactory.service2.getIndexTrade(request),
+            FubeiApi.ApiFactory.getService2().getIndexTrade(request),
             object : ServiceApiCallback<HomeTradeDataInfo>() {
                 override fun onFailure(errMsg: String, errCode: String) {
                     ToastUtils.showText(errMsg)
@@ -481,7 +481,7 @@ class HomeFragmentViewModel():BaseViewModel() {
 
     fun requestLastOrderInfo(type: Int) {
         addObservable(
-            FubeiApi.ApiFactory.service2.getBroadcastAssistant(
+            FubeiApi.ApiFactory.getService2().getBroadcastAssistant(
                     HomeHelperRequest(
                         type
                     )
@@ -517,7 +517,7 @@ class HomeFragmentViewModel():BaseViewModel() {
 
     fun requestProtocolDetail(request: ProtocolIdRequest) {
         addObservable(
-            FubeiApi.ApiFactory.service2.getProtocolDetail(request),
+            FubeiApi.ApiFactory.getService2().getProtocolDetail(request),
             ProtocolDetailCallback(request, this)
         )
     }
@@ -580,7 +580,7 @@ class HomeFragmentViewModel():BaseViewModel() {
     fun getExtraProtocolListObservable() : Observable<RxJavaDialogInfo<ProtocolListBean>> {
         return Observable.create { emitter ->
             addObservable(
-                FubeiApi.ApiFactory.service2.priorityProtocolNotSigned,
+                FubeiApi.ApiFactory.getService2().priorityProtocolNotSigned,
                 object : ServiceApiCallback<ProtocolListBean>() {
                     override fun onFailure(errMsg: String, errCode: String) {
                         emitter.onNext(RxJavaDialogInfo(true))

@@ -87,7 +87,7 @@ class OrderingListFragmentViewModel : BaseViewModel() {
         // and the saved settle type.
         request.storeIds=BillStoreSelectHelper.getLastSelectStoreIds()
         request.settleType=SessionPrefs.getSettleType()
-        addObservable(FubeiApi.getService2().getMemberOrderBillList(request), object: GatewayObserver<MemberItemListInfo>(){
+        addObservable(FubeiApi.ApiFactory.getService2().getMemberOrderBillList(request), object: GatewayObserver<MemberItemListInfo>(){
             override fun onFailure(errorMsg: String?, errorCode: String?) {
                 getMBillOrderInfoError().value = errorMsg
             }
@@ -130,7 +130,7 @@ class OrderingListFragmentViewModel : BaseViewModel() {
     }
 
     fun requestBillSearch(request: BillSearchRequest){
-        addObservable(FubeiApi.getService2().searchBillList(request), object : GatewayObserver<BillSearchV2ResultInfo>(){
+        addObservable(FubeiApi.ApiFactory.getService2().searchBillList(request), object : GatewayObserver<BillSearchV2ResultInfo>(){
             override fun onFailure(errorMsg: String, errorCode: String) {
                 homeOrderingListErrorLiveData.value=ErrorTypeInfo(errorCode, errorMsg)
             }
@@ -149,7 +149,7 @@ class OrderingListFragmentViewModel : BaseViewModel() {
     }
 
     fun requestHomeMemberOrderingList(request: OrderingListRequest){
-        addObservable(FubeiApi.getService2().getMemberOrderList(request), object : GatewayObserver<HomeMemberOrderingListInfo>(){
+        addObservable(FubeiApi.ApiFactory.getService2().getMemberOrderList(request), object : GatewayObserver<HomeMemberOrderingListInfo>(){
             override fun onFailure(errorMsg: String, errorCode: String) {
                 homeMemberOrderingListErrorLiveData.value= ErrorTypeInfo(errorCode, errorMsg)
             }
@@ -201,7 +201,7 @@ class OrderingListFragmentViewModel : BaseViewModel() {
     fun getBillOrderListV2(request: HomeOrderListV2Request) {
         // Only storeIds is overwritten here; settleType keeps whatever the caller set.
         request.storeIds = BillStoreSelectHelper.getLastSelectStoreIds()
-        addObservable(FubeiApi.getService2().getOrderBillListV3(request), object : GatewayObserver<BillOrderListV2Result>() {
+        addObservable(FubeiApi.ApiFactory.getService2().getOrderBillListV3(request), object : GatewayObserver<BillOrderListV2Result>() {
             override fun onFailure(errorMsg: String?, errorCode: String?) {
                 getMBillOrderInfoError().value = errorMsg
             }

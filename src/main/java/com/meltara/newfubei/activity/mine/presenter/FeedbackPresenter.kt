@@ -34,7 +34,7 @@ import com.meltara.newfubei.model.javabean.PreviewPhotoInfo
 import com.meltara.newfubei.utils.CustomerServiceHelper
 import com.meltara.newfubei.utils.TakePhotoManager
 import com.meltara.newfubei.widget.SpannableTextBuilder
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 class FeedbackPresenter(
     mContext: Context,
@@ -65,7 +65,7 @@ class FeedbackPresenter(
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
     override fun afterTextChanged(s: Editable?) {
-        if (p1.I0(s)) {
+        if (StringUtils.isEmpty(s)) {
             mBinding.submitFeedbackBtn.isEnabled = false
         } else {
             // Both fields share this watcher, so both are re-read whatever field changed. Each
@@ -140,7 +140,7 @@ class FeedbackPresenter(
      */
     private fun onPicItemClick(v: View?, p: Any?, position: Int) {
         val path = picList?.get(position)?.url
-        if (p1.I0(path)) {
+        if (StringUtils.isEmpty(path)) {
             showTakePhotoDialog()
         } else {
             val previewPhotoInfo = PreviewPhotoInfo()
@@ -149,7 +149,7 @@ class FeedbackPresenter(
             previewPhotoInfo.clickIndex = position
             previewPhotoInfo.imageList = ArrayList()
             picList?.forEach { info ->
-                if (info != null && p1.N0(info.url)) {
+                if (info != null && StringUtils.isNotEmpty(info.url)) {
                     info.edit = 3
                     previewPhotoInfo.imageList.add(info)
                 }
@@ -227,7 +227,7 @@ class FeedbackPresenter(
             // The full incoming count is subtracted, e.g. 4 minus 2 paths leaves 2 picks.
             maxCount -= feedBackPicList.count()
             feedBackPicList.forEach { result ->
-                if (p1.N0(result)) {
+                if (StringUtils.isNotEmpty(result)) {
                     add(0, PhotoImageInfo(result))
                 }
             }
@@ -264,7 +264,7 @@ class FeedbackPresenter(
                     val array = ArrayList<String>()
                     // This walks all of picList, not only the four cells shown.
                     picList?.forEach { info ->
-                        if (p1.N0(info?.url)) {
+                        if (StringUtils.isNotEmpty(info?.url)) {
                             array.add(info?.url!!)
                         }
                     }

@@ -28,7 +28,7 @@ import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.utils.audio.AudioHelper
 import com.meltara.newfubei.utils.log.AppLogger
-import i.i.a.d.v4
+import com.google.common.collect.Maps
 import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
 import java.util.HashMap
@@ -380,7 +380,7 @@ class ReportManagePresenter(
         mBinding.skipBillReportSwitchButton.isSelected = isSkipBillReport
         openSkipBillReport(isSkipBillReport)
 
-        val logEvtMap: MutableMap<String, Any> = v4.Y()
+        val logEvtMap: MutableMap<String, Any> = Maps.newHashMap()
         // The event records 1 for switched on and 2 for switched off.
         logEvtMap["open"] = if (isSkipBillReport) 1 else 2
         AppLogger.logEventMapExt("播报管理模块埋点", "clicked", "escape_notification_clicked", logEvtMap)

@@ -43,7 +43,7 @@ import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.accessibility.AccessibilityHelper
 import com.meltara.newfubei.utils.audio.AudioHelper
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 class VoiceOptimizePresenter(mContext: Context, mView: IBaseView, mBinding: ActivityVoiceOptimizeBinding,
                              mViewModel: ReportManagerViewModel)
@@ -338,7 +338,7 @@ class VoiceOptimizePresenter(mContext: Context, mView: IBaseView, mBinding: Acti
                 else -> {}
             }
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && p1.N0(model))
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && StringUtils.isNotEmpty(model))
             CommonH5Activity.J1(context, AppConfig.MERCHANT_H5_BASE_URL
                     + "/help/messageRemind/${model}", true)
         else

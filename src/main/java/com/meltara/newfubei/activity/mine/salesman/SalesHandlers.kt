@@ -9,7 +9,7 @@ import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.utils.CustomerServiceHelper
 import com.meltara.newfubei.utils.ToastUtils
 import java.lang.ref.WeakReference
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 class SalesHandlers(mContext: Context) {
 
@@ -21,7 +21,7 @@ class SalesHandlers(mContext: Context) {
 
     //拨打电话
     fun callPhone(mobile: String) {
-        if (p1.I0(mobile)) {
+        if (StringUtils.isEmpty(mobile)) {
             ToastUtils.showResource(R.string.salesman_mobile_empty)
             return
         }
@@ -33,8 +33,8 @@ class SalesHandlers(mContext: Context) {
 
     //复制手机号
     fun copyPhone(mobile: String) {
-        // When p1.N0 rejects the number, nothing is copied, shown or tracked.
-        if (p1.N0(mobile)) {
+        // When StringUtils.isNotEmpty rejects the number, nothing is copied, shown or tracked.
+        if (StringUtils.isNotEmpty(mobile)) {
             DeviceUtils.copyToClipboard(mViewRef?.get(), mobile)
             ToastUtils.showResource(R.string.copy_phone_success)
             AnalyticsTracker.trackEvent("click-copy-number")

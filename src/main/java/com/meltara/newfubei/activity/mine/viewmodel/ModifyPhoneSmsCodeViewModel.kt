@@ -19,7 +19,7 @@ class ModifyPhoneSmsCodeViewModel : BaseViewModel() {
     fun sendEditPhoneRequest(code: String, mobile: String, uuid: String) {
         // The verification code, new mobile and uuid go in one request. Setting value requires the
         // main thread, so these callbacks must run there.
-        addObservable(FubeiApi.ApiFactory.service1.editPhone(EditPhoneRequest(code, mobile, uuid)), object : JsonApiObserver<DefaultInfo>() {
+        addObservable(FubeiApi.ApiFactory.getService1().editPhone(EditPhoneRequest(code, mobile, uuid)), object : JsonApiObserver<DefaultInfo>() {
             override fun onData(info: DefaultInfo?) {
                 sendSmsCodeStatus.value = true
             }
@@ -35,7 +35,7 @@ class ModifyPhoneSmsCodeViewModel : BaseViewModel() {
 
     //此接口为获取手机验证码
     fun sendPhpSmsCodeRequest(mobile: String) {
-        addObservable(FubeiApi.ApiFactory.service1.sendPhpSmsCode(SendPhpSmsCodeRequest(mobile)), object : JsonApiObserver<DefaultInfo>() {
+        addObservable(FubeiApi.ApiFactory.getService1().sendPhpSmsCode(SendPhpSmsCodeRequest(mobile)), object : JsonApiObserver<DefaultInfo>() {
             override fun onData(info: DefaultInfo?) {
                 editPhoneStatus.value = true
             }

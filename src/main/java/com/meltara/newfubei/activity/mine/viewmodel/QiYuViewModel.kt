@@ -21,7 +21,7 @@ class QiYuViewModel : BaseViewModel() {
     }
 
     fun getCustomServiceMerchantInfo(){
-        addObservable(FubeiApi.ApiFactory.service1.getCustomServiceInfo(),object : JsonApiObserver<CustomServiceMerchantInfo>(){
+        addObservable(FubeiApi.ApiFactory.getService1().getCustomServiceInfo(),object : JsonApiObserver<CustomServiceMerchantInfo>(){
             override fun onFailure(errorMsg: String, errorCode: Int) {
                 // The numeric error code is passed on as a string along with the message.
                 mCustomServiceMerchantInfoError.value=

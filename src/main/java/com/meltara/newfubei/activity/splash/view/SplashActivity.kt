@@ -8,7 +8,7 @@ import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import androidx.startup.AppInitializer
 import com.valratix.android.stark.util2.Logger
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import com.valnolix.ads.core.ValnoLixAdSlot
 import com.valnolix.ads.core.modle.AdError
 import com.valnolix.ads.core.modle.IValnoLixBiddingAdData
@@ -41,13 +41,13 @@ import com.meltara.newfubei.utils.AppMode
 import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.utils.PrivacyAgreementEntryHelper
 import com.meltara.newfubei.utils.SessionPrefs
-import com.meltara.newfubei.utils.getResStringWithArgs
+import com.meltara.newfubei.utils.getResString
 import com.meltara.newfubei.utils.jsbridge.AssetHtmlReader
 import com.meltara.newfubei.utils.valnolix.ValnoLixUtil
 import com.meltara.newfubei.utils.log.AppLogger
 import com.meltara.newfubei.widget.SpannableTextBuilder
-import i.d.a.q.h_2
-import w.a.a.b.p1
+import com.annimon.stream.function.Consumer
+import org.apache.commons.lang3.StringUtils
 
 /**
  * 启动页
@@ -159,7 +159,7 @@ class SplashActivity : BaseNewBindingActivity<ActivitySplashBinding>(), JumpProt
 	private fun handleAdvertisingResult(bean: AdvertisingBean){
 		if (bean.displayNewAd) {
 			//存在跳转链接，直接跳转原生页面
-			if (p1.N0(bean.launchUrl)) {
+			if (StringUtils.isNotEmpty(bean.launchUrl)) {
 				AdvertisingActivity.start(mContext, bean)
 				finish()
 			} else if (bean.displayNewThirdAd) {
@@ -264,7 +264,7 @@ class SplashActivity : BaseNewBindingActivity<ActivitySplashBinding>(), JumpProt
 			AssetHtmlReader.readHtml(this, "privacy/privacy_use_permissions.html"),
 			HtmlCompat.FROM_HTML_MODE_LEGACY
 		)
-		val fullContent = this.getResStringWithArgs(R.string.privacy_content, protocolNames)
+		val fullContent = this.getResString(R.string.privacy_content, protocolNames)
 
 		dialog.setupContent(SpannableTextBuilder(mContext, fullContent), this, mProtocolList)
 		dialog.setSubContent(content)
@@ -328,7 +328,7 @@ class SplashActivity : BaseNewBindingActivity<ActivitySplashBinding>(), JumpProt
 	 * 开启启动器
 	 */
 	private fun startInitializer() {
-		h_2.a_2.b { context: Context -> initApp(context) }.accept(this)
+		Consumer.Util.safe<Context> { context -> initApp(context) }.accept(this)
 	}
 
 	private fun initApp(context: Context) {
@@ -336,7 +336,7 @@ class SplashActivity : BaseNewBindingActivity<ActivitySplashBinding>(), JumpProt
 	}
 
 	override fun initImmersionBar() {
-		i_2.c3(this).H1().S(false).q(true).o(true).Y2().T0()
+		ImmersionBar.with(this).reset().fitsSystemWindows(false).autoDarkModeEnable(true).autoStatusBarDarkModeEnable(true).transparentStatusBar().init()
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -397,13 +397,13 @@ class SplashActivity : BaseNewBindingActivity<ActivitySplashBinding>(), JumpProt
 	}
 
 	override fun initObserver() {
-		viewModel.getMAdvertisingBean().observe(this){bean: AdvertisingBean ->
+		viewModel.mAdvertisingBean.observe(this){bean: AdvertisingBean ->
 			handleAdvertisingResult(bean)
 		}
-		viewModel.getMProtocolDetailBean().observe(this) { bean: ProtocolDetailBean ->
+		viewModel.mProtocolDetailBean.observe(this) { bean: ProtocolDetailBean ->
 			openProtocolDetail(bean)
 		}
-		viewModel.getMAdvertisingError().observe(this) { b: Boolean ->
+		viewModel.mAdvertisingError.observe(this) { b: Boolean ->
 			onBoolChanged(b)
 		}
 	}

@@ -242,14 +242,14 @@ class ChooseMerchantPresenter(
                 // tvScreeningType is shown.
                 if (scrollScaleY < 1) {
                     ImmersionBar.with(context as Activity)
-                        .z2(
+                        .statusBarColorInt(
                             ColorAlphaUtils.colorWithAlpha(
                                 context,
                                 R.color.common_white,
                                 (255 * scrollScaleY).toInt()
                             )
                         )
-                        .T0()
+                        .init()
                     binding.tvScreeningType.visibility = View.GONE
                     binding.toolbar.setBackgroundColor(
                         ColorAlphaUtils.colorWithAlpha(

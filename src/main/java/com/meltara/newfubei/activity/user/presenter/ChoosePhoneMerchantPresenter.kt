@@ -121,11 +121,11 @@ class ChoosePhoneMerchantPresenter(
                 // While the toolbar is still see-through, the screening type stays hidden. It
                 // shows only once the toolbar is fully opaque.
                 if (fraction < 1) {
-                    ImmersionBar.with(mContext as Activity).z2(
+                    ImmersionBar.with(mContext as Activity).statusBarColorInt(
                         ColorAlphaUtils.colorWithAlpha(
                             mContext, R.color.common_white, (255 * fraction).toInt()
                         )
-                    ).T0()
+                    ).init()
                     mBinding.tvScreeningType.visibility = View.GONE
                     mBinding.toolbar.setBackgroundColor(
                         ColorAlphaUtils.colorWithAlpha(

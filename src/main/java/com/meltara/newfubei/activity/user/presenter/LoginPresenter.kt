@@ -82,8 +82,8 @@ import com.meltara.newfubei.utils.PermissionCompatibleHelper
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.widget.SpannableTextBuilder
 import com.meltara.newfubei.widget.filter.AccountInputFilter
-import collections.k_2
-import w.a.a.b.p1
+import org.apache.commons.collections4.CollectionUtils
+import org.apache.commons.lang3.StringUtils
 
 class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLoginBinding, mViewModel: LoginActivityModel, private val isAgreeProtocol: Boolean, private var jumpUrl: String?) : BasePresenter<Context, IBaseView, ActivityLoginBinding, LoginActivityModel>(mContext, mView, mBinding, mViewModel), JumpProtocolDetailListener {
     private var loginParam: LoginRequest? = null
@@ -190,11 +190,11 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
     fun checkIsCanLogin() {
         val accountNumberString = mBinding.etAccountNumber.text.toString()
         val pwdStr = mBinding.etPassword.text.toString()
-        var isCanLog = !p1.I0(accountNumberString.trim()) && !p1.I0(pwdStr.trim())
+        var isCanLog = !StringUtils.isEmpty(accountNumberString.trim()) && !StringUtils.isEmpty(pwdStr.trim())
         val bool = mBinding.isShowCaptcha!!
         if (bool) {
             val str = mBinding.etCaptcha.text.toString()
-            isCanLog = isCanLog && p1.N0(str.trim()) && str.length >= captchaLength
+            isCanLog = isCanLog && StringUtils.isNotEmpty(str.trim()) && str.length >= captchaLength
         }
         mBinding.loginBtn.isEnabled = isCanLog
     }
@@ -223,7 +223,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
             return
         }
 
-        if (k_2.P(listPreference)) {
+        if (CollectionUtils.isNotEmpty(listPreference)) {
             mBinding.etAccountNumber.apply {
                 setText(listPreference[0].ownerName)
                 listPreference[0]?.ownerName?.length?.let { setSelection(it) }
@@ -254,35 +254,35 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
 
     override fun initObserver() {
         val lifecycleOwner = mContext as LifecycleOwner
-        mViewModel.errorInfo.observe(lifecycleOwner) {
+        mViewModel.mCommonErrorInfo.observe(lifecycleOwner) {
             onErrorReceived(it)
         }
 
-        mViewModel.loginInfo.observe(lifecycleOwner) {
+        mViewModel.mLoginInfo.observe(lifecycleOwner) {
             onLoginInfoChanged(it)
         }
 
-        mViewModel.blocLoginInfo.observe(lifecycleOwner) {
+        mViewModel.mBlocLoginInfo.observe(lifecycleOwner) {
             onBlocLoginInfoChanged(it)
         }
 
-        mViewModel.loginErrorInfo.observe(lifecycleOwner) {
+        mViewModel.mLoginErrorInfo.observe(lifecycleOwner) {
             onLoginErrorReceived(it)
         }
 
-        mViewModel.needSignProtocolInfo.observe(lifecycleOwner) {
+        mViewModel.mProtocolListBean.observe(lifecycleOwner) {
             onNeedSignProtocolReceived(it)
         }
 
-        mViewModel.protocolDetail.observe(lifecycleOwner) {
+        mViewModel.mProtocolDetailBean.observe(lifecycleOwner) {
             onProtocolDetailReceived(it)
         }
 
-        mViewModel.protocolSignResult.observe(lifecycleOwner) {
+        mViewModel.mSignProtocolSuccess.observe(lifecycleOwner) {
             onProtocolAgreeResult(it)
         }
 
-        mViewModel.loginCaptcha.observe(lifecycleOwner) {
+        mViewModel.mLoginCaptchaBean.observe(lifecycleOwner) {
             onLoginCaptchaReceived(it)
         }
     }
@@ -293,7 +293,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
                 LocalProtocolHelper.openLocalProtocol(mContext, it)
                 return
             }
-            mViewModel.getProtocolDetail(ProtocolIdRequest(protocolId))
+            mViewModel.requestProtocolDetail(ProtocolIdRequest(protocolId))
         }
     }
 
@@ -361,7 +361,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
                 val bool = mBinding.isShowCaptcha!!
 
                 KeyboardUtils.hideSoftInput(mContext as LoginActivity, (mContext as LoginActivity).currentFocus)
-                if (p1.I0(accountNumberString.trim())
+                if (StringUtils.isEmpty(accountNumberString.trim())
                 ) {
                     showToast(
                         mContext.getString(R.string.please_input_account_number)
@@ -369,14 +369,14 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
                     return
                 }
 
-                if (p1.I0(pwdStr.trim())) {
+                if (StringUtils.isEmpty(pwdStr.trim())) {
                     showToast(
                         mContext.getString(R.string.please_input_password_number)
                     )
                     return
                 }
 
-                if (bool && p1.I0(captchaNumberString.trim())) {
+                if (bool && StringUtils.isEmpty(captchaNumberString.trim())) {
                     showToast(
                         mContext.getString(R.string.please_input_captcha)
                     )
@@ -408,7 +408,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
             com.ionicframework.lifecirclemerchantfront573168.R.id.iv_captcha -> {
                 val account = mBinding.etAccountNumber.text.toString()
                 val request = LoginCaptchaRequest(account)
-                mViewModel.getLoginCaptcha(request)
+                mViewModel.requestLoginCaptcha(request)
             }
             else -> {
             }
@@ -453,7 +453,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
         val latitude = SharedPrefs.getDouble("gaode_latitude")
         loginParam?.lat = latitude.toString()
         loginParam?.lon = longitude.toString()
-        loginParam?.let { mViewModel.login(it) }
+        loginParam?.let { mViewModel.requestAccountLogin(it) }
     }
 
     private fun requestProtocolSign(list: ArrayList<ProtocolInfo>) {
@@ -475,7 +475,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
             DeviceInfo.getDeviceId(mContext),
             pIdList
         )
-        mViewModel.signProtocolList(param)
+        mViewModel.protocolLoginListSign(param)
     }
 
     private fun requestProtocolSignAfterLogin() {
@@ -488,7 +488,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
             val account = mBinding.etAccountNumber.text.toString()
             val pwdMd5 = HexUtil.getStringMD5(mBinding.etPassword.text.toString())
             val param = LoginUnsignProtocolListRequest(account, pwdMd5)
-            mViewModel.getUnsignProtocolList(param)
+            mViewModel.requestUnsignedProtocolList(param)
         }
     }
 
@@ -496,8 +496,8 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
         mView.hideLoading()
         mProtocolList.clear()
         //登录未签约协议
-        if (!k_2.P(bean.otherProtocolList) && bean.notRequiredProtocolList.isNullOrEmpty()) {
-            val info = mViewModel.loginInfo.value
+        if (!CollectionUtils.isNotEmpty(bean.otherProtocolList) && bean.notRequiredProtocolList.isNullOrEmpty()) {
+            val info = mViewModel.mLoginInfo.value
             info?.let { proceedMerchantLogin(it) }
             return
         }
@@ -569,7 +569,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
         if (!bool) {
             return
         }
-        val info = mViewModel.loginInfo.value
+        val info = mViewModel.mLoginInfo.value
         info?.let { proceedMerchantLogin(it) }
     }
 
@@ -585,7 +585,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
                 showCaptcha()
                 mBinding.etCaptcha.setText("")
                 lastCaptchaUser = mBinding.etAccountNumber.text.toString()
-                mViewModel.getLoginCaptcha(LoginCaptchaRequest(lastCaptchaUser))
+                mViewModel.requestLoginCaptcha(LoginCaptchaRequest(lastCaptchaUser))
             }
 
             "440006" -> {
@@ -608,7 +608,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
 
     private fun onBlocLoginInfoChanged(info: BlocLoginInfo) {
         mView.hideLoading()
-        SessionPrefs.saveBlocLoginInfo(info)
+        SessionPrefs.saveBlocLogin(info)
         proceedBlocLogin(info)
     }
 
@@ -624,7 +624,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
             }
 
             saveLocationAccount(info.account)
-            SessionPrefs.saveBlocLoginInfo(info)
+            SessionPrefs.saveBlocLogin(info)
             val appInitializer = AppInitializer.getInstance(mContext)
             appInitializer.initializeComponent(AppCompatibleMainInitializer::class.java)
             SessionPrefs.setLogout(false)
@@ -660,7 +660,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
             )
             showCaptcha()
             lastCaptchaUser = info.username ?: mBinding.etAccountNumber.text.toString()
-            mViewModel.getLoginCaptcha(LoginCaptchaRequest(lastCaptchaUser))
+            mViewModel.requestLoginCaptcha(LoginCaptchaRequest(lastCaptchaUser))
             mBinding.etCaptcha.setText("")
             return
         }
@@ -707,7 +707,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
                     mBinding.etCaptcha.setText("")
                     lastCaptchaUser = info.username
                         ?: mBinding.etAccountNumber.text.toString()
-                    mViewModel.getLoginCaptcha(
+                    mViewModel.requestLoginCaptcha(
                         LoginCaptchaRequest(
                             lastCaptchaUser
                         )
@@ -929,7 +929,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
 
     // 展开或收起账号列表
     private fun setAccountCheck() {
-        if (!k_2.P(mLoginAccountList)) return
+        if (!CollectionUtils.isNotEmpty(mLoginAccountList)) return
         if (accountIsCheck) {
             //关闭当选
             mBinding.ivAccountNumber.setImageResource(R.mipmap.ic_arrow_down_login)
@@ -952,7 +952,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
                         accountListBean.isSelect = true
                     }
                 }
-                if (p1.N0(selectAccountNumber)) {
+                if (StringUtils.isNotEmpty(selectAccountNumber)) {
                     mLoginAccountAdapter.setData(mLoginAccountList)
                 }
             }
@@ -962,7 +962,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
 
     private fun saveLocationAccount(accountName: String?) {
         //保存到账户列表
-        if (k_2.P(mLoginAccountList)) {
+        if (CollectionUtils.isNotEmpty(mLoginAccountList)) {
             var info: AccountListBean? = null
             mLoginAccountList.forEach {
                 it.isSelect = false

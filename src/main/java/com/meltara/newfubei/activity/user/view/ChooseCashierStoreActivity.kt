@@ -45,13 +45,13 @@ class ChooseCashierStoreActivity : BaseNewBindingActivity<ActivityChooseCashierS
 
     override fun initImmersionBar() {
         //采用沉侵式状态栏
-        ImmersionBar.c3(this)
-            .H1()
-            .S(true)
-            .G2(true)
-            .t2(R.color.common_transparent)
-            .k1(getImmersionBarValue())
-            .T0()
+        ImmersionBar.with(this)
+            .reset()
+            .fitsSystemWindows(true)
+            .statusBarDarkFont(true)
+            .statusBarColor(R.color.common_transparent)
+            .navigationBarColor(getImmersionBarValue())
+            .init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.user.presenter.ChooseMerchantPresenter
 import com.meltara.newfubei.activity.user.viewmodel.ChooseMerchantModel
-import com.meltara.newfubei.api.StringUtils
+import com.meltara.newfubei.api.getOrDefault
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityChoosemerchantBinding
 
@@ -26,13 +26,13 @@ class ChooseMerchantActivity : BaseNewBindingActivity<ActivityChoosemerchantBind
         super.extraIntentData()
         relateId = intent.getIntExtra("login_relateid", 0)
         // A missing login_first_info extra falls back to the empty JSON object "{}".
-        loginParamJson = StringUtils.orDefault(intent.getStringExtra("login_first_info"), "{}")
+        loginParamJson = intent.getStringExtra("login_first_info").getOrDefault("{}")
         mChooseType = intent.getIntExtra("login_choose_type", -1)
         mChooseTypeFrom = intent.getIntExtra("login_choose_type_from", -1)
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.with(this).H1().S(true).G2(true).t2(R.color.common_transparent).k1(placeholderId).T0()
+        ImmersionBar.with(this).reset().fitsSystemWindows(true).statusBarDarkFont(true).statusBarColor(R.color.common_transparent).navigationBarColor(placeholderId).init()
     }
 
     override fun getLayoutId() = R.layout.activity_choosemerchant

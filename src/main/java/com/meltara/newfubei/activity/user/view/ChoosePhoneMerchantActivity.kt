@@ -9,7 +9,7 @@ import com.meltara.newfubei.activity.user.model.bean.AccountType
 import com.meltara.newfubei.activity.user.model.bean.UserId
 import com.meltara.newfubei.activity.user.presenter.ChoosePhoneMerchantPresenter
 import com.meltara.newfubei.activity.user.viewmodel.ChooseMerchantModel
-import com.meltara.newfubei.api.StringUtils
+import com.meltara.newfubei.api.getOrDefault
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityChoosemerchantBinding
 
@@ -32,13 +32,13 @@ class ChoosePhoneMerchantActivity : BaseNewBindingActivity<ActivityChoosemerchan
         // run leaves this extra out when the list is null or empty, so both cases read back here
         // as an empty list.
         blocUserIdList = intent.getStringArrayListExtra("login_bloc_user_list_relate_id") ?: emptyList()
-        mobile = StringUtils.toSafeString(intent.getStringExtra("mobile"))
+        mobile = intent.getStringExtra("mobile").getOrDefault()
         isFirstLogin = intent.getBooleanExtra("is_first_login", false)
         isAgreeOptionalProtocol = intent.getBooleanExtra("is_agree_optional_protocol", false)
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.with(this).H1().S(true).G2(true).t2(R.color.common_transparent).k1(placeholderId).T0()
+        ImmersionBar.with(this).reset().fitsSystemWindows(true).statusBarDarkFont(true).statusBarColor(R.color.common_transparent).navigationBarColor(placeholderId).init()
     }
 
     override fun getLayoutId() = R.layout.activity_choosemerchant

@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 class PhoneNumberLoginActivity : BaseNewBindingActivity<ActivityPhoneNumberLoginBinding>() {
 
@@ -78,7 +78,7 @@ class PhoneNumberLoginActivity : BaseNewBindingActivity<ActivityPhoneNumberLogin
         super.initView()
         initObserver()
         // 有手机号
-        if (p1.N0(mobile)) {
+        if (StringUtils.isNotEmpty(mobile)) {
             // A prefilled number enables sending without the 11-character check. Sending still
             // goes through the isPhone check in onClick.
             findViewById<SingleClickButton>(R.id.send_sms_code_btn).isEnabled = true
@@ -97,7 +97,7 @@ class PhoneNumberLoginActivity : BaseNewBindingActivity<ActivityPhoneNumberLogin
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val text = binding.mobileInputTextIv.getRealEtText()
-                val hasInput = p1.N0(text)
+                val hasInput = StringUtils.isNotEmpty(text)
                 // The length is taken from getRealEtText(), not from s, so the 11-character rule
                 // applies to that text. For example, 10 typed digits keep the button disabled and
                 // the 11th enables it.
@@ -143,7 +143,7 @@ class PhoneNumberLoginActivity : BaseNewBindingActivity<ActivityPhoneNumberLogin
         val errorMsg = errorTypeInfo.errorMsg
         // Only error code "1532" opens the multi-account dialog. Every other error shows errorMsg
         // as a toast.
-        if (p1.N0(errorCode) && "1532" == errorCode) {
+        if (StringUtils.isNotEmpty(errorCode) && "1532" == errorCode) {
             showMobileBindMoreAccountDialog()
         } else {
             ToastUtils.showText(errorMsg)

@@ -48,13 +48,13 @@ import com.meltara.newfubei.dialog.CommonDialogBuilder
 import com.meltara.newfubei.presenter.JumpProtocolDetailListener
 import com.meltara.newfubei.initializer.AppCompatibleMainInitializer
 import com.meltara.newfubei.ext.toastText
-import com.meltara.newfubei.api.StringUtils
+import com.meltara.newfubei.api.getOrDefault
 import com.meltara.newfubei.model.event.ChooseMerchantLoginEvent
 import com.meltara.newfubei.model.event.PhoneNumberLoginEvent
 import com.meltara.newfubei.model.javabean.ErrorTypeInfo
 import com.meltara.newfubei.model.javabean.ProtocolInfo
 import com.meltara.newfubei.model.remote.request.ProtocolIdRequest
-import com.meltara.newfubei.push.PushManager
+import com.meltara.newfubei.push.PushManager2
 import com.meltara.newfubei.utils.AngularPageJumper
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.AppUtils
@@ -65,7 +65,7 @@ import com.meltara.newfubei.widget.SpannableTextBuilder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import collections.k_2
+import org.apache.commons.collections4.CollectionUtils
 
 class PhoneNumberLoginSmsCodeActivity : BaseNewBindingActivity<ActivityPhoneNumberLoginSmsCodeBinding>(),
     SafeKeyboardView.OnSafeKeyboardListener, PasswordView.KeyBoardShowListener, PasswordView.PasswordListener,JumpProtocolDetailListener {
@@ -103,7 +103,7 @@ class PhoneNumberLoginSmsCodeActivity : BaseNewBindingActivity<ActivityPhoneNumb
 
     override fun extraIntentData() {
         super.extraIntentData()
-        mobile = StringUtils.orDefault(intent.getStringExtra("mobile"))
+        mobile = intent.getStringExtra("mobile").getOrDefault()
         // A missing extra becomes an empty list, so the account count in onAccountVerified never
         // sees null.
         userIdList = intent.getIntegerArrayListExtra("user_id")?.toMutableList() ?: mutableListOf()
@@ -205,7 +205,7 @@ class PhoneNumberLoginSmsCodeActivity : BaseNewBindingActivity<ActivityPhoneNumb
         // When this holds, login continues at once with the login info the view model already
         // holds. Otherwise the agreement dialog decides what gets signed. Nothing happens here if
         // that login info is null.
-        if (!k_2.P(bean.otherProtocolList) && bean.notRequiredProtocolList.isNullOrEmpty()) {
+        if (!CollectionUtils.isNotEmpty(bean.otherProtocolList) && bean.notRequiredProtocolList.isNullOrEmpty()) {
             mViewModel.loginInfo.value?.let {
                 proceedMerchantLogin(it)
             }
@@ -407,7 +407,7 @@ class PhoneNumberLoginSmsCodeActivity : BaseNewBindingActivity<ActivityPhoneNumb
                 SharedPrefs.putString("login_time", loginInfo.loginTime)
                 SessionPrefs.saveLoginInfo(loginInfo)
                 AppInitializer.getInstance(this).initializeComponent(AppCompatibleMainInitializer::class.java)
-                PushManager.register(mContext)
+                PushManager2.register(mContext)
                 SessionPrefs.setFirstLogin(false)
                 // Any roleType not listed starts no screen, but the event is still posted and this
                 // screen still finishes.

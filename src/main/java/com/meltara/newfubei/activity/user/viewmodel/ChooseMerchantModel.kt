@@ -37,7 +37,7 @@ class ChooseMerchantModel : BaseViewModel() {
      * 获取商户列表
      */
     fun getMerchantListById(request: MerchantListRequest) {
-        addObservable(FubeiApi.getService2().queryRelateUsers(request), object : GatewayObserver<MerchantListBean>() {
+        addObservable(FubeiApi.ApiFactory.getService2().queryRelateUsers(request), object : GatewayObserver<MerchantListBean>() {
             override fun onFailure(code: String?, message: String?) {
                 code?.let {
                     // A failure without a code is dropped. ErrorTypeInfo takes the message first
@@ -59,7 +59,7 @@ class ChooseMerchantModel : BaseViewModel() {
      */
     fun queryRelateUsersV2(userList: List<Int>, blocUserList: List<String>? = null) {
         // blocUserList defaults to null and goes into the request as given.
-        addObservable(FubeiApi.getService2().queryRelateUsersV2(QueryRelateUsersV2Request(userList, blocUserList)), object : GatewayObserver<MerchantListBean>() {
+        addObservable(FubeiApi.ApiFactory.getService2().queryRelateUsersV2(QueryRelateUsersV2Request(userList, blocUserList)), object : GatewayObserver<MerchantListBean>() {
             override fun onFailure(code: String?, message: String?) {
                 code?.let {
                     phoneMerchantErrorInfo.value = ErrorTypeInfo(message, it)
@@ -78,7 +78,7 @@ class ChooseMerchantModel : BaseViewModel() {
     fun requestChangeLogin(request: LoginRequest) {
         // This is the same call with the same targets as requestLogin, so observers of mLoginInfo
         // and mLoginErrorInfo cannot tell which of the two produced a value.
-        addObservable(FubeiApi.getService2().loginAccount(request), object : GatewayObserver<AccountLoginInfo>() {
+        addObservable(FubeiApi.ApiFactory.getService2().loginAccount(request), object : GatewayObserver<AccountLoginInfo>() {
             override fun onFailure(code: String?, message: String?) {
                 code?.let {
                     mLoginErrorInfo.value = ErrorTypeInfo(message, it)
@@ -104,7 +104,7 @@ class ChooseMerchantModel : BaseViewModel() {
      * 登录
      */
     fun requestLogin(request: LoginRequest) {
-        addObservable(FubeiApi.getService2().loginAccount(request), object : GatewayObserver<AccountLoginInfo>() {
+        addObservable(FubeiApi.ApiFactory.getService2().loginAccount(request), object : GatewayObserver<AccountLoginInfo>() {
             override fun onFailure(code: String?, message: String?) {
                 code?.let {
                     mLoginErrorInfo.value = ErrorTypeInfo(message, it)

@@ -47,7 +47,7 @@ class LoginActivityModel : BaseViewModel() {
      * mCommonErrorInfo.
      */
     fun protocolLoginListSign(request: ProtocolListSignRequest) {
-        addObservable(FubeiApi.getService2().signLoginProtocolList(request), object : GatewayObserver<DefaultInfo>(){
+        addObservable(FubeiApi.ApiFactory.getService2().signLoginProtocolList(request), object : GatewayObserver<DefaultInfo>(){
             override fun onFailure(code: String?, message: String?) {
                 // Every call in this class drops a failure that has no code, so the screen gets no
                 // error for it.
@@ -69,7 +69,7 @@ class LoginActivityModel : BaseViewModel() {
      * 登录
      */
     fun requestAccountLogin(request: LoginRequest) {
-        addObservable(FubeiApi.getService2().loginAccount(request), object : GatewayObserver<AccountLoginInfo>() {
+        addObservable(FubeiApi.ApiFactory.getService2().loginAccount(request), object : GatewayObserver<AccountLoginInfo>() {
             override fun onFailure(code: String?, message: String?) {
                 code?.let {
                     mLoginErrorInfo.value = ErrorTypeInfo(message, it)
@@ -94,7 +94,7 @@ class LoginActivityModel : BaseViewModel() {
      * 登录验证码验证
      */
     fun requestLoginCaptcha(request: LoginCaptchaRequest) {
-        addObservable(FubeiApi.getService2().verifyLoginCode(request), object : GatewayObserver<LoginCaptchaBean>() {
+        addObservable(FubeiApi.ApiFactory.getService2().verifyLoginCode(request), object : GatewayObserver<LoginCaptchaBean>() {
             override fun onFailure(code: String?, message: String?) {
                 code?.let {
                     // Captcha failures go to mCommonErrorInfo, not mLoginErrorInfo, even though
@@ -115,7 +115,7 @@ class LoginActivityModel : BaseViewModel() {
      * 协议详情
      */
     fun requestProtocolDetail(request: ProtocolIdRequest) {
-        addObservable(FubeiApi.getService2().getProtocolDetail(request), object : GatewayObserver<ProtocolDetailBean>() {
+        addObservable(FubeiApi.ApiFactory.getService2().getProtocolDetail(request), object : GatewayObserver<ProtocolDetailBean>() {
             override fun onFailure(code: String?, message: String?) {
                 code?.let {
                     mCommonErrorInfo.value = ErrorTypeInfo(message, it)
@@ -137,7 +137,7 @@ class LoginActivityModel : BaseViewModel() {
      * 扫码校验
      */
     fun requestScanCode(request: CheckScanCodeRequest) {
-        addObservable(FubeiApi.getService2().checkScanCode(request), object : GatewayObserver<CheckScanCodeBean>() {
+        addObservable(FubeiApi.ApiFactory.getService2().checkScanCode(request), object : GatewayObserver<CheckScanCodeBean>() {
             override fun onFailure(code: String?, message: String?) {
                 code?.let {
                     mCommonErrorInfo.value = ErrorTypeInfo(message, it)
@@ -156,7 +156,7 @@ class LoginActivityModel : BaseViewModel() {
      * 获取未签约的协议列表
      */
     fun requestUnsignedProtocolList(request: LoginUnsignProtocolListRequest) {
-        addObservable(FubeiApi.getService2().getUnsignProtocolList(request), object : GatewayObserver<NeedSignProtocolInfoBean>() {
+        addObservable(FubeiApi.ApiFactory.getService2().getUnsignProtocolList(request), object : GatewayObserver<NeedSignProtocolInfoBean>() {
             override fun onFailure(code: String?, message: String?) {
                 code?.let {
                     mCommonErrorInfo.value = ErrorTypeInfo(message, it)

@@ -111,7 +111,7 @@ object ApiRouter {
      * 获取当前选中的域名，没有配置时使用默认域名
      */
     @JvmStatic
-    fun getExactlyUrl(@ApiHostType apiHostType: Int): String? {
+    fun getApiHostAlias(@ApiHostType apiHostType: Int): String? {
         val hostAlias = getApiTypeAlias(apiHostType)
 
         var url: String? = null
@@ -170,7 +170,7 @@ object ApiRouter {
      * 判断一个URL是否是[ApiHostType.PHP_API]
      */
     @JvmStatic
-    fun isLegacyPhpApi(domainString: String?): Boolean {
+    fun isMerchantHost(domainString: String?): Boolean {
         return getHostAliasByDomain(domainString) == MERCHANT_API_ALIAS
     }
 

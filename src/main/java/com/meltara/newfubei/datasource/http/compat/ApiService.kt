@@ -1,8 +1,8 @@
 package com.meltara.newfubei.datasource.http.compat
 
 import com.google.common.base.Function
-import com.meltara.newfubei.datasource.http.compat.ApiService
-import com.meltara.newfubei.datasource.http.NetProvider
+import com.meltara.newfubei.network.FubeiApi as ApiService
+import com.meltara.newfubei.network.HttpConfig as NetProvider
 
 /**
  * A Guava Function that takes the resolved base URL and returns the provider config.

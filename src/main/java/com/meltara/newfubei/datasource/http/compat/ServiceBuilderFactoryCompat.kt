@@ -1,7 +1,7 @@
 package com.meltara.newfubei.datasource.http.compat
 
 import com.meltara.newfubei.network.DefaultHttpConfig
-import com.meltara.newfubei.datasource.http.NetProvider
+import com.meltara.newfubei.network.HttpConfig as NetProvider
 import com.meltara.newfubei.network.RetrofitManager
 import com.meltara.newfubei.h.a.json.JsonApiConfig
 import com.meltara.newfubei.h.a.formgateway.FormNetworkConfig

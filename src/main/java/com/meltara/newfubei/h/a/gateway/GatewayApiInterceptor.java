@@ -8,7 +8,7 @@ import com.meltara.newfubei.network.SignUtils;
 import com.meltara.newfubei.utils.AppUtils;
 import com.meltara.newfubei.utils.SessionPrefs;
 
-import i.d.a.q.h_2;
+import com.annimon.stream.function.Consumer;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -26,7 +26,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Wraps POST bodies into a signed form sent to baseUrl + "gateway". Other methods get only the
@@ -40,12 +40,12 @@ public class GatewayApiInterceptor implements ApiHandler {
         this.baseUrl = baseUrl;
     }
 
-    private Request buildGatewayRequest(Request request, h_2<ApiResult> eventConsumer) {
+    private Request buildGatewayRequest(Request request, Consumer<ApiResult> eventConsumer) {
         RequestBody requestBody = request.body();
         try {
             String contentJson = AppUtils.formatJson(AppUtils.requestBodyToString(requestBody));
             JSONObject contentJsonObject;
-            if (p1.I0(contentJson)) {
+            if (StringUtils.isEmpty(contentJson)) {
                 contentJsonObject = new JSONObject();
             } else {
                 contentJsonObject = new JSONObject(contentJson);
@@ -80,7 +80,7 @@ public class GatewayApiInterceptor implements ApiHandler {
     }
 
     @Override
-    public Response handleResponse(Response response, Interceptor.Chain chain, h_2<ApiResult> eventConsumer) {
+    public Response handleResponse(Response response, Interceptor.Chain chain, Consumer<ApiResult> eventConsumer) {
         try {
             ResponseBody body = response.peekBody(Long.MAX_VALUE);
             Charset charset = StandardCharsets.UTF_8;
@@ -109,7 +109,7 @@ public class GatewayApiInterceptor implements ApiHandler {
     }
 
     @Override
-    public Request handleRequest(Request request, Interceptor.Chain chain, h_2<ApiResult> eventConsumer) {
+    public Request handleRequest(Request request, Interceptor.Chain chain, Consumer<ApiResult> eventConsumer) {
         String method = request.method();
         if (HttpMethod.POST.name().equals(method)) {
             request = buildGatewayRequest(request, eventConsumer);

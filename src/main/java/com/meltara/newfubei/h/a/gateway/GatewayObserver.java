@@ -27,7 +27,7 @@ public abstract class GatewayObserver<T> extends DisposableObserver<ServiceBaseR
             onData((T) serviceApiCallback.data);
         } else {
             if (isBusinessError(serviceApiCallback.errorCode)) {
-                EventBus.f().q(new LoginEvent(serviceApiCallback.errorMsg, serviceApiCallback.errorCode));
+                EventBus.getDefault().post(new LoginEvent(serviceApiCallback.errorMsg, serviceApiCallback.errorCode));
             } else {
                 onFailure(serviceApiCallback.errorMsg, serviceApiCallback.errorCode);
             }

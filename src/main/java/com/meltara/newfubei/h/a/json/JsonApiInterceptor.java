@@ -12,10 +12,10 @@ import com.meltara.newfubei.utils.AppConfig;
 import com.meltara.newfubei.utils.AppUtils;
 import com.meltara.newfubei.utils.SessionPrefs;
 
-import i.d.a.j_2;
-import i.d.a.q.a1;
-import i.d.a.q.h_2;
-import i.i.a.b.p0;
+import com.annimon.stream.Optional;
+import com.annimon.stream.function.Supplier;
+import com.annimon.stream.function.Consumer;
+import com.google.common.base.Strings;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -37,7 +37,7 @@ import org.json.JSONObject;
  */
 public class JsonApiInterceptor implements ApiHandler {
 
-    private Request buildJsonRequest(Request request, h_2<ApiResult> eventConsumer) {
+    private Request buildJsonRequest(Request request, Consumer<ApiResult> eventConsumer) {
         RequestBody requestBody = request.body();
         try {
             String content = AppUtils.formatJson(AppUtils.requestBodyToString(requestBody));
@@ -51,7 +51,7 @@ public class JsonApiInterceptor implements ApiHandler {
 
             // The request event is sent before "sign" is added, so it shows the body without the
             // signature.
-            j_2.s(eventConsumer).d(consumer -> consumer.accept(ApiResult.request(a1.a_2.b(() -> request.url().url().getPath(), "").get(), jsonObject.toString())));
+            Optional.ofNullable(eventConsumer).executeIfPresent(consumer -> consumer.accept(ApiResult.request(Supplier.Util.safe(() -> request.url().url().getPath(), "").get(), jsonObject.toString())));
 
             // The hash is computed before the field is added, so it never covers its own value.
             jsonObject.put("sign", sign(jsonObject));
@@ -67,7 +67,7 @@ public class JsonApiInterceptor implements ApiHandler {
     }
 
     @Override
-    public Response handleResponse(Response response, Interceptor.Chain chain, h_2<ApiResult> eventConsumer) throws IOException {
+    public Response handleResponse(Response response, Interceptor.Chain chain, Consumer<ApiResult> eventConsumer) throws IOException {
         try {
             // peekBody reads a copy, so the caller can still consume the returned response.
             ResponseBody body = response.peekBody(Long.MAX_VALUE);
@@ -91,7 +91,7 @@ public class JsonApiInterceptor implements ApiHandler {
                         JSONObject jsonObject = new JSONObject(responseContent);
                         // The failure text is built from code, message and sub_message with the
                         // "%s:%s,%s" pattern.
-                        eventConsumer.accept(ApiResult.failure(responseContent, p0.e("%s:%s,%s", jsonObject.optString("code"), jsonObject.optString("message"), jsonObject.optString("sub_message"))));
+                        eventConsumer.accept(ApiResult.failure(responseContent, Strings.lenientFormat("%s:%s,%s", jsonObject.optString("code"), jsonObject.optString("message"), jsonObject.optString("sub_message"))));
                     }
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
@@ -100,13 +100,13 @@ public class JsonApiInterceptor implements ApiHandler {
 
         } catch (Exception e) {
             e.printStackTrace();
-            j_2.s(eventConsumer).d(consumer -> consumer.accept(ApiResult.error(e)));
+            Optional.ofNullable(eventConsumer).executeIfPresent(consumer -> consumer.accept(ApiResult.error(e)));
         }
         return response;
     }
 
     @Override
-    public Request handleRequest(Request request, Interceptor.Chain chain, h_2<ApiResult> eventConsumer) throws IOException{
+    public Request handleRequest(Request request, Interceptor.Chain chain, Consumer<ApiResult> eventConsumer) throws IOException{
         String method = request.method();
         if (HttpMethod.POST.name().equals(method)) {            
             request = buildJsonRequest(request, eventConsumer);

@@ -24,7 +24,7 @@ public abstract class JsonApiObserver<T> extends DisposableObserver<BaseResponse
         // The login check comes before the success check. A response with one of these codes never
         // reaches onData, even when success is true.
         if (isLoginError(response.code)) {//配置登入失效错误码
-            EventBus.f().q(new LoginEvent(response.message, String.valueOf(response.code)));
+            EventBus.getDefault().post(new LoginEvent(response.message, String.valueOf(response.code)));
         } else {
 
             if (response.success) {

@@ -10,10 +10,10 @@ import com.meltara.newfubei.network.HttpMethod;
 import com.meltara.newfubei.utils.AppUtils;
 import com.meltara.newfubei.utils.SessionPrefs;
 
-import i.d.a.j_2;
-import i.d.a.q.h_2;
-import i.i.a.b.p0;
-import i.i.a.d.v4;
+import com.annimon.stream.Optional;
+import com.annimon.stream.function.Consumer;
+import com.google.common.base.Strings;
+import com.google.common.collect.Maps;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -31,7 +31,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Turns each POST into a signed form post sent to baseUrl itself. The original JSON body goes in
@@ -50,12 +50,12 @@ public class SignedApiInterceptor implements ApiHandler {
         return UUID.randomUUID().toString().replace("-","");
     }
 
-    private Request buildSignedRequest(Request request, h_2<ApiResult> eventConsumer) {
+    private Request buildSignedRequest(Request request, Consumer<ApiResult> eventConsumer) {
         RequestBody requestBody = request.body();
         try {
             String contentJson = AppUtils.formatJson(AppUtils.requestBodyToString(requestBody));
             JSONObject contentJsonObject;
-            if (p1.I0(contentJson)) {
+            if (StringUtils.isEmpty(contentJson)) {
                 contentJsonObject = new JSONObject();
             } else {
                 contentJsonObject = new JSONObject(contentJson);
@@ -95,7 +95,7 @@ public class SignedApiInterceptor implements ApiHandler {
     }
 
     @Override
-    public Response handleResponse(Response response, Interceptor.Chain chain, h_2<ApiResult> eventConsumer) {
+    public Response handleResponse(Response response, Interceptor.Chain chain, Consumer<ApiResult> eventConsumer) {
         try {
             // peekBody reads a copy, so the caller can still consume the returned response.
             // Long.MAX_VALUE puts no size limit on the copy.
@@ -122,7 +122,7 @@ public class SignedApiInterceptor implements ApiHandler {
                     } else {
                         JSONObject jsonObject = new JSONObject(responseContent);
                         // The failure text joins errorCode and errorMsg with the "%s:%s" pattern.
-                        eventConsumer.accept(ApiResult.failure(responseContent, p0.e("%s:%s", jsonObject.optString("errorCode"), jsonObject.optString("errorMsg"))));
+                        eventConsumer.accept(ApiResult.failure(responseContent, Strings.lenientFormat("%s:%s", jsonObject.optString("errorCode"), jsonObject.optString("errorMsg"))));
                     }
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
@@ -131,14 +131,14 @@ public class SignedApiInterceptor implements ApiHandler {
 
         } catch (Exception e) {
             e.printStackTrace();
-            j_2.s(eventConsumer).d(consumer -> consumer.accept(ApiResult.error(e)));
+            Optional.ofNullable(eventConsumer).executeIfPresent(consumer -> consumer.accept(ApiResult.error(e)));
         }
         // The response is returned unchanged whether or not reporting worked.
         return response;
     }
 
     @Override
-    public Request handleRequest(Request request, Interceptor.Chain chain, h_2<ApiResult> eventConsumer) {
+    public Request handleRequest(Request request, Interceptor.Chain chain, Consumer<ApiResult> eventConsumer) {
         String method = request.method();
         // Only POST is rewritten. Other methods keep their URL and body and get only the
         // User-Agent.
@@ -154,7 +154,7 @@ public class SignedApiInterceptor implements ApiHandler {
 
     // Hashes the JSON of all request parameters together with the salt
     public String sign(String methodName, String content) {
-        Map map = v4.c0();
+        Map map = Maps.newLinkedHashMap();
         map.put("appid", "YOUR_APP_ID");
         map.put("content", content);
         map.put("method", methodName);

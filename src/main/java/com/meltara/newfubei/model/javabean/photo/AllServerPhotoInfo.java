@@ -2,7 +2,7 @@ package com.meltara.newfubei.model.javabean.photo;
 
 import com.valratix.android.parker.recyclerview.RecyclerItem;
 
-import i.i.a.d.r4;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class AllServerPhotoInfo extends RecyclerItem {
 
-    private List<PhotoInfo> mPhotoInfoList = r4.q();
+    private List<PhotoInfo> mPhotoInfoList = Lists.newArrayList();
 
     /**
      * Appends to the current list. The call is skipped when the list is null.

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * One picked or stored photo; status starts at 1 for every new instance.
@@ -75,7 +75,7 @@ public class PhotoInfo extends RecyclerItem implements Cloneable, Serializable {
      * 如果有裁剪路径 取裁剪路径，否则取图片原来的路径
      */
     public String getSmartPath() {
-        if (p1.N0(cutPath)) {
+        if (StringUtils.isNotEmpty(cutPath)) {
             return cutPath;
         }
         return photoPath;

@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import w.a.a.b.u1.r_2;
-import w.a.a.b.u1.t_2;
+import org.apache.commons.lang3.builder.ToStringBuilder;
+import org.apache.commons.lang3.builder.ToStringStyle;
 
 /**
  * Collects push device entries to send in one request.
@@ -26,7 +26,7 @@ public class BindPushChannelRequest {
 
     @Override
     public String toString() {
-        return r_2.d0(this, t_2.SHORT_PREFIX_STYLE);
+        return ToStringBuilder.reflectionToString(this, ToStringStyle.SHORT_PREFIX_STYLE);
     }
 
 }

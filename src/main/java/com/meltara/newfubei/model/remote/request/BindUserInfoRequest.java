@@ -4,9 +4,9 @@ import com.valratix.android.stark.util2.DeviceInfo;
 import com.google.gson.annotations.SerializedName;
 import com.meltara.newfubei.utils.SessionPrefs;
 
-import w.a.a.b.p1;
-import w.a.a.b.u1.r_2;
-import w.a.a.b.u1.t_2;
+import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.builder.ToStringBuilder;
+import org.apache.commons.lang3.builder.ToStringStyle;
 
 /**
  * Device and app details, gathered when the request is built.
@@ -39,8 +39,8 @@ public class BindUserInfoRequest {
      * this point.
      */
     public BindUserInfoRequest(String appVersion) {
-        phoneModel = p1.H3(DeviceInfo.getPhoneModel());
-        phoneBrand = p1.H3(DeviceInfo.getPhoneBrand());
+        phoneModel = StringUtils.upperCase(DeviceInfo.getPhoneModel());
+        phoneBrand = StringUtils.upperCase(DeviceInfo.getPhoneBrand());
         sysVersion = String.valueOf(DeviceInfo.getSystemVersion());
         // Always "1" from this constructor.
         isSystem = String.valueOf(1);
@@ -51,7 +51,7 @@ public class BindUserInfoRequest {
 
     @Override
     public String toString() {
-        return r_2.d0(this, t_2.SHORT_PREFIX_STYLE);
+        return ToStringBuilder.reflectionToString(this, ToStringStyle.SHORT_PREFIX_STYLE);
     }
 
 }

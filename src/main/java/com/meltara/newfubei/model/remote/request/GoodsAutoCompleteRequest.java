@@ -2,8 +2,8 @@ package com.meltara.newfubei.model.remote.request;
 
 import com.google.gson.annotations.SerializedName;
 
-import w.a.a.b.u1.r_2;
-import w.a.a.b.u1.t_2;
+import org.apache.commons.lang3.builder.ToStringBuilder;
+import org.apache.commons.lang3.builder.ToStringStyle;
 
 public class GoodsAutoCompleteRequest {
 
@@ -19,6 +19,6 @@ public class GoodsAutoCompleteRequest {
 
     @Override
     public String toString() {
-        return r_2.d0(this, t_2.SHORT_PREFIX_STYLE);
+        return ToStringBuilder.reflectionToString(this, ToStringStyle.SHORT_PREFIX_STYLE);
     }
 }

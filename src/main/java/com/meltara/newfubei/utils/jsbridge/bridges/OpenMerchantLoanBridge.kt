@@ -12,7 +12,7 @@ import com.meltara.newfubei.utils.jsapi.BridgeYesErrorCallback
 import com.meltara.newfubei.utils.getResString
 import com.meltara.newfubei.utils.log.AppLogger
 import com.valratix.android.stark.util2.Logger
-import i.i.a.d.v4
+import com.google.common.collect.Maps
 import org.json.JSONObject
 
 class OpenMerchantLoanBridge : UniversalJavascriptBridge("originalOpenUrl") {
@@ -31,7 +31,7 @@ class OpenMerchantLoanBridge : UniversalJavascriptBridge("originalOpenUrl") {
                 // 商户贷款
                 1 -> {
                     val loanType = jsonObject.getInt("loanType")
-                    val eventValueMap: MutableMap<String, Any> = v4.Y()
+                    val eventValueMap: MutableMap<String, Any> = Maps.newHashMap()
                     eventValueMap["loanType"] = loanType
 
                     if (fromSource == 2) {

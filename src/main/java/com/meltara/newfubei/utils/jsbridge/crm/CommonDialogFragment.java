@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.meltara.newfubei.R;
 
-import i.i.a.b.p0;
+import com.google.common.base.Strings;
 
 @Deprecated
 public class CommonDialogFragment extends DialogFragment implements View.OnClickListener {
@@ -158,7 +158,7 @@ public class CommonDialogFragment extends DialogFragment implements View.OnClick
     if (!(context instanceof FragmentActivity)) return;
     if (!isAdded() && !isVisible()) {
       try {
-        if (p0.c(tag) == null) {
+        if (Strings.emptyToNull(tag) == null) {
           tag = "Dialog_" + System.currentTimeMillis();
         }
         ((FragmentActivity) context).getSupportFragmentManager()

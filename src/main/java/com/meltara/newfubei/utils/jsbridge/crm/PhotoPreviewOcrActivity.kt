@@ -8,6 +8,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.DrawableRes
+import com.facebook.common.executors.CallerThreadExecutor
 import com.facebook.common.references.CloseableReference
 import com.facebook.datasource.DataSource
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -27,8 +28,8 @@ import com.meltara.newfubei.widget.address.BottomDialogView
 import com.meltara.newfubei.widget.indicator.color.IndicatorUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.File
-import w.a.a.b.h1
-import w.a.a.b.p1
+import org.apache.commons.lang3.RandomStringUtils
+import org.apache.commons.lang3.StringUtils
 
 class PhotoPreviewOcrActivity : BaseNewBindingActivity<ActivityPhotoPreviewOcrBinding>(), OnTakePhotoListener {
 
@@ -142,17 +143,17 @@ class PhotoPreviewOcrActivity : BaseNewBindingActivity<ActivityPhotoPreviewOcrBi
 
     private fun onSaveClick(view: View) {
         // downloadUrl takes precedence over the previewed url.
-        if (p1.N0(downloadUrl)) {
+        if (StringUtils.isNotEmpty(downloadUrl)) {
             saveToGallery(downloadUrl ?: return)
-        } else if (p1.N0(remoteUrl)) {
+        } else if (StringUtils.isNotEmpty(remoteUrl)) {
             saveToGallery(remoteUrl ?: return)
         }
     }
 
     private fun saveToGallery(imageUrl: String) {
-        val imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(imageUrl)).A(true).build()
+        val imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(imageUrl)).setProgressiveRenderingEnabled(true).build()
 
-        val dataSource = Fresco.getImagePipeline().i(imageRequest, this)
+        val dataSource = Fresco.getImagePipeline().fetchDecodedImage(imageRequest, this)
 
         dataSource.subscribe(object : BaseBitmapDataSubscriber() {
             override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {
@@ -166,7 +167,7 @@ class PhotoPreviewOcrActivity : BaseNewBindingActivity<ActivityPhotoPreviewOcrBi
                 }
 
                 // Falls back to a random name when the file name cannot be taken from the url
-                val filename = "${h1.h(32)}.jpg"
+                val filename = "${RandomStringUtils.randomAlphabetic(32)}.jpg"
                 val name = runCatching { File(imageUrl).name }.getOrDefault(filename)
                 // The bitmap handed to onNewResultImpl is released by the pipeline once the
                 // callback returns, so it is written out here, inside the callback.
@@ -174,7 +175,7 @@ class PhotoPreviewOcrActivity : BaseNewBindingActivity<ActivityPhotoPreviewOcrBi
                 ToastUtils.showText("保存成功")
             }
 
-        }, i.h.c.c.a_2.a())
+        }, CallerThreadExecutor.getInstance())
     }
 
     @SuppressLint("CheckResult")

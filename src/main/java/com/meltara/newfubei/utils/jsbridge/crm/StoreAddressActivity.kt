@@ -29,7 +29,7 @@ import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.utils.jsbridge.crm.utils.LocationHelper
 import com.meltara.newfubei.utils.jsbridge.crm.utils.Utils
 
-import i.o.a.b_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 import kotlinx.android.synthetic.main.activity_crm_store_address.*
 import kotlinx.coroutines.GlobalScope
@@ -208,7 +208,7 @@ class StoreAddressActivity : BaseNewBindingActivity<ActivityStoreAddressBinding>
         when (v?.id) {
             R.id.iv_to_center -> {
                 Utils.hideImeByActivity(this@StoreAddressActivity)
-                addDisposable3(b_2(this).n(
+                addDisposable3(RxPermissions(this).n(
                     Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission
                         .ACCESS_FINE_LOCATION
                 ).subscribe { isGranted ->
@@ -250,7 +250,7 @@ class StoreAddressActivity : BaseNewBindingActivity<ActivityStoreAddressBinding>
     }
 
     private fun requestPermissions() {
-        addDisposable3(b_2(this@StoreAddressActivity).n(
+        addDisposable3(RxPermissions(this@StoreAddressActivity).n(
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION
         ).subscribe { isGranted ->
             if (isGranted) {

@@ -5,7 +5,6 @@ import com.meltara.newfubei.api.toDecimal
 import com.meltara.newfubei.api.toDisplayText
 import com.meltara.newfubei.utils.formatAmount
 import com.meltara.newfubei.utils.getResString
-import com.meltara.newfubei.utils.getResStringWithArgs
 import com.meltara.newfubei.utils.withCnyCurrencySymbol
 
 import java.math.BigDecimal
@@ -193,7 +192,7 @@ class DepositDetailInfo {
         return if (fee.isNullOrEmpty() || rate.toDecimal().stripTrailingZeros() == BigDecimal.ZERO) {
             getResString(R.string.poundage_fee)
         } else {
-            getResStringWithArgs(R.string.poundage_fee_with_percent, rate)
+            getResString(R.string.poundage_fee_with_percent, rate)
         }
     }
 }

@@ -5,9 +5,9 @@ import com.valratix.android.stark.util2.DeviceInfo;
 import com.meltara.newfubei.App;
 import com.meltara.newfubei.model.annotation.AccountLoginType;
 
-import w.a.a.b.p1;
-import w.a.a.b.u1.r_2;
-import w.a.a.b.u1.t_2;
+import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.builder.ToStringBuilder;
+import org.apache.commons.lang3.builder.ToStringStyle;
 
 /**
  * @desc :登录请求实体
@@ -59,9 +59,9 @@ public class LoginRequest {
         this.platform = platform;
         this.uuid = uuid;
         this.loginType = 0;
-        // Unlike the first constructor, verifyCode becomes null whenever p1.I0(verifyCode) holds,
+        // Unlike the first constructor, verifyCode becomes null whenever StringUtils.isEmpty(verifyCode) holds,
         // so this field can be "" or null depending on the constructor.
-        this.verifyCode = p1.I0(verifyCode) ? null : verifyCode;
+        this.verifyCode = StringUtils.isEmpty(verifyCode) ? null : verifyCode;
         initCommonParams();
     }
 
@@ -71,9 +71,9 @@ public class LoginRequest {
      * @param accountLoginType 为 BLOC 时 userId 存为 blocUserId
      */
     public LoginRequest(@AccountLoginType String accountLoginType, String userId, String code, String phone, String oemName, int platform, String uuid, Integer isPhoneLogin) {
-        // The type is compared with "BLOC" through p1.W. Any other value, including null, puts the
+        // The type is compared with "BLOC" through StringUtils.equalsIgnoreCase. Any other value, including null, puts the
         // id in userId.
-        if (p1.W(accountLoginType, "BLOC")) {
+        if (StringUtils.equalsIgnoreCase(accountLoginType, "BLOC")) {
             blocUserId = userId;
         } else {
             this.userId = userId;
@@ -272,6 +272,6 @@ public class LoginRequest {
 
     @Override
     public String toString() {
-        return r_2.d0(this, t_2.SHORT_PREFIX_STYLE);
+        return ToStringBuilder.reflectionToString(this, ToStringStyle.SHORT_PREFIX_STYLE);
     }
 }

@@ -1,0 +1,8 @@
+package com.meltara.newfubei.activity.splash.model.bean
+
+/**
+ * 隐私协议列表
+ */
+class ProtocolIdInfoListBean {
+    var list: List<ProtocolInfoBean>? = null
+}

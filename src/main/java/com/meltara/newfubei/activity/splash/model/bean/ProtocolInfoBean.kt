@@ -1,0 +1,9 @@
+package com.meltara.newfubei.activity.splash.model.bean
+
+/**
+ * 协议列表中的一项
+ */
+class ProtocolInfoBean {
+    var protocolId: Int? = null
+    var protocolName: String? = null
+}

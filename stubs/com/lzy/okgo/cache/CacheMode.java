@@ -1,0 +1,6 @@
+// Stand-in for OkGo (com.lzy.okgo.cache.CacheMode), not served by the registry.
+package com.lzy.okgo.cache;
+
+public enum CacheMode {
+    NO_CACHE
+}
