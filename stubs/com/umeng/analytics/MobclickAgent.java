@@ -4,6 +4,8 @@ package com.umeng.analytics;
 
 import android.content.Context;
 
+import java.util.Map;
+
 public class MobclickAgent {
 
     public enum PageMode {
@@ -17,5 +19,20 @@ public class MobclickAgent {
     }
 
     public static void onPause(Context context) {
+    }
+
+    public static void onEvent(Context context, String eventId) {
+    }
+
+    public static void onEvent(Context context, String eventId, Map<String, String> params) {
+    }
+
+    public static void onPageStart(String pageName) {
+    }
+
+    public static void onPageEnd(String pageName) {
+    }
+
+    public static void reportError(Context context, String error) {
     }
 }

@@ -44,7 +44,7 @@ class BlocMainActivity : BaseNewBindingActivity<ActivityBlocMainBinding>(),
      * Fragments register themselves here so activity results reach the current one; passing null
      * stops forwarding.
      */
-    override fun setSelectedFragment(selectedFragment: BaseBlocHomeFragment<*>?) {
+    override fun onFragmentVisible(selectedFragment: BaseBlocHomeFragment<*>?) {
         this.currentFragment = selectedFragment
     }
 
@@ -61,12 +61,12 @@ class BlocMainActivity : BaseNewBindingActivity<ActivityBlocMainBinding>(),
     override fun getLayoutId(): Int = R.layout.activity_bloc_main
 
     override fun initImmersionBar() {
-        ImmersionBar.with(this).H1().G2(true).Y2().k1(placeholderId).g1(true).i1(16).T0()
+        ImmersionBar.with(this).reset().statusBarDarkFont(true).transparentStatusBar().navigationBarColor(placeholderId).keyboardEnable(true).keyboardMode(16).init()
     }
 
     private fun saveVersionAndStatusBar() {
         SharedPrefs.putString("new_version", AppInfo.getVersionName(mContext))
-        SharedPrefs.putInt("status_bar_height", DeviceUtils.pxToDp(mContext, ImmersionBar.D0(this)))
+        SharedPrefs.putInt("status_bar_height", DeviceUtils.pxToDp(mContext, ImmersionBar.getStatusBarHeight(this)))
     }
 
     override fun initView() {

@@ -162,7 +162,7 @@ class MainActivity : BaseNewBindingActivity<ActivityNewMainBinding>(), HomeContr
         //记录版本信息
         SharedPrefs.putString("new_version", AppInfo.getVersionName(context))
         //记录状态栏高度信息
-        SharedPrefs.putInt("status_bar_height", DeviceUtils.pxToDp(context, ImmersionBar.getStatusBarHeight(this)))
+        SharedPrefs.putInt("status_bar_height", DeviceUtils.pxToDp(context, ImmersionBar.getStatusBarHeight(this).toFloat()))
     }
 
     // 第三方推送跳转
@@ -244,7 +244,7 @@ class MainActivity : BaseNewBindingActivity<ActivityNewMainBinding>(), HomeContr
         this.showHomeDrag = showHomeDrag
     }
 
-    override fun setSelectedFragment(selectedFragment: BaseHomeFragment<*>?) {
+    override fun onVisibilityChanged(selectedFragment: BaseHomeFragment<*>?) {
         currentFragment = selectedFragment
     }
 

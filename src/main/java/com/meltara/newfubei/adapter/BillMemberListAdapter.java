@@ -292,8 +292,8 @@ public class BillMemberListAdapter extends GroupedRecyclerViewAdapter {
         if (SessionPrefs.isSettleTypeD2()) {
             // setTextSize takes sp, so pixel dimensions are converted with pxToSp first.
             groupItem.payTimeText.setTextSize(DensityUtils.pxToSp(appContext, appContext.getResources().getDimensionPixelSize(R.dimen.size_24)));
-            u0<String, String> start = dateUtil.splitDateTime(billListItemInfo.getStartTime());
-            u0<String, String> end = dateUtil.splitDateTime(billListItemInfo.getEndTime());
+            Pair<String, String> start = dateUtil.splitDateTime(billListItemInfo.getStartTime());
+            Pair<String, String> end = dateUtil.splitDateTime(billListItemInfo.getEndTime());
             // Builds "startDate startTime~ endDate endTime". For example, with a 5-character start
             // date the first range is [0, 5).
             String allTime = start.getFirst() + " " + start.getSecond() + "~ " + end.getFirst() + " " + end.getSecond();
@@ -301,9 +301,9 @@ public class BillMemberListAdapter extends GroupedRecyclerViewAdapter {
             // dates are the same text.
             int index = allTime.lastIndexOf(end.getFirst());
             // 起止日期部分使用大号字体
-            List<u0<Integer, Integer>> list = new ArrayList<>();
-            list.add(new u0<>(0, start.getFirst().length()));
-            list.add(new u0<>(index, index + end.getFirst().length()));
+            List<Pair<Integer, Integer>> list = new ArrayList<>();
+            list.add(new Pair<>(0, start.getFirst().length()));
+            list.add(new Pair<>(index, index + end.getFirst().length()));
             SpannableTextBuilder spannableTextBuilder = new SpannableTextBuilder(allTime).setRanges(list)
                     .setTextSizeRes(R.dimen.size_36);
             groupItem.payTimeText.setText(spannableTextBuilder);

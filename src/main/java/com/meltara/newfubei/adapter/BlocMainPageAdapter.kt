@@ -49,7 +49,7 @@ class BlocMainPageAdapter(var context: Context, var fm: FragmentManager, var vie
     private fun getItemByTabId(index: Int, info: PageDataInfo): BaseBlocHomeFragment<*> {
         val s = getFragmentName(info.tabType)
         val m = getTabHash(info.tabType)
-        val fragment = BaseBlocHomeFragment.getInstance(context, fm, m, s, getFragmentTag(m), index, info)
+        val fragment = BaseBlocHomeFragment.obtainFragment(context, fm, m, s, getFragmentTag(m), index, info)
         return fragment
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valratix.android.parker.recyclerview.RecyclerItem;
+import com.valratix.android.parker.recyclerview.MultiTypeItem;
 import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewAdapter;
 import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewHolder;
 import com.valratix.android.parker.recyclerview.listener.ItemClickPresenter;
@@ -34,19 +34,19 @@ public class CommonPopWindowAdapter extends BaseBindingRecyclerViewAdapter{
         this.presenter = presenter;
     }
 
-    class PopWindowViewHolder extends BaseBindingRecyclerViewHolder<ItemPopWindowBinding,RecyclerItem>{
+    class PopWindowViewHolder extends BaseBindingRecyclerViewHolder<ItemPopWindowBinding,MultiTypeItem>{
 
         public PopWindowViewHolder(ViewGroup group, int layoutRes){
             super(group,layoutRes);
         }
 
         @Override
-        public void bindData(RecyclerItem data, final int position) {
+        public void bindData(MultiTypeItem data, final int position) {
             if(data instanceof PopWindowBean){
                 binding.setPopWindowBean((PopWindowBean) data);
                 // The click reports the position given at bind time, not the row's current adapter
                 // position.
-                final RecyclerItem item = data;
+                final MultiTypeItem item = data;
                 binding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

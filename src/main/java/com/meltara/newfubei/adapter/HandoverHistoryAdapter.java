@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.valratix.android.parker.recyclerview.RecyclerItem;
+import com.valratix.android.parker.recyclerview.MultiTypeItem;
 import com.valratix.android.parker.recyclerview.adapter.BaseRecyclerViewAdapter;
 import com.valratix.android.parker.recyclerview.adapter.BaseRecyclerViewHolder;
 import com.meltara.newfubei.R;
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Items must report one of the three type constants below. Any other type gets no holder.
  */
-public class HandoverHistoryAdapter extends BaseRecyclerViewAdapter<RecyclerItem> {
+public class HandoverHistoryAdapter extends BaseRecyclerViewAdapter<MultiTypeItem> {
 
     public static final int TYPE_ITEM = 1;// 交接记录类型
     public static final int TYPE_EMPTY = 2;// 空视图类型

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewAdapter;
-import com.valratix.android.parker.recyclerview.listener.OnRecyclerItemListener;
+import com.valratix.android.parker.recyclerview.listener.ItemClickPresenter;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.activity.preview.selection.PhotoSelectionStore;
 import com.meltara.newfubei.adapter.holder.photo.PhotoAlbumHolder;
@@ -20,7 +20,7 @@ import com.meltara.newfubei.adapter.holder.photo.PhotoSelectHolder;
 public class PhotoSelectAdapter extends BaseBindingRecyclerViewAdapter {
 
     private PhotoSelectionStore manage;
-    private OnRecyclerItemListener listener;
+    private ItemClickPresenter listener;
 
     @NonNull
     @Override
@@ -43,7 +43,7 @@ public class PhotoSelectAdapter extends BaseBindingRecyclerViewAdapter {
         this.manage = manage;
     }
 
-    public void setListener(OnRecyclerItemListener listener) {
+    public void setListener(ItemClickPresenter listener) {
         this.listener = listener;
     }
 }

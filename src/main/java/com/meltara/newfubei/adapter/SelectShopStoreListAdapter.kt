@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.meltara.newfubei.activity.home.model.MerchantFlutterBean
 import com.meltara.newfubei.databinding.ItemSelectShopStoreListBinding
-import com.meltara.newfubei.widget.shoplistpop.BindingViewHolder
+import com.meltara.newfubei.utils.shoplistpop.BindingViewHolder
 import com.meltara.newfubei.widget.shoplistpop.ItemClickPresenter
 
 class SelectShopStoreListAdapter<T> constructor(val context: Context, private val layoutRes: Int, private val list: List<MerchantFlutterBean>) :

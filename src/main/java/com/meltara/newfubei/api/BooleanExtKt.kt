@@ -22,7 +22,7 @@ operator fun <T> Boolean.invoke(block: () -> T): ConditionalResult<T> = if (this
 
 fun Int?.isGranted() = this == 1
 
-fun String?.isGranted() = (this.toIntOrDefault() == 1)
+fun String?.isGranted() = (this.toInteger() == 1)
 
 fun Int?.isYes(): Boolean {
 
@@ -48,11 +48,11 @@ fun String?.isNo(): Boolean = "2" == this
 
 fun Int?.isDenied() = this == 0
 
-fun String?.isDenied() = this.toIntOrDefault() == 0
+fun String?.isDenied() = this.toInteger() == 0
 
 infix fun <T> ConditionalResult<T>.otherwise(block: () -> T): T {
     return when (this) {
-        is ValueResult -> this.value
+        is ValueResult -> this.data
         EmptyResult -> block()
     }
 }

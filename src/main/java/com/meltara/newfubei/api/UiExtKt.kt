@@ -12,7 +12,7 @@ import androidx.core.text.HtmlCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-import com.valratix.android.stark.utils.FsLogUtil
+import com.valratix.android.stark.util2.Logger
 import com.meltara.newfubei.App
 import com.meltara.newfubei.R
 import com.meltara.newfubei.base.BaseView
@@ -23,7 +23,7 @@ import com.meltara.newfubei.utils.ToastUtils
 
 typealias IBaseLoadingView = LoadingView
 
-typealias LogUtil = FsLogUtil
+typealias LogUtil = Logger
 
 inline fun <reified T : BaseViewModel> Context.createViewModel(): T {
     // Owners such as activities get an instance retained across configuration changes.
@@ -82,6 +82,20 @@ fun Any.toast(@StringRes resId: Int) {
 
 fun Any.toast(text: CharSequence) {
     ToastUtils.showText(text.toString())
+}
+
+fun toast(any: Any?, @StringRes resId: Int) = any.toast(resId)
+
+fun Any?.toastText(text: CharSequence?) {
+    ToastUtils.showText(text?.toString())
+}
+
+fun toastText(any: Any?, text: CharSequence?) = any.toastText(text)
+
+fun Any?.showToast(text: CharSequence?) = toastText(text)
+
+fun Any?.showToastRes(@StringRes resId: Int) {
+    ToastUtils.showResource(resId)
 }
 
 fun View.setHeightInRangeRatio(anchorView: View, minRatio: Float, maxRatio: Float): View {

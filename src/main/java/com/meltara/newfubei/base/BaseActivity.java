@@ -23,7 +23,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.meltara.newfubei.App;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.rx.manager.DisposableManager;
-import com.meltara.newfubei.utils.Analytics;
+import com.meltara.newfubei.utils.AnalyticsTracker;
 import com.meltara.newfubei.utils.DensityUtils;
 import com.meltara.newfubei.utils.EventBusUtil;
 import com.meltara.newfubei.utils.StatusBarUtils;
@@ -205,14 +205,14 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
         super.onPause();
         // Page start and end are reported in pairs around resume and pause; getPageName returns
         // null unless overridden.
-        Analytics.onPageEnd(getPageName());
+        AnalyticsTracker.pageEnd(getPageName());
         MobclickAgent.onPause(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        Analytics.onPageStart(getPageName());
+        AnalyticsTracker.pageStart(getPageName());
         MobclickAgent.onResume(this);
     }
 

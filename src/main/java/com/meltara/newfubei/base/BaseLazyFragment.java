@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.meltara.newfubei.utils.Analytics;
+import com.meltara.newfubei.utils.AnalyticsTracker;
 
 /**
  * 懒加载fragment
@@ -89,13 +89,13 @@ public abstract class BaseLazyFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        Analytics.onPageEnd(getPageName());
+        AnalyticsTracker.pageEnd(getPageName());
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Analytics.onPageStart(getPageName());
+        AnalyticsTracker.pageStart(getPageName());
     }
 
 }

@@ -54,13 +54,15 @@ import org.greenrobot.eventbus.ThreadMode;
  * Activity基类
  * 增加MVVM支持
  */
-public abstract class BaseNewBindingActivity<VB extends ViewDataBinding> extends AppCompatActivity implements BaseView, ClickableListener, LoadingView {
+public abstract class BaseNewBindingActivity<VB extends ViewDataBinding> extends AppCompatActivity implements BaseView, ClickableListener, IBaseView {
 
     private static final String TAG = BaseNewBindingActivity.class.getSimpleName();
 
     protected Context context;
+    protected Context mContext;
 
     protected VB binding;
+    protected VB mBinding;
 
     private Toolbar toolbar;
 
@@ -300,19 +302,33 @@ public abstract class BaseNewBindingActivity<VB extends ViewDataBinding> extends
 
     @Override
     public void initStatusBar() {
+        initImmersionBar();
+    }
+
+    protected void initImmersionBar() {
         ImmersionBar.with(this)
-                .H1()
-                .S(true)
-                .q(true)
-                .o(true)
-                .t2(getBarColor())
-                .k1(getPlaceholderId())
-                .T0();
+                .reset()
+                .fitsSystemWindows(true)
+                .autoDarkModeEnable(true)
+                .autoStatusBarDarkModeEnable(true)
+                .statusBarColor(getBarColor())
+                .navigationBarColor(getPlaceholderId())
+                .init();
     }
 
     @Override
     public int getBarColor() {
+        return statusBarColor();
+    }
+
+    protected int statusBarColor() {
         return R.color.common_white;
+    }
+
+    /**
+     * Screens register their LiveData observers here and call it themselves.
+     */
+    protected void initObserver() {
     }
 
     @Override
@@ -346,12 +362,14 @@ public abstract class BaseNewBindingActivity<VB extends ViewDataBinding> extends
         ActivityStack.pushActivity(this);
         // 绑定布局
         binding = DataBindingUtil.setContentView(this, getLayoutId());
+        mBinding = binding;
         // 将自身设为布局变量并关联生命周期
         binding.setVariable(77, this);
         // The lifecycle owner lets LiveData in layout expressions update the views; initView and
         // initStatusBar come after setContentView because they look up views.
         binding.setLifecycleOwner(this);
         context = this;
+        mContext = this;
         initView();
         initStatusBar();
         // Read once per creation; onResume reports a page start only when this is true, while

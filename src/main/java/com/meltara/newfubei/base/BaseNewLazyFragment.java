@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.drawee.c.a_2;
+import com.facebook.drawee.controller.AbstractDraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.valratix.android.stark.net.DisposableManager;
 import com.ionicframework.lifecirclemerchantfront573168.R;
@@ -35,9 +35,10 @@ import io.reactivex.observers.DisposableObserver;
 
 public abstract class BaseNewLazyFragment<VB extends ViewDataBinding>
         extends Fragment implements BaseView, ClickableListener,
-        LoadingView {
+        IBaseView {
 
     protected Context context;
+    protected Context mContext;
     private static final String TAG = BaseNewLazyFragment.class.getSimpleName();
     protected SimpleDraweeView loadingImageView;
     protected View loadingRootView;
@@ -45,6 +46,7 @@ public abstract class BaseNewLazyFragment<VB extends ViewDataBinding>
     private ProgressDialogHelper loadingDialog;
 
     protected VB binding = null;
+    protected VB mBinding = null;
 
     /**
      * viewInitialized, userVisible and dataLoaded together gate the one-time first load in
@@ -76,7 +78,7 @@ public abstract class BaseNewLazyFragment<VB extends ViewDataBinding>
         loadingImageView = binding.getRoot().findViewById(com.meltara.newfubei.R.id.loading_data_sv);
         if (loadingRootView != null && loadingImageView != null) {
             Uri uri = new Uri.Builder().scheme("res").path(String.valueOf(com.meltara.newfubei.R.mipmap.data_loading)).build();
-            a_2 build = Fresco.i().setUri(uri).G(true).build();
+            AbstractDraweeController build = Fresco.newDraweeControllerBuilder().setUri(uri).setAutoPlayAnimations(true).build();
             loadingImageView.setController(build);
         }
 
@@ -185,6 +187,7 @@ public abstract class BaseNewLazyFragment<VB extends ViewDataBinding>
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         context = getActivity();
+        mContext = context;
         // The binding survives onDestroyView, so initView runs once per fragment instance, not
         // once per view.
         if (!viewInitialized) {
@@ -214,6 +217,7 @@ public abstract class BaseNewLazyFragment<VB extends ViewDataBinding>
         // The binding is created once and reused when the view is re-created after onDestroyView.
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+            mBinding = binding;
             binding.setVariable(77, this);
             binding.setLifecycleOwner(this);
         }

@@ -352,9 +352,9 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnFilter
                 return;
             }
             if (Integer.parseInt(keyboard) == 0) {
-                KeyboardUtils.hideSoftInput(getActivity(), getActivity().getCurrentFocus());
+                KeyboardUtils.hideKeyboard(getActivity(), getActivity().getCurrentFocus());
             } else {
-                KeyboardUtils.showSoftInput(getActivity(), getActivity().getCurrentFocus());
+                KeyboardUtils.showKeyboard(getActivity(), getActivity().getCurrentFocus());
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -13,6 +13,7 @@ import androidx.lifecycle.coroutineScope
 
 import com.valratix.android.stark.util2.Logger
 import com.meltara.newfubei.App
+import com.meltara.newfubei.base.PresenterContract as IPresenter
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -63,7 +64,7 @@ open class ViewComponentPresenter(
     /**
      * Only STARTED and RESUMED count as active; a null lifecycle or any other state gives false.
      */
-    override fun getIsActive(): Boolean {
+    override fun isActive(): Boolean {
         val state = lifeCycle?.currentState
         return state == Lifecycle.State.STARTED || state == Lifecycle.State.RESUMED
     }
@@ -110,7 +111,7 @@ open class ViewComponentPresenter(
      */
     fun executeHandler(runnable: Runnable) {
         val lc = lifeCycle
-        if (null != lc && !getIsActive()) {
+        if (null != lc && !isActive()) {
             lc.coroutineScope.launch(Dispatchers.Main) {
                 handlerChannel.send(runnable)
             }

@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valratix.android.parker.recyclerview.RecyclerItem;
+import com.valratix.android.parker.recyclerview.MultiTypeItem;
 import com.meltara.newfubei.presenter.ClickableListener;
 
 /**
- * Binding for item_sample, holding a presenter and a RecyclerItem. The layout exposes no view
+ * Binding for item_sample, holding a presenter and a MultiTypeItem. The layout exposes no view
  * fields.
  */
 public abstract class ItemSampleBinding extends ViewDataBinding {
@@ -24,7 +24,7 @@ public abstract class ItemSampleBinding extends ViewDataBinding {
   protected ClickableListener mPresenter;
 
   @Bindable
-  protected RecyclerItem mItem;
+  protected MultiTypeItem mItem;
 
   protected ItemSampleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -41,10 +41,10 @@ public abstract class ItemSampleBinding extends ViewDataBinding {
     return mPresenter;
   }
 
-  public abstract void setItem(@Nullable RecyclerItem item);
+  public abstract void setItem(@Nullable MultiTypeItem item);
 
   @Nullable
-  public RecyclerItem getItem() {
+  public MultiTypeItem getItem() {
     return mItem;
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valratix.android.parker.recyclerview.RecyclerItem;
+import com.valratix.android.parker.recyclerview.MultiTypeItem;
 
 public class ItemSampleBindingImpl extends ItemSampleBinding {
 
@@ -64,7 +64,7 @@ public class ItemSampleBindingImpl extends ItemSampleBinding {
             setPresenter((com.meltara.newfubei.presenter.ClickableListener) variable);
         }
         else if (53 == variableId) {
-            setItem((RecyclerItem) variable);
+            setItem((MultiTypeItem) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class ItemSampleBindingImpl extends ItemSampleBinding {
         this.mPresenter = Presenter;
     }
     @Override
-    public void setItem(@Nullable RecyclerItem Item) {
+    public void setItem(@Nullable MultiTypeItem Item) {
         this.mItem = Item;
     }
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.activity.home.model.ShopStoreListBean;
-import com.meltara.newfubei.widget.shoplistpop.ItemClickListener;
+import com.meltara.newfubei.widget.shoplistpop.ItemClickPresenter;
 
 /**
  * Abstract holder for the views of item_shop_store_list and its two bindable variables. The
@@ -45,7 +45,7 @@ public abstract class ItemShopStoreListBinding extends ViewDataBinding {
   protected ShopStoreListBean item;
 
   @Bindable
-  protected ItemClickListener presenter;
+  protected ItemClickPresenter presenter;
 
   /**
    * Fields are filled by position, not by name. The subclass must pass its bound views in exactly
@@ -76,10 +76,10 @@ public abstract class ItemShopStoreListBinding extends ViewDataBinding {
   /**
    * Null is accepted. Row clicks are then ignored by the subclass.
    */
-  public abstract void setPresenter(@Nullable ItemClickListener presenter);
+  public abstract void setPresenter(@Nullable ItemClickPresenter presenter);
 
   @Nullable
-  public ItemClickListener getPresenter() {
+  public ItemClickPresenter getPresenter() {
     return presenter;
   }
 

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.activity.home.model.ShopStoreListBean;
 import com.meltara.newfubei.click.ClickListenerAdapter;
-import com.meltara.newfubei.widget.shoplistpop.ItemClickListener;
+import com.meltara.newfubei.widget.shoplistpop.ItemClickPresenter;
 
 /**
  * Binds one store row. The item's name and status go into the two texts, and a click on the row
@@ -89,7 +89,7 @@ public class ItemShopStoreListBindingImpl extends ItemShopStoreListBinding imple
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable was not handled here.
         if (77 == variableId) {
-            setPresenter((ItemClickListener) variable);
+            setPresenter((ItemClickPresenter) variable);
         }
         else if (53 == variableId) {
             setItem((ShopStoreListBean) variable);
@@ -101,7 +101,7 @@ public class ItemShopStoreListBindingImpl extends ItemShopStoreListBinding imple
     }
 
     @Override
-    public void setPresenter(@Nullable ItemClickListener Presenter) {
+    public void setPresenter(@Nullable ItemClickPresenter Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
             // Flag 0x1 is tested by neither block in executeBindings. A presenter change schedules
@@ -130,7 +130,7 @@ public class ItemShopStoreListBindingImpl extends ItemShopStoreListBinding imple
     public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // presenter
-        ItemClickListener presenter = this.presenter;
+        ItemClickPresenter presenter = this.presenter;
         // item
         ShopStoreListBean item = this.item;
         // presenter != null

@@ -10,9 +10,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.valratix.android.parker.loopview.CalendarUtils;
-import com.valratix.android.parker.loopview.WheelView;
 import com.valratix.android.stark.util2.DateUtils;
+import com.valratix.android.parker.loopview.WheelView;
 import com.valratix.android.stark.util2.StringValidators;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.config.DateTimeConstants;
@@ -256,7 +255,7 @@ public class CommonH5DateDialogFragment extends BaseDialogFragment {
             dayWheel.setAdapter(new NumericWheelAdapter(minDay, maxDay, "日"));
         } else {
             //闰年
-            if (CalendarUtils.isLeapYear(year))
+            if (DateUtils.isLeapYear(year))
             {
                 if (maxDay > 29) {
                     maxDay = 29;
@@ -438,7 +437,7 @@ public class CommonH5DateDialogFragment extends BaseDialogFragment {
                 }
                 dayWheel.setAdapter(new NumericWheelAdapter(minDay, maxDay, "日"));
             } else {
-                if (CalendarUtils.isLeapYear(year))   //闰年
+                if (DateUtils.isLeapYear(year))   //闰年
                 {
                     if (maxDay > 29) {
                         maxDay = 29;
@@ -462,7 +461,7 @@ public class CommonH5DateDialogFragment extends BaseDialogFragment {
                 int defaultMaxDay = 30;
                 dayWheel.setAdapter(new NumericWheelAdapter(minDay, defaultMaxDay, "日"));
             } else {
-                if (CalendarUtils.isLeapYear(year))   //闰年
+                if (DateUtils.isLeapYear(year))   //闰年
                 {
                     int defaultMaxDay = 29;
                     dayWheel.setAdapter(new NumericWheelAdapter(minDay, defaultMaxDay, "日"));
@@ -485,7 +484,7 @@ public class CommonH5DateDialogFragment extends BaseDialogFragment {
                 }
                 dayWheel.setAdapter(new NumericWheelAdapter(1, maxDay, "日"));
             } else {
-                if (CalendarUtils.isLeapYear(year))   //闰年
+                if (DateUtils.isLeapYear(year))   //闰年
                 {
                     if (maxDay > 29) {
                         maxDay = 29;
@@ -508,7 +507,7 @@ public class CommonH5DateDialogFragment extends BaseDialogFragment {
                 int defaultMaxDay = 30;
                 dayWheel.setAdapter(new NumericWheelAdapter(1, defaultMaxDay, "日"));
             } else {
-                if (CalendarUtils.isLeapYear(year))   //闰年
+                if (DateUtils.isLeapYear(year))   //闰年
                 {
                     int defaultMaxDay = 29;
                     dayWheel.setAdapter(new NumericWheelAdapter(1, defaultMaxDay, "日"));

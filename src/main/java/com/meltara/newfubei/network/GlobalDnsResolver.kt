@@ -1,7 +1,7 @@
 package com.meltara.newfubei.network
 
 import com.alibaba.sdk.android.httpdns.HttpDnsService
-import com.valratix.android.stark.util2.GsonUtil
+import com.valratix.android.stark.util2.GsonHolder
 import com.valratix.android.stark.util2.Logger
 import com.valratix.android.stark.utils.globalconfig.GlobalConfig
 import com.valratix.android.stark.utils.globalconfig.GlobalConfig.ConfigChangedListener
@@ -92,7 +92,7 @@ object GlobalDnsResolver {
         try {
             // If parsing throws, the previous table is kept because the clear below is never
             // reached.
-            val dnsConfig = GsonUtil.getGson().fromJson(json, LocalDnsConfig::class.java) ?: LocalDnsConfig()
+            val dnsConfig = GsonHolder.getGson().fromJson(json, LocalDnsConfig::class.java) ?: LocalDnsConfig()
 
             localHostNameDns.clear()
             if (dnsConfig.enabled) {

@@ -427,7 +427,7 @@ public class AppUtils {
                 appInfo.put("merchantId", SessionPrefs.getMerchantId());
             }
 
-            appInfo.put("osVersion", DeviceInfo.getOsVersion());
+            appInfo.put("osVersion", DeviceInfo.getSystemVersion());
             appInfo.put("os", "android");
             appInfo.put("device", DeviceInfo.getDeviceName());
             // Sent as the stored value plus one, so the default of 2 is sent as 3.

@@ -11,8 +11,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.valratix.android.stark.utils.LogUtils;
-import com.valratix.android.stark.utils.SpUtils;
+import com.valratix.android.stark.util2.Logger;
+import com.valratix.android.stark.util2.SharedPrefs;
 import com.meltara.newfubei.callback.OnLocationResultListener;
 
 /**
@@ -46,8 +46,8 @@ public class LocationUtils implements LifecycleObserver {
             Log.e(TAG, "onLocationChanged: 经度:" + longitude + " 纬度:" + latitude);
             // Coordinates are saved before the lifecycle check, so they are stored even when no
             // callback follows.
-            SpUtils.put("gaode_longitude", longitude);
-            SpUtils.put("gaode_latitude", latitude);
+            SharedPrefs.put("gaode_longitude", longitude);
+            SharedPrefs.put("gaode_latitude", latitude);
             //Android组件检测
             Lifecycle.State currentState = LocationUtils.this.lifecycle.getCurrentState();
             // Success is reported only while the owner is at least STARTED, so a result arriving
@@ -117,13 +117,13 @@ public class LocationUtils implements LifecycleObserver {
 
     @OnLifecycleEvent(value = Lifecycle.Event.ON_START)
     public void onStart() {
-        LogUtils.debug(TAG, "onStart");
+        Logger.debugWithTag(TAG, "onStart");
         startLocation();
     }
 
     @OnLifecycleEvent(value = Lifecycle.Event.ON_STOP)
     public void onStop() {
-        LogUtils.debug(TAG, "onStop");
+        Logger.debugWithTag(TAG, "onStop");
         stopLocation();
     }
 

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import androidx.annotation.Nullable;
 
-import com.valratix.android.stark.util2.DeviceIdUtils;
+import com.valratix.android.stark.util2.DeviceInfo;
 import com.valratix.android.stark.util2.GsonHolder;
 import com.valratix.android.stark.util2.SharedPrefs;
 import com.valratix.android.stark.util2.StringValidators;
@@ -456,7 +456,7 @@ public class SessionPrefs {
                 }
             } else if (brand.contains("sunmi")) {
                 if (Build.VERSION.SDK_INT >= 30) {
-                    serial = DeviceIdUtils.getSerial();
+                    serial = DeviceInfo.getSerial();
                 } else if (Build.VERSION.SDK_INT >= 26) {
                     // Build.getSerial needs phone-state permission and throws SecurityException
                     // without it. The Throwable catch below handles that case.
@@ -468,12 +468,12 @@ public class SessionPrefs {
 
             // Brands other than landi and sunmi reach this check with serial still "".
             if (StringUtils.isEmpty(serial)) {
-                serial = DeviceIdUtils.getDeviceId();
+                serial = DeviceInfo.getDeviceId();
             }
 
             setDeviceNo(serial);
         } catch (Throwable e) {
-            serial = DeviceIdUtils.getDeviceId();
+            serial = DeviceInfo.getDeviceId();
         }
 
         return serial;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
-import com.valratix.android.stark.utils.KeyboardUtils;
+import com.valratix.android.stark.util2.KeyboardUtils;
 import com.meltara.newfubei.R;
 
 import org.apache.commons.lang3.StringUtils;
@@ -35,7 +35,7 @@ public class EditTextSearchView extends RelativeLayout {
     private void handleEnterKey(int i, KeyEvent keyEvent) {
         if (i == KeyEvent.KEYCODE_ENTER) {
             if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
-                KeyboardUtils.hideSoftInput(getContext(), searchEditText);
+                KeyboardUtils.hideKeyboard(getContext(), searchEditText);
                 String searchValue = searchEditText.getText().toString();
                 if (searchListener != null) {
                     searchListener.onSearch(searchValue);

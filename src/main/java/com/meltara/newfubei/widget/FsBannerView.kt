@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.valratix.android.stark.coroutine.AppGlobalScope
 import com.valratix.android.stark.util2.DateUtils
 import com.valratix.android.stark.util2.Logger
-import com.valratix.android.stark.utils.WeakReferenceHandler
+import com.valratix.android.stark.util2.WeakHandler
 import com.meltara.newfubei.App
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.h5.NewCommonH5Activity
@@ -34,7 +34,7 @@ class FsBannerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), WeakReferenceHandler.IHandlerCallback {
+) : FrameLayout(context, attrs, defStyleAttr), WeakHandler.Callback2 {
     private val adapterLazy by lazy {
         BalanceBannerAdapter()
     }
@@ -42,7 +42,7 @@ class FsBannerView @JvmOverloads constructor(
         ViewModelProvider.AndroidViewModelFactory.getInstance(App.getInstance())
             .create(HomeUrgentNoticeDialogFragmentViewModel::class.java)
     }
-    private val handler: WeakReferenceHandler = WeakReferenceHandler(this)
+    private val handler: WeakHandler = WeakHandler(this)
     private var currentPosition = 0
     private var loadCompleted = false
 

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.valratix.android.stark.utils.MoneyFormatter;
+import com.valratix.android.stark.util2.AmountFormatter;
 import com.valratix.android.stark.utils.DensityUtils;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.base.BaseActivity;
@@ -26,7 +26,7 @@ import com.meltara.newfubei.dialog.AlertDialogFragment;
 import com.meltara.newfubei.dialog.BaseDialogFragment;
 import com.meltara.newfubei.net.api.ApiClient;
 import com.meltara.newfubei.utils.ToastUtils;
-import com.meltara.newfubei.utils.Analytics;
+import com.meltara.newfubei.utils.AnalyticsTracker;
 import com.meltara.newfubei.utils.KeyboardHelper;
 import com.meltara.newfubei.listener.OnKeyClickListener;
 import com.meltara.newfubei.model.javabean.BountyInfo;
@@ -220,13 +220,13 @@ public class BountyActivity extends BaseActivity implements View.OnClickListener
         boolean isError = false;
         StringBuffer hintMsg = new StringBuffer();
         if (!TextUtils.isEmpty(accountInput) && Double.valueOf(accountInput).doubleValue() > bountyInfo.getSingleMaxLimit()) {
-            hintMsg.append(String.format(getString(R.string.bounty_account_beyond_max),MoneyFormatter.format("0.00",bountyInfo.getSingleMaxLimit()) ));
+            hintMsg.append(String.format(getString(R.string.bounty_account_beyond_max),AmountFormatter.formatAmount("0.00",bountyInfo.getSingleMaxLimit()) ));
             isError = true;
         } else if (!TextUtils.isEmpty(accountInput) && Double.valueOf(accountInput).doubleValue() > bountyInfo.getAvailableBalance()) {
             hintMsg.append( getString(R.string.bounty_account_beyond_balance));
             isError = true;
         }else if (!TextUtils.isEmpty(accountInput) && Double.valueOf(accountInput).doubleValue() < bountyInfo.getSingleMinLimit()) {
-            hintMsg.append(String.format(getString(R.string.bounty_account_under_min), MoneyFormatter.format("0.00",bountyInfo.getSingleMinLimit())));
+            hintMsg.append(String.format(getString(R.string.bounty_account_under_min), AmountFormatter.formatAmount("0.00",bountyInfo.getSingleMinLimit())));
             isError = true;
         }else if (TextUtils.isEmpty(bountyInfo.getBankCard())){
             hintMsg.append( getString(R.string.bounty_no_bank_card_hint));
@@ -253,10 +253,10 @@ public class BountyActivity extends BaseActivity implements View.OnClickListener
             beyondAccountHintTv.setText(getString(R.string.bounty_beyond_account_hint));
         }else if (!TextUtils.isEmpty(accountInput) && Double.valueOf(accountInput).doubleValue() > bountyInfo.getSingleMaxLimit()) {
             isShow = true;
-            beyondAccountHintTv.setText(String.format(getString(R.string.bounty_beyond_max_account_hint), MoneyFormatter.format("0.00",bountyInfo.getSingleMaxLimit())));
+            beyondAccountHintTv.setText(String.format(getString(R.string.bounty_beyond_max_account_hint), AmountFormatter.formatAmount("0.00",bountyInfo.getSingleMaxLimit())));
         } else if (!TextUtils.isEmpty(accountInput) && Double.valueOf(accountInput).doubleValue() < bountyInfo.getSingleMinLimit()) {
             isShow = true;
-            beyondAccountHintTv.setText(String.format(getString(R.string.bounty_beyond_min_account_hint), MoneyFormatter.format("0.00",bountyInfo.getSingleMinLimit())));
+            beyondAccountHintTv.setText(String.format(getString(R.string.bounty_beyond_min_account_hint), AmountFormatter.formatAmount("0.00",bountyInfo.getSingleMinLimit())));
         }
         return isShow;
     }
@@ -320,15 +320,15 @@ public class BountyActivity extends BaseActivity implements View.OnClickListener
         switch (view.getId()) {
             case R.id.bounty_detail_rl:
                 BountyDetailActivity.start(context);
-                Analytics.onEvent("bounty_detail_item");
+                AnalyticsTracker.onEvent("bounty_detail_item");
                 break;
             case R.id.bounty_record_rl:
                 DrawRecordActivity.start(context);
-                Analytics.onEvent("bounty_record_item");
+                AnalyticsTracker.onEvent("bounty_record_item");
                 break;
             case R.id.bounty_rule_explain_rl:
                 RuleDescriptionActivity.start(context);
-                Analytics.onEvent("bounty_rule_explain_item");
+                AnalyticsTracker.onEvent("bounty_rule_explain_item");
                 break;
             case R.id.bounty_input_account_et:
                 if (!accountEt.isCursorVisible()){
@@ -353,7 +353,7 @@ public class BountyActivity extends BaseActivity implements View.OnClickListener
                 }
                 // The event is logged even when no bounty is available. It is skipped only on the
                 // missing-card break.
-                Analytics.onEvent("bounty_all_draw");
+                AnalyticsTracker.onEvent("bounty_all_draw");
                 break;
             case R.id.bounty_account_clean_iv:
                 // Setting null fires the watcher, which empties accountInput and disables the
@@ -372,7 +372,7 @@ public class BountyActivity extends BaseActivity implements View.OnClickListener
                     if (isInTimeWindow()){
                         loadingLayout.setVisibility(View.VISIBLE);
                         submitWithdraw();
-                        Analytics.onEvent("bounty_affirm_draw");
+                        AnalyticsTracker.onEvent("bounty_affirm_draw");
                     }else{
                         // Outside the window, the server-provided message is shown instead of
                         // submitting.

@@ -16,7 +16,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.valratix.android.parker.recyclerview.CommonDefaultDecoration;
 import com.valratix.android.parker.recyclerview.FsPinnedHeaderItemDecoration;
 import com.valratix.android.parker.recyclerview.FsRecyclerView;
-import com.valratix.android.parker.recyclerview.RecyclerItem;
+import com.valratix.android.parker.recyclerview.MultiTypeItem;
 import com.meltara.newfubei.App;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.activity.bounty.viewmodel.BountyDetailViewModel;
@@ -24,7 +24,7 @@ import com.meltara.newfubei.adapter.BountyDetailNewAdapter;
 import com.meltara.newfubei.base.BaseActivity;
 import com.meltara.newfubei.model.javabean.BountyDetailInfo;
 import com.meltara.newfubei.model.remote.request.BountyDetailRequest;
-import com.meltara.newfubei.util.Analytics;
+import com.meltara.newfubei.utils.AnalyticsTracker;
 import com.meltara.newfubei.widget.recyclerview.FubeiRecyclerView;
 
 import java.util.List;
@@ -153,7 +153,7 @@ public class BountyDetailActivity extends BaseActivity implements FsRecyclerView
         super.onRightClick();
         // comeFrom 0 selects the payment/refund/draw option set.
         BountyScreeningActivity.launch(this, 0, startTime, endTime, topSelect, 1);
-        Analytics.onEvent("bounty_detail_screening");
+        AnalyticsTracker.onEvent("bounty_detail_screening");
     }
 
     /**
@@ -183,7 +183,7 @@ public class BountyDetailActivity extends BaseActivity implements FsRecyclerView
         }
         // Rows are appended to the adapter's own list. The whole list, across all pages, is then
         // regrouped by date before one full refresh.
-        List<RecyclerItem> fsItems = adapter.getData();
+        List<MultiTypeItem> fsItems = adapter.getData();
         for (BountyDetailInfo info : dataList) {
             info.mType = type;
             info.viewType = 2;

@@ -13,7 +13,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.valratix.android.stark.util.DateFormatter;
+import com.valratix.android.stark.util2.DateUtils;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.adapter.ScreenAdapter;
 import com.meltara.newfubei.base.BaseActivity;
@@ -22,7 +22,7 @@ import com.meltara.newfubei.dialog.AlertDialogFragment;
 import com.meltara.newfubei.dialog.BaseDialogFragment;
 import com.meltara.newfubei.listener.DialogActionListener;
 import com.meltara.newfubei.model.javabean.ScreenInfo;
-import com.meltara.newfubei.util.Analytics;
+import com.meltara.newfubei.utils.AnalyticsTracker;
 import com.meltara.newfubei.widget.loopview.DateWheelView;
 
 import java.text.ParseException;
@@ -255,8 +255,8 @@ public class BountyScreeningActivity extends BaseActivity implements View.OnClic
             parseStartDate(initialDate);
             startDateText = initialDate;
         }else {
-            initialDate = DateFormatter.format("yyyy-MM-dd", startTime);//默认展示的开始(结束)时间
-            endDefaultDate = DateFormatter.format("yyyy-MM-dd", endTime);
+            initialDate = DateUtils.formatMillisWith("yyyy-MM-dd", startTime);//默认展示的开始(结束)时间
+            endDefaultDate = DateUtils.formatMillisWith("yyyy-MM-dd", endTime);
             startDateText = initialDate;
             endDateText = endDefaultDate;
             startButton.setText(startDateText);
@@ -316,13 +316,13 @@ public class BountyScreeningActivity extends BaseActivity implements View.OnClic
                 case 0:
                     break;
                 case 1:
-                    Analytics.onEvent("bounty_screening_gathering");
+                    AnalyticsTracker.onEvent("bounty_screening_gathering");
                     break;
                 case 2:
-                    Analytics.onEvent("bounty_screening_refund");
+                    AnalyticsTracker.onEvent("bounty_screening_refund");
                     break;
                 case 3:
-                    Analytics.onEvent("bounty_screening_draw");
+                    AnalyticsTracker.onEvent("bounty_screening_draw");
                     break;
             }
         }

@@ -11,13 +11,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.valratix.android.stark.utils.DateFormatter;
+import com.valratix.android.stark.util2.DateUtils;
 import com.valratix.android.stark.utils.DensityUtils;
-import com.valratix.android.stark.utils.MoneyFormatter;
+import com.valratix.android.stark.util2.AmountFormatter;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.base.BaseActivity;
 import com.meltara.newfubei.net.api.ApiClient;
-import com.meltara.newfubei.utils.Analytics;
+import com.meltara.newfubei.utils.AnalyticsTracker;
 import com.meltara.newfubei.utils.IntentUtils;
 import com.meltara.newfubei.utils.helper.ContactServiceHelper;
 import com.meltara.newfubei.model.javabean.DrawDetailInfo;
@@ -101,7 +101,7 @@ public class DrawDetailActivity extends BaseActivity {
         super.onClick(view);
         if (view.getId() == R.id.draw_detail_contact_service_tv) {
             ContactServiceHelper.contactService(context);
-            Analytics.onEvent("draw_detail_contact_service");
+            AnalyticsTracker.onEvent("draw_detail_contact_service");
         }
     }
 
@@ -134,8 +134,8 @@ public class DrawDetailActivity extends BaseActivity {
         // The formatted amount is passed on its own and also inside the full message. It is
         // formatted with "0.00", so it always has two decimals. The two sizes, 30dp and 15dp, go
         // to setSizeSpanText.
-        IntentUtils.setSizeSpanText(amountText, MoneyFormatter.format("0.00", detailInfo.getAmount()),
-                String.format(getString(R.string.withdraw_money_msg), MoneyFormatter.format("0.00", detailInfo.getAmount())),
+        IntentUtils.setSizeSpanText(amountText, AmountFormatter.formatAmount("0.00", detailInfo.getAmount()),
+                String.format(getString(R.string.withdraw_money_msg), AmountFormatter.formatAmount("0.00", detailInfo.getAmount())),
                 DensityUtils.dp2px(30.0F), DensityUtils.dp2px(15.0F));
         // Status 1 shows the success state. Every other value, including unknown ones, shows the
         // bank-handling state.
@@ -156,11 +156,11 @@ public class DrawDetailActivity extends BaseActivity {
         serialNumberText.setText(detailInfo.getOrderSn());
         // The apply time uses the full date format. The step labels use the short "MM.dd HH:mm"
         // form.
-        drawTimeText.setText(DateFormatter.format("yyyy-MM-dd HH:mm:ss", detailInfo.getGetTime()));
-        drawSuccessText.setText(DateFormatter.format("MM.dd HH:mm", detailInfo.getGetTime()));
+        drawTimeText.setText(DateUtils.formatMillisWith("yyyy-MM-dd HH:mm:ss", detailInfo.getGetTime()));
+        drawSuccessText.setText(DateUtils.formatMillisWith("MM.dd HH:mm", detailInfo.getGetTime()));
         // The bank-handling step shows the same apply time as the step above it.
-        bankHandingTimeText.setText(DateFormatter.format("MM.dd HH:mm", detailInfo.getGetTime()));
+        bankHandingTimeText.setText(DateUtils.formatMillisWith("MM.dd HH:mm", detailInfo.getGetTime()));
         // Only the account-arrival step uses getAmountTime.
-        accountSuccessTimeText.setText(DateFormatter.format("MM.dd HH:mm", detailInfo.getAmountTime()));
+        accountSuccessTimeText.setText(DateUtils.formatMillisWith("MM.dd HH:mm", detailInfo.getAmountTime()));
     }
 }

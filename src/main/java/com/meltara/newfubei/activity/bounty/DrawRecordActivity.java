@@ -18,7 +18,7 @@ import com.meltara.newfubei.R;
 import com.meltara.newfubei.adapter.BountyDetailNewAdapter;
 import com.meltara.newfubei.base.BaseActivity;
 import com.meltara.newfubei.net.api.ApiClient;
-import com.meltara.newfubei.utils.Analytics;
+import com.meltara.newfubei.utils.AnalyticsTracker;
 import com.meltara.newfubei.model.javabean.DrawRecordInfo;
 import com.meltara.newfubei.model.remote.request.DrawRecordRequest;
 import com.meltara.newfubei.widget.recyclerview.FubeiRecyclerView;
@@ -115,7 +115,7 @@ public class DrawRecordActivity extends BaseActivity implements FsRecyclerView.L
         super.onRightClick();
         // The last argument, 2, is the request code that onActivityResult checks for.
         BountyScreeningActivity.launch((Activity)context, 1, startTime, endTime, topSelect, 2);
-        Analytics.onEvent("draw_record_screening");
+        AnalyticsTracker.onEvent("draw_record_screening");
     }
 
     public static void start(Context context) {

@@ -11,9 +11,9 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.valratix.android.stark.utils.DateFormatter;
+import com.valratix.android.stark.util2.DateUtils;
 import com.valratix.android.stark.utils.DensityUtils;
-import com.valratix.android.stark.utils.MoneyFormatter;
+import com.valratix.android.stark.util2.AmountFormatter;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.base.BaseActivity;
 import com.meltara.newfubei.utils.IntentUtils;
@@ -88,14 +88,14 @@ public class WithdrawSuccessActivity extends BaseActivity implements View.OnClic
             }
             // The amount is formatted with "0.00" and passed both alone and inside the full
             // message, at 30dp and 15dp.
-            IntentUtils.setSizeSpanText(amountText, MoneyFormatter.format("0.00", depositInfo.getAmount()),
-                    String.format(getString(R.string.withdraw_money_msg), MoneyFormatter.format("0.00", depositInfo.getAmount())),
+            IntentUtils.setSizeSpanText(amountText, AmountFormatter.formatAmount("0.00", depositInfo.getAmount()),
+                    String.format(getString(R.string.withdraw_money_msg), AmountFormatter.formatAmount("0.00", depositInfo.getAmount())),
                     DensityUtils.dp2px(30.0F), DensityUtils.dp2px(15.0F));
             // This format has two spaces between the date and the time.
-            applyTimeText.setText(DateFormatter.format("MM.dd  HH:mm", depositInfo.getGetTime()));
+            applyTimeText.setText(DateUtils.formatMillisWith("MM.dd  HH:mm", depositInfo.getGetTime()));
             // The expected arrival time comes from getAmountTime and is inserted into the
             // withdraw_predict_time string.
-            String predictTime = DateFormatter.format("MM.dd  HH:mm", depositInfo.getAmountTime());
+            String predictTime = DateUtils.formatMillisWith("MM.dd  HH:mm", depositInfo.getAmountTime());
             predictTimeText.setText(String.format(getString(R.string.withdraw_predict_time), predictTime));
         }
     }

@@ -36,8 +36,8 @@ import com.meltara.newfubei.utils.AppConfig
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.utils.log.AppLogger
-import collections.k_2
-import w.a.a.b.p1
+import org.apache.commons.collections4.CollectionUtils
+import org.apache.commons.lang3.StringUtils
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -112,7 +112,7 @@ class AddEquipDeviceActivity : BaseNewBindingActivity<ActivityAddEquipDeviceBind
         // Shows the server message when p1.N0 accepts it, notifies MineEquipListEvent subscribers,
         // then finishes this screen.
         mViewModel.saveResultLiveData.observe(this) {
-            if (p1.N0(it.msg)) ToastUtils.showText(it.msg)
+            if (StringUtils.isNotEmpty(it.msg)) ToastUtils.showText(it.msg)
             EventBus.getDefault().post(MineEquipListEvent())
             finish()
         }
@@ -262,7 +262,7 @@ class AddEquipDeviceActivity : BaseNewBindingActivity<ActivityAddEquipDeviceBind
                 // The trimmed text is only used for the empty check. The untrimmed text is what
                 // gets saved as equipmentAliasName.
                 val mameStr = mBinding.rightTitleTv.text
-                if (p1.I0(mameStr.trim())) {
+                if (StringUtils.isEmpty(mameStr.trim())) {
                     ToastUtils.showText(getString(R.string.please_enter_device_name))
                     return
                 }
@@ -687,7 +687,7 @@ class AddEquipDeviceActivity : BaseNewBindingActivity<ActivityAddEquipDeviceBind
                     // A "CLOSE" status shows partly opened or closed depending on k_2.P applied to
                     // the source list. Any other status shows opened.
                     if ("CLOSE" == printSourceConfigInfo.switchStatus) {
-                        if (k_2.P(printSourceConfigInfo.printSourceList)) {
+                        if (CollectionUtils.isNotEmpty(printSourceConfigInfo.printSourceList)) {
                             mBinding.broadcastSettingBm.setRightText("部分开启")
                         } else {
                             mBinding.broadcastSettingBm.setRightText("已关闭")

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.valratix.android.stark.util2.SharedPrefs;
-import com.jakewharton.rxbinding3.c.i_2;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.activity.equipment.viewmodel.EquipDetailViewModel;
 import com.meltara.newfubei.activity.hardware.WifiListActivity;
@@ -30,11 +30,11 @@ import com.meltara.newfubei.utils.ToastUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import p.l2;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Binds a device by snCode to a store and an optional stall. storeId -1 means no store is chosen
@@ -70,7 +70,7 @@ public class AddYunBoxActivity extends BaseNewBindingActivity<ActivityAddYunBoxB
      * category 3 on platform 2, finish. Category 3 on other platforms goes on to WifiListActivity.
      */
     private void handleBindResult(EquipBindRequest bindRequest) {
-        if (bindRequest == null || !p1.N0(bindRequest.getErrorCode())) {
+        if (bindRequest == null || !StringUtils.isNotEmpty(bindRequest.getErrorCode())) {
             // 设备类型 3: 云盒, 4: 刷脸设备
             if (deviceCategory != 3) {
                 if (deviceCategory == 4) {
@@ -91,7 +91,7 @@ public class AddYunBoxActivity extends BaseNewBindingActivity<ActivityAddYunBoxB
                 }
             }
             // Posted on every success path, including categories other than 3 and 4.
-            c_2.f().q(new MineEquipListEvent());
+            EventBus.getDefault().post(new MineEquipListEvent());
         } else if (bindRequest.getErrorCode().equals("10013")) {
             showAlreadyBoundDialog();
 
@@ -215,7 +215,7 @@ public class AddYunBoxActivity extends BaseNewBindingActivity<ActivityAddYunBoxB
         loadSavedStore();
         // Further taps are dropped for one second after an accepted one, so a double tap sends one
         // request.
-        addDisposable3(i_2.c(binding.fishToNextBt)
+        addDisposable3(RxView.clicks(binding.fishToNextBt)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(this::onCompleteClick));
     }

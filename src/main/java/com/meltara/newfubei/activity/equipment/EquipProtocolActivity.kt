@@ -14,7 +14,7 @@ import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.jsbridge.BridgeWebViewClient
 import com.meltara.newfubei.utils.jsbridge.CustomWebChromeClient
 import kotlinx.android.synthetic.main.activity_equip_protocol.*
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 /**
  * @desc  设备协议签署页
@@ -113,7 +113,7 @@ class EquipProtocolActivity : BaseNewBindingActivity<ActivityEquipProtocolBindin
     }
 
     private fun loadWebViewUrl() {
-        if (p1.N0(mProtocolUrl)) {
+        if (StringUtils.isNotEmpty(mProtocolUrl)) {
             // The query is added with "?", so protocolH5Url is expected to have no query of its
             // own. With id 12 this gives "<protocolH5Url>?accessToken=<token>&protocolId=12".
             val url = mProtocolUrl + "?accessToken=" + SessionPrefs.getAccessToken() + "&protocolId=" + mProtocolId

@@ -52,9 +52,9 @@ import com.meltara.newfubei.utils.SessionPrefs;
 import com.meltara.newfubei.utils.AppUtils;
 import com.meltara.newfubei.widget.SpannableTextBuilder;
 
-import i.d.a.b_2;
-import i.d.a.p_2;
-import i.i.a.d.r4;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 
-import collections.k_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 public class EquipmentListActivity extends BaseNewBindingActivity<ActivityEquipmentListBinding> implements
         XTabLayout.OnTabSelectedListener, JumpProtocolDetailListener, View.OnClickListener {
@@ -73,7 +73,7 @@ public class EquipmentListActivity extends BaseNewBindingActivity<ActivityEquipm
      * index 1 is the shop.
      */
     private static final List<String> tabTitles =
-            r4.t("我的设备", "设备商城");
+            Lists.newArrayList("我的设备", "设备商城");
     private List<Fragment> fragments = new ArrayList<>();
     private EquipManaViewModel viewModel;
 
@@ -269,7 +269,7 @@ public class EquipmentListActivity extends BaseNewBindingActivity<ActivityEquipm
     }
 
     private void onProtocolList(ProtocolListBean data) {
-        if (k_2.P(data.getProtocolList())) {
+        if (CollectionUtils.isNotEmpty(data.getProtocolList())) {
             // The cast requires the returned list to be an ArrayList. Any other List type throws
             // ClassCastException.
             showProtocolUpdateDialog((ArrayList<ProtocolInfo>) data.getProtocolList());
@@ -356,12 +356,12 @@ public class EquipmentListActivity extends BaseNewBindingActivity<ActivityEquipm
         }
         // Every entry is cleared first, so exactly one store is marked selected.
         storeBeans.get(selected).setSelect(true);
-        accountAdapter.refreshData(storeBeans);
+        accountAdapter.setData(storeBeans);
 
         (((ActivityEquipmentListBinding) binding).storeNameText)
                 .setText(storeBeans.get(selected).getOwnerName());
         // Fragments subscribed to this event receive the chosen store id, or -1 for all stores.
-        EventBus.getDefault().q(new MineEquipListChooseEvent(storeBeans.get(position).getStoreId()));
+        EventBus.getDefault().post(new MineEquipListChooseEvent(storeBeans.get(position).getStoreId()));
 
         hideDropdown();
         // After a store is picked, the first tab is shown because it lists that store's equipment.
@@ -517,8 +517,8 @@ public class EquipmentListActivity extends BaseNewBindingActivity<ActivityEquipm
         ProtocolDialog dialog = (ProtocolDialog) Fragment.instantiate(context, ProtocolDialog.class.getName());
         if (dialog == null) return;
         dialog.setProtocols(protocols);
-        List<Integer> list = p_2.N0(protocols)
-                .t0(EquipProtocolInfo::getProtocolId).j(b_2.H());
+        List<Integer> list = Stream.of(protocols)
+                .map(EquipProtocolInfo::getProtocolId).collect(Collectors.toList());
         // The ids are joined with commas and no trailing comma, so 3, 7 and 12 become "3,7,12".
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < list.size(); i++) {
@@ -550,7 +550,7 @@ public class EquipmentListActivity extends BaseNewBindingActivity<ActivityEquipm
 
                 viewModel.signProtocolList(new ProtocolListSignRequest(String.valueOf(longitude),
                         String.valueOf(latitude), 1,
-                        DeviceInfo.getDeviceInfo(this), list));
+                        DeviceInfo.getDeviceId(this), list));
                 break;
             default:
                 break;
@@ -569,7 +569,7 @@ public class EquipmentListActivity extends BaseNewBindingActivity<ActivityEquipm
     }
 
     @Override
-    public void onProtocolSelected(@w.d.a.e_2 Integer integer) {
+    public void onProtocolSelected(@androidx.annotation.Nullable Integer integer) {
         // A null id is ignored, so no detail request is made.
         if (integer != null) {
             viewModel.loadProtocolDetail(new ProtocolIdRequest(integer));
@@ -589,13 +589,13 @@ public class EquipmentListActivity extends BaseNewBindingActivity<ActivityEquipm
     }
 
     private void onAccountListLoaded(List<StoreBean> beans) {
-        (((ActivityEquipmentListBinding) binding).storeListRecycler).loadMoreComplete();
+        (((ActivityEquipmentListBinding) binding).storeListRecycler).refreshComplete();
         // On page 1 a synthetic "all stores" entry with store id -1 is put at index 0, ahead of
         // the real stores. Later pages only append.
         if (pageIndex == 1) {
             // With no stores or a single store the selector is turned off and nothing is listed.
             // pageIndex stays at 1 because the early return skips the increment.
-            if (k_2.L(beans) || beans.size() == 1) {
+            if (CollectionUtils.isEmpty(beans) || beans.size() == 1) {
                 setRightTitleRes(R.string.equipment_manage_title);
                 ((ActivityEquipmentListBinding) binding).navDownArrow.setVisibility(View.GONE);
                 ((ActivityEquipmentListBinding) binding).selectEquipLayout.setClickable(false);
@@ -623,7 +623,7 @@ public class EquipmentListActivity extends BaseNewBindingActivity<ActivityEquipm
         if (beans.size() < 10) {
             (((ActivityEquipmentListBinding) binding).storeListRecycler).setLoadingMoreEnabled(false);
         }
-        accountAdapter.refreshData(storeBeans);
+        accountAdapter.setData(storeBeans);
         // pageIndex only advances after a page has been handled, so onLoadMore requests the next
         // page number.
         pageIndex++;

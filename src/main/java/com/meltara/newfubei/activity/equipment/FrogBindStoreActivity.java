@@ -30,7 +30,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import collections.k_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Lists the stores for one device. Tapping a bindable store returns it to the caller. The dialog
@@ -131,7 +131,7 @@ public class FrogBindStoreActivity extends BaseNewBindingActivity<ActivityFrogBi
             if (list.size() == 1) {
                 binding.storeText.setVisibility(View.VISIBLE);
             }
-            updateEmptyState(k_2.L(list));
+            updateEmptyState(CollectionUtils.isEmpty(list));
         } else {
             storeAdapter.addData(list);
         }

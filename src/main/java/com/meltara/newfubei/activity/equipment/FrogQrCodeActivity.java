@@ -13,7 +13,7 @@ import com.meltara.newfubei.model.event.MineEquipListEvent;
 import com.meltara.newfubei.utils.QrCodeHelper;
 import com.meltara.newfubei.utils.ToastUtils;
 
-import i.h.c.n.h_2;
+import com.facebook.common.util.UriUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -88,7 +88,7 @@ public class FrogQrCodeActivity extends BaseNewBindingActivity<ActivityFrogQrCod
         binding.setQrVisible(isBind);
         int qrSize = getResources().getDimensionPixelSize(R.dimen.frog_qr_wh);
         String fileName = QrCodeHelper.createQrCodeCached(context, qrCode, qrSize, qrSize, false, true, false);
-        Uri fileUri = h_2.o("file://" + fileName);
+        Uri fileUri = UriUtil.parseUriOrNull("file://" + fileName);
         binding.frogQrIv.setImageURI(fileUri);
         viewModel.getBindSuccess().observe(this, this::onBindResult);
     }

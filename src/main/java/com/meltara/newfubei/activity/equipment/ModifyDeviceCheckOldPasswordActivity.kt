@@ -25,7 +25,7 @@ import com.meltara.newfubei.widget.PasswordView
 import com.meltara.newfubei.widget.SafeKeyboardView
 import kotlinx.android.synthetic.main.activity_modify_device_check_old_password.*
 import org.greenrobot.eventbus.EventBus
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 /**
  * 描述: 修改设备密码校验原密码Activity
@@ -95,7 +95,7 @@ class ModifyDeviceCheckOldPasswordActivity : BaseNewBindingActivity<ActivityModi
         if (isComplete) {
             //原密码输入完毕 进行校验原密码
             val password: String = input_device_old_password_pv.password
-            if (p1.I0(password)) {
+            if (StringUtils.isEmpty(password)) {
                 return
             }
             // Only the hash from HexUtil.hashString is sent for checking, never the typed

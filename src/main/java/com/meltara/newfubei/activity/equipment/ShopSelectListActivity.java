@@ -24,7 +24,7 @@ import com.meltara.newfubei.utils.ToastUtils;
 
 import java.util.List;
 
-import collections.k_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Store picker with search. With enterType 1 the user confirms in a dialog before the store is
@@ -160,7 +160,7 @@ public class ShopSelectListActivity extends BaseNewBindingActivity<ActivityShopS
         if (pageNum == 1) {
             storeAdapter.clear();
             storeAdapter.setData(list);
-            updateEmptyState(k_2.L(list));
+            updateEmptyState(CollectionUtils.isEmpty(list));
         } else {
             storeAdapter.addData(list);
         }

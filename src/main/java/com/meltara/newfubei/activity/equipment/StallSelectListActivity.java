@@ -24,7 +24,7 @@ import com.meltara.newfubei.utils.ToastUtils;
 
 import java.util.List;
 
-import collections.ListUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Pages through a store's stalls, filtered by a search keyword, and hands the chosen
@@ -145,7 +145,7 @@ public class StallSelectListActivity extends BaseNewBindingActivity<ActivityStal
         if (pageNum == 1) {
             adapter.clear();
             adapter.setData(infoList);
-            updateEmptyView(ListUtils.isEmpty(infoList));
+            updateEmptyView(CollectionUtils.isEmpty(infoList));
         } else {
             adapter.addData(infoList);
         }

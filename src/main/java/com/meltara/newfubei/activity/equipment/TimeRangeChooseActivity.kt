@@ -16,7 +16,7 @@ import com.meltara.newfubei.dialog.AlertDialogFragment
 import com.meltara.newfubei.dialog.BaseDialogFragment
 import com.meltara.newfubei.dialog.CommonDialogBuilder
 import com.meltara.newfubei.widget.loopview.DateWheelView
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -196,7 +196,7 @@ class TimeRangeChooseActivity : BaseNewBindingActivity<ActivityTimeRangeChooseBi
 
     private fun initTimeSelectView() {
         // If p1.I0 flags either time, both times fall back to yesterday.
-        if (p1.I0(mStartTime) || p1.I0(mEndTime)) {
+        if (StringUtils.isEmpty(mStartTime) || StringUtils.isEmpty(mEndTime)) {
             mStartTime = DateUtils.getStringByOffset(Date(), DateUtils.formatDate, Calendar.DATE, -1)
             mEndTime = mStartTime
             selectTimeView(findViewById(R.id.yesterday_tv))

@@ -24,9 +24,9 @@ import android.widget.TextView;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.valratix.android.stark.utils.NetworkUtils;
-import com.valratix.android.stark.utils.PreferenceUtils;
-import com.valratix.android.stark.utils.WeakHandler;
+import com.valratix.android.stark.util2.NetworkUtils;
+import com.valratix.android.stark.util2.SharedPrefs;
+import com.valratix.android.stark.util2.WeakHandler;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.base.BaseActivity;
 import com.meltara.newfubei.dialog.AlertDialogFragment;
@@ -36,7 +36,7 @@ import com.meltara.newfubei.listener.DialogActionListener;
 import com.meltara.newfubei.model.javabean.StoreAndGatheringReportInfo;
 import com.meltara.newfubei.net.api.ApiClient;
 import com.meltara.newfubei.net.api.ReportRequestParams;
-import com.meltara.newfubei.util.Analytics;
+import com.meltara.newfubei.utils.AnalyticsTracker;
 import com.meltara.newfubei.util.OptimizeSettings;
 import com.meltara.newfubei.util.ToastUtils;
 
@@ -45,7 +45,7 @@ import com.meltara.newfubei.util.ToastUtils;
  * gathering and push results one second apart. Messages 1 to 4 are the one-key-open path, ending
  * in the system settings screen.
  */
-public class ReportCheckActivity extends BaseActivity implements View.OnClickListener, DialogActionListener, WeakHandler.IHandlerCallback {
+public class ReportCheckActivity extends BaseActivity implements View.OnClickListener, DialogActionListener, WeakHandler.Callback2 {
 
     private ImageView staticIcon;
     private SimpleDraweeView checkImage;
@@ -305,7 +305,7 @@ public class ReportCheckActivity extends BaseActivity implements View.OnClickLis
         switch (v.getId()) {
             case R.id.report_check_btn:
                 startCheck();
-                Analytics.onEvent("report_start_report");
+                AnalyticsTracker.onEvent("report_start_report");
                 break;
 
             case R.id.report_check_start_btn:
@@ -345,7 +345,7 @@ public class ReportCheckActivity extends BaseActivity implements View.OnClickLis
                                 showNetError();
                             }
                         }
-                        Analytics.onEvent("report_one_key_start");
+                        AnalyticsTracker.onEvent("report_one_key_start");
                         break;
 
                     // 重新检测报备状态
@@ -453,7 +453,7 @@ public class ReportCheckActivity extends BaseActivity implements View.OnClickLis
         pushPermissionAnimator.setRepeatMode(ObjectAnimator.RESTART);
         // Only role_type 0 shows the store report row and spins its icon. An unset preference
         // reads as -1, which hides the row.
-        if (PreferenceUtils.getInt("role_type", -1) == 0) {
+        if (SharedPrefs.getInt("role_type", -1) == 0) {
             storeReportText.setVisibility(View.VISIBLE);
             storeReportAnimator.start();
         } else {

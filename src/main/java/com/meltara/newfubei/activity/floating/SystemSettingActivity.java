@@ -15,17 +15,17 @@ import android.widget.ImageView;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.valratix.android.stark.utils.WeakHandler;
+import com.valratix.android.stark.util2.WeakHandler;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.base.BaseActivity;
-import com.meltara.newfubei.util.Analytics;
+import com.meltara.newfubei.utils.AnalyticsTracker;
 import com.meltara.newfubei.util.OptimizeSettings;
 
 /**
  * Shown after the report check. Each button opens a system settings page, and the header icon is
  * an animated resource that is stopped after 1.8 s.
  */
-public class SystemSettingActivity extends BaseActivity implements View.OnClickListener, WeakHandler.IHandlerCallback {
+public class SystemSettingActivity extends BaseActivity implements View.OnClickListener, WeakHandler.Callback2 {
 
     private SimpleDraweeView gitIcon;
     private Button selfStartingButton;
@@ -152,7 +152,7 @@ public class SystemSettingActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onRightClick() {
         finish();
-        Analytics.onEvent("report_finish");
+        AnalyticsTracker.onEvent("report_finish");
     }
 
     /**

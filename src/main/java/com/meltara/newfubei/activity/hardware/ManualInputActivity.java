@@ -18,7 +18,7 @@ import com.meltara.newfubei.utils.ActivityCollector;
 import com.meltara.newfubei.utils.ToastUtils;
 import com.meltara.newfubei.utils.WifiConnector;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 public class ManualInputActivity extends BaseNewBindingActivity<ActivityManualInputBinding> {
 
@@ -34,7 +34,7 @@ public class ManualInputActivity extends BaseNewBindingActivity<ActivityManualIn
      */
     private void updateConnectState() {
         String ssid = binding.wifiNameEt.getText().toString();
-        viewModel.busyState.setValue(p1.N0(ssid));
+        viewModel.busyState.setValue(StringUtils.isNotEmpty(ssid));
     }
 
     private void onConnectClick() {
@@ -44,13 +44,13 @@ public class ManualInputActivity extends BaseNewBindingActivity<ActivityManualIn
         }
         String ssid = binding.wifiNameEt.getText().toString();
         // When p1.I0 accepts the name, the click does nothing and shows no message.
-        if (p1.I0(ssid)) {
+        if (StringUtils.isEmpty(ssid)) {
             return;
         }
         String password = binding.wifiPasswordEt.getText().toString();
         // When p1.I0 accepts the password, the saved name is wrapped in newlines: "Shop" becomes
         // "\nShop\n". The success screen later sends that form to the device.
-        if (p1.I0(password)) {
+        if (StringUtils.isEmpty(password)) {
             ssid = "\n" + ssid + "\n";
         }
         // Saved before branching, so both paths leave the success screen the same values.
@@ -61,7 +61,7 @@ public class ManualInputActivity extends BaseNewBindingActivity<ActivityManualIn
         // and the flow goes straight to the hotspot step. Otherwise the network is joined first,
         // and only a successful join continues.
         boolean isUseLocationMode = WifiConnector.isWifiConnected(context) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
-        if (isUseLocationMode || p1.I0(password)) {
+        if (isUseLocationMode || StringUtils.isEmpty(password)) {
             ConnectYunBoxActivity.start(context);
         } else {
             showLoadingDialog();

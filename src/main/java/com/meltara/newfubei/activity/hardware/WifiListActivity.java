@@ -36,7 +36,7 @@ import com.meltara.newfubei.utils.WifiConnector;
 
 import java.util.List;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * wifi列表
@@ -94,7 +94,7 @@ public class WifiListActivity extends BaseNewBindingActivity<ActivityWifiListBin
             return;
         }
         String ssid = selectedWifi.getSsid();
-        if (p1.I0(ssid)) {
+        if (StringUtils.isEmpty(ssid)) {
             return;
         }
         // Name and password are stored before either branch below, so the next screen can read
@@ -109,7 +109,7 @@ public class WifiListActivity extends BaseNewBindingActivity<ActivityWifiListBin
             shouldStartConfigWifi = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
         }
 
-        if (shouldStartConfigWifi || p1.I0(psd)) {
+        if (shouldStartConfigWifi || StringUtils.isEmpty(psd)) {
             ConnectYunBoxActivity.start(context);
             return;
         }
@@ -179,7 +179,7 @@ public class WifiListActivity extends BaseNewBindingActivity<ActivityWifiListBin
         hideLoadingDialog();
         if (result) {
             String ssid = WifiConnector.getCurrentSsid(wifiManager);
-            if (p1.T(ssid, selectedWifi.getSsid())) {
+            if (StringUtils.equals(ssid, selectedWifi.getSsid())) {
                 ConnectYunBoxActivity.start(context);
             } else {
                 ToastUtils.showResource(R.string.wifi_not_join_network);

@@ -15,7 +15,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 
 import com.valratix.android.stark.utils.FileUtils;
-import com.valratix.android.stark.utils.WeakHandler;
+import com.valratix.android.stark.util2.WeakHandler;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.base.BaseActivity;
 import com.meltara.newfubei.callback.PhotoCallback;
@@ -42,7 +42,7 @@ import top.zibin.luban.Luban;
 
 import vendor.lang.core.text.EmptyCheck;
 
-public class FubeiLoanActivity extends BaseActivity implements PhotoCallback, WeakHandler.IHandlerCallback {
+public class FubeiLoanActivity extends BaseActivity implements PhotoCallback, WeakHandler.Callback2 {
     static final String TAG = FubeiLoanActivity.class.getSimpleName();
     private static final String urlFormat = AppConfig.baseUrl + "/#/?token=%s&id=%s&version=434";
     ActivityResultHelper resultHelper;

@@ -7,8 +7,8 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valratix.android.parker.recyclerview.FsRecyclerView
-import com.valratix.android.stark.utils.GsonUtils
-import com.valratix.android.stark.utils.KeyboardUtils
+import com.valratix.android.stark.util2.GsonHolder
+import com.valratix.android.stark.util2.KeyboardUtils
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.home.model.MerchantFlutterBean
 import com.meltara.newfubei.activity.home.model.MerchantToH5Bean
@@ -94,7 +94,7 @@ class SelectShopStoreListActivity : BaseNewBindingActivity<ActivitySelectShopSto
         super.extraIntentData()
         val jsonList = intent.getStringExtra(EXTRA_KEY_JSON_LIST)
         // Needs the extra written by run(); type 1 here means everything was selected before.
-        val data = GsonUtils.getGson().fromJson(jsonList, SelectShopStoreListBean::class.java)
+        val data = GsonHolder.getGson().fromJson(jsonList, SelectShopStoreListBean::class.java)
         isSelectAll = data.type == 1
         if (data.storeList.isNotEmpty()) {
             selectedStoreIds.addAll(data.storeList)
@@ -141,7 +141,7 @@ class SelectShopStoreListActivity : BaseNewBindingActivity<ActivitySelectShopSto
 
     //隐藏键盘
     fun hideSystemKeyBoard() {
-        KeyboardUtils.hideSoftInput(mContext, binding.etSearchStore)
+        KeyboardUtils.hideKeyboard(mContext, binding.etSearchStore)
     }
 
     override fun onClick(view: View?) {
@@ -171,7 +171,7 @@ class SelectShopStoreListActivity : BaseNewBindingActivity<ActivitySelectShopSto
                         // number of ids.
                         totalCount = if (isSelectAll) mList.size else selectedStoreIds.size
                     }
-                    val selectDataJson = GsonUtils.getGson().toJson(selectData)
+                    val selectDataJson = GsonHolder.getGson().toJson(selectData)
                     val intent = Intent().apply {
                         this.putExtra(EXTRA_KEY_SELECT_STORE_LIST, selectDataJson)
                     }
@@ -189,7 +189,7 @@ class SelectShopStoreListActivity : BaseNewBindingActivity<ActivitySelectShopSto
                 GlobalScope.launch {
                     // Waits so the keyboard opens after the search field is visible and focused.
                     delay(300)
-                    KeyboardUtils.showSoftInput(mContext, binding.etSearchStore)
+                    KeyboardUtils.showKeyboard(mContext, binding.etSearchStore)
                 }
             }
             //点击取消
@@ -198,7 +198,7 @@ class SelectShopStoreListActivity : BaseNewBindingActivity<ActivitySelectShopSto
                 binding.tvCancel.visibility = View.GONE
                 binding.llSearchStore.visibility = View.GONE
                 binding.etSearchStore.setText("")
-                KeyboardUtils.hideSoftInput(this, binding.etSearchStore)
+                KeyboardUtils.hideKeyboard(this, binding.etSearchStore)
             }
 
         }
@@ -232,7 +232,7 @@ class SelectShopStoreListActivity : BaseNewBindingActivity<ActivitySelectShopSto
             }
             binding.rvStoreList.refreshComplete()
             if (result.first.list.isNullOrEmpty()) {
-                binding.rvStoreList.loadMoreComplete()
+                binding.rvStoreList.finishRefreshing()
                 // An empty page turns off load-more and leaves page unchanged, so the next request
                 // asks for the same page again.
                 binding.rvStoreList.setLoadingMoreEnabled(false)

@@ -25,7 +25,7 @@ import com.meltara.newfubei.model.event.ModifyLoginPasswordEvent
 import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.widget.ClearEditText
 import com.valratix.android.stark.util2.HexUtil
-import com.valratix.android.stark.util2.KeyboardUtil
+import com.valratix.android.stark.util2.KeyboardUtils
 import com.annimon.stream.function.Consumer
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -64,7 +64,7 @@ class CloseAccountActivity : BaseNewBindingActivity<ActivityModifyLoginPasswordB
                     }
                 })
         findViewById<ConstraintLayout>(R.id.root_cl).setOnTouchListener { view, event ->
-            KeyboardUtil.hide(context, currentFocus)
+            KeyboardUtils.hideKeyboard(context, currentFocus)
             if (event.action == MotionEvent.ACTION_UP)
                 view.performClick()
             false
@@ -96,7 +96,7 @@ class CloseAccountActivity : BaseNewBindingActivity<ActivityModifyLoginPasswordB
 
     override fun onPause() {
         super.onPause()
-        KeyboardUtil.hide(context, currentFocus)
+        KeyboardUtils.hideKeyboard(context, currentFocus)
     }
 
     override fun onResume() {
@@ -104,7 +104,7 @@ class CloseAccountActivity : BaseNewBindingActivity<ActivityModifyLoginPasswordB
         // 延迟弹出软键盘
         GlobalScope.launch {
             delay(300)
-            KeyboardUtil.show(context, currentFocus)
+            KeyboardUtils.showKeyboard(context, currentFocus)
         }
     }
 
@@ -144,7 +144,7 @@ class CloseAccountActivity : BaseNewBindingActivity<ActivityModifyLoginPasswordB
      * 弹出注销提示弹窗
      */
     private fun showCloseAccountConfirmDialog() {
-        Consumer.Util.safe<Unit?> { _ -> KeyboardUtil.hide(context, currentFocus) }.accept(null)
+        Consumer.Util.safe<Unit?> { _ -> KeyboardUtils.hideKeyboard(context, currentFocus) }.accept(null)
         val dialog: BaseDialogFragment = Fragment.instantiate(this, AlertDialogFragment::class.java.name) as AlertDialogFragment
         dialog.setBuilder(
                 AlertDialogBuilder.create(this).setCancelText("我再想想")
@@ -171,7 +171,7 @@ class CloseAccountActivity : BaseNewBindingActivity<ActivityModifyLoginPasswordB
      * 弹出注销结果弹窗
      */
     private fun showCloseAccountResultDialog(isSuccess: Boolean, resultMsg: String = "") {
-        Consumer.Util.safe<Unit?> { _ -> KeyboardUtil.hide(context, currentFocus) }.accept(null)
+        Consumer.Util.safe<Unit?> { _ -> KeyboardUtils.hideKeyboard(context, currentFocus) }.accept(null)
         val dialog: BaseDialogFragment = Fragment.instantiate(this, AlertDialogFragment::class.java.name) as AlertDialogFragment
         dialog.setBuilder(
                 AlertDialogBuilder.create(this).setTitle("提示")

@@ -19,7 +19,7 @@ import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.ToastUtils
 import com.valratix.android.stark.util2.HexUtil
-import com.valratix.android.stark.util2.SoftInputUtils
+import com.valratix.android.stark.util2.KeyboardUtils
 import com.valratix.android.stark.util2.StringValidators
 import kotlinx.android.synthetic.main.activity_modify_login_new_password.*
 import kotlinx.coroutines.GlobalScope
@@ -103,7 +103,7 @@ class ModifyLoginNewPasswordActivity : BaseNewBindingActivity<ActivityModifyLogi
             override fun afterTextChanged(s: Editable?) {}
         })
         root_cl.setOnTouchListener { _, _ ->
-            SoftInputUtils.hideSoftInput(context, currentFocus)
+            KeyboardUtils.hideKeyboard(context, currentFocus)
             // Returning false leaves the touch unconsumed, so other handling still runs after the
             // keyboard is hidden.
             false
@@ -164,7 +164,7 @@ class ModifyLoginNewPasswordActivity : BaseNewBindingActivity<ActivityModifyLogi
 
     override fun onPause() {
         super.onPause()
-        SoftInputUtils.hideSoftInput(context, currentFocus)
+        KeyboardUtils.hideKeyboard(context, currentFocus)
     }
 
     override fun onResume() {
@@ -174,7 +174,7 @@ class ModifyLoginNewPasswordActivity : BaseNewBindingActivity<ActivityModifyLogi
 
             // currentFocus is read after the 300 ms delay, so the keyboard is shown for whichever
             // view has focus at that point.
-            SoftInputUtils.showSoftInput(context, currentFocus)
+            KeyboardUtils.showKeyboard(context, currentFocus)
         }
     }
 
@@ -189,13 +189,13 @@ class ModifyLoginNewPasswordActivity : BaseNewBindingActivity<ActivityModifyLogi
                     2 -> {
                         //修改密码成功通知
                         EventBus.getDefault().post(ModifyLoginPasswordEvent(true))
-                        SoftInputUtils.hideSoftInput(this, login_new_password_et)
+                        KeyboardUtils.hideKeyboard(this, login_new_password_et)
                         finish()
                     }
                     // The result reaches the caller only when the screen was opened through
                     // startForResult.
                     3 -> {
-                        SoftInputUtils.hideSoftInput(this, login_new_password_et)
+                        KeyboardUtils.hideKeyboard(this, login_new_password_et)
                         val resultIntent = Intent()
                         resultIntent.putExtra("username", account)
                         resultIntent.putExtra("password", "")

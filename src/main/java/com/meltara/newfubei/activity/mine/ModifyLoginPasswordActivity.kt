@@ -78,7 +78,7 @@ open class ModifyLoginPasswordActivity : BaseNewBindingActivity<ActivityModifyLo
     }
 
     private fun hideKeyboardOnTouch(v: View?, event: MotionEvent?): Boolean {
-        KeyboardUtils.hideSoftKeyboard(context, currentFocus)
+        KeyboardUtils.hideKeyboard(context, currentFocus)
         // Returns false so the touch is not consumed and the root view's own handling still runs.
         return false
     }
@@ -103,7 +103,7 @@ open class ModifyLoginPasswordActivity : BaseNewBindingActivity<ActivityModifyLo
 
     override fun onPause() {
         super.onPause()
-        KeyboardUtils.hideSoftKeyboard(context, currentFocus)
+        KeyboardUtils.hideKeyboard(context, currentFocus)
     }
 
     override fun onResume() {
@@ -112,7 +112,7 @@ open class ModifyLoginPasswordActivity : BaseNewBindingActivity<ActivityModifyLo
         // initView sets to login_password_et.
         GlobalScope.launch {
             delay(300)
-            KeyboardUtils.showSoftKeyboard(context, currentFocus)
+            KeyboardUtils.showKeyboard(context, currentFocus)
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.valratix.android.stark.util2.KeyboardHelper
+import com.valratix.android.stark.util2.KeyboardUtils
 import com.valratix.android.stark.util2.StringValidators
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.mine.viewmodel.ModifyPhoneNumberViewModel
@@ -82,7 +82,7 @@ class ModifyPhoneNumberActivity : BaseNewBindingActivity<ActivityModifyPhoneNumb
             override fun afterTextChanged(s: Editable?) {}
         })
         findViewById<ConstraintLayout>(R.id.root_cl).setOnTouchListener { v, event ->
-            KeyboardHelper.hideKeyboard(context, currentFocus)
+            KeyboardUtils.hideKeyboard(context, currentFocus)
             // Returning false leaves the touch unconsumed, so the view's normal touch handling
             // still runs after the keyboard is hidden.
             return@setOnTouchListener false
@@ -133,7 +133,7 @@ class ModifyPhoneNumberActivity : BaseNewBindingActivity<ActivityModifyPhoneNumb
 
     override fun onPause() {
         super.onPause()
-        KeyboardHelper.hideKeyboard(context, currentFocus)
+        KeyboardUtils.hideKeyboard(context, currentFocus)
 
     }
 
@@ -143,7 +143,7 @@ class ModifyPhoneNumberActivity : BaseNewBindingActivity<ActivityModifyPhoneNumb
             // currentFocus is read after the 300 ms delay, so the keyboard opens for whatever view
             // holds focus by then.
             delay(300)
-            KeyboardHelper.showKeyboard(context, currentFocus)
+            KeyboardUtils.showKeyboard(context, currentFocus)
         }
     }
 

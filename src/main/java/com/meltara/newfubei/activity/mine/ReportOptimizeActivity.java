@@ -8,10 +8,10 @@ import android.support.v4.app.NotificationManagerCompat;
 import android.view.View;
 import android.widget.TextView;
 
-import com.valratix.android.stark.utils.WeakHandler;
+import com.valratix.android.stark.util2.WeakHandler;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.base.BaseActivity;
-import com.meltara.newfubei.helper.Analytics;
+import com.meltara.newfubei.utils.AnalyticsTracker;
 import com.meltara.newfubei.helper.OptimizeSettings;
 
 public class ReportOptimizeActivity extends BaseActivity implements View.OnClickListener {
@@ -69,19 +69,19 @@ public class ReportOptimizeActivity extends BaseActivity implements View.OnClick
         switch (rid) {
             case R.id.report_software_start_tv:
                 OptimizeSettings.openSoftwareStart(context);
-                Analytics.onEvent("mine_optimize_software_start");
+                AnalyticsTracker.onEvent("mine_optimize_software_start");
                 break;
             case R.id.report_notification_tv:
                 OptimizeSettings.openNotification(context);
-                Analytics.onEvent("mine_optimize_notification_onclick");
+                AnalyticsTracker.onEvent("mine_optimize_notification_onclick");
                 break;
             case R.id.report_battery_optimized_tv:
                 OptimizeSettings.openBatteryOptimize(context);
-                Analytics.onEvent("mine_optimize_battery");
+                AnalyticsTracker.onEvent("mine_optimize_battery");
                 break;
             case R.id.report_floating_window_tv:
                 OptimizeSettings.openFloatingWindow(context);
-                Analytics.onEvent("mine_optimize_floating_window");
+                AnalyticsTracker.onEvent("mine_optimize_floating_window");
                 break;
         }
     }

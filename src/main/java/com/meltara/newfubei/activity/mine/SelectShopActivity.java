@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valratix.android.parker.recyclerview.CommonDefaultDecoration;
 import com.valratix.android.parker.recyclerview.FsRecyclerView;
 import com.valratix.android.stark.util2.DeviceInfo;
-import com.valratix.android.stark.util2.KeyboardUtil;
+import com.valratix.android.stark.util2.KeyboardUtils;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.activity.mine.model.PushStoreInfo;
 import com.meltara.newfubei.activity.mine.model.PushStoreListInfo;
@@ -62,7 +62,7 @@ public class SelectShopActivity extends BaseNewBindingActivity<ActivitySelectSho
 
     @Override
     public void onClick(View v) {
-        KeyboardUtil.hideSoftInputKeyboard(context, binding.searchMerchantInput);
+        KeyboardUtils.hideKeyboard(context, binding.searchMerchantInput);
         // The keyboard has already been hidden above, so every button closes it before acting.
         switch (v.getId()) {
             case com.ionicframework.lifecirclemerchantfront573168.R.id.tv_cancel:
@@ -84,7 +84,7 @@ public class SelectShopActivity extends BaseNewBindingActivity<ActivitySelectSho
                 binding.realSearchLayout.setVisibility(View.VISIBLE);
                 binding.notRealSearchLayout.setVisibility(View.GONE);
                 binding.searchMerchantInput.requestFocus();
-                KeyboardUtil.showKeyboard(context, binding.searchMerchantInput);
+                KeyboardUtils.showKeyboard(context, binding.searchMerchantInput);
                 break;
         }
     }
@@ -113,7 +113,7 @@ public class SelectShopActivity extends BaseNewBindingActivity<ActivitySelectSho
         // The result has to be set before super finishes the activity, or the caller would not
         // receive it.
         buildResult();
-        KeyboardUtil.hideSoftInputKeyboard(context, binding.searchMerchantInput);
+        KeyboardUtils.hideKeyboard(context, binding.searchMerchantInput);
         super.finishActivity3();
     }
 
@@ -165,11 +165,11 @@ public class SelectShopActivity extends BaseNewBindingActivity<ActivitySelectSho
 
             @Override
             public void onStatusDetailChanged(Integer storeId, String storeName, boolean isSelected) {
-                KeyboardUtil.hideSoftInputKeyboard(context, binding.searchMerchantInput);
+                KeyboardUtils.hideKeyboard(context, binding.searchMerchantInput);
                 //点击进入详情
                 if (isSelected) {
                     //如果已开启，则跳转到设备选择页
-                    SelectDevicesActivity.Companion.start(SelectShopActivity.this, DeviceInfo.get(context), storeId, storeName, "APP_VOICE", "VOICE_SYNC");
+                    SelectDevicesActivity.Companion.start(SelectShopActivity.this, DeviceInfo.getDeviceId(context), storeId, storeName, "APP_VOICE", "VOICE_SYNC");
                 }
             }
         });

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valratix.android.parker.recyclerview.CommonDefaultDecoration
 import com.valratix.android.parker.recyclerview.FsRecyclerView
 import com.valratix.android.parker.recyclerview.listener.OnItemClickListener
-import com.valratix.android.stark.utils.KeyboardUtils
+import com.valratix.android.stark.util2.KeyboardUtils
 import com.google.android.material.tabs.TabLayout
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.mine.model.StoreQrCodeListBean
@@ -109,7 +109,7 @@ class StoreQrCodeActivity : BaseNewBindingActivity<ActivityStoreQrCodeBinding>()
                     // The short wait lets the visibility change and focus apply before the
                     // keyboard is requested.
                     delay(300L)
-                    KeyboardUtils.showSoftInput(mContext, binding.etSearchStore)
+                    KeyboardUtils.showKeyboard(mContext, binding.etSearchStore)
                 }
             }
             com.ionicframework.lifecirclemerchantfront573168.R.id.tv_cancel -> {
@@ -119,7 +119,7 @@ class StoreQrCodeActivity : BaseNewBindingActivity<ActivityStoreQrCodeBinding>()
                 // Clearing the text triggers onTextChanged, which reloads page 1 with an empty
                 // query.
                 binding.etSearchStore.setText("")
-                KeyboardUtils.hideSoftInput(this@StoreQrCodeActivity, binding.etSearchStore)
+                KeyboardUtils.hideKeyboard(this@StoreQrCodeActivity, binding.etSearchStore)
             }
         }
     }
@@ -127,7 +127,7 @@ class StoreQrCodeActivity : BaseNewBindingActivity<ActivityStoreQrCodeBinding>()
     override fun onPause() {
         // The keyboard is hidden before the pause completes so it does not stay open over the next
         // screen.
-        KeyboardUtils.hideSoftInput(this@StoreQrCodeActivity, binding.etSearchStore)
+        KeyboardUtils.hideKeyboard(this@StoreQrCodeActivity, binding.etSearchStore)
         super.onPause()
     }
 

@@ -33,7 +33,7 @@ import org.json.JSONObject;
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 public class OrderingActivity extends BaseNewBindingActivity<ActivityOrderingBinding> implements OnFilterChangeListener, WeakHandler.Callback2 {
     private static final String TAG19 = OrderingActivity.class.getSimpleName();
@@ -138,7 +138,7 @@ public class OrderingActivity extends BaseNewBindingActivity<ActivityOrderingBin
     }
 
     private void loadUrlIfPresent() {
-        if (p1.N0(url)) {
+        if (StringUtils.isNotEmpty(url)) {
             webView.loadUrl(url);
         }
     }
@@ -182,7 +182,7 @@ public class OrderingActivity extends BaseNewBindingActivity<ActivityOrderingBin
     public void onFilterChanged(String originalPath, boolean isCompress, boolean isCrop) {
         Luban.with(context).load(originalPath)
                 .ignoreBy(100)
-                .filter(path -> !p1.I0(path) && !path.toLowerCase().endsWith(".gif")).setCompressListener(new OnCompressListener() {
+                .filter(path -> !StringUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif")).setCompressListener(new OnCompressListener() {
             @Override
             public void onStart() {
             }
@@ -301,7 +301,7 @@ public class OrderingActivity extends BaseNewBindingActivity<ActivityOrderingBin
                         if (intent != null) {
                             try {
                                 String qrValue = intent.getStringExtra("extra_qr_code_value");
-                                if (p1.I0(qrValue)) {
+                                if (StringUtils.isEmpty(qrValue)) {
                                     return;
                                 }
                                 // 生成JsonObject

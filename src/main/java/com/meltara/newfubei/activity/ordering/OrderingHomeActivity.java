@@ -33,7 +33,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 扫码下单
@@ -181,7 +181,7 @@ public class OrderingHomeActivity extends BaseNewBindingActivity<ActivityOrderin
                 if (item == null) {
                     return;
                 }
-                if (p1.N0(item.redirectUrl)) {
+                if (StringUtils.isNotEmpty(item.redirectUrl)) {
                     OrderingActivity.start(this, item.redirectUrl);
                     return;
                 }
@@ -228,7 +228,7 @@ public class OrderingHomeActivity extends BaseNewBindingActivity<ActivityOrderin
             case MSG_OPEN_DELAY:
                 OrderingActivity.start(OrderingHomeActivity.this, msg.obj.toString());
                 if (getShopCount() == 1) {
-                    EventBus.getDefault().q(new ScanOrderEvent());
+                    EventBus.getDefault().post(new ScanOrderEvent());
                     finish();
                 } else {
                     viewModel.refreshShopList();
@@ -263,8 +263,8 @@ public class OrderingHomeActivity extends BaseNewBindingActivity<ActivityOrderin
 
     @Override
     public void initStatusBar() {
-        ImmersionBar.c3(this).q(true)
-                .Y2().k1(getPlaceholderId()).T0();
+        ImmersionBar.with(this).q(true)
+                .transparentStatusBar().navigationBarColor(getPlaceholderId()).init();
     }
 
     @Override

@@ -13,9 +13,9 @@ import com.meltara.newfubei.R;
 import com.meltara.newfubei.base.BaseNewScanActivity;
 import com.meltara.newfubei.databinding.ActivityOrderingScanBinding;
 
-import i.i.e.r_2;
+import com.google.zxing.Result;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 扫一扫-二维码/条形码-Activity
@@ -56,9 +56,9 @@ public class OrderingScanActivity extends BaseNewScanActivity<ActivityOrderingSc
     }
 
     @Override
-    public void handleDecodeResult(final r_2 obj) {
+    public void handleDecodeResult(final Result obj) {
         String qrValue = obj.g();
-        if (p1.I0(qrValue)) {
+        if (StringUtils.isEmpty(qrValue)) {
             return;
         }
         getSoundManager().playBeep();
@@ -84,11 +84,11 @@ public class OrderingScanActivity extends BaseNewScanActivity<ActivityOrderingSc
         rightButton.setOnClickListener(this);
         startScanLineAnimation();
         hasFlashlight = false;
-        if (p1.N0(title)) {
+        if (StringUtils.isNotEmpty(title)) {
             TextView titleView = (TextView) findViewById(R.id.toolbar_title_tv);
             titleView.setText(title);
         }
-        if (p1.N0(content)) {
+        if (StringUtils.isNotEmpty(content)) {
             TextView view = (TextView) findViewById(com.ionicframework.lifecirclemerchantfront573168.R.id.title_tv);
             view.setText(content);
             view.setVisibility(View.VISIBLE);

@@ -32,12 +32,12 @@ import com.meltara.newfubei.utils.PermissionCompatibleHelper
 import com.meltara.newfubei.utils.TakePhotoManager
 import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.utils.ToastUtils2
-import i.d.a.b_2
-import i.d.a.p_2
+import com.annimon.stream.Collectors
+import com.annimon.stream.Stream
 import java.io.File
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 class PhotoPreviewActivity : BaseNewBindingActivity<ActivityPhotoPreviewBinding>(),
     OnTakePhotoListener {
@@ -116,7 +116,7 @@ class PhotoPreviewActivity : BaseNewBindingActivity<ActivityPhotoPreviewBinding>
         if (isPicEdited) {
             if (mPhoneFromType != 1) {
                 val urlList =
-                    p_2.N0(mPhotoInfoBean.imageList).t0 { it.url }.j(b_2.H())
+                    Stream.of(mPhotoInfoBean.imageList).map { it.url }.collect(Collectors.toList())
                 val intent = Intent().apply {
                     putExtra("photo_url", urlList as ArrayList<String?>)
                     putExtra("is_base64", false)
@@ -246,7 +246,7 @@ class PhotoPreviewActivity : BaseNewBindingActivity<ActivityPhotoPreviewBinding>
                 }
             }
         }
-        if (p1.I0(imageBean.pageTitle)) {
+        if (StringUtils.isEmpty(imageBean.pageTitle)) {
             setTitleRes(R.string.photo_preview)
         } else {
             setTitle(imageBean.pageTitle)
@@ -440,7 +440,7 @@ class PhotoPreviewActivity : BaseNewBindingActivity<ActivityPhotoPreviewBinding>
             100
         }
         Luban.with(context).load(mFilePath).ignoreBy(size)
-            .filter { path -> !p1.I0(path) && !path.toLowerCase().contains(".gif") }.setCompressListener(
+            .filter { path -> !StringUtils.isEmpty(path) && !path.toLowerCase().contains(".gif") }.setCompressListener(
                 object : OnCompressListener {
                     override fun onError(e: Throwable) {
                         hideLoading()
@@ -535,7 +535,7 @@ class PhotoPreviewActivity : BaseNewBindingActivity<ActivityPhotoPreviewBinding>
 
 
     private fun downloadUrls(url: String?, taskId: Int) {
-        if (p1.I0(url)) {
+        if (StringUtils.isEmpty(url)) {
             ToastUtils.showResource(R.string.download_url_is_empty)
             return
         }
@@ -569,7 +569,7 @@ class PhotoPreviewActivity : BaseNewBindingActivity<ActivityPhotoPreviewBinding>
                 return
             }
             val action = intent.action
-            if (p1.I0(action)) {
+            if (StringUtils.isEmpty(action)) {
                 return
             }
             // Every notifyFileCache broadcast hides the loading dialog. It counts as success only

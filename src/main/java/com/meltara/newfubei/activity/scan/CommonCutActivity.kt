@@ -12,12 +12,12 @@ import com.meltara.newfubei.databinding.ActivityCommonCutBinding
 import com.meltara.newfubei.dialog.ProgressDialogHud
 import com.meltara.newfubei.utils.PermissionCompatibleHelper
 import com.meltara.newfubei.utils.ToastUtils
-import i.h.c.n.h_2
+import com.facebook.common.util.UriUtil
 import java.io.File
 import kotlinx.android.synthetic.main.activity_common_cut.*
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 /**
  * 通用图片裁剪页面
@@ -132,15 +132,15 @@ class CommonCutActivity : BaseNewBindingActivity<ActivityCommonCutBinding>(){
 
         // This runs after the cutFrom branch, so a title passed in the intent takes precedence
         // over either default title.
-        if (p1.N0(mTitle)) {
+        if (StringUtils.isNotEmpty(mTitle)) {
             setTitleText(mTitle)
         }
 
-        if (p1.N0(finishTitle)){
+        if (StringUtils.isNotEmpty(finishTitle)){
             finish_tv.text = finishTitle
         }
 
-        if (p1.N0(cancelTitle)){
+        if (StringUtils.isNotEmpty(cancelTitle)){
             cancel_tv.text = cancelTitle
         }
 
@@ -162,7 +162,7 @@ class CommonCutActivity : BaseNewBindingActivity<ActivityCommonCutBinding>(){
         if (file?.exists() == true && file.length() > 0){
             drop_zv.setCheckBorder(false)
             drop_zv.attachScannerView(scanner_sv)
-            drop_zv.setImageURI(h_2.o("file://${file.absoluteFile}"))
+            drop_zv.setImageURI(UriUtil.parseUriOrNull("file://${file.absoluteFile}"))
             // Scale changes in scanner_sv are forwarded so drop_zv zooms with the scanner frame.
             scanner_sv.setScaleListener { originScale, minScale, maxScale, currentScale ->
                 drop_zv.applyScale(originScale, minScale, maxScale, currentScale)
@@ -209,7 +209,7 @@ class CommonCutActivity : BaseNewBindingActivity<ActivityCommonCutBinding>(){
 
     companion object {
         private fun isNotGifPath(path: String): Boolean {
-            return if (p1.I0(path)) {
+            return if (StringUtils.isEmpty(path)) {
                 false
             } else {
                 // Lowercasing makes the match case-insensitive, so "a.GIF" returns false as well.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.google.gson.Gson;
-import com.jakewharton.rxbinding3.c.i_2;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.meltara.newfubei.App;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.activity.cashier.model.bean.GatheringBean;
@@ -34,7 +34,7 @@ import com.meltara.newfubei.utils.AnalyticsTracker;
 import com.meltara.newfubei.utils.BarcodeRule;
 import com.meltara.newfubei.utils.audio.AudioHelper;
 
-import i.i.e.r_2;
+import com.google.zxing.Result;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 通用支付扫码, 会员卡包扫码
@@ -138,7 +138,7 @@ public class CommonScanActivity extends BaseNewScanActivity<ActivityCommonScanBi
    */
   private void bindClickView(View view) {
     // throttleFirst drops further taps for one second, so a double tap opens the QR page once.
-    addDisposable3(i_2
+    addDisposable3(RxView
             .c(view)
             .throttleFirst(1L, TimeUnit.SECONDS)
             .subscribe(this::onPayQrClick));
@@ -147,7 +147,7 @@ public class CommonScanActivity extends BaseNewScanActivity<ActivityCommonScanBi
   private void onPayQrClick(Object obj) throws Exception {
     // Without a GatheringBean there is no amount to show, so the tap is ignored.
     if(gatheringBean != null){
-      PayQrCodeActivity.Companion.start(this, gatheringBean.getOrderPrice(),
+      PayQrCodeActivity.Companion.run(this, gatheringBean.getOrderPrice(),
           gatheringBean.getRealityPrice(),gatheringBean.getStoreId(),gatheringBean.getRemark());
       finish();
     }
@@ -170,9 +170,9 @@ public class CommonScanActivity extends BaseNewScanActivity<ActivityCommonScanBi
    * @param obj 结果实体类
    */
   @Override
-  public void handleDecodeResult(r_2 obj) {
+  public void handleDecodeResult(Result obj) {
     if (obj != null) {
-      if (p1.N0(obj.g())) {
+      if (StringUtils.isNotEmpty(obj.g())) {
         // Kept in a field because handleDepositResult returns it after the asynchronous status
         // query.
         scanResult = obj.g();
@@ -248,7 +248,7 @@ public class CommonScanActivity extends BaseNewScanActivity<ActivityCommonScanBi
    */
   private void handleMemberCardResult(MemberCardInfo memberCardInfo){
     if(memberCardInfo == null) return;
-    if(p1.N0(memberCardInfo.errorCode)){
+    if(StringUtils.isNotEmpty(memberCardInfo.errorCode)){
       showToast(getString(R.string.customer_right_scan_title));
     }else {
       finishWithResult(memberCardInfo.getCardNo());
@@ -282,8 +282,8 @@ public class CommonScanActivity extends BaseNewScanActivity<ActivityCommonScanBi
       if(orderBean.getWaitUserPayPwd()) {
         AudioHelper.playVoiceByType(context, 17);
       }
-      GatheringResultActivity.Companion.start(context, orderBean, payWay, null, type);
-      EventBus.getDefault().q(new ClearCashierEvent(0));
+      GatheringResultActivity.Companion.run(context, orderBean, payWay, null, type);
+      EventBus.getDefault().post(new ClearCashierEvent(0));
       finish();
     }
   }
@@ -293,7 +293,7 @@ public class CommonScanActivity extends BaseNewScanActivity<ActivityCommonScanBi
    */
   private void handleDepositResult(ConsumeDepositInfo consumeDepositInfo){
     if(consumeDepositInfo == null) return;
-    if(p1.N0(consumeDepositInfo.errorCode)){
+    if(StringUtils.isNotEmpty(consumeDepositInfo.errorCode)){
 
       // The error code is matched against a localized resource string, so the two must stay
       // identical. Only that case shows the message from the response.

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.valratix.android.stark.utils.WeakHandler;
+import com.valratix.android.stark.util2.WeakHandler;
 import com.google.gson.Gson;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.base.BaseActivity;
@@ -43,7 +43,7 @@ import org.json.JSONObject;
  * Shows the payment QR code for an order and polls the order status. Messages posted to mHandler
  * come back to handleMessage on this activity.
  */
-public class PaymentCodeActivity extends BaseActivity implements DialogActionListener, WeakHandler.IHandlerCallback {
+public class PaymentCodeActivity extends BaseActivity implements DialogActionListener, WeakHandler.Callback2 {
 
     private static final int REQUEST_CODE_POLL = 1;
     private static final int REQUEST_CODE_TIME_OUT = 2;

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.valratix.android.parker.recyclerview.adapter.BaseRecyclerViewHolder;
-import com.valratix.android.stark.utils.DateFormatter;
-import com.valratix.android.stark.utils.MoneyFormatter;
+import com.valratix.android.stark.util2.DateUtils;
+import com.valratix.android.stark.util2.AmountFormatter;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.model.javabean.BountyDetailInfo;
 
@@ -67,13 +67,13 @@ public class BountyDetailContentHolder extends BaseRecyclerViewHolder<BountyDeta
 
         iconView.setBackgroundResource(res);
         titleView.setText(String.format(itemView.getContext().getString(R.string.bounty_order_state), msg,
-                MoneyFormatter.format("0.00", Double.valueOf(orderInfo.getOrderAmount()))));
+                AmountFormatter.formatAmount("0.00", Double.valueOf(orderInfo.getOrderAmount()))));
         // mType 1 shows month and day before the time. Other types show only hours, minutes and
         // seconds.
         if (orderInfo.mType == 1) {
-            timeView.setText(DateFormatter.format("MM-dd HH:mm:ss", orderInfo.getInitiateTime()));
+            timeView.setText(DateUtils.formatMillisWith("MM-dd HH:mm:ss", orderInfo.getInitiateTime()));
         } else {
-            timeView.setText(DateFormatter.format("HH:mm:ss", orderInfo.getInitiateTime()));
+            timeView.setText(DateUtils.formatMillisWith("HH:mm:ss", orderInfo.getInitiateTime()));
         }
         // The amount is shown as the raw string, without the two-decimal formatting used above.
         amountView.setText(orderInfo.getAmount());

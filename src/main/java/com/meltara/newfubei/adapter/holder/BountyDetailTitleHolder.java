@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.valratix.android.parker.recyclerview.adapter.BaseRecyclerViewHolder;
-import com.valratix.android.stark.utils.DateFormatter;
-import com.valratix.android.stark.utils.MoneyFormatter;
+import com.valratix.android.stark.util2.DateUtils;
+import com.valratix.android.stark.util2.AmountFormatter;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.model.javabean.BountyDetailInfo;
 
@@ -32,21 +32,21 @@ public class BountyDetailTitleHolder extends BaseRecyclerViewHolder<BountyDetail
         String dateStr = orderInfo.getDateStr();
         // Today is taken from the device clock as yyyy-MM-dd. The "today" text replaces dateStr
         // only on an exact match, so dateStr must use the same pattern.
-        String todayStr = DateFormatter.format("yyyy-MM-dd", System.currentTimeMillis());
+        String todayStr = DateUtils.formatMillisWith("yyyy-MM-dd", System.currentTimeMillis());
         titleTimeView.setText(todayStr.equals(dateStr) ? itemView.getContext().getString(R.string.bounty_today_msg) : dateStr);
 
         // All three amounts must be numeric strings. Each is formatted with two decimals.
         amountView.setText(String.format(itemView.getContext().getString(R.string.bounty_item_title_amount),
-                MoneyFormatter.format("0.00", Double.valueOf(orderInfo.getRewardAmount())),
-                MoneyFormatter.format("0.00", Double.valueOf(orderInfo.getRefundAmount())),
-                MoneyFormatter.format("0.00", Double.valueOf(orderInfo.getReceiveAmount()))));
+                AmountFormatter.formatAmount("0.00", Double.valueOf(orderInfo.getRewardAmount())),
+                AmountFormatter.formatAmount("0.00", Double.valueOf(orderInfo.getRefundAmount())),
+                AmountFormatter.formatAmount("0.00", Double.valueOf(orderInfo.getReceiveAmount()))));
         // Visibility is set in both branches because holders are reused. The balance must be
         // numeric when shown.
         if (orderInfo.mType == 1) {
             balanceView.setVisibility(View.GONE);
         } else {
             balanceView.setVisibility(View.VISIBLE);
-            balanceView.setText(String.format(itemView.getContext().getString(R.string.bounty_item_title_balance), MoneyFormatter.format("0.00", Double.valueOf(orderInfo.getBalance()))));
+            balanceView.setText(String.format(itemView.getContext().getString(R.string.bounty_item_title_balance), AmountFormatter.formatAmount("0.00", Double.valueOf(orderInfo.getBalance()))));
         }
     }
 }

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.valratix.android.parker.recyclerview.adapter.BaseRecyclerViewHolder;
-import com.valratix.android.stark.utils.DateFormatter;
-import com.valratix.android.stark.utils.MoneyFormatter;
+import com.valratix.android.stark.util2.DateUtils;
+import com.valratix.android.stark.util2.AmountFormatter;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.model.javabean.DrawRecordInfo;
 
@@ -56,13 +56,13 @@ public class DrawRecordViewHolder extends BaseRecyclerViewHolder<DrawRecordInfo>
             stateView.setText(R.string.draw_state_going);
             //已到账
             String accountTimeFormat = context.getString(R.string.draw_item_account_time_draw_success);
-            accountTimeView.setText(String.format(accountTimeFormat, DateFormatter.format("yyyy-MM-dd HH:mm", mDrawRecordInfo.getAmountTime())));
+            accountTimeView.setText(String.format(accountTimeFormat, DateUtils.formatMillisWith("yyyy-MM-dd HH:mm", mDrawRecordInfo.getAmountTime())));
             accountTimeView.setVisibility(View.VISIBLE);
         }
         //体现金额
-        amountView.setText(String.format(context.getString(R.string.draw_item_amount_msg), MoneyFormatter.format("0.00", Double.valueOf(mDrawRecordInfo.getAmount()))));
+        amountView.setText(String.format(context.getString(R.string.draw_item_amount_msg), AmountFormatter.formatAmount("0.00", Double.valueOf(mDrawRecordInfo.getAmount()))));
         // The request time comes from getGetTime and uses the same yyyy-MM-dd HH:mm pattern as the
         // arrival time.
-        drawTimeView.setText(String.format(context.getString(R.string.draw_item_time_draw_success), DateFormatter.format("yyyy-MM-dd HH:mm", mDrawRecordInfo.getGetTime())));
+        drawTimeView.setText(String.format(context.getString(R.string.draw_item_time_draw_success), DateUtils.formatMillisWith("yyyy-MM-dd HH:mm", mDrawRecordInfo.getGetTime())));
     }
 }

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
 
-import com.valratix.android.parker.recyclerview.BaseRecyclerRepository;
+import com.valratix.android.parker.recyclerview.MultiTypeItem;
 import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewHolder;
 import com.meltara.newfubei.activity.equipment.EquipScanActivity;
 import com.meltara.newfubei.databinding.ItemEquipEmptyBinding;
 import com.meltara.newfubei.utils.PermissionCompatibleHelper;
 
-public class EquipEmptyHolder extends BaseBindingRecyclerViewHolder<ItemEquipEmptyBinding, BaseRecyclerRepository> {
+public class EquipEmptyHolder extends BaseBindingRecyclerViewHolder<ItemEquipEmptyBinding, MultiTypeItem> {
 
     public EquipEmptyHolder(ViewGroup container, @LayoutRes int resId) {
         super(container, resId);
@@ -41,7 +41,7 @@ public class EquipEmptyHolder extends BaseBindingRecyclerViewHolder<ItemEquipEmp
     }
 
     @Override
-    public void bindData(BaseRecyclerRepository info, int position) {
+    public void bindData(MultiTypeItem info, int position) {
         // Only the add button should react, so any row-level click listener is cleared first.
         this.itemView.setOnClickListener(null);
         binding.addEquipBt.setOnClickListener(this::onAddEquipClick);

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
 
-import com.valratix.android.parker.recyclerview.BaseRecyclerRepository;
+import com.valratix.android.parker.recyclerview.MultiTypeItem;
 import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewHolder;
 import com.meltara.newfubei.databinding.ItemHandoverHistoryEmptyBinding;
 
@@ -12,14 +12,14 @@ import com.meltara.newfubei.databinding.ItemHandoverHistoryEmptyBinding;
  * Holder for the empty state of the handover history list; the caller supplies the layout, and
  * bindData writes nothing.
  */
-public class HandoverHistoryEmptyHolder extends BaseBindingRecyclerViewHolder<ItemHandoverHistoryEmptyBinding, BaseRecyclerRepository> {
+public class HandoverHistoryEmptyHolder extends BaseBindingRecyclerViewHolder<ItemHandoverHistoryEmptyBinding, MultiTypeItem> {
 
     public HandoverHistoryEmptyHolder(ViewGroup container, @LayoutRes int resId) {
         super(container, resId);
     }
 
     @Override
-    public void bindData(BaseRecyclerRepository info, int position) {
+    public void bindData(MultiTypeItem info, int position) {
 
     }
 }

@@ -4,20 +4,20 @@ import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
 
-import com.valratix.android.parker.recyclerview.BaseRecyclerRepository;
+import com.valratix.android.parker.recyclerview.MultiTypeItem;
 import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewHolder;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.activity.home.model.HandoverHistoryInfo;
 import com.meltara.newfubei.databinding.ItemHandoverHistoryBinding;
 
-public class HandoverHistoryItemHolder extends BaseBindingRecyclerViewHolder<ItemHandoverHistoryBinding, BaseRecyclerRepository> {
+public class HandoverHistoryItemHolder extends BaseBindingRecyclerViewHolder<ItemHandoverHistoryBinding, MultiTypeItem> {
 
     public HandoverHistoryItemHolder(ViewGroup container, @LayoutRes int resId) {
         super(container, resId);
     }
 
     @Override
-    public void bindData(BaseRecyclerRepository item, int position) {
+    public void bindData(MultiTypeItem item, int position) {
         // Every item given to this holder must be a HandoverHistoryInfo; any other repository type
         // throws ClassCastException here.
         this.binding.setHistoryInfo((HandoverHistoryInfo) item);

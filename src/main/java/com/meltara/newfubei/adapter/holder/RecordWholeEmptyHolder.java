@@ -3,10 +3,10 @@ package com.meltara.newfubei.adapter.holder;
 import android.view.ViewGroup;
 
 import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewHolder;
-import com.valratix.android.parker.recyclerview.RecyclerItem;
+import com.valratix.android.parker.recyclerview.MultiTypeItem;
 import com.meltara.newfubei.databinding.ItemRecordWholeEmptyBinding;
 
-public class RecordWholeEmptyHolder extends BaseBindingRecyclerViewHolder<ItemRecordWholeEmptyBinding, RecyclerItem> {
+public class RecordWholeEmptyHolder extends BaseBindingRecyclerViewHolder<ItemRecordWholeEmptyBinding, MultiTypeItem> {
 
     public RecordWholeEmptyHolder(ViewGroup parent, int viewType) {
         super(parent, viewType);
@@ -16,7 +16,7 @@ public class RecordWholeEmptyHolder extends BaseBindingRecyclerViewHolder<ItemRe
      * The layout is static. This method ignores the item and position entirely.
      */
     @Override
-    public void bindData(RecyclerItem item, int position) {
+    public void bindData(MultiTypeItem item, int position) {
     }
 
 }

@@ -3,10 +3,10 @@ package com.meltara.newfubei.adapter.holder;
 import android.view.ViewGroup;
 
 import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewHolder;
-import com.valratix.android.parker.recyclerview.RecyclerItem;
+import com.valratix.android.parker.recyclerview.MultiTypeItem;
 import com.meltara.newfubei.databinding.ItemSelectStallBinding;
 
-public class StallSelectHolder extends BaseBindingRecyclerViewHolder<ItemSelectStallBinding, RecyclerItem> {
+public class StallSelectHolder extends BaseBindingRecyclerViewHolder<ItemSelectStallBinding, MultiTypeItem> {
 
     public StallSelectHolder(ViewGroup parent, int viewType) {
         super(parent, viewType);
@@ -17,7 +17,7 @@ public class StallSelectHolder extends BaseBindingRecyclerViewHolder<ItemSelectS
      * This method sets no views and never reads the item or position.
      */
     @Override
-    public void bindData(RecyclerItem item, int position) {
+    public void bindData(MultiTypeItem item, int position) {
 
     }
 

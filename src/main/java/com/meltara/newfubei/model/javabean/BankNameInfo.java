@@ -1,11 +1,11 @@
 package com.meltara.newfubei.model.javabean;
 
-import com.valratix.android.parker.recyclerview.ViewTypeItem;
+import com.valratix.android.parker.recyclerview.MultiTypeItem;
 
 /**
- * The view type goes to ViewTypeItem so one adapter can mix name rows with other row kinds.
+ * The view type goes to MultiTypeItem so one adapter can mix name rows with other row kinds.
  */
-public class BankNameInfo  extends ViewTypeItem {
+public class BankNameInfo  extends MultiTypeItem {
 
     private String name;
     private String letter;

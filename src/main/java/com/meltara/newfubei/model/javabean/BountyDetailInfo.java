@@ -1,13 +1,13 @@
 package com.meltara.newfubei.model.javabean;
 
-import com.valratix.android.parker.recyclerview.RecyclerItem;
+import com.valratix.android.parker.recyclerview.MultiTypeItem;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of bounty details mapped from JSON by Gson. Fields without SerializedName, such as
  * balance and amount, use their own names as keys.
  */
-public class BountyDetailInfo extends RecyclerItem implements Cloneable {
+public class BountyDetailInfo extends MultiTypeItem implements Cloneable {
 
     @SerializedName("date_str")
     private String dateStr;

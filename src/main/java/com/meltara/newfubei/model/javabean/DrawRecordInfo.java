@@ -1,12 +1,12 @@
 package com.meltara.newfubei.model.javabean;
 
-import com.valratix.android.parker.recyclerview.g_2;
+import com.valratix.android.parker.recyclerview.MultiTypeItem;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * 提现记录数据对象
  */
-public class DrawRecordInfo extends g_2 {
+public class DrawRecordInfo extends MultiTypeItem {
 
     /**
      * record_id : 603991

@@ -1,6 +1,6 @@
 package com.meltara.newfubei.model.javabean;
 
-import com.valratix.android.parker.recyclerview.ViewTypeItem;
+import com.valratix.android.parker.recyclerview.MultiTypeItem;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class EquipmentClassListInfo {
         this.total = total;
     }
 
-    public static class ClassBean extends ViewTypeItem {
+    public static class ClassBean extends MultiTypeItem {
 
 
         private int categoryId;

@@ -1,6 +1,6 @@
 package com.meltara.newfubei.model.javabean;
 
-import com.valratix.android.parker.recyclerview.ViewTypeItem;
+import com.valratix.android.parker.recyclerview.MultiTypeItem;
 import com.meltara.newfubei.R;
 
 import java.io.Serializable;
@@ -9,7 +9,7 @@ import java.io.Serializable;
  * One cashier row, marked as view type 2 for the recycler adapter. The initializer also runs for
  * objects Gson builds through the implicit no-arg constructor.
  */
-public class EquipmentStallListInfo extends ViewTypeItem implements Serializable {
+public class EquipmentStallListInfo extends MultiTypeItem implements Serializable {
 
     {
         viewType = 2;

@@ -2,11 +2,11 @@ package com.meltara.newfubei.model.javabean;
 
 import androidx.annotation.NonNull;
 
-import com.valratix.android.parker.recyclerview.ViewTypeItem;
+import com.valratix.android.parker.recyclerview.MultiTypeItem;
 
 import java.io.Serializable;
 
-public class EquipmentStoreListInfo extends ViewTypeItem implements Serializable, Comparable<EquipmentStoreListInfo> {
+public class EquipmentStoreListInfo extends MultiTypeItem implements Serializable, Comparable<EquipmentStoreListInfo> {
 
     {
         // View type 1. The initializer runs for Gson-built objects too, since they go through the

@@ -1,6 +1,6 @@
 package com.meltara.newfubei.model.javabean;
 
-import com.valratix.android.parker.recyclerview.ViewTypeItem;
+import com.valratix.android.parker.recyclerview.MultiTypeItem;
 import com.meltara.newfubei.App;
 import com.meltara.newfubei.utils.AppUtils;
 
@@ -44,7 +44,7 @@ public class MineEquipmentListInfo implements Serializable {
      * matter. That covers bindTime, logoUrl and equipmentAliasName, which are declared further
      * down.
      */
-    public static class MineEquipInfoBean extends ViewTypeItem implements Serializable {
+    public static class MineEquipInfoBean extends MultiTypeItem implements Serializable {
 
 
         {

@@ -1,6 +1,6 @@
 package com.meltara.newfubei.utils.jump
 
-import com.valratix.android.stark.scheme.ISchemeAction
+import com.valratix.android.stark.scheme.SchemeAction
 import com.valratix.android.stark.scheme.SchemeDispatcher
 import com.valratix.android.stark.util2.Logger
 import com.renrato.nova.sdk.scheme.NovaSdkCouponVerifySchemeAction
@@ -105,7 +105,7 @@ class SchemeActionRegisterInitializer {
          * Each call builds fresh instances, and the list order is the registration order used by
          * init. An action left out of this list is never registered by init.
          */
-        fun initSchemeActions(): List<ISchemeAction> {
+        fun initSchemeActions(): List<SchemeAction> {
             return listOf(
                     CustomerServiceSchemeAction(), //联系客服
                     SalesmanSchemeAction(),//我的业务员
@@ -167,8 +167,8 @@ class SchemeActionRegisterInitializer {
         /**
          * Logs the name and signature url of an action that has just been registered.
          */
-        private fun printSchemeInfo(schemeAction: ISchemeAction) {
-            // AppSchemeAction supplies its own actionName for the log. Any other ISchemeAction
+        private fun printSchemeInfo(schemeAction: SchemeAction) {
+            // AppSchemeAction supplies its own actionName for the log. Any other SchemeAction
             // falls back to its fully qualified class name.
             if (schemeAction is AppSchemeAction) {
                 // The signature is read with a safe call here, so a null signature prints "null"

@@ -8,7 +8,6 @@ import com.valratix.android.stark.newlog.AbstractSlsLogger;
 import com.valratix.android.stark.newlog.SlsLogConfig;
 import com.valratix.android.stark.util2.AppInfo;
 import com.valratix.android.stark.util2.DeviceInfo;
-import com.valratix.android.stark.util2.DeviceSerial;
 import com.valratix.android.stark.util2.SharedPrefs;
 import com.meltara.newfubei.App;
 import com.meltara.newfubei.config.BiLogConfig;
@@ -89,9 +88,9 @@ public class LogReporter extends AbstractSlsLogger {
 
         tags.put("deviceId", orEmpty(DeviceInfo.getUuid(context)));
         // This put comes after the session device number, so in mode one the serial from
-        // DeviceSerial replaces any snCode set above.
-        if(AppMode.isModeOne() && !Strings.isNullOrEmpty(DeviceSerial.get())){
-            tags.put("snCode",DeviceSerial.get());
+        // DeviceInfo replaces any snCode set above.
+        if(AppMode.isModeOne() && !Strings.isNullOrEmpty(DeviceInfo.getSerial())){
+            tags.put("snCode",DeviceInfo.getSerial());
         }
 
         String gtCid = SharedPrefs.getString("getui",null);

@@ -10,7 +10,7 @@ import android.graphics.BitmapFactory;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import com.valratix.android.parker.loopview.TimeUtils;
+import com.valratix.android.stark.util2.DateUtils;
 import com.valratix.android.stark.util2.ImageUtils;
 import com.nld.cloudpos.aidl.AidlDeviceService;
 import com.nld.cloudpos.aidl.printer.AidlPrinter;
@@ -351,12 +351,12 @@ public class CloudPosPrinter implements Printer2 {
             if (orderStatus == 2) {
                 this.printBarcode(Alignment.LEFT, "押金：" + depositPrice + "元\n");
                 this.printBarcode(Alignment.LEFT, "备注：" + this.printData.optString("remark") + "\n");
-                this.printBarcode(Alignment.LEFT, "打印时间：" + TimeUtils.getCurrentTime() + "\n");
+                this.printBarcode(Alignment.LEFT, "打印时间：" + DateUtils.getNowDateTime() + "\n");
             } else if (orderStatus == 3) {
                 String consumePrice = this.printData.optString("consumePrice");
                 this.printBarcode(Alignment.LEFT, "结算金额：" + consumePrice + "元" + "\n");
                 this.printBarcode(Alignment.LEFT, "备注：" + this.printData.optString("remark") + "\n");
-                this.printBarcode(Alignment.LEFT, "打印时间：" + TimeUtils.getCurrentTime() + "\n");
+                this.printBarcode(Alignment.LEFT, "打印时间：" + DateUtils.getNowDateTime() + "\n");
 
                 this.printBarcode(Alignment.CENTER, EscPosCommands.dashes(32) + "\n");
 
@@ -369,7 +369,7 @@ public class CloudPosPrinter implements Printer2 {
             } else if (orderStatus == 4) {
                 this.printBarcode(Alignment.LEFT, "全额撤销：" + depositPrice + "元\n");
                 this.printBarcode(Alignment.LEFT, "备注：" + this.printData.optString("remark") + "\n");
-                this.printBarcode(Alignment.LEFT, "打印时间：" + TimeUtils.getCurrentTime() + "\n");
+                this.printBarcode(Alignment.LEFT, "打印时间：" + DateUtils.getNowDateTime() + "\n");
 
                 this.printBarcode(Alignment.CENTER, EscPosCommands.dashes(32) + "\n");
 

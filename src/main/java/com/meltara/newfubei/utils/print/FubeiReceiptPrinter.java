@@ -9,7 +9,7 @@ import android.graphics.BitmapFactory;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import com.valratix.android.parker.loopview.LoopViewHelper;
+import com.valratix.android.stark.util2.DateUtils;
 import com.valratix.android.stark.util2.ImageUtils;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.utils.AppMode;
@@ -256,14 +256,14 @@ public class FubeiReceiptPrinter implements Printer2 {
             if (orderStatus == 2) {
                 printAligned(Alignment.LEFT, "" + depositPrice + "", true, 30);
                 printLine(Alignment.LEFT, "" + jsonData.optString("remark") + "\n");
-                printLine(Alignment.LEFT, "" + LoopViewHelper.getDisplayText() + "\n");
+                printLine(Alignment.LEFT, "" + DateUtils.getNowDateTime() + "\n");
             } else if (orderStatus == 3) {
 
                 String price = jsonData.optString("consumePrice");
                 printAligned(Alignment.LEFT, "" + price + "", true, 30);
 
                 printLine(Alignment.LEFT, "" + jsonData.optString("remark") + "\n");
-                printLine(Alignment.LEFT, "" + LoopViewHelper.getDisplayText() + "\n");
+                printLine(Alignment.LEFT, "" + DateUtils.getNowDateTime() + "\n");
                 printLine(Alignment.CENTER, EscPosCommands.dashes(32) + "\n");
                 printAligned(Alignment.LEFT, "", true, 24);
 
@@ -276,7 +276,7 @@ public class FubeiReceiptPrinter implements Printer2 {
                 printAligned(Alignment.LEFT, "" + depositPrice + "", true, 30);
 
                 printLine(Alignment.LEFT, "" + jsonData.optString("remark") + "\n");
-                printLine(Alignment.LEFT, "" + LoopViewHelper.getDisplayText() + "\n");
+                printLine(Alignment.LEFT, "" + DateUtils.getNowDateTime() + "\n");
                 printLine(Alignment.CENTER, EscPosCommands.dashes(32) + "\n");
                 printAligned(Alignment.LEFT, "", true, 24);
 

@@ -11,7 +11,7 @@ import android.graphics.BitmapFactory;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import com.valratix.android.parker.loopview.TimeUtils;
+import com.valratix.android.stark.util2.DateUtils;
 import com.valratix.android.stark.util2.ImageUtils;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.utils.AppMode;
@@ -631,14 +631,14 @@ public class IposPrinter implements Printer2 {
                 printBarcode(Alignment.LEFT, "押金：" + depositPrice + "元" + "\n");
                 remark = bill.optString("remark");
                 printBarcode(Alignment.LEFT, "备注：" + remark + "\n");
-                String printTime = TimeUtils.getCurrentTime();
+                String printTime = DateUtils.getNowDateTime();
                 printBarcode(Alignment.LEFT, "打印时间：" + printTime + "\n");
             } else if (status == 3) { // 押金结算
                 consumePrice = bill.optString("consumePrice");
                 printBarcode(Alignment.LEFT, "结算金额：" + consumePrice + "元" + "\n");
                 remark = bill.optString("remark");
                 printBarcode(Alignment.LEFT, "备注：" + remark + "\n");
-                String printTime = TimeUtils.getCurrentTime();
+                String printTime = DateUtils.getNowDateTime();
                 printBarcode(Alignment.LEFT, "打印时间：" + printTime + "\n");
 
                 // 打印订单记录
@@ -661,7 +661,7 @@ public class IposPrinter implements Printer2 {
                 printBarcode(Alignment.LEFT, "全额撤销：" + depositPrice + "元" + "\n");
                 remark = bill.optString("remark");
                 printBarcode(Alignment.LEFT, "备注：" + remark + "\n");
-                String printTime = TimeUtils.getCurrentTime();
+                String printTime = DateUtils.getNowDateTime();
                 printBarcode(Alignment.LEFT, "打印时间：" + printTime + "\n");
 
                 printBarcode(Alignment.CENTER, EscPosCommands.dashes(32) + "\n"); // 打印分割线

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.RemoteException;
 
-import com.valratix.android.parker.loopview.DateUtils;
+import com.valratix.android.stark.util2.DateUtils;
 import com.landicorp.android.eptapi.DeviceService;
 import com.landicorp.android.eptapi.device.Printer;
 import com.landicorp.android.eptapi.exception.ReloginException;
@@ -583,12 +583,12 @@ public class ReceiptPrinter implements Printer2 {
             if (orderStatus == 2) {
                 printImage(TextAlign.LEFT, "押金：" + totalPrice + "元\n");
                 printImage(TextAlign.LEFT, "备注：" + billJson.optString("remark") + "\n");
-                printImage(TextAlign.LEFT, "打印时间：" + DateUtils.getCurrentTime() + "\n");
+                printImage(TextAlign.LEFT, "打印时间：" + DateUtils.getNowDateTime() + "\n");
             } else if (orderStatus == 3) {
                 String consumePrice = billJson.optString("consumePrice");
                 printImage(TextAlign.LEFT, "结算金额：" + consumePrice + "元\n");
                 printImage(TextAlign.LEFT, "备注：" + billJson.optString("remark") + "\n");
-                printImage(TextAlign.LEFT, "打印时间：" + DateUtils.getCurrentTime() + "\n");
+                printImage(TextAlign.LEFT, "打印时间：" + DateUtils.getNowDateTime() + "\n");
                 printImage(TextAlign.CENTER, EscPosCommands.dashes(32) + "\n");
                 printImage(TextAlign.LEFT, "订单记录\n");
                 printImage(TextAlign.LEFT, "-押金：" + totalPrice + "元\n");
@@ -600,7 +600,7 @@ public class ReceiptPrinter implements Printer2 {
                 // revoked amount.
                 printImage(TextAlign.LEFT, "全额撤销：" + totalPrice + "元\n");
                 printImage(TextAlign.LEFT, "备注：" + billJson.optString("remark") + "\n");
-                printImage(TextAlign.LEFT, "打印时间：" + DateUtils.getCurrentTime() + "\n");
+                printImage(TextAlign.LEFT, "打印时间：" + DateUtils.getNowDateTime() + "\n");
                 printImage(TextAlign.CENTER, EscPosCommands.dashes(32) + "\n");
                 printImage(TextAlign.LEFT, "订单记录\n");
                 printImage(TextAlign.LEFT, "-押金：" + totalPrice + "元\n");

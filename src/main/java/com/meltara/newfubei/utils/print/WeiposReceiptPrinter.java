@@ -9,7 +9,7 @@ import cn.zenvavan.pos.sdk.LatticePrinter;
 import cn.zenvavan.pos.sdk.Weipos;
 import cn.zenvavan.pos.sdk.impl.WeiposImpl;
 
-import com.valratix.android.parker.loopview.DateTimeUtils;
+import com.valratix.android.stark.util2.DateUtils;
 import com.valratix.android.stark.util2.ImageUtils;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.utils.AppMode;
@@ -316,12 +316,12 @@ public class WeiposReceiptPrinter implements Printer2 {
             if (orderStatus == 2) {
                 printBarcode(Alignment.LEFT, "押金：" + depositPrice + "元\n");
                 printBarcode(Alignment.LEFT, "备注：" + printData.optString("remark") + "\n");
-                printBarcode(Alignment.LEFT, "打印时间：" + DateTimeUtils.getCurrentTime() + "\n");
+                printBarcode(Alignment.LEFT, "打印时间：" + DateUtils.getNowDateTime() + "\n");
             } else if (orderStatus == 3) {
                 String consumePrice = printData.optString("consumePrice");
                 printBarcode(Alignment.LEFT, "结算金额：" + consumePrice + "元\n");
                 printBarcode(Alignment.LEFT, "备注：" + printData.optString("remark") + "\n");
-                printBarcode(Alignment.LEFT, "打印时间：" + DateTimeUtils.getCurrentTime() + "\n");
+                printBarcode(Alignment.LEFT, "打印时间：" + DateUtils.getNowDateTime() + "\n");
                 printBarcode(Alignment.CENTER, ReceiptPrintUtils.dashes(32) + "\n");
                 printBarcode(Alignment.LEFT, "订单记录" + "\n");
                 printBarcode(Alignment.LEFT, "-押金：" + depositPrice + "元\n");
@@ -331,7 +331,7 @@ public class WeiposReceiptPrinter implements Printer2 {
             } else if (orderStatus == 4) {
                 printBarcode(Alignment.LEFT, "全额撤销：" + depositPrice + "元\n");
                 printBarcode(Alignment.LEFT, "备注：" + printData.optString("remark") + "\n");
-                printBarcode(Alignment.LEFT, "打印时间：" + DateTimeUtils.getCurrentTime() + "\n");
+                printBarcode(Alignment.LEFT, "打印时间：" + DateUtils.getNowDateTime() + "\n");
                 printBarcode(Alignment.CENTER, ReceiptPrintUtils.dashes(32) + "\n");
                 printBarcode(Alignment.LEFT, "订单记录" + "\n");
                 printBarcode(Alignment.LEFT, "-押金：" + depositPrice + "元\n");

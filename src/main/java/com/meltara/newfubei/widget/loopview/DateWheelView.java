@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import com.valratix.android.parker.loopview.CalendarUtils;
+import com.valratix.android.stark.util2.DateUtils;
 import com.valratix.android.parker.loopview.WheelView;
 import com.valratix.android.stark.util2.DeviceUtils;
 import com.valratix.android.stark.util2.Logger;
@@ -217,7 +217,7 @@ public class DateWheelView extends LinearLayout {
         } else if (DateTimeConstants.shortMonthList.contains(String.valueOf(month))) {
             dayWheel.setAdapter(new NumericWheelAdapter(startDay, endDay > 30 ? 30 : endDay));
         } else {
-            if (CalendarUtils.isLeapYear(year)) {
+            if (DateUtils.isLeapYear(year)) {
                 dayWheel.setAdapter(new NumericWheelAdapter(startDay, endDay > 29 ? 29 : endDay));
             } else {
                 dayWheel.setAdapter(new NumericWheelAdapter(startDay, endDay > 28 ? 28 : endDay));
@@ -268,7 +268,7 @@ public class DateWheelView extends LinearLayout {
                 }
                 dayWheel.setAdapter(new NumericWheelAdapter(minDay, maxDay));
             } else {
-                if (CalendarUtils.isLeapYear(year)) {
+                if (DateUtils.isLeapYear(year)) {
                     if (maxDay > 29) {
                         maxDay = 29;
                     }
@@ -290,7 +290,7 @@ public class DateWheelView extends LinearLayout {
                 } else if (DateTimeConstants.shortMonthList.contains(String.valueOf(month + 1))) {
                     dayWheel.setAdapter(new NumericWheelAdapter(minDay, 30));
                 } else {
-                    if (CalendarUtils.isLeapYear(year)) {
+                    if (DateUtils.isLeapYear(year)) {
                         dayWheel.setAdapter(new NumericWheelAdapter(minDay, 29));
                     } else {
                         dayWheel.setAdapter(new NumericWheelAdapter(minDay, 28));
@@ -309,7 +309,7 @@ public class DateWheelView extends LinearLayout {
                     }
                     dayWheel.setAdapter(new NumericWheelAdapter(1, maxDay));
                 } else {
-                    if (CalendarUtils.isLeapYear(year)) {
+                    if (DateUtils.isLeapYear(year)) {
                         if (maxDay > 29) {
                             maxDay = 29;
                         }
@@ -328,7 +328,7 @@ public class DateWheelView extends LinearLayout {
                 } else if (DateTimeConstants.shortMonthList.contains(String.valueOf(month + 1))) {
                     dayWheel.setAdapter(new NumericWheelAdapter(1, 30));
                 } else {
-                    if (CalendarUtils.isLeapYear(year)) {
+                    if (DateUtils.isLeapYear(year)) {
                         dayWheel.setAdapter(new NumericWheelAdapter(1, 29));
                     } else {
                         dayWheel.setAdapter(new NumericWheelAdapter(1, 28));

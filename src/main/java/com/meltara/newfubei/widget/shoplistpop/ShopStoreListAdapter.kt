@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.home.model.ShopStoreListBean
 import com.meltara.newfubei.databinding.ItemShopStoreListBinding
+import com.meltara.newfubei.utils.shoplistpop.BindingViewHolder
 
 class ShopStoreListAdapter<T>(val context: Context, private val layoutRes: Int, private val list: List<ShopStoreListBean>) :
         RecyclerView.Adapter<BindingViewHolder<ItemShopStoreListBinding>>() {

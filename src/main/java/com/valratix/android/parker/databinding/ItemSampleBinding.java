@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valratix.android.parker.R;
-import com.valratix.android.parker.recyclerview.Presenter;
-import com.valratix.android.parker.recyclerview.item.Item;
+import com.valratix.android.parker.recyclerview.listener.ItemClickPresenter;
+import com.valratix.android.parker.recyclerview.MultiTypeItem;
 
 /**
  * Base type for item_sample bindings. The concrete class comes from the mapper, which creates
@@ -24,26 +24,26 @@ public abstract class ItemSampleBinding extends ViewDataBinding {
    * them.
    */
   @Bindable
-  protected Presenter presenter;
+  protected ItemClickPresenter presenter;
 
   @Bindable
-  protected Item item;
+  protected MultiTypeItem item;
 
   protected ItemSampleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setPresenter(@Nullable Presenter presenter);
+  public abstract void setPresenter(@Nullable ItemClickPresenter presenter);
 
   @Nullable
-  public Presenter getPresenter() {
+  public ItemClickPresenter getPresenter() {
     return presenter;
   }
 
-  public abstract void setItem(@Nullable Item item);
+  public abstract void setItem(@Nullable MultiTypeItem item);
 
   @Nullable
-  public Item getItem() {
+  public MultiTypeItem getItem() {
     return item;
   }
 

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valratix.android.parker.BR;
-import com.valratix.android.parker.recyclerview.Presenter;
-import com.valratix.android.parker.recyclerview.item.Item;
+import com.valratix.android.parker.recyclerview.listener.ItemClickPresenter;
+import com.valratix.android.parker.recyclerview.MultiTypeItem;
 
 public class ItemSampleBindingImpl extends ItemSampleBinding {
 
@@ -70,10 +70,10 @@ public class ItemSampleBindingImpl extends ItemSampleBinding {
       // An if/else is needed because BR.item and BR.presenter are not constants. Other ids return
       // false, and a value of the wrong type throws ClassCastException.
       if (BR.item == variableId) {
-          setItem((Item) variable);
+          setItem((MultiTypeItem) variable);
       }
       else if (BR.presenter == variableId) {
-          setPresenter((Presenter) variable);
+          setPresenter((ItemClickPresenter) variable);
       }
       else {
           variableSet = false;
@@ -82,15 +82,15 @@ public class ItemSampleBindingImpl extends ItemSampleBinding {
   }
 
   @Override
-  public void setPresenter(@Nullable Presenter Presenter) {
+  public void setPresenter(@Nullable ItemClickPresenter ItemClickPresenter) {
     // Only the field is stored; no rebind is requested, so views do not change from this call
     // alone.
-    this.presenter = Presenter;
+    this.presenter = ItemClickPresenter;
   }
   @Override
 
-  public void setItem(@Nullable Item Item) {
-    this.item = Item;
+  public void setItem(@Nullable MultiTypeItem MultiTypeItem) {
+    this.item = MultiTypeItem;
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.annotation.Keep;
 
 import com.valratix.android.stark.FsFoundationInitializer;
-import com.valratix.android.stark.util.AppNameUtil;
+import com.valratix.android.stark.util2.AppInfo;
 
 /**
  * 推送日志上传到阿里云日志服务
@@ -53,6 +53,6 @@ public class PushLogServer extends BaseLogServer {
 
     @Override
     public String getAppName() {
-        return AppNameUtil.getAppName(context);
+        return AppInfo.getAppLabel(context);
     }
 }

@@ -3,7 +3,7 @@ package com.valratix.android.stark.scheme;
 import android.content.Context;
 import android.net.Uri;
 
-import com.valratix.android.stark.util2.LogUtils;
+import com.valratix.android.stark.util2.Logger;
 import com.valratix.android.stark.util2.MainThreadRunner;
 
 import i.d.a.p_2;
@@ -146,7 +146,7 @@ public class SchemeDispatcher {
             return false;
         }
 
-        LogUtils.debug(TAG, "dispatch url: {} extra: {}", url, extra);
+        Logger.debugWithTag(TAG, "dispatch url: {} extra: {}", url, extra);
         final SchemeSignature signature = SchemeParser.parse(url);
         signature.setExtra(extra);
 

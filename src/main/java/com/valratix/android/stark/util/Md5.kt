@@ -1,6 +1,6 @@
 package com.valratix.android.stark.util
 
-import com.valratix.android.stark.util2.MD5Util
+import com.valratix.android.stark.util2.HexUtil
 
 /**
  * 字符串的 md5
@@ -12,6 +12,6 @@ fun String?.md5OrEmpty(): String {
     return if (isNullOrEmpty()) {
         ""
     } else {
-        MD5Util.getStringMD5(this)
+        HexUtil.hashString(this)
     }
 }

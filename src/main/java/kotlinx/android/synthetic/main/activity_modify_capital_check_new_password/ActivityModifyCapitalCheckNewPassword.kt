@@ -9,5 +9,5 @@ val Activity.input_capital_password_pv: com.meltara.newfubei.widget.PasswordView
 val Activity.modify_capital_password_btn: android.widget.Button get() = findViewById(R.id.modify_capital_password_btn)
 val Activity.root_cl: androidx.constraintlayout.widget.ConstraintLayout get() = findViewById(R.id.root_cl)
 val Activity.safe_key_board_rl: android.widget.RelativeLayout get() = findViewById(R.id.safe_key_board_rl)
-val Activity.safe_keyboard_arrow_iv_ll: android.widget.LinearLayout get() = findViewById(R.id.safe_keyboard_arrow_iv_ll)
+val Activity.safe_keyboard_arrow_iv_ll: android.widget.RelativeLayout get() = findViewById(R.id.safe_keyboard_arrow_iv_ll)
 val Activity.safe_keyboard_safe_hint_tv: android.widget.TextView get() = findViewById(R.id.safe_keyboard_safe_hint_tv)

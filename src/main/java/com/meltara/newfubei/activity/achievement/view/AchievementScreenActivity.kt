@@ -23,7 +23,7 @@ import com.meltara.newfubei.model.javabean.H5DateInfo
 import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.utils.DateUtil
 import com.meltara.newfubei.utils.SessionPrefs
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 import java.time.Duration
 import java.time.Instant
 import java.util.Calendar
@@ -235,7 +235,7 @@ class AchievementScreenActivity : BaseNewBindingActivity<ActivityAchievementScre
         mBinding.tvTitleTips.setVisibleGone(SessionPrefs.isShiftedBillDaysValid)
         // Position 1 ("今日") always moves the end to now, so reopening a "today" range extends it
         // to the current moment.
-        if (p1.I0(endTime) || selectTimePosition == 1) {
+        if (StringUtils.isEmpty(endTime) || selectTimePosition == 1) {
             mSelectTimeBean.endDefaultDate = DateUtils.nowDateTimeFormatted
         } else {
             mSelectTimeBean.endDefaultDate = endTime

@@ -22,7 +22,7 @@ import com.meltara.newfubei.utils.CustomerServiceHelper
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.widget.RecycleViewDivider
-import collections.k_2
+import org.apache.commons.collections4.CollectionUtils
 
 class AmountDetailHandlePresenter(mContext: Context, mView: IBaseView, mBinding: ActivityAmountDetailHandleBinding, mViewModel: AmountDetailHandleActivityModel) : BasePresenter<Context, IBaseView, ActivityAmountDetailHandleBinding, AmountDetailHandleActivityModel>(mContext, mView, mBinding, mViewModel) {
 
@@ -94,7 +94,7 @@ class AmountDetailHandlePresenter(mContext: Context, mView: IBaseView, mBinding:
         // Runs before the empty check so every response ends the loading state.
         mBinding.rvAmountRecordList.refreshComplete()
 
-        if (k_2.L(info.list)) {
+        if (CollectionUtils.isEmpty(info.list)) {
             // An empty first page hides the list title and the list.
             if (mCurPage == 1) {
                 mBinding.tvAmountRecordList.visibility = View.GONE

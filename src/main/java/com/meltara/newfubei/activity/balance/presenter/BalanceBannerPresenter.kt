@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.valratix.android.stark.util2.DateUtils
 import com.valratix.android.stark.util2.Logger
-import com.valratix.android.stark.utils.WeakReferenceHandler
+import com.valratix.android.stark.util2.WeakHandler
 import com.meltara.newfubei.App
 import com.meltara.newfubei.activity.balance.viewmodel.BannerInfoViewModel
 import com.meltara.newfubei.activity.h5.MerchantLoansActivity
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 class BalanceBannerPresenter(
     val activity: FragmentActivity,
     rootView: View
-) : ViewComponentPresenter(activity, rootView, activity.lifecycle), WeakReferenceHandler.IHandlerCallback {
+) : ViewComponentPresenter(activity, rootView, activity.lifecycle), WeakHandler.Callback2 {
 
     companion object {
         private const val LogTag = "BalanceBannerPresenter"
@@ -50,7 +50,7 @@ class BalanceBannerPresenter(
 
     private var lastScrollPos: Pair<Float, Int> = Float.MIN_VALUE to Int.MIN_VALUE
 
-    private val handler: WeakReferenceHandler = WeakReferenceHandler(this)
+    private val handler: WeakHandler = WeakHandler(this)
 
     private val adapter: BalanceBannerAdapter by lazy { BalanceBannerAdapter() }
 

@@ -22,7 +22,7 @@ import com.meltara.newfubei.dialog.CommonH5DateDialogFragment
 import com.meltara.newfubei.model.javabean.H5DateInfo
 import com.meltara.newfubei.utils.DateFormatType
 import com.meltara.newfubei.utils.SessionPrefs
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 import w.g.a.g_2
 import w.g.a.h_2
 
@@ -180,7 +180,7 @@ class RecordReceiptScreenPresenter(mContext: Context, mView: IBaseView, mBinding
         mRecordStatusTimeBean.endDate = DateUtils.getNowDateMinute()
         // Saved times are used only when both are given. Reset passes empty strings to fall back
         // to computed defaults.
-        if (p1.N0(startTime) && p1.N0(endTime)) {
+        if (StringUtils.isNotEmpty(startTime) && StringUtils.isNotEmpty(endTime)) {
             mRecordStatusTimeBean.startDefaultDate = startTime
             mRecordStatusTimeBean.endDefaultDate = endTime
         } else {

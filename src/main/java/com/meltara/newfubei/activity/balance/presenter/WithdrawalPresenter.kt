@@ -16,8 +16,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.transition.Fade
 import androidx.transition.TransitionManager
 import com.valratix.android.stark.scheme.SchemeDispatcher
-import com.valratix.android.stark.utils.LogUtils
-import com.valratix.android.stark.utils.WeakReferenceHandler
+import com.valratix.android.stark.util2.Logger
+import com.valratix.android.stark.util2.WeakHandler
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.balance.model.BalanceInfoD0
 import com.meltara.newfubei.activity.balance.model.BankCardInfoD0
@@ -54,8 +54,8 @@ import io.reactivex.Observable
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import collections.k_2
-import w.a.a.b.p1
+import org.apache.commons.collections4.CollectionUtils
+import org.apache.commons.lang3.StringUtils
 import java.math.BigDecimal
 import java.util.regex.Pattern
 
@@ -108,7 +108,7 @@ class WithdrawalPresenter(
      * GET_WITHDRAW_DATA re-runs the permissions and balance queries. It is used for bank-card
      * status polling and by sendBalanceWithdrawD0Msg.
      */
-    private val handler = WeakReferenceHandler { msg ->
+    private val handler = WeakHandler { msg ->
         when (msg.what) {
             GET_WITHDRAW_DATA -> {
                 requestBalanceWithdrawD0()
@@ -133,7 +133,7 @@ class WithdrawalPresenter(
     override fun onCharKey(input: String?) {
         input?.let {
             mInputMoney = when {
-                input == CalcConstants.DOT && p1.I0(mInputMoney) -> "0$input"
+                input == CalcConstants.DOT && StringUtils.isEmpty(mInputMoney) -> "0$input"
                 input != CalcConstants.DOT && mInputMoney == CalcConstants.ZERO -> input
                 else -> "$mInputMoney$input"
             }
@@ -162,7 +162,7 @@ class WithdrawalPresenter(
 
     override fun onDeleteKey() {
         // The last char is dropped only when the p1.N0 check passes. setText then revalidates.
-        if (p1.N0(mInputMoney)) {
+        if (StringUtils.isNotEmpty(mInputMoney)) {
             mInputMoney = mInputMoney.substring(0, mInputMoney.length - 1)
             mBinding.etWithdrawal.setText(mInputMoney)
         }
@@ -187,7 +187,7 @@ class WithdrawalPresenter(
                         }
 
                 } catch (e: Throwable) {
-                    LogUtils.print(e.toString())
+                    Logger.debug(e.toString())
                 }
             }
             // With no bankCard in the response, the card UI and polling state stay as they were.
@@ -207,7 +207,7 @@ class WithdrawalPresenter(
             (mContext as Activity).finish()
         }
         viewModel.withdrawBankCardListData().observe(mContext as LifecycleOwner) { model ->
-            if (k_2.L(model.bankList)) {
+            if (CollectionUtils.isEmpty(model.bankList)) {
                 toast("提现银行卡列表为空")
                 return@observe
             }
@@ -259,7 +259,7 @@ class WithdrawalPresenter(
             // The maximum may have changed, so the typed amount is checked again.
             checkWithdrawSubmitUiState()
         } catch (e: Throwable) {
-            LogUtils.error(LogTag, e)
+            Logger.errorWithTag(LogTag, "", e)
         }
     }
 
@@ -366,7 +366,7 @@ class WithdrawalPresenter(
      * while 100.00 enables it.
      */
     private fun checkWithdrawSubmitUiState() {
-        val inputWithdrawMoney = if (p1.N0(mInputMoney)) mInputMoney.toBigDecimalOrZero() else null
+        val inputWithdrawMoney = if (StringUtils.isNotEmpty(mInputMoney)) mInputMoney.toBigDecimalOrZero() else null
         if (inputWithdrawMoney != null) {
             val isGreaterThanNonWithdrawAmount =
                 inputWithdrawMoney > balanceInfo?.withdrawableBalanceNew.toBigDecimalOrZero()
@@ -464,7 +464,7 @@ class WithdrawalPresenter(
                 // "12." and "12.34". A lone "." and "1.234" fail the match.
                 val pattern = Pattern.compile("^([0-9]\\d*)(\\.)?(\\d{1,2})?$")  //只能输入数字，最多两位小数
                 val matcher = pattern.matcher(charSequence)
-                if (p1.N0(charSequence)) {
+                if (StringUtils.isNotEmpty(charSequence)) {
                     if (matcher.matches()) {
                         mInputMoney = charSequence.toString()
                     } else {
@@ -661,7 +661,7 @@ class WithdrawalPresenter(
                 }
             } else {
                 // 非 ApiException 仅记录日志
-                LogUtils.error(LogTag, e, "提现参数预校验接口错误")
+                Logger.errorWithTag(LogTag, "提现参数预校验接口错误", e)
             }
         }.subscribe()
         addDisposable(c)

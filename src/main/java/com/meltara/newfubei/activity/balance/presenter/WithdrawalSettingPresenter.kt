@@ -38,7 +38,7 @@ import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.ToastUtils
 import org.threeten.bp.LocalTime
 import org.threeten.bp.format.DateTimeFormatter
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -405,7 +405,7 @@ class WithdrawalSettingPresenter(mContext: Context, mView: IBaseView, mBinding: 
                     R.id.cancel_btn -> fragmentSetCapitalPassword.dismiss()
                     R.id.confirm_btn -> {
                         val password = fragmentSetCapitalPassword.passwordView.getPassword()
-                        if (p1.N0(password)) {
+                        if (StringUtils.isNotEmpty(password)) {
                             val encryptPassword = HexUtil.getStringMD5(password)
                             requestChangeTypeByType(1, encryptPassword)
                         }
@@ -449,7 +449,7 @@ class WithdrawalSettingPresenter(mContext: Context, mView: IBaseView, mBinding: 
                     }
                     R.id.confirm_btn -> {
                         val password = fragmentRefundLoginDialog.getPassword()
-                        if (p1.N0(fragmentRefundLoginDialog.getPassword())) {
+                        if (StringUtils.isNotEmpty(fragmentRefundLoginDialog.getPassword())) {
                             val originPassword = HexUtil.getStringMD5(password)
                             requestChangeTypeByType(1, originPassword)
                         } else {
@@ -481,7 +481,7 @@ class WithdrawalSettingPresenter(mContext: Context, mView: IBaseView, mBinding: 
         if (result == true && userQueryInfo != null && userQueryInfo?.phone != null) {
             val phone = userQueryInfo?.phone.orEmpty()
             when (passwordType) {
-                1, 2 -> if (p1.N0(phone)){
+                1, 2 -> if (StringUtils.isNotEmpty(phone)){
                     ModifyCapitalPasswordSmsCodeActivity.launch(mContext, phone, passwordType, 5)
                 }else{
                     ToastUtils.show("该账号未绑定手机号，无法发送验证码")

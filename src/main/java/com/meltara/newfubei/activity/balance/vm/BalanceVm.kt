@@ -13,7 +13,7 @@ import com.meltara.newfubei.api.isYes
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.getResString
 
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 class BalanceVm: BaseDataBindingViewModel() {
 
@@ -173,9 +173,9 @@ class BalanceVm: BaseDataBindingViewModel() {
                 showBankInfo = isYes(it.showBank)
                 showSystemMaintenanceTip = isYes(it.showSystemTip)
                 showBalanceProduct = isYes(it.showBalanceProduct)
-                showBalanceProductDesp = p1.N0(it.balanceProductIncome)
+                showBalanceProductDesp = StringUtils.isNotEmpty(it.balanceProductIncome)
                 balanceProductDesp = it.balanceProductIncome
-                showBalanceProductClickText = p1.N0(it.balanceProductClickText)
+                showBalanceProductClickText = StringUtils.isNotEmpty(it.balanceProductClickText)
                 balanceProductClickText = it.balanceProductClickText
                 showWithdrawBankcard = isYes(it.showCard)
                 showBankSubsidyDetail = it.showMenuOfBankSubsidy

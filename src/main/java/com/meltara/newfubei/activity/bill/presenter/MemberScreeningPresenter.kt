@@ -30,8 +30,8 @@ import com.meltara.newfubei.model.javabean.H5DateInfo
 import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.LogUtils
-import collections.k_2
-import w.a.a.b.p1
+import org.apache.commons.collections4.CollectionUtils
+import org.apache.commons.lang3.StringUtils
 import p.h3.s_2
 import java.time.Duration
 import java.time.Instant
@@ -651,7 +651,7 @@ class MemberScreeningPresenter(
 
     override fun initObserver() {
         mViewModel.employeeListLiveData.observe(mContext as LifecycleOwner) { employeeListBean ->
-            if (k_2.L(employeeListBean.employeeList)) {
+            if (CollectionUtils.isEmpty(employeeListBean.employeeList)) {
                 mBinding.selectStaffSelector.setNoStaffShow(true)
             } else {
                 mBinding.selectStaffSelector.setNoStaffShow(false)
@@ -722,7 +722,7 @@ class MemberScreeningPresenter(
         })
 
         mViewModel.storeEquipmentListBean.observe(mContext as LifecycleOwner, { storeEquipmentListBean ->
-            if (k_2.L(storeEquipmentListBean.list)) {
+            if (CollectionUtils.isEmpty(storeEquipmentListBean.list)) {
                 mBinding.collectionToolTypeSelector.setNoStaffShow(true)
             } else {
                 mBinding.collectionToolTypeSelector.setNoStaffShow(false)
@@ -984,7 +984,7 @@ class MemberScreeningPresenter(
                 resultInfo.sortType = mSortType
                 resultInfo.deviceList = mDeviceList
 
-                if (p1.N0(resultInfo.deviceNo)) {
+                if (StringUtils.isNotEmpty(resultInfo.deviceNo)) {
                     LogUtils.logEventMapExt("账单模块埋点", "event", "bill_mainPage_screen_device_sn", null)
                 }
 

@@ -40,8 +40,8 @@ import com.meltara.newfubei.utils.AppConfig
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.widget.recyclerview.OrderingListDecoration
-import collections.k_2
-import w.a.a.b.p1
+import org.apache.commons.collections4.CollectionUtils
+import org.apache.commons.lang3.StringUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -119,7 +119,7 @@ class MemberScreeningResultPresenter(
 
                 // When p1.I0 holds for either bound, both bounds are replaced together from the
                 // cache. A cached start is never paired with the caller's end.
-                if (p1.I0(startTime) || p1.I0(endTime)) {
+                if (StringUtils.isEmpty(startTime) || StringUtils.isEmpty(endTime)) {
                     startTime = getCacheOrderingListRequestTime("ordering_request_start_time")
                     endTime = getCacheOrderingListRequestTime("ordering_request_end_time")
                 }
@@ -142,7 +142,7 @@ class MemberScreeningResultPresenter(
                 sort = mScreeningResultInfo.sortType
 
                 orderMode = mScreeningResultInfo.orderMode
-                if (p1.I0(startTime) || p1.I0(endTime)) {
+                if (StringUtils.isEmpty(startTime) || StringUtils.isEmpty(endTime)) {
                     startTime =
                         getCacheOrderingListRequestTime("member_ordering_request_start_time")
                     endTime =
@@ -259,7 +259,7 @@ class MemberScreeningResultPresenter(
         // [1,3] → 4, [2,4] → 5, [1,2] → 1, [3,4] → 6. Three values: [1,2,3] → 4, [1,2,4] → 5, any
         // other three → 0. Four or more values → 0.
         return when {
-            k_2.L(payTypeList) -> {
+            CollectionUtils.isEmpty(payTypeList) -> {
                 0
             }
             payTypeList!!.size == 1 -> {
@@ -326,7 +326,7 @@ class MemberScreeningResultPresenter(
         // Worked cases for payStatus: any two values → 0. When from == 1: [2] → 2, other single
         // values → 1, three or more → 0. Otherwise: any single value → 2, three or more → 1.
         return when {
-            k_2.L(payTypeList) -> {
+            CollectionUtils.isEmpty(payTypeList) -> {
                 0
             }
             payTypeList!!.size == 2 -> { //选中两种
@@ -432,7 +432,7 @@ class MemberScreeningResultPresenter(
      * 新的支付时间
      */
     private fun isNewPayTime(payTime: String): Boolean {
-        if (k_2.L(mOrderingTimeList)) {
+        if (CollectionUtils.isEmpty(mOrderingTimeList)) {
             return true
         }
         return !mOrderingTimeList.contains(payTime)
@@ -446,7 +446,7 @@ class MemberScreeningResultPresenter(
 
         val list = Lists.newArrayList<Any>()
         val memberOrderingList = info.list
-        if (k_2.L(memberOrderingList)) {
+        if (CollectionUtils.isEmpty(memberOrderingList)) {
             if (mCurPage == 1) {
                 showScreeningEmptyView(info.time)
             } else {
@@ -477,7 +477,7 @@ class MemberScreeningResultPresenter(
                 if (isNewPayTime(payTime)) {
                     mOrderingTimeList.add(payTime)
                     list.add(OrderingTitleInfo(payTime))
-                    if (k_2.L(orderingList)) {
+                    if (CollectionUtils.isEmpty(orderingList)) {
                         list.add(OrderingEmptyInfo(4))
                     } else list.addAll(orderingList)
                 } else {
@@ -507,7 +507,7 @@ class MemberScreeningResultPresenter(
 
         val list = Lists.newArrayList<Any>()
         val dayList = info.dayList
-        if (k_2.L(dayList)) {
+        if (CollectionUtils.isEmpty(dayList)) {
             if (mCurPage == 1) {
                 showScreeningEmptyView(info.time)
             } else {
@@ -558,7 +558,7 @@ class MemberScreeningResultPresenter(
                 val payTime = data.day ?: ""
                 val orderingList = data.orderList ?: arrayListOf()
 
-                if (k_2.P(orderingList)) {
+                if (CollectionUtils.isNotEmpty(orderingList)) {
                     orderingList.forEach { bean ->
                         bean.viewType = when {
                             bean.orderType == 4 -> 10

@@ -41,14 +41,14 @@ import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.utils.LogUtils
 import i.d.a.q.h_2
-import i.i.a.b.y_2
+import com.google.common.base.Joiner
 import java.math.BigDecimal
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 class RefundPresenter(
     mContext: Context,
@@ -109,7 +109,7 @@ class RefundPresenter(
                         "3.系统维护时间为23:50~00:00，期间不支持退款",
                         "4.退款成功后，金额将原路返回"
                     )
-                spanned = Html.fromHtml(y_2.p("<br/>").q().k(list))
+                spanned = Html.fromHtml(Joiner.on("<br/>").q().k(list))
                 mBinding.refundBottomTipsText.text = spanned
 
                 if (isStateSubsidy) {
@@ -156,7 +156,7 @@ class RefundPresenter(
                         "2.系统维护时间为23:50~00:00，期间不支持退款",
                         "3.退款成功后，金额将原路返回"
                     )
-                spanned = Html.fromHtml(y_2.p("<br/>").q().k(list))
+                spanned = Html.fromHtml(Joiner.on("<br/>").q().k(list))
                 mBinding.refundBottomTipsText.text = spanned
 
                 // 默认设置全部退款金额
@@ -205,7 +205,7 @@ class RefundPresenter(
                 modifyCapitalType = -1
                 return@observe
             }
-            if ("4105" == data.errorCode && p1.N0(data.orderSn)) {
+            if ("4105" == data.errorCode && StringUtils.isNotEmpty(data.orderSn)) {
                 if (modifyCapitalType == 1) {
                     fragmentSetCapitalPassword.dismiss()
                 } else if (modifyCapitalType == 2) {
@@ -226,7 +226,7 @@ class RefundPresenter(
                 userQueryInfo?.phone?.let { phone ->
                     when (refundType) {
                         1, 2 -> {
-                            if (p1.N0(phone)) {
+                            if (StringUtils.isNotEmpty(phone)) {
                                 ModifyCapitalPasswordSmsCodeActivity.launch(mContext, phone,
                                     refundType, 5
                                 )
@@ -254,7 +254,7 @@ class RefundPresenter(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 var s: CharSequence? = s
 
-                if (!p1.N0(s)) {
+                if (!StringUtils.isNotEmpty(s)) {
                     mBinding.refundBtn.isEnabled = false
                     showRefundAmountTip(false)
                     return
@@ -292,7 +292,7 @@ class RefundPresenter(
                             mBinding.refundBtn.isEnabled = false
                             showRefundAmountTip(true)
                         } else {
-                            mBinding.refundBtn.isEnabled = p1.N0(s)
+                            mBinding.refundBtn.isEnabled = StringUtils.isNotEmpty(s)
                             showRefundAmountTip(false)
                         }
                     }.accept(available)
@@ -373,7 +373,7 @@ class RefundPresenter(
                 .setListener { dialog, which ->
                     when (dialog.id) {
                         R.id.confirm_btn -> {
-                            if (p1.N0(fragmentSetCapitalPassword.capitalPassword.password)) {
+                            if (StringUtils.isNotEmpty(fragmentSetCapitalPassword.capitalPassword.password)) {
                                 mOrderSN?.let {
                                     fragmentSetCapitalPassword.setConfirmEnabled(false)
                                     mViewModel.billRefund(
@@ -442,7 +442,7 @@ class RefundPresenter(
                 .setListener { dialog, which ->
                     when (dialog.id) {
                         R.id.confirm_btn -> {
-                            if (p1.N0(fragmentRefundLoginDialog.loginPwd)) {
+                            if (StringUtils.isNotEmpty(fragmentRefundLoginDialog.loginPwd)) {
                                 mOrderSN?.let {
                                     fragmentRefundLoginDialog.setConfirmEnabled(false)
                                     mViewModel.billRefund(
@@ -533,7 +533,7 @@ class RefundPresenter(
                                 "bill_mainPage_same_refund",
                                 null
                             )
-                            if (p1.N0(refundErrorExtInfo.password) && mOrderSN != null) {
+                            if (StringUtils.isNotEmpty(refundErrorExtInfo.password) && mOrderSN != null) {
                                 mView.showLoadingDialog()
                                 mViewModel.billRefund(
                                     BillRefundRequest(

@@ -45,8 +45,8 @@ import com.meltara.newfubei.utils.print.BillPrinter2
 import com.meltara.newfubei.utils.print.BluetoothPrintHelper
 import com.meltara.newfubei.utils.print.BluetoothPrintStatusInterface
 import com.meltara.newfubei.widget.SpannableTextBuilder
-import collections.k_2
-import w.a.a.b.p1
+import org.apache.commons.collections4.CollectionUtils
+import org.apache.commons.lang3.StringUtils
 
 class TransactionDetailsPresenter(
         mContext: Context, mView: TransactionDetailView, mBinding: ActivityTransactionDetailsBinding, mViewModel: TransactionDetailsModel
@@ -285,7 +285,7 @@ class TransactionDetailsPresenter(
             if (isRefundReturn) {
                 //取最后一笔退款的备注作为打印备注
                 it.getRefundList()?.let { refundList ->
-                    if (k_2.P(refundList)) {
+                    if (CollectionUtils.isNotEmpty(refundList)) {
                         // Only the last entry of the refund list supplies the remark. Earlier
                         // refunds are ignored.
                         it.setPrintRemark(refundList[refundList.size - 1].getRemark())
@@ -338,7 +338,7 @@ class TransactionDetailsPresenter(
 
             // This runs after loadData, so it overrides the merchant number visibility that
             // loadData set for screenType 1.
-            if (p1.I0(it.getTradeNo())) {
+            if (StringUtils.isEmpty(it.getTradeNo())) {
                 mBinding.merchantNumberView.visibility = View.GONE
             } else {
                 mBinding.merchantNumberView.visibility = View.VISIBLE

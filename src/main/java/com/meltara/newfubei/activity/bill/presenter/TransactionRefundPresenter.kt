@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.valratix.android.stark.utils.globalconfig.GlobalConfig
 import com.google.gson.reflect.TypeToken
-import com.jakewharton.rxbinding3.c.i_2
+import com.jakewharton.rxbinding3.view.RxView
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.bill.contact.TransactionDetailView
 import com.meltara.newfubei.activity.bill.model.bean.BillDetail
@@ -37,7 +37,7 @@ import com.meltara.newfubei.utils.print.BillPrinter2
 import com.meltara.newfubei.utils.print.BluetoothPrintHelper
 import com.meltara.newfubei.utils.print.BluetoothPrintStatusInterface
 import com.meltara.newfubei.widget.SpannableTextBuilder
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 import java.util.concurrent.TimeUnit
 
 /**
@@ -195,7 +195,7 @@ class TransactionRefundPresenter(
                     binding.flvOriginalCollectionDetails
                 // throttleFirst drops further taps for 1 second so a double tap cannot open the
                 // page twice.
-                i_2.c(flvOriginalCollectionDetails).throttleFirst(
+                RxView.clicks(flvOriginalCollectionDetails).throttleFirst(
                     1,
                     TimeUnit.SECONDS
                 ).subscribe { aVoid: Unit? ->
@@ -217,7 +217,7 @@ class TransactionRefundPresenter(
                 binding.flvOriginalDepositDetails.visibility = View.VISIBLE
                 val flvOriginalDepositDetails =
                     binding.flvOriginalDepositDetails
-                i_2.c(flvOriginalDepositDetails).throttleFirst(
+                RxView.clicks(flvOriginalDepositDetails).throttleFirst(
                     1,
                     TimeUnit.SECONDS
                 ).subscribe { aVoid: Unit? ->
@@ -232,7 +232,7 @@ class TransactionRefundPresenter(
                 )
             }
             // 商户收银
-            if (p1.I0(refundDetail.tradeNo)) {
+            if (StringUtils.isEmpty(refundDetail.tradeNo)) {
                 binding.flvMerchantCashier.visibility = View.GONE
             } else {
                 binding.flvMerchantCashier.visibility = View.VISIBLE

@@ -29,7 +29,7 @@ import com.meltara.newfubei.presenter.ItemClickListener
 import com.meltara.newfubei.utils.PermissionCompatibleHelper
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.ToastUtils
-import collections.k_2
+import org.apache.commons.collections4.CollectionUtils
 
 class BillSearchActivity : BaseNewBindingActivity<ActivityBillSearchBinding>() {
 
@@ -218,7 +218,7 @@ class BillSearchActivity : BaseNewBindingActivity<ActivityBillSearchBinding>() {
     private fun mergeHomeMemberOrderingList(homeMemberOrderingListInfo: HomeMemberOrderingListInfo) {
         val mData = Lists.newArrayList<MultiTypeItem>()
         val list = homeMemberOrderingListInfo.list
-        if (k_2.L(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             showEmptyLayout()
         } else {
             list?.forEach { entrance ->
@@ -254,12 +254,12 @@ class BillSearchActivity : BaseNewBindingActivity<ActivityBillSearchBinding>() {
     private fun mergeSearchResultList(billSearchV2ResultInfo: BillSearchV2ResultInfo) {
         val mData = Lists.newArrayList<MultiTypeItem>()
         val dayList = billSearchV2ResultInfo.dayList
-        if (k_2.L(dayList)) {
+        if (CollectionUtils.isEmpty(dayList)) {
             showEmptyLayout()
         } else {
             dayList?.forEach {
                 val orderList = it.orderList ?: ArrayList()
-                if (k_2.P(orderList)) {
+                if (CollectionUtils.isNotEmpty(orderList)) {
                     orderList.forEach { bill ->
                         when (bill.orderType) {
                             4, 5 -> {

@@ -11,7 +11,7 @@ import com.meltara.newfubei.activity.bill.viewmodel.PreAuthorizationTransactionD
 import com.meltara.newfubei.api.toastText
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityTransactionPreAuthorizationBinding
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 class PreAuthTransactionDetailsActivity : BaseNewBindingActivity<ActivityTransactionPreAuthorizationBinding>(),
     BalanceView {
@@ -64,7 +64,7 @@ class PreAuthTransactionDetailsActivity : BaseNewBindingActivity<ActivityTransac
     override fun showMessage(message: String?) {
         // When p1.I0 holds for the message, the right bar item is hidden. Otherwise the message
         // becomes its text.
-        if (p1.I0(message)) {
+        if (StringUtils.isEmpty(message)) {
             setBarRightVisible(false)
         } else {
             setBarRightText(message)

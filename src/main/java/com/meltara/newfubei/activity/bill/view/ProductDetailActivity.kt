@@ -11,8 +11,8 @@ import com.meltara.newfubei.adapter.ProductDetailAdapter
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityProductDetailBinding
 import com.meltara.newfubei.utils.ToastUtils
-import i.i.a.d.r4
-import collections.k_2
+import com.google.common.collect.Lists
+import org.apache.commons.collections4.CollectionUtils
 
 class ProductDetailActivity : BaseNewBindingActivity<ActivityProductDetailBinding>() {
 
@@ -72,19 +72,19 @@ class ProductDetailActivity : BaseNewBindingActivity<ActivityProductDetailBindin
             adapter?.apply {
                 // When both k_2.L checks hold, setData is not called and the list already shown
                 // stays as it is.
-                if (k_2.L(info.goodInfos) && k_2.L(info.couponInfos)) {
+                if (CollectionUtils.isEmpty(info.goodInfos) && CollectionUtils.isEmpty(info.couponInfos)) {
                     return@observe
                 }
                 // 将所有item数据整合到这里进行展示
-                val list: MutableList<Any> = r4.q()
+                val list: MutableList<Any> = Lists.newArrayList()
                 // 先添加商品item
-                if (k_2.P(info.goodInfos)) {
+                if (CollectionUtils.isNotEmpty(info.goodInfos)) {
                     info.goodInfos?.forEach { goodInfo ->
                         list.add(goodInfo)
                     }
                 }
                 // 再添加优惠券item
-                if (k_2.P(info.couponInfos)) {
+                if (CollectionUtils.isNotEmpty(info.couponInfos)) {
                     info.couponInfos?.forEach { couponInfo ->
                         list.add(couponInfo)
                     }

@@ -3,7 +3,7 @@ package com.meltara.newfubei.activity.bill.view
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import com.valratix.android.stark.utils.KeyboardUtils
+import com.valratix.android.stark.util2.KeyboardUtils
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.bill.presenter.RefundPresenter
 import com.meltara.newfubei.activity.bill.viewmodel.RefundModel
@@ -69,7 +69,7 @@ class RefundActivity : BaseNewBindingActivity<ActivityRefundBinding>() {
         super.onPause()
         // Hides the soft keyboard so it does not stay up while this screen is leaving the
         // foreground.
-        KeyboardUtils.hideSoftInput(this, currentFocus)
+        KeyboardUtils.hideKeyboard(this, currentFocus)
     }
     companion object {
         private const val KEY_ORDER_SN = "order_sn"

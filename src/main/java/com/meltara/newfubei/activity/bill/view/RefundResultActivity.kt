@@ -29,7 +29,7 @@ import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.print.BillPrinter2
 import com.meltara.newfubei.utils.print.BluetoothPrintHelper
 import com.meltara.newfubei.utils.print.PrinterListener
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -329,7 +329,7 @@ class RefundResultActivity : BaseNewBindingActivity<ActivityRefundResultBinding>
                 binding.tvRefundMoney.text = refundMoney
                 // The hint shows refundSuccessRemark unless p1.H0 returns true for it, in which
                 // case the hint is hidden.
-                if(!p1.H0(refundSuccessRemark)){
+                if(!StringUtils.isBlank(refundSuccessRemark)){
                     binding.tvResultHint.text = refundSuccessRemark
                 }else{ binding.tvResultHint.visibility = View.GONE }
                 binding.tvViewBill.visibility = View.GONE

@@ -14,7 +14,7 @@ import com.meltara.newfubei.databinding.ActivityTransactionDetailsBinding
 import com.meltara.newfubei.model.annotation.RequestOrderStatus
 import com.meltara.newfubei.model.annotation.ScreenType
 import com.meltara.newfubei.utils.SessionPrefs
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 class TransactionDetailsActivity : BaseNewBindingActivity<ActivityTransactionDetailsBinding>(), TransactionDetailView {
 
@@ -69,7 +69,7 @@ class TransactionDetailsActivity : BaseNewBindingActivity<ActivityTransactionDet
     }
 
     override fun setBarRight(title: String?) {
-        if (p1.I0(title)) setRightShown(false) else rightTitle = title
+        if (StringUtils.isEmpty(title)) setRightShown(false) else rightTitle = title
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -14,7 +14,7 @@ import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityTransactionRefundBinding
 import com.meltara.newfubei.dialog.AlertDialogFragment
 import com.meltara.newfubei.dialog.CommonDialogBuilder
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 class TransactionRefundActivity : BaseNewBindingActivity<ActivityTransactionRefundBinding>(),
     BalanceView {
@@ -64,7 +64,7 @@ class TransactionRefundActivity : BaseNewBindingActivity<ActivityTransactionRefu
     override fun showMessage(text: String?) {
         // When this check on the text passes, the right-hand button is hidden; otherwise the text
         // becomes its title.
-        if (p1.I0(text)) {
+        if (StringUtils.isEmpty(text)) {
             setRightShown(false)
         } else {
             setRightTitle(text)

@@ -46,12 +46,12 @@ class PreAuthorizationTransactionDetailModel : BaseViewModel() {
     }
 
     /**
-     * Sends the supplement print request through gettXService. Success is ignored, and failure
+     * Sends the supplement print request through getService9. Success is ignored, and failure
      * only shows a toast.
      */
     fun hornPrintSupplement(orderSn : String, orderStatus : Int) {
         addObservable(
-                FubeiApi.ApiFactory.gettXService().printOrderSupplement(
+                FubeiApi.ApiFactory.getService9().printOrderSupplement(
                         OrderSupplementPrintRequest(orderSn, orderStatus)
                 ),
                 object : ServiceApiCallback<DefaultInfo>() {

@@ -25,7 +25,7 @@ class TransactionDetailsModel : BaseViewModel() {
 
     fun getBillDetail(request: TransactionDetailsRequest) {
 
-        addObservable(FubeiApi.getService2().getBillDetail(request),
+        addObservable(FubeiApi.ApiFactory.getService2().getBillDetail(request),
             object : ServiceApiCallback<DetailsBean>() {
                 override fun onFailure(errorMsg: String?, errorCode: String?) {
 
@@ -50,7 +50,7 @@ class TransactionDetailsModel : BaseViewModel() {
     }
 
     fun getOrderDetail(request: TransactionDetailsRequest) {
-        addObservable(FubeiApi.getService2().getMemberOrderDetail(request),
+        addObservable(FubeiApi.ApiFactory.getService2().getMemberOrderDetail(request),
             object : ServiceApiCallback<BillDetail>() {
                 override fun onFailure(errorMsg: String?, errorCode: String?) {
                     if (errorMsg!=null){
@@ -76,7 +76,7 @@ class TransactionDetailsModel : BaseViewModel() {
      */
     fun hornPrintSupplement(orderSn: String, orderStatus: Int) {
 
-        addObservable(FubeiApi.getService9().printOrderSupplement(OrderSupplementPrintRequest(orderSn, orderStatus)),
+        addObservable(FubeiApi.ApiFactory.getService9().printOrderSupplement(OrderSupplementPrintRequest(orderSn, orderStatus)),
             object :ServiceApiCallback<DefaultInfo>(){
                 override fun onFailure(errorMsg: String?, errorCode: String?) {
                     errorMsg?.let {
@@ -100,7 +100,7 @@ class TransactionDetailsModel : BaseViewModel() {
     fun orderPrintSupplement(orderSn: String, orderStatus: Int) {
 
         addObservable(
-            FubeiApi.getService2().printSupplement(
+            FubeiApi.ApiFactory.getService2().printSupplement(
                 OrderSupplementPrintRequest(
                     orderSn,
                     orderStatus

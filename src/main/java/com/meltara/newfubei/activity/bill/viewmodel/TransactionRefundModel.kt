@@ -23,7 +23,7 @@ class TransactionRefundModel : BaseViewModel() {
     fun getRefundDetail(request: TransactionDetailsRequest) {
 
         addObservable(
-            FubeiApi.getService2().getBillDetail(request),
+            FubeiApi.ApiFactory.getService2().getBillDetail(request),
             object : ServiceApiCallback<DetailsBean>() {
                 override fun onFailure(errorMsg: String?, errorCode: String?) {
                     // A failure without a message posts nothing, so observers see no error for it.
@@ -52,7 +52,7 @@ class TransactionRefundModel : BaseViewModel() {
     fun hornPrintSupplement(orderSn: String, orderStatus: Int) {
 
         addObservable(
-            FubeiApi.getService9()
+            FubeiApi.ApiFactory.getService9()
                 .printOrderSupplement(OrderSupplementPrintRequest(orderSn, orderStatus)),
             object : ServiceApiCallback<DefaultInfo>() {
                 override fun onFailure(errorMsg: String?, errorCode: String?) {
@@ -76,7 +76,7 @@ class TransactionRefundModel : BaseViewModel() {
     fun orderPrintSupplement(orderSn: String, orderStatus: Int) {
 
         addObservable(
-            FubeiApi.getService2().printSupplement(
+            FubeiApi.ApiFactory.getService2().printSupplement(
                 OrderSupplementPrintRequest(
                     orderSn,
                     orderStatus

@@ -18,9 +18,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.valratix.android.stark.util2.Logger;
-import com.gyf.immersionbar.components.d_2;
-import com.gyf.immersionbar.components.e_2;
-import com.gyf.immersionbar.i_2;
+import com.gyf.immersionbar.components.SimpleImmersionOwner;
+import com.gyf.immersionbar.components.SimpleImmersionProxy;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.base.BaseNewLazyFragment;
 import com.meltara.newfubei.model.javabean.PageDataInfo;
@@ -29,13 +29,13 @@ import com.meltara.newfubei.model.javabean.PageDataInfo;
  * Base for tab fragments that keep pageData, tabHash and pageIndex in both arguments and saved
  * state, and pass lifecycle calls on to immersionHelper.
  */
-public abstract class BaseBlocHomeFragment<VB extends ViewDataBinding> extends BaseNewLazyFragment<VB> implements d_2 {
+public abstract class BaseBlocHomeFragment<VB extends ViewDataBinding> extends BaseNewLazyFragment<VB> implements SimpleImmersionOwner {
 
     public static final String TAB_HASH_KEY = "tabHash";
     public static final String PAGE_INDEX_KEY = "pageIndex";
     public static final String PAGE_DATA_KEY = "pageData";
     public static SparseArray<BaseBlocHomeFragment> fragmentCache;
-    private final e_2 immersionHelper = new e_2(this);
+    private final SimpleImmersionProxy immersionHelper = new SimpleImmersionProxy(this);
     protected BackHandledInterface host;
     protected int tabHash;
     protected PageDataInfo pageData;
@@ -76,22 +76,22 @@ public abstract class BaseBlocHomeFragment<VB extends ViewDataBinding> extends B
     }
 
     @Override
-    public void o() {
-        i_2.i3(this)
-                .k1(R.color.common_white)
-                .T0();
+    public void initImmersionBar() {
+        ImmersionBar.with(this)
+                .navigationBarColor(R.color.common_white)
+                .init();
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        immersionHelper.b(savedInstanceState);
+        immersionHelper.onActivityCreated(savedInstanceState);
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        immersionHelper.c(newConfig);
+        immersionHelper.onConfigurationChanged(newConfig);
         applyImmersionBar();
     }
 
@@ -108,7 +108,7 @@ public abstract class BaseBlocHomeFragment<VB extends ViewDataBinding> extends B
     }
 
     @Override
-    public View onCreateView(@w.d.a.d_2 LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         // The binding outlives the view. It is built once, and later calls reuse it.
         if (binding == null) {
@@ -143,7 +143,7 @@ public abstract class BaseBlocHomeFragment<VB extends ViewDataBinding> extends B
     @Override
     public void onDestroy() {
         super.onDestroy();
-        immersionHelper.d();
+        immersionHelper.onDestroy();
         // Drops this fragment from the shared cache so obtainFragment cannot return a destroyed
         // instance.
         if (fragmentCache != null)
@@ -153,11 +153,11 @@ public abstract class BaseBlocHomeFragment<VB extends ViewDataBinding> extends B
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        immersionHelper.e(hidden);
+        immersionHelper.onHiddenChanged(hidden);
     }
 
     @Override
-    public boolean q() {
+    public boolean immersionBarEnabled() {
         return false;
     }
 
@@ -179,12 +179,12 @@ public abstract class BaseBlocHomeFragment<VB extends ViewDataBinding> extends B
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        immersionHelper.g(isVisibleToUser);
+        immersionHelper.setUserVisibleHint(isVisibleToUser);
         notifyHostVisible(isVisibleToUser);
     }
 
     protected void applyImmersionBar() {
-        i_2.i2(this, toolbar);
+        ImmersionBar.setTitleBar(this, toolbar);
     }
 
     public abstract void initData2();

@@ -37,12 +37,12 @@ import com.meltara.newfubei.api.MoneyUtils
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.widget.recyclerview.OrderingListDecoration
-import i.d.a.p_2
+import com.annimon.stream.Stream
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import collections.k_2
-import w.a.a.b.p1
+import org.apache.commons.collections4.CollectionUtils
+import org.apache.commons.lang3.StringUtils
 import java.math.BigDecimal
 
 class BlocBillScreeningResultPresenter(
@@ -100,16 +100,16 @@ class BlocBillScreeningResultPresenter(
             mOrgSelectInfo?.confirmOrg?.orgId?.let { orgIdList.add(it) }
         }
 
-        if (k_2.P(mOrgSelectInfo?.selectedMerchantList)) {
-            p_2.R0(mOrgSelectInfo?.selectedMerchantList)
-                .e0 { info ->
+        if (CollectionUtils.isNotEmpty(mOrgSelectInfo?.selectedMerchantList)) {
+            Stream.ofNullable(mOrgSelectInfo?.selectedMerchantList)
+                .forEach { info ->
                     tokenList.add(info.token)
                 }
         }
 
-        if (k_2.P(mOrgSelectInfo?.selectedStoreList)) {
-            p_2.R0(mOrgSelectInfo?.selectedStoreList)
-                .e0 { info ->
+        if (CollectionUtils.isNotEmpty(mOrgSelectInfo?.selectedStoreList)) {
+            Stream.ofNullable(mOrgSelectInfo?.selectedStoreList)
+                .forEach { info ->
                     storeIdList.add(info.storeId)
                 }
         }
@@ -133,7 +133,7 @@ class BlocBillScreeningResultPresenter(
         // gives 2, [1] gives 1 and a three-element list gives 0. For any other source, [2] gives 2
         // and everything else that reaches the last branch gives 1.
         return when {
-            k_2.L(payStatusList) || (payStatusList != null && payStatusList.size == 2) -> 0
+            CollectionUtils.isEmpty(payStatusList) || (payStatusList != null && payStatusList.size == 2) -> 0
 
             mScreeningResultInfo.source == 1 -> {
                 if (payStatusList != null && payStatusList.size == 1) {
@@ -192,7 +192,7 @@ class BlocBillScreeningResultPresenter(
     }
 
     private fun isNewPayTime(date: String): Boolean {
-        return if (k_2.L(mOrderingTimeList)) {
+        return if (CollectionUtils.isEmpty(mOrderingTimeList)) {
             true
         } else {
             !mOrderingTimeList.contains(date)
@@ -204,7 +204,7 @@ class BlocBillScreeningResultPresenter(
         val billDataList = mutableListOf<Any>()
         val billDayTradeInfoList = info.dayList
 
-        if (k_2.L(billDayTradeInfoList)) {
+        if (CollectionUtils.isEmpty(billDayTradeInfoList)) {
             if (mCurPage == 1) {
                 showScreeningEmptyView(info.time)
             } else {
@@ -291,7 +291,7 @@ class BlocBillScreeningResultPresenter(
                 // A null order list is treated as empty, so a new date with no orders still gets
                 // its title followed by an OrderingEmptyInfo row.
                 var orderDetailSList = dayTradeInfo.orderList ?: mutableListOf()
-                if (k_2.P(orderDetailSList)) {
+                if (CollectionUtils.isNotEmpty(orderDetailSList)) {
                     for (j in orderDetailSList.indices) {
                         val billOrderInfoResult = orderDetailSList[j]
                         val type = billOrderInfoResult.orderType
@@ -398,8 +398,8 @@ class BlocBillScreeningResultPresenter(
         billSearchV2Request.payTypeList = mScreeningResultInfo.payTypeList
         billSearchV2Request.payStatusList = mScreeningResultInfo.payStatusList
 
-        if (p1.I0(billSearchV2Request.startTime)
-            || p1.I0(billSearchV2Request.endTime)
+        if (StringUtils.isEmpty(billSearchV2Request.startTime)
+            || StringUtils.isEmpty(billSearchV2Request.endTime)
         ) {
             // 如果开始结束时间任意为空，则取上次保存的数据
             billSearchV2Request.startTime = getCacheOrderingListRequestTime(
@@ -508,9 +508,9 @@ class BlocBillScreeningResultPresenter(
     private fun updateSelectOrg(orgSelectInfo: BlocOrgSelectInfo?) {
         val confirmOrgId = orgSelectInfo?.confirmOrg?.orgId
         // 都为空时，才会走初始化的逻辑
-        if (p1.I0(confirmOrgId)
-            && k_2.L(orgSelectInfo?.selectedMerchantList)
-            && k_2.L(orgSelectInfo?.selectedStoreList)
+        if (StringUtils.isEmpty(confirmOrgId)
+            && CollectionUtils.isEmpty(orgSelectInfo?.selectedMerchantList)
+            && CollectionUtils.isEmpty(orgSelectInfo?.selectedStoreList)
         ) {
             initSelectOrg(mUserDataType)
         } else {
@@ -518,9 +518,9 @@ class BlocBillScreeningResultPresenter(
             val selectedStoreList = orgSelectInfo?.selectedStoreList ?: arrayListOf()
 
             // 如何显示选择结果
-            val text = if (k_2.P(selectedMerchantList)) {
+            val text = if (CollectionUtils.isNotEmpty(selectedMerchantList)) {
 
-                if (k_2.P(selectedStoreList)) {
+                if (CollectionUtils.isNotEmpty(selectedStoreList)) {
                     "${selectedMerchantList.size}个商户、${selectedStoreList.size}个门店"
                 } else {
                     if (selectedMerchantList.size > 1) {
@@ -530,7 +530,7 @@ class BlocBillScreeningResultPresenter(
                     }
                 }
             } else {
-                if (k_2.P(selectedStoreList)) {
+                if (CollectionUtils.isNotEmpty(selectedStoreList)) {
                     if (selectedStoreList.size > 1) {
                         "${selectedStoreList.size}个门店"
                     } else {

@@ -24,7 +24,7 @@ import com.meltara.newfubei.base.IBaseView
 import com.meltara.newfubei.databinding.ActivityBlocTransactionDetailsBinding
 import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.utils.jump.DeepLinkJumper
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 class BlocTransactionDetailsPresenter(
     mContext: Context,
@@ -82,7 +82,7 @@ class BlocTransactionDetailsPresenter(
             mBinding.flvPaymentCustomer,
             detail.customerNameString.isNullOrEmpty())
 
-        if (p1.I0(detail.tradeNo)){
+        if (StringUtils.isEmpty(detail.tradeNo)){
             mBinding.merchantNumber.visibility = View.GONE
         }else{
             mBinding.merchantNumber.visibility = View.VISIBLE

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.valratix.android.stark.util2.GsonHolder
 import com.valratix.android.stark.util2.Logger
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.bloc.model.bean.BlocBillScreeningResultInfo
 import com.meltara.newfubei.activity.bloc.model.bean.BlocOrgSelectInfo
@@ -86,14 +86,14 @@ class BlocCommonH5Activity: BaseNewHtmlActivity<ActivityBlocCommonH5Binding>() {
     }
 
     override fun initImmersionBar() {
-        i_2.c3(this)
-            .H1()
-            .G2(true)
-            .Y2()
-            .k1(placeholderId)
-            .g1(true)
-            .i1(16)
-            .T0()
+        ImmersionBar.with(this)
+            .reset()
+            .statusBarDarkFont(true)
+            .transparentStatusBar()
+            .navigationBarColor(placeholderId)
+            .keyboardEnable(true)
+            .keyboardMode(16)
+            .init()
     }
 
     override fun getLayoutId(): Int = R.layout.activity_bloc_common_h5

@@ -2,7 +2,7 @@ package com.meltara.newfubei.activity.bounty.viewmodel;
 
 import android.arch.lifecycle.m_2;
 
-import com.valratix.android.parker.recyclerview.BaseRecyclerItem;
+import com.valratix.android.parker.recyclerview.MultiTypeItem;
 import com.meltara.newfubei.base.BaseViewModel;
 import com.meltara.newfubei.model.javabean.BountyDetailInfo;
 import com.meltara.newfubei.model.remote.request.BountyDetailRequest;
@@ -28,15 +28,15 @@ public class BountyDetailViewModel extends BaseViewModel {
      * dropped first, so running it again does not stack them. Every other item is cast to
      * BountyDetailInfo. Example: dates A,A,B become hA,A,A,hB,B.
      */
-    public List<BaseRecyclerItem> groupByDate(List<BaseRecyclerItem> data) {
+    public List<MultiTypeItem> groupByDate(List<MultiTypeItem> data) {
         // An empty list is returned as is, since the code below reads index 0.
         if (data.isEmpty()) {
             return data;
         }
 
-        Iterator<BaseRecyclerItem> iterator = data.iterator();
+        Iterator<MultiTypeItem> iterator = data.iterator();
         while (iterator.hasNext()) {
-            BaseRecyclerItem item = iterator.next();
+            MultiTypeItem item = iterator.next();
             if (item.viewType == 1) {
                 iterator.remove();
             }
@@ -69,7 +69,7 @@ public class BountyDetailViewModel extends BaseViewModel {
      * The header is a clone of the item it precedes, so it carries that item's date. A null item
      * or a failed clone leaves the list unchanged.
      */
-    private void insertDateHeader(List<BaseRecyclerItem> data, int position, BountyDetailInfo item) {
+    private void insertDateHeader(List<MultiTypeItem> data, int position, BountyDetailInfo item) {
         if (item == null) {
             return;
         }

@@ -49,8 +49,8 @@ import com.meltara.newfubei.utils.PermissionCompatibleHelper
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.calc.CalculatorResultListener
 import com.meltara.newfubei.widget.recyclerview.SpacesItemDecoration
-import collections.k_2
-import w.a.a.b.p1
+import org.apache.commons.collections4.CollectionUtils
+import org.apache.commons.lang3.StringUtils
 import java.math.BigDecimal
 
 class CashierPresenter(
@@ -93,12 +93,12 @@ class CashierPresenter(
 
     private fun toggleHuabei() {
         if (isCheckHuaBei) {
-            mBinding.g.setImageResource(R.mipmap.ic_huabei_uncheck)
-            mBinding.d.visibility = View.GONE
+            mBinding.ivHuabeiIcon.setImageResource(R.mipmap.ic_huabei_uncheck)
+            mBinding.clHuabeiInstallment.visibility = View.GONE
             selectHuabeiObject = null
         } else {
-            mBinding.g.setImageResource(R.mipmap.ic_huabei_check)
-            mBinding.d.visibility = View.VISIBLE
+            mBinding.ivHuabeiIcon.setImageResource(R.mipmap.ic_huabei_check)
+            mBinding.clHuabeiInstallment.visibility = View.VISIBLE
         }
         isCheckHuaBei = !isCheckHuaBei
     }
@@ -127,7 +127,7 @@ class CashierPresenter(
             .requestCamera()
             .subscribe { granted ->
                 if (granted) {
-                    CommonScanActivity.start(
+                    CommonScanActivity.startWithBean(
                        mContext,
                         gatheringBean,
                         fromType
@@ -139,13 +139,13 @@ class CashierPresenter(
     }
 
     private fun showStoreDropdown() {
-        mBinding.k.visibility = View.VISIBLE
-        mBinding.m.visibility = View.VISIBLE
+        mBinding.llStoreList.visibility = View.VISIBLE
+        mBinding.rvStoreList.visibility = View.VISIBLE
         val animation = AnimationUtils.loadAnimation(mContext, R.anim.anim_top_in)
         animation.fillAfter = true
-        mBinding.m.startAnimation(animation)
+        mBinding.rvStoreList.startAnimation(animation)
         isShowPop = true
-        mBinding.h.setImageResource(R.mipmap.icon_nav_up_arrow)
+        mBinding.ivNavDownArrow.setImageResource(R.mipmap.icon_nav_up_arrow)
     }
 
     /**
@@ -246,12 +246,12 @@ class CashierPresenter(
 
     private fun initHuabeiInstallmentList() {
         val gridLayoutManager = GridLayoutManager(mContext, 2, GridLayoutManager.VERTICAL, false)
-        mBinding.l.layoutManager = gridLayoutManager
-        mBinding.l.adapter = mAdapter
-        mBinding.l.setHasFixedSize(true)
+        mBinding.rvHuabeiInstallment.layoutManager = gridLayoutManager
+        mBinding.rvHuabeiInstallment.adapter = mAdapter
+        mBinding.rvHuabeiInstallment.setHasFixedSize(true)
         val itemSpace = mContext.resources.getDimensionPixelSize(R.dimen.common_margin_40)
         val margin = mContext.resources.getDimensionPixelSize(R.dimen.common_margin_24)
-        mBinding.l.addItemDecoration(
+        mBinding.rvHuabeiInstallment.addItemDecoration(
             SpacesItemDecoration.create(
                 itemSpace,
                 margin,
@@ -280,11 +280,11 @@ class CashierPresenter(
             // Role type two with relate type 3 shows the display name, which opens merchant
             // switching, instead of a store name.
             if (SessionPrefs.getIsRoleTypeTwo() && SessionPrefs.getLoginExistRelate() == 3) {
-                mBinding.h.visibility = View.VISIBLE
-                mBinding.A.text = SessionPrefs.getDisplayName()
-                mBinding.A.ellipsize = TextUtils.TruncateAt.END
-                mBinding.A.setMaxEms(12)
-                mBinding.A.setOnClickListener {
+                mBinding.ivNavDownArrow.visibility = View.VISIBLE
+                mBinding.tvScreeningType.text = SessionPrefs.getDisplayName()
+                mBinding.tvScreeningType.ellipsize = TextUtils.TruncateAt.END
+                mBinding.tvScreeningType.setMaxEms(12)
+                mBinding.tvScreeningType.setOnClickListener {
                     ChooseMerchantActivity.start(
                         mContext,
                         SessionPrefs.getLoginRelateId(),
@@ -294,12 +294,12 @@ class CashierPresenter(
                     )
                 }
             } else {
-                mBinding.A.ellipsize = TextUtils.TruncateAt.MIDDLE
-                mBinding.h.visibility = View.GONE
+                mBinding.tvScreeningType.ellipsize = TextUtils.TruncateAt.MIDDLE
+                mBinding.ivNavDownArrow.visibility = View.GONE
             }
             mBinding.payConfig = it
-            mBinding.e.visibility = View.VISIBLE
-            mBinding.B.visibility = View.VISIBLE
+            mBinding.clRoot.visibility = View.VISIBLE
+            mBinding.viewCalculator.visibility = View.VISIBLE
             // Stores with a null name go into storeInfoList but not into mStoreList. The two lists
             // share indices only while every store has a name, and selectStorePosition indexes
             // both.
@@ -313,14 +313,14 @@ class CashierPresenter(
                         mStoreList.add(storeListBean)
                     }
                     selectStorePosition = index
-                    mBinding.A.text = element.storeName
-                    mBinding.x.text = element.discountRateString
+                    mBinding.tvScreeningType.text = element.storeName
+                    mBinding.tvDiscountLabel.text = element.discountRateString
                     if (element.hasDiscount()) {
-                        mBinding.c.visibility = View.VISIBLE
-                        mBinding.C.visibility = View.VISIBLE
+                        mBinding.clDiscountLabel.visibility = View.VISIBLE
+                        mBinding.viewLine.visibility = View.VISIBLE
                     } else {
-                        mBinding.c.visibility = View.GONE
-                        mBinding.C.visibility = View.GONE
+                        mBinding.clDiscountLabel.visibility = View.GONE
+                        mBinding.viewLine.visibility = View.GONE
                     }
                     canClosePop = true
                     noMatchingStores = true
@@ -334,10 +334,10 @@ class CashierPresenter(
             }
             if (mStoreList.isNotEmpty()) {
                 if (mStoreList.size > 1) {
-                    mBinding.h.visibility = View.VISIBLE
+                    mBinding.ivNavDownArrow.visibility = View.VISIBLE
                     // With several stores and no usable saved store, the dropdown opens and
                     // canClosePop stays false. The user has to pick a store before it can close.
-                    if (p1.I0(SessionPrefs.getCashierStoreName()) || p1.I0(
+                    if (StringUtils.isEmpty(SessionPrefs.getCashierStoreName()) || StringUtils.isEmpty(
                             SessionPrefs.getCashierStoreId()
                         ) || !noMatchingStores
                     ) {
@@ -346,15 +346,15 @@ class CashierPresenter(
                 } else {
                     canClosePop = false
                     isShowPop = true
-                    mBinding.h.setImageResource(R.mipmap.icon_nav_up_arrow)
-                    mBinding.h.visibility = View.GONE
+                    mBinding.ivNavDownArrow.setImageResource(R.mipmap.icon_nav_up_arrow)
+                    mBinding.ivNavDownArrow.visibility = View.GONE
                     if (SessionPrefs.getLoginExistRelate() == 3 && SessionPrefs.getIsRoleTypeTwo()) {
-                        mBinding.h.setImageResource(R.mipmap.icon_nav_down_arrow)
-                        mBinding.h.visibility = View.VISIBLE
-                        mBinding.A.text = SessionPrefs.getDisplayName()
-                        mBinding.A.ellipsize = TextUtils.TruncateAt.END
-                        mBinding.A.setMaxEms(12)
-                        mBinding.A.setOnClickListener {
+                        mBinding.ivNavDownArrow.setImageResource(R.mipmap.icon_nav_down_arrow)
+                        mBinding.ivNavDownArrow.visibility = View.VISIBLE
+                        mBinding.tvScreeningType.text = SessionPrefs.getDisplayName()
+                        mBinding.tvScreeningType.ellipsize = TextUtils.TruncateAt.END
+                        mBinding.tvScreeningType.setMaxEms(12)
+                        mBinding.tvScreeningType.setOnClickListener {
                             ChooseMerchantActivity.start(
                                 mContext,
                                 SessionPrefs.getLoginRelateId(),
@@ -364,23 +364,23 @@ class CashierPresenter(
                             )
                         }
                     } else {
-                        mBinding.A.text = mStoreList[0].ownerName
-                        mBinding.A.ellipsize = TextUtils.TruncateAt.MIDDLE
-                        mBinding.A.setMaxEms(9)
+                        mBinding.tvScreeningType.text = mStoreList[0].ownerName
+                        mBinding.tvScreeningType.ellipsize = TextUtils.TruncateAt.MIDDLE
+                        mBinding.tvScreeningType.setMaxEms(9)
                     }
-                    mBinding.x.text = storeInfoList[0].discountRateString
+                    mBinding.tvDiscountLabel.text = storeInfoList[0].discountRateString
                     if (storeInfoList[0].hasDiscount()) {
-                        mBinding.c.visibility = View.VISIBLE
-                        mBinding.C.visibility = View.VISIBLE
+                        mBinding.clDiscountLabel.visibility = View.VISIBLE
+                        mBinding.viewLine.visibility = View.VISIBLE
                     } else {
-                        mBinding.c.visibility = View.GONE
-                        mBinding.C.visibility = View.GONE
+                        mBinding.clDiscountLabel.visibility = View.GONE
+                        mBinding.viewLine.visibility = View.GONE
                     }
                     mStoreList[0].select = true
                 }
             }
             mStoreListAdapter.setData(mStoreList)
-            mBinding.B.setShowMember(it.hasMemberAbility())
+            mBinding.viewCalculator.setShowMember(it.hasMemberAbility())
             hasPhoneCashier = it.useMobileConsume()
             isCollectMoney = (it.isCollectMoney == 1)
         })
@@ -389,7 +389,7 @@ class CashierPresenter(
             mHuabeiList.clear()
             // The first plan is preselected. toggleHuabei runs only when the check passes; since
             // the plans are fetched only while unchecked, this turns instalments on.
-            if (k_2.P(it.list)) {
+            if (CollectionUtils.isNotEmpty(it.list)) {
                 toggleHuabei()
                 it.list?.apply {
                     this.forEachIndexed { index, element ->
@@ -405,7 +405,7 @@ class CashierPresenter(
     }
 
     override fun initView() {
-        mBinding.B.setListener(this)
+        mBinding.viewCalculator.setListener(this)
         initStoreList()
         initHuabeiInstallmentList()
         PushManager2.initPush(mContext, false)
@@ -414,11 +414,11 @@ class CashierPresenter(
     private fun initStoreList() {
         val layoutManager = LinearLayoutManager(mContext)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
-        mBinding.m.layoutManager = layoutManager
-        mBinding.m.adapter = mStoreListAdapter
+        mBinding.rvStoreList.layoutManager = layoutManager
+        mBinding.rvStoreList.adapter = mStoreListAdapter
         mStoreListAdapter.setOnItemClickListener { _, _, position ->
             if (selectStorePosition != position) {
-                mBinding.B.clear()
+                mBinding.viewCalculator.clearMoney()
                 mView.setRemark("")
 
             }
@@ -428,18 +428,18 @@ class CashierPresenter(
             }
             mStoreList[selectStorePosition].select = true
             mStoreListAdapter.setData(mStoreList)
-            mBinding.A.text = mStoreList[selectStorePosition].ownerName
-            mBinding.x.text = storeInfoList[selectStorePosition].discountRateString
+            mBinding.tvScreeningType.text = mStoreList[selectStorePosition].ownerName
+            mBinding.tvDiscountLabel.text = storeInfoList[selectStorePosition].discountRateString
             if (storeInfoList[selectStorePosition].hasDiscount()) {
-                mBinding.c.visibility = View.VISIBLE
-                mBinding.C.visibility = View.VISIBLE
+                mBinding.clDiscountLabel.visibility = View.VISIBLE
+                mBinding.viewLine.visibility = View.VISIBLE
             } else {
-                mBinding.c.visibility = View.GONE
-                mBinding.C.visibility = View.GONE
+                mBinding.clDiscountLabel.visibility = View.GONE
+                mBinding.viewLine.visibility = View.GONE
             }
-            mBinding.k.visibility = View.GONE
+            mBinding.llStoreList.visibility = View.GONE
             isShowPop = false
-            mBinding.h.setImageResource(R.mipmap.icon_nav_down_arrow)
+            mBinding.ivNavDownArrow.setImageResource(R.mipmap.icon_nav_down_arrow)
             // Once a store has been picked, the dropdown may be closed from the selector.
             canClosePop = true
         }
@@ -447,7 +447,7 @@ class CashierPresenter(
 
     private fun loadData() {
         mView.showLoadingDialog()
-        mViewModel.loadPayConfig()
+        mViewModel.getPayConfig()
     }
 
     private fun loadHuabeiList() {
@@ -461,10 +461,10 @@ class CashierPresenter(
             mView.getOutTradeNo()
         )
 
-        mViewModel.loadInstalmentDetail(request)
+        mViewModel.getInstalmentDetail(request)
     }
 
-    override fun calculatorClick(view: View?) {
+    override fun onViewClicked(view: View?) {
         when (view?.id) {
             com.ionicframework.lifecirclemerchantfront573168.R.id.tv_number_member -> {
                 // Member collection and instalments exclude each other; the user must uncheck
@@ -493,13 +493,13 @@ class CashierPresenter(
         }
     }
 
-    override fun setDetailMoney(detailString: String?) {
+    override fun onExpressionChanged(detailString: String?) {
         try {
-            if (p1.N0(detailString)) {
-                mBinding.v.text = detailString
-                mBinding.v.visibility = View.VISIBLE
+            if (StringUtils.isNotEmpty(detailString)) {
+                mBinding.tvCalculationDetail.text = detailString
+                mBinding.tvCalculationDetail.visibility = View.VISIBLE
             } else {
-                mBinding.v.visibility = View.GONE
+                mBinding.tvCalculationDetail.visibility = View.GONE
             }
         } catch (e: Exception) {
             toastText("金额输入有误")
@@ -507,14 +507,14 @@ class CashierPresenter(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun setResultMoney(resultString: String?) {
+    override fun onTotalChanged(resultString: String?) {
         try {
             // hasMoney is reset first, so input that fails to parse leaves it false and hides the
             // instalment option.
             hasMoney = false
-            if (resultString != null && p1.N0(resultString)) {
+            if (resultString != null && StringUtils.isNotEmpty(resultString)) {
                 resultMoney = BigDecimal(resultString)
-                mBinding.w.text = resultMoney.toString()
+                mBinding.tvCashierMoney.text = resultMoney.toString()
                 // Forcing the flag to true before toggling always leaves instalments unchecked and
                 // clears the chosen plan. Any change of amount therefore needs the plan list
                 // fetched again.
@@ -546,46 +546,46 @@ class CashierPresenter(
                             BigDecimal(AmountFormatter.roundHalfUp(resultMoney.subtract(discountAmount).toString()))
                     }
                 }
-                mBinding.u.text = saveTwoDecimal.toString()
+                mBinding.tvAmountReceivedRight.text = saveTwoDecimal.toString()
                 // The zero test is on the raw amount. A nonzero amount discounted down to "0.00"
                 // still shows in the active colour.
                 if (resultMoney.toString() != "0.00") {
-                    mBinding.w.setTextColor(
+                    mBinding.tvCashierMoney.setTextColor(
                         ContextCompat.getColor(
                             mContext,
                             R.color.color_new_common_333
                         )
                     )
-                    mBinding.u.setTextColor(
+                    mBinding.tvAmountReceivedRight.setTextColor(
                         ContextCompat.getColor(
                             mContext,
                             R.color.color_new_common_333
                         )
                     )
-                    mBinding.f.visibility = View.VISIBLE
+                    mBinding.ivDeleteMoney.visibility = View.VISIBLE
                     hasMoney = true
                 } else {
-                    mBinding.u.text = resultMoney.toString()
-                    mBinding.w.setTextColor(
+                    mBinding.tvAmountReceivedRight.text = resultMoney.toString()
+                    mBinding.tvCashierMoney.setTextColor(
                         ContextCompat.getColor(
                             mContext,
                             R.color.color_new_common_CCC
                         )
                     )
-                    mBinding.u.setTextColor(
+                    mBinding.tvAmountReceivedRight.setTextColor(
                         ContextCompat.getColor(
                             mContext,
                             R.color.color_new_common_CCC
                         )
                     )
-                    mBinding.f.visibility = View.GONE
+                    mBinding.ivDeleteMoney.visibility = View.GONE
                     hasMoney = false
                 }
                 // Scanning is offered only when the payable amount after discount is not zero.
                 if (saveTwoDecimal.toString() != "0.00") {
-                    mBinding.B.setShowScan(true)
+                    mBinding.viewCalculator.setShowScan(true)
                 } else {
-                    mBinding.B.setShowScan(false)
+                    mBinding.viewCalculator.setShowScan(false)
                 }
             }
         } catch (e: Exception) {
@@ -625,9 +625,9 @@ class CashierPresenter(
                 if (SessionPrefs.getIsRoleTypeZero()) {
                     if (isShowPop) {
                         if (canClosePop) {
-                            mBinding.k.visibility = View.GONE
-                            mBinding.m.visibility = View.GONE
-                            mBinding.h.setImageResource(R.mipmap.icon_nav_down_arrow)
+                            mBinding.llStoreList.visibility = View.GONE
+                            mBinding.rvStoreList.visibility = View.GONE
+                            mBinding.ivNavDownArrow.setImageResource(R.mipmap.icon_nav_down_arrow)
                             isShowPop = false
                         }
                     } else {
@@ -636,7 +636,7 @@ class CashierPresenter(
                 }
             }
             R.id.iv_delete_money -> {
-                mBinding.B.clear()
+                mBinding.viewCalculator.clearMoney()
             }
             R.id.iv_huabei_icon -> {
                 // Instalments need an amount. When unchecked, a tap fetches plans and the check
@@ -652,7 +652,7 @@ class CashierPresenter(
                 }
             }
             R.id.tv_revise_remark -> {
-                CashierRemarkActivity.start(mContext, mView.getOutTradeNo())
+                CashierRemarkActivity.run(mContext, mView.getOutTradeNo())
             }
         }
 

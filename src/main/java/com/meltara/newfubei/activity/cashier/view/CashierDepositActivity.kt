@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 /**
  * 收银 - 收银台
@@ -74,7 +74,7 @@ class CashierDepositActivity : BaseNewBindingActivity<ActivityCashierDepositBind
             }
 
             val action = intent.action
-            if (p1.I0(action))
+            if (StringUtils.isEmpty(action))
             {
                 return
             }
@@ -116,7 +116,7 @@ class CashierDepositActivity : BaseNewBindingActivity<ActivityCashierDepositBind
         try {
             val bodyObj = JSONObject(msgContentStr)
             val code = bodyObj.optInt("code")
-            if (p1.N0(SessionPrefs.getAccessToken()))
+            if (StringUtils.isNotEmpty(SessionPrefs.getAccessToken()))
             {
                 when(code)
                 {
@@ -181,7 +181,7 @@ class CashierDepositActivity : BaseNewBindingActivity<ActivityCashierDepositBind
 
         registerPicDownloadReceiver()
 
-        if(p1.N0(SessionPrefs.getBluetoothDeviceAddress()))
+        if(StringUtils.isNotEmpty(SessionPrefs.getBluetoothDeviceAddress()))
             BluetoothPrintHelper.bindPrinterToAddress(this, SessionPrefs.getBluetoothDeviceAddress())
         else
             BluetoothPrintHelper.bindPrinterService(this)

@@ -10,7 +10,7 @@ import android.view.OrientationEventListener
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.valratix.android.stark.utils.WeakReferenceHandler
+import com.valratix.android.stark.util2.WeakHandler
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.cashier.model.bean.OrderBean
 import com.meltara.newfubei.activity.cashier.model.bean.PayQrCodeBean
@@ -23,14 +23,14 @@ import com.meltara.newfubei.model.event.ClearCashierEvent
 import com.meltara.newfubei.model.event.FinishEvent
 import com.meltara.newfubei.utils.QrCodeHelper
 import com.meltara.newfubei.widget.SpannableTextBuilder
-import i.h.c.n.h_2
+import com.facebook.common.util.UriUtil
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.EventBus
 
-class PayQrCodeActivity : BaseNewBindingActivity<ActivityPayQrCodeBinding>(), WeakReferenceHandler.IHandlerCallback {
+class PayQrCodeActivity : BaseNewBindingActivity<ActivityPayQrCodeBinding>(), WeakHandler.Callback2 {
 
     private var mOrderBean: OrderBean? = null
     /**
@@ -56,7 +56,7 @@ class PayQrCodeActivity : BaseNewBindingActivity<ActivityPayQrCodeBinding>(), We
     private val mViewModel by lazy {
         createViewModel(PayQrCodeModel::class.java)
     }
-    private val mHandler = WeakReferenceHandler(this)
+    private val mHandler = WeakHandler(this)
     private val viewCache = mutableMapOf<Int, View>()
     private var mMyOrientationListener: MyOrientationListener? = null
     private var mLastOrientation = -1
@@ -104,7 +104,7 @@ class PayQrCodeActivity : BaseNewBindingActivity<ActivityPayQrCodeBinding>(), We
                     false,
                     true,
                     false)
-            binding.payCodeImage.setImageURI(h_2.o("file://${path}"))
+            binding.payCodeImage.setImageURI(UriUtil.parseUriOrNull("file://${path}"))
 
             binding.payQrCode = it
 
@@ -122,7 +122,7 @@ class PayQrCodeActivity : BaseNewBindingActivity<ActivityPayQrCodeBinding>(), We
             if (it.mark == 1) {
                 // The result screen is given the amount actually charged, not the order price.
                 it.orderSumPrice = mRealityPrice
-                GatheringResultActivity.launch(mContext, it, 2, mQrCode)
+                GatheringResultActivity.run(mContext, it, 2, mQrCode)
                 EventBus.getDefault().post(FinishEvent(true, "CommonScanActivity"))
                 EventBus.getDefault().post(ClearCashierEvent(0))
                 finish()
@@ -149,7 +149,7 @@ class PayQrCodeActivity : BaseNewBindingActivity<ActivityPayQrCodeBinding>(), We
                         // screen.
                         it.status = 4
                         EventBus.getDefault().post(ClearCashierEvent(0))
-                        GatheringResultActivity.launch(mContext, it, 2, mQrCode)
+                        GatheringResultActivity.run(mContext, it, 2, mQrCode)
                         finish()
                     }
                 }
@@ -157,12 +157,12 @@ class PayQrCodeActivity : BaseNewBindingActivity<ActivityPayQrCodeBinding>(), We
     }
 
     private fun getOrderStatus() {
-        mViewModel.loadOrderStatus(GatheringOrderStatusRequest(null, mQrCode))
+        mViewModel.getOrderStatus(GatheringOrderStatusRequest(null, mQrCode))
     }
 
     override fun getData() {
         // A missing price is sent as "0" and a missing remark as an empty string.
-        mViewModel.loadPayQrCode(PayQrCodeRequest(mOrderPrice ?: "0", mStoreId, mRemark ?: ""))
+        mViewModel.getPayQrCode(PayQrCodeRequest(mOrderPrice ?: "0", mStoreId, mRemark ?: ""))
     }
 
     override fun handleMessage(msg: Message?) {

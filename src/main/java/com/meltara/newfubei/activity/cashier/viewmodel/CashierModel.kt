@@ -19,7 +19,7 @@ class CashierModel : BaseViewModel() {
     val mError = MutableLiveData<String>()
 
     fun getInstalmentDetail(request: InstalmentDetailRequest) {
-        addObservable(FubeiApi.ApiFactory.service2Alt.getInstalmentDetail(request),
+        addObservable(FubeiApi.ApiFactory.getService2Alt().getInstalmentDetail(request),
             object : GatewayObserver<HuabeiInstalmentDetailBean>() {
                 override fun onFailure(bizErrorCode: String?, bizErrorMsg: String?) {
                     // A failure with a null code leaves mError untouched, so observers get no
@@ -40,7 +40,7 @@ class CashierModel : BaseViewModel() {
     }
 
     fun getPayConfig() {
-        addObservable(FubeiApi.ApiFactory.service2Alt.getPayConfig(),
+        addObservable(FubeiApi.ApiFactory.getService2Alt().getPayConfig(),
             object : GatewayObserver<PayConfigBean>() {
                 override fun onFailure(bizErrorCode: String?, bizErrorMsg: String?) {
                     bizErrorCode?.run {

@@ -14,7 +14,7 @@ class GatheringResultModel : BaseViewModel() {
 
     fun getOrderStatus(request: GatheringOrderStatusRequest) {
 
-        addObservable(FubeiApi.ApiFactory.service2Alt.getOrderStatus(request), object : GatewayObserver<OrderBean>() {
+        addObservable(FubeiApi.ApiFactory.getService2Alt().getOrderStatus(request), object : GatewayObserver<OrderBean>() {
             // Failures only show the code as a toast; mOrderBean keeps its last value, so
             // observers get no failure event.
             override fun onFailure(bizErrorCode: String?, bizErrorMsg: String?) {

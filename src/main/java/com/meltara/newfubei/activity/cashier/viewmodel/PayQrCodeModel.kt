@@ -21,7 +21,7 @@ class PayQrCodeModel : BaseViewModel() {
 
     fun getOrderStatus(request: GatheringOrderStatusRequest) {
 
-        addObservable(FubeiApi.ApiFactory.service2Alt.getOrderStatus(request), object : GatewayObserver<OrderBean>() {
+        addObservable(FubeiApi.ApiFactory.getService2Alt().getOrderStatus(request), object : GatewayObserver<OrderBean>() {
             // Only the code is toasted; mOrderBean is left unchanged on failure.
             override fun onFailure(bizErrorCode: String?, bizErrorMsg: String?) {
                 ToastUtils.showText(bizErrorCode)
@@ -38,7 +38,7 @@ class PayQrCodeModel : BaseViewModel() {
 
     fun getPayQrCode(request: PayQrCodeRequest) {
 
-        addObservable(FubeiApi.ApiFactory.service2Alt.getPayQrCode(request), object : GatewayObserver<PayQrCodeBean>() {
+        addObservable(FubeiApi.ApiFactory.getService2Alt().getPayQrCode(request), object : GatewayObserver<PayQrCodeBean>() {
             // A failed QR request leaves mPayQrCodeBean at its previous value, which may be an
             // older code.
             override fun onFailure(bizErrorCode: String?, bizErrorMsg: String?) {

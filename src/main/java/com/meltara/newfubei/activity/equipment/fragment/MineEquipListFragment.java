@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import collections.ListUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Lists the user's own devices, filtered by storeId, and reloads page 1 when a list or
@@ -99,7 +99,7 @@ public class MineEquipListFragment extends BaseNewLazyFragment<FragmentMiniEquip
      */
     private void onListLoaded(List<MineEquipmentListInfo.MineEquipInfoBean> infoBeanList) {
         binding.recyclerView.refreshComplete();
-        if (ListUtils.isEmpty(infoBeanList)) {
+        if (CollectionUtils.isEmpty(infoBeanList)) {
             // No more/first page without data
             if (pageNum == 1) {
                 adapter.clear();

@@ -38,7 +38,7 @@ class DeviceSettingViewModel : BaseViewModel() {
      */
     fun alipayAuthStatus() {
         // No channel check here, unlike dragonflyPushQuery, so the request is always sent.
-        addObservable(FubeiApi.ApiFactory.service2.getAlipayAuthStatus(AlipayAuthStatusRequest()),
+        addObservable(FubeiApi.ApiFactory.getService2().getAlipayAuthStatus(AlipayAuthStatusRequest()),
                 object : GatewayObserver<AlipayAuthStatusInfo>() {
                     override fun onFailure(code: String?, message: String?) {
                         // A null code is still published as a null value.
@@ -63,7 +63,7 @@ class DeviceSettingViewModel : BaseViewModel() {
         // Checked on every call. The else branch publishes synchronously without any request, so
         // mErrorInfo never fires on that path.
         if (AppUtils.isCommonChannel(App.getInstance())) {
-            addObservable(FubeiApi.ApiFactory.service2.queryDragonflyPush(response),
+            addObservable(FubeiApi.ApiFactory.getService2().queryDragonflyPush(response),
                     object : GatewayObserver<DragonflyPushQueryInfo>() {
                         override fun onFailure(code: String?, message: String?) {
                             mErrorInfo.value = code
@@ -85,7 +85,7 @@ class DeviceSettingViewModel : BaseViewModel() {
      * 蜻蜓推送开启/关闭
      */
     fun dragonflyPushUpdate(response: DragonflyPushUpdateRequest) {
-        addObservable(FubeiApi.ApiFactory.service2.updateDragonflyPush(response),
+        addObservable(FubeiApi.ApiFactory.getService2().updateDragonflyPush(response),
                 object : GatewayObserver<DragonflyPushUpdateInfo>() {
                     override fun onFailure(code: String?, message: String?) {
                         mErrorInfo.value = code
@@ -104,7 +104,7 @@ class DeviceSettingViewModel : BaseViewModel() {
      * publishes to mEquipmentConfigQueryInfo.
      */
     fun equipmentConfigQuery(response: DragonflyPushQueryRequest) {
-        addObservable(FubeiApi.ApiFactory.service2.getEquipmentIotMember(response),
+        addObservable(FubeiApi.ApiFactory.getService2().getEquipmentIotMember(response),
                 object : GatewayObserver<DragonflyPushQueryInfo>() {
                     override fun onFailure(code: String?, message: String?) {
                         mErrorInfo.value = code
@@ -119,7 +119,7 @@ class DeviceSettingViewModel : BaseViewModel() {
     }
 
     fun equipmentConfigUpdate(response: EquipmentConfigUpdateRequest) {
-        addObservable(FubeiApi.ApiFactory.service2.updateEquipmentConfig(response),
+        addObservable(FubeiApi.ApiFactory.getService2().updateEquipmentConfig(response),
                 object : GatewayObserver<EquipmentConfigUpdateInfo>() {
                     override fun onFailure(code: String?, message: String?) {
                         mErrorInfo.value = code

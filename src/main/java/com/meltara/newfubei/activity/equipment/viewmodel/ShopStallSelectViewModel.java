@@ -17,8 +17,8 @@ import com.meltara.newfubei.utils.ToastUtils2;
 
 import java.util.List;
 
-import collections.k_2;
-import w.a.a.b.p1;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 挑选门店\分店
@@ -44,7 +44,7 @@ public class ShopStallSelectViewModel extends BaseViewModel {
      * stall is reset to 0, so a mark left from an earlier call does not survive.
      */
     private void markStallBindStatus(List<EquipmentStallListInfo> stalls, int cashierId) {
-        if (k_2.L(stalls)) return;
+        if (CollectionUtils.isEmpty(stalls)) return;
         for (EquipmentStallListInfo info : stalls) {
             if (cashierId == info.getCashierId()) {
                 info.setBindStatus(1);
@@ -60,7 +60,7 @@ public class ShopStallSelectViewModel extends BaseViewModel {
      * get 0.
      */
     private void markStoreBindStatus(List<EquipmentStoreListInfo> storeList, int storeId) {
-        if (k_2.L(storeList)) return;
+        if (CollectionUtils.isEmpty(storeList)) return;
         for (EquipmentStoreListInfo info : storeList) {
             if (storeId == info.getStoreId()) {
                 info.setBindStatus(1);
@@ -177,11 +177,11 @@ public class ShopStallSelectViewModel extends BaseViewModel {
         try {
             // When data is null or p1.I0 accepts the message, the fixed remove_device_success text
             // is shown instead.
-            if (data == null || p1.I0(data.getMsg())) {
+            if (data == null || StringUtils.isEmpty(data.getMsg())) {
                 ToastUtils.showResource(R.string.remove_device_success);
                 return;
             }
-            String[] arr = p1.D2(data.getMsg(), "\n");
+            String[] arr = StringUtils.split(data.getMsg(), "\n");
             // With fewer than two parts, the whole message is shown as is. Otherwise the first
             // part becomes the title and the second the subtext, and any further parts are not
             // shown.

@@ -16,7 +16,7 @@ class TransactionStaViewModel : BaseViewModel() {
     val mTransactionLiveData by lazy { MutableLiveData<DragonFlyTransStaInfo>() }
 
     fun requestTransactionData(request: DragonFlyTransStaRequest) {
-        addObservable(FubeiApi.ApiFactory.service2.getDragonflyOrderData(request),
+        addObservable(FubeiApi.ApiFactory.getService2().getDragonflyOrderData(request),
                 object : GatewayObserver<DragonFlyTransStaInfo>() {
                     // Failures only show the code in a toast and leave the LiveData untouched, so
                     // observers get no callback on error.

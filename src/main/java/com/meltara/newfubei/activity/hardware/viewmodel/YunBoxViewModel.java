@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Holds scan and connect results for the Wi-Fi list screen. Both are published with postValue,
@@ -53,7 +53,7 @@ public class YunBoxViewModel extends BaseViewModel {
             String ssid = res.SSID;
             // Besides the check on the name, any network whose SSID contains the yun_box_name text
             // is left out of the list.
-            if (p1.I0(ssid)
+            if (StringUtils.isEmpty(ssid)
                     || ssid.contains(context.getString(R.string.yun_box_name)))
                 continue;
             wifiInfo.setSsid(res.SSID);
@@ -71,7 +71,7 @@ public class YunBoxViewModel extends BaseViewModel {
 
     public void connectToWifi(Context context, String mWifiName, String mWifiPassword) {
         WifiConnector wifiConnector = new WifiConnector(context, this::postConnectResult);
-        int mWifiCapabilities = p1.I0(mWifiPassword) ? 0 : 2;
+        int mWifiCapabilities = StringUtils.isEmpty(mWifiPassword) ? 0 : 2;
         wifiConnector.connect(mWifiName, mWifiPassword, mWifiCapabilities);
     }
 

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.valratix.android.stark.util.LogUtils;
+import com.valratix.android.stark.util2.Logger;
 import com.gyf.immersionbar.components.SimpleImmersionOwner;
 import com.gyf.immersionbar.components.SimpleImmersionProxy;
 import com.gyf.immersionbar.ImmersionBar;
@@ -51,7 +51,13 @@ public abstract class BaseHomeFragment<VB extends ViewDataBinding> extends BaseN
 
     private final SimpleImmersionProxy immersionDelegate = new SimpleImmersionProxy(this);
 
-    public abstract void handleActivityResult(int requestCode, int resultCode, Intent data);
+    public void handleActivityResult(int requestCode, int resultCode, Intent data) {
+        onFragmentActivityResult(requestCode, resultCode, data);
+    }
+
+    public abstract void onFragmentActivityResult(int requestCode, int resultCode, Intent data);
+
+    public abstract void onFragmentKeyDown();
 
     @Override
     public boolean immersionBarEnabled() {
@@ -64,6 +70,7 @@ public abstract class BaseHomeFragment<VB extends ViewDataBinding> extends BaseN
         ImmersionBar.with(this)
                 .navigationBarColor(R.color.common_white)
                 .init();
+        ImmersionBar.setTitleBar(this, toolbar);
     }
 
 
@@ -109,7 +116,7 @@ public abstract class BaseHomeFragment<VB extends ViewDataBinding> extends BaseN
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LogUtils.log("Lifecycle.onCreate.Fragment", "{} onCreate", this.getClass()
+        Logger.debugWithTag("Lifecycle.onCreate.Fragment", "{} onCreate", this.getClass()
                 .getName());
         // The listener is set only when the host activity implements VisibilityListener. The
         // current hint is reported at once, so a page that is already visible is announced.
@@ -200,11 +207,8 @@ public abstract class BaseHomeFragment<VB extends ViewDataBinding> extends BaseN
         }
     }
 
-    protected void initImmersionBar() {
-        ImmersionBar.setTitleBar(this, toolbar);
+    public void lazyLoad2() {
     }
-
-    public abstract void lazyLoad2();
 
     public interface VisibilityListener {
         void onVisibilityChanged(BaseHomeFragment fragment);

@@ -1,8 +1,8 @@
 package com.meltara.newfubei.activity.home.model
 
-import com.valratix.android.parker.recyclerview.BaseRecyclerRepository
+import com.valratix.android.parker.recyclerview.MultiTypeItem
 
 /**
- * Has no fields of its own; only the given type reaches BaseRecyclerRepository.
+ * Has no fields of its own; only the given type reaches MultiTypeItem.
  */
-class OrderingEmptyInfo(type: Int) : BaseRecyclerRepository(type)
+class OrderingEmptyInfo(type: Int) : MultiTypeItem(type)

@@ -1,6 +1,6 @@
 package com.meltara.newfubei.activity.home.model
 
-import com.valratix.android.parker.recyclerview.BaseRecyclerRepository
+import com.valratix.android.parker.recyclerview.MultiTypeItem
 import com.meltara.newfubei.activity.bloc.model.bean.BlocBillScreeningResultInfo
 import org.apache.commons.lang3.StringUtils
 import java.math.BigDecimal
@@ -9,7 +9,7 @@ import java.math.BigDecimal
  * Each from() overload overwrites timePeriod, every show flag and selectedPayStatus on every call,
  * so one instance can be refilled for a new screening.
  */
-class OrderingPreAuthorizationContentTitleInfo : BaseRecyclerRepository(8) {
+class OrderingPreAuthorizationContentTitleInfo : MultiTypeItem(8) {
 
     // region 时间区间
     var timePeriod: String? = null

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.valratix.android.parker.recyclerview.BaseRecyclerRepository
+import com.valratix.android.parker.recyclerview.MultiTypeItem
 import com.valratix.android.parker.recyclerview.CommonDefaultDecoration
 import com.valratix.android.parker.recyclerview.FsRecyclerView
 import com.valratix.android.stark.util2.SharedPrefs
@@ -50,7 +50,7 @@ class HandoverHistoryPresenter(val storeName: String?, mContext: Context, mView:
      */
     private var mPage = 1
     private val mPageSize = 10
-    private val mDataList = arrayListOf<BaseRecyclerRepository>()
+    private val mDataList = arrayListOf<MultiTypeItem>()
     private val selectedRecordIds = arrayListOf<String>()
     private val mStoreList = arrayListOf<PopWindowBean>()
     private val mEmployeeList = hashMapOf<String, ArrayList<PopWindowBean>>()

@@ -59,13 +59,17 @@ class HomeMineFragmentPresenter(mContext: Context, mView: HomeMineFragmentContac
      * These tags are compared with listTag in onClickButton, so a dialog must be shown with one of
      * them to be handled.
      */
-    companion object {
+    companion object tags {
         var UN_BIND_CARD_DIALOG_TAG = "un_bind_card_dialog"
         var SUPPLEMENT_REJECT_DIALOG_TAG = "supplement_reject_dialog"
         var SUPPLEMENT_DIALOG_TAG = "supplement_dialog"
         var DIRECT_REJECT_DIALOG_TAG = "direct_reject_dialog"
         var COMPLIANCE_DIALOG_TAG = "compliance_dialog"
         var UN_CERTIFICATION_DIALOG_TAG = "un_certification_dialog"
+
+        fun getDialogTag() = "home_mine_dialog"
+
+        fun getLoanDialogTag() = "home_mine_loan_dialog"
     }
 
     private var mUpgradeInfo: UpgradeInfo? = null

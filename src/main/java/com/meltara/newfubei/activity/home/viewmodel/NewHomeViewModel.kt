@@ -2,6 +2,8 @@ package com.meltara.newfubei.activity.home.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.meltara.newfubei.App
+import com.meltara.newfubei.activity.balance.model.BalanceAccountPermissionInfo
+import com.meltara.newfubei.activity.common.callback.BalanceCallbackWrapper
 import com.meltara.newfubei.activity.bill.model.request.MerchantConfigInfoRequest
 import com.meltara.newfubei.api.getAppGatewayService
 import com.meltara.newfubei.api.merchantLoanService
@@ -39,6 +41,8 @@ class NewHomeViewModel : BaseViewModel() {
     val upgradeInfo = MutableLiveData<UpgradeInfo>()
     val merchantLoanInfo = MutableLiveData<MerchantLoanInfo>()
     val merchantLoanProductInfo = MutableLiveData<MerchantLoanProductInfo>()
+    val mShowAutoWithdrawNewInfo = MutableLiveData<BalanceAccountPermissionInfo>()
+    val mCantGetInfo = MutableLiveData<Boolean>()
 
     fun getServiceUnreadMsg(): MutableLiveData<ServiceUnreadMsgInfo> = serviceUnreadMsg
 
@@ -54,6 +58,23 @@ class NewHomeViewModel : BaseViewModel() {
                 info?.let { serviceUnreadMsg.value = it }
             }
         })
+    }
+
+    /**
+     * 结算（提现）权限：成功写入 SessionPrefs 并发出权限信息，失败发出 mCantGetInfo
+     */
+    fun requestWithDrawInfo() {
+        addObservable(
+            getAppGatewayService().balanceAccountPermission,
+            BalanceCallbackWrapper({
+                SessionPrefs.saveBalancePermission(it)
+                mShowAutoWithdrawNewInfo.value = it
+            }, { _, errMsg ->
+                SessionPrefs.saveBalancePermission(null)
+                errMsg?.let { ToastUtils.showText(it) }
+                mCantGetInfo.value = true
+            })
+        )
     }
 
     fun requestUpgradeInfo() {

@@ -269,8 +269,8 @@ class FeedbackPresenter(
                         }
                     }
                     // Produces text like "brand : model".
-                    val model: String = DeviceInfo.brand() + " : " + DeviceInfo.model()
-                    val osVersion: String = DeviceInfo.systemVersion(DeviceInfo.sdkVersion().toString())
+                    val model: String = DeviceInfo.getBrand() + " : " + DeviceInfo.getModel()
+                    val osVersion: String = DeviceInfo.getSystemVersion()
                     val versionCode: String = AppInfo.getVersionName(App.getAppContext())
                     mView.showLoadingDialog()
                     val uploadPhoneRequest = UploadFeedbackRequest(content, array, phone, model, osVersion, versionCode)

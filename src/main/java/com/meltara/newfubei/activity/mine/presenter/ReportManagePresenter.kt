@@ -23,7 +23,7 @@ import com.meltara.newfubei.dialog.OnDialogBtnClickListener
 import com.meltara.newfubei.model.event.RedPointRefreshEvent
 import com.meltara.newfubei.model.javabean.ErrorTypeInfo
 import com.meltara.newfubei.utils.AppUtils
-import com.meltara.newfubei.utils.EventTracker
+import com.meltara.newfubei.utils.AnalyticsTracker
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.utils.audio.AudioHelper
@@ -135,7 +135,7 @@ class ReportManagePresenter(
 
                 if (view?.id == R.id.voice_shop_report_cl) {
                     SelectShopActivity.startForResult(mContext as ReportManageActivity, mStoreIds, 3)
-                    EventTracker.onEvent("mine_shop_report")
+                    AnalyticsTracker.onEvent("mine_shop_report")
                 } else {
                     // If the stored store id is not numeric, toInt throws. The exception is
                     // swallowed, so the tap does nothing.
@@ -354,7 +354,7 @@ class ReportManagePresenter(
             }
             extMap["gathering_report_is_open"] = "true"
         }
-        EventTracker.onEventWithParams("mine_gathering_report", extMap)
+        AnalyticsTracker.onEventWithParams("mine_gathering_report", extMap)
     }
 
     /**

@@ -53,7 +53,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 商家自助点单主界面（H5界面）
@@ -172,15 +172,15 @@ public class OwnerOrderingActivity extends BaseNewBindingActivity<ActivityOwnerO
     @Override
     public void initStatusBar() {
         ImmersionBar.with(this)
-                .H1()
-                .S(true)
+                .reset()
+                .fitsSystemWindows(true)
                 .q(true)
                 .o(true)
-                .t2(getBarColor())
-                .k1(getPlaceholderId())
-                .g1(true)
-                .i1(16)
-                .T0();
+                .statusBarColor(getBarColor())
+                .navigationBarColor(getPlaceholderId())
+                .keyboardEnable(true)
+                .keyboardMode(16)
+                .init();
     }
 
 
@@ -253,7 +253,7 @@ public class OwnerOrderingActivity extends BaseNewBindingActivity<ActivityOwnerO
     }
 
     private void loadInitialUrl() {
-        if (p1.N0(url)) {
+        if (StringUtils.isNotEmpty(url)) {
             webView.loadUrl(url);
         }
     }
@@ -406,7 +406,7 @@ public class OwnerOrderingActivity extends BaseNewBindingActivity<ActivityOwnerO
                     JSONObject jsonObj = new JSONObject(data);
                     boolean isShow = jsonObj.optBoolean("isShow");
                     if (isShow) {
-                        ImmersionBar.with(OwnerOrderingActivity.this).H1().g0(true).hideBar(BarHide.FLAG_HIDE_BAR).S(false).t2(android.R.color.transparent).g1(true).i1(16).T0();
+                        ImmersionBar.with(OwnerOrderingActivity.this).reset().g0(true).hideBar(BarHide.FLAG_HIDE_BAR).fitsSystemWindows(false).statusBarColor(android.R.color.transparent).keyboardEnable(true).keyboardMode(16).init();
                     } else {
                         initStatusBar();
                     }
@@ -642,7 +642,7 @@ public class OwnerOrderingActivity extends BaseNewBindingActivity<ActivityOwnerO
             }
 
             String action = intent.getAction();
-            if (p1.I0(action)) {
+            if (StringUtils.isEmpty(action)) {
                 return;
             }
 

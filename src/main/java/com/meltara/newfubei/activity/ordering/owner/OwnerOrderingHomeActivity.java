@@ -43,8 +43,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import collections.k_2;
-import w.a.a.b.p1;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Lists the owner's shops for scan ordering and opens ordering for one shop at a time. A first
@@ -194,7 +194,7 @@ public class OwnerOrderingHomeActivity extends BaseNewBindingActivity<ActivityOw
 	public void onItemClick(View view, int position) {
 		if (view.getId() == R.id.bt_open) {
 			List<ScanOrderShopInfo> shopInfoBeans = shopListAdapter.getShops();
-			if (k_2.L(shopInfoBeans)) {
+			if (CollectionUtils.isEmpty(shopInfoBeans)) {
 				return;
 			}
 			ScanOrderShopInfo shopInfoBean = shopInfoBeans.get(position);
@@ -222,7 +222,7 @@ public class OwnerOrderingHomeActivity extends BaseNewBindingActivity<ActivityOw
 			// With a single shop there is nothing left to pick, so the event is posted and this
 			// screen closes. Otherwise the list is reloaded to show the new state.
 			if (getShopCount() == 1) {
-				EventBus.getDefault().q(new ScanOrderEvent());
+				EventBus.getDefault().post(new ScanOrderEvent());
 				finish();
 			} else {
 				viewModel.refreshShopList();
@@ -260,7 +260,7 @@ public class OwnerOrderingHomeActivity extends BaseNewBindingActivity<ActivityOw
 		});
 
 		miniProgramHintView = findViewById(R.id.ordering_mini_program_hint_cl);
-		if (p1.I0(shopQrcodeUrl)) {
+		if (StringUtils.isEmpty(shopQrcodeUrl)) {
 			miniProgramHintView.setVisibility(View.GONE);
 		} else {
 			miniProgramHintView.setVisibility(View.VISIBLE);
@@ -286,7 +286,7 @@ public class OwnerOrderingHomeActivity extends BaseNewBindingActivity<ActivityOw
 
 	@Override
 	public void initStatusBar() {
-		ImmersionBar.with(this).q(true).Y2().k1(getPlaceholderId()).T0();
+		ImmersionBar.with(this).q(true).transparentStatusBar().navigationBarColor(getPlaceholderId()).init();
 	}
 
 	@Override
@@ -358,7 +358,7 @@ public class OwnerOrderingHomeActivity extends BaseNewBindingActivity<ActivityOw
 	}
 
 	private void onMiniProgramHintClick(View view) {
-		if (p1.N0(shopQrcodeUrl)) {
+		if (StringUtils.isNotEmpty(shopQrcodeUrl)) {
 			CommonH5Activity.launchSimple(context, shopQrcodeUrl);
 		}
 	}
@@ -396,7 +396,7 @@ public class OwnerOrderingHomeActivity extends BaseNewBindingActivity<ActivityOw
 		if (shopInfoBeans.size() < 10) {
 			recyclerView.finishRefreshing();
 		}
-		if (k_2.L(shopInfoBeans)) {
+		if (CollectionUtils.isEmpty(shopInfoBeans)) {
 			return;
 		}
 		// Page 1 replaces the adapter contents; later pages are appended.

@@ -20,7 +20,7 @@ import com.meltara.newfubei.model.javabean.OwnerScanQrCodeParamInfo;
 import com.meltara.newfubei.model.javabean.OwnerScanTableParamInfo;
 import com.meltara.newfubei.utils.ToastUtils;
 
-import i.i.e.r_2;
+import com.google.zxing.Result;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 场景点单扫关联二维码的页面
@@ -191,9 +191,9 @@ public class OwnerOrderingScanActivity extends BaseNewScanActivity<ActivityOwner
 	}
 
 	@Override
-	public void handleDecodeResult(final r_2 result) {
+	public void handleDecodeResult(final Result result) {
 		String text = result.g();
-		if (p1.I0(text)) {
+		if (StringUtils.isEmpty(text)) {
 			return;
 		}
 		getSoundManager().playBeep();
@@ -285,7 +285,7 @@ public class OwnerOrderingScanActivity extends BaseNewScanActivity<ActivityOwner
 	}
 
 	private void showTableTip(String s) {
-		showToast(p1.I0(s) ? getString(R.string.owner_right_scan_tip) : s);
+		showToast(StringUtils.isEmpty(s) ? getString(R.string.owner_right_scan_tip) : s);
 	}
 
 	private void onGroupBindFinished(MsgInfo msgInfo) {
@@ -320,7 +320,7 @@ public class OwnerOrderingScanActivity extends BaseNewScanActivity<ActivityOwner
 	}
 
 	private void showScanTip(String s) {
-		showToast(p1.I0(s) ? getString(R.string.owner_right_scan_tip) : s);
+		showToast(StringUtils.isEmpty(s) ? getString(R.string.owner_right_scan_tip) : s);
 	}
 
 	private void onPrinterChecked(CheckPrinterBean bean) {

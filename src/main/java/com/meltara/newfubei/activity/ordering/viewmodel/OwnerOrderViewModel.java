@@ -21,7 +21,7 @@ import com.meltara.newfubei.utils.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.k_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * View model for the owner's store list and for opening ordering with a code. Results and errors
@@ -71,7 +71,7 @@ public class OwnerOrderViewModel extends BaseViewModel {
 
                 if (pageIndex == 1) {
                     //第1页数据
-                    if (k_2.L(shopList)) {
+                    if (CollectionUtils.isEmpty(shopList)) {
                         //没有门店
                         Context context = App.getInstance().getApplicationContext();
 

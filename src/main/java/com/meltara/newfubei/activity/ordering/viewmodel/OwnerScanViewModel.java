@@ -16,7 +16,7 @@ import com.meltara.newfubei.model.remote.request.BindTableRequest;
 
 import java.net.URLEncoder;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * View model for the owner's scan results. It binds group codes, smart boxes and tables, and
@@ -88,7 +88,7 @@ public class OwnerScanViewModel extends BaseViewModel {
             e.printStackTrace();
         }
 
-        if (info == null || p1.I0(info.getDeviceId())) {
+        if (info == null || StringUtils.isEmpty(info.getDeviceId())) {
             // An empty message marks a scan rejected before any request. Server failures post
             // their own message.
             smartBoxErrorLiveData.setValue("");
@@ -127,7 +127,7 @@ public class OwnerScanViewModel extends BaseViewModel {
 
         // The result of p1.I0 on codeId picks addTable when true and bindTableCode otherwise. Both
         // endpoints share the same observer and LiveData.
-        addObservable(p1.I0(codeId)
+        addObservable(StringUtils.isEmpty(codeId)
                 ? api.addTable(request)
                 : api.bindTableCode(request), new GatewayObserver<MsgInfo>() {
             @Override

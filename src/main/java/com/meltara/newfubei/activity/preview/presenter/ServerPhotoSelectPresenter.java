@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.valratix.android.parker.recyclerview.CommonDefaultDecoration;
 import com.valratix.android.parker.recyclerview.FsRecyclerView;
 import com.valratix.android.parker.recyclerview.listener.OnItemClickListener;
-import com.valratix.android.stark.util.KeyboardUtils;
+import com.valratix.android.stark.util2.KeyboardUtils;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.activity.preview.contract.PhotoSelectContract;
 import com.meltara.newfubei.activity.preview.selection.SelectionState;
@@ -26,12 +26,12 @@ import com.meltara.newfubei.model.javabean.photo.PhotoBuilder;
 import com.meltara.newfubei.model.javabean.photo.PhotoInfo;
 import com.meltara.newfubei.utils.ToastUtils;
 
-import i.i.a.d.r4;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 
-import collections.k_2;
-import w.a.a.b.p1;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Loads the history section for a keyword, then paged server images, tracks the selection in
@@ -45,7 +45,7 @@ public class ServerPhotoSelectPresenter extends BasePresenter<Context, PhotoSele
      */
     private int pageNum = 1;
     private String keyword = "";
-    private List<AllServerPhotoInfo> photoInfoList = r4.q();
+    private List<AllServerPhotoInfo> photoInfoList = Lists.newArrayList();
     private List<GoodsAutoCompleteInfo> goodsList;
     private AllServerPhotoSelectAdapter photoAdapter;
 
@@ -104,7 +104,7 @@ public class ServerPhotoSelectPresenter extends BasePresenter<Context, PhotoSele
 
     @Override
     public void onGoodsItemClick(View view, GoodsAutoCompleteInfo info, int position) {
-        if (info == null || p1.I0(info.getName())) {
+        if (info == null || StringUtils.isEmpty(info.getName())) {
             return;
         }
         //先隐藏列表
@@ -205,7 +205,7 @@ public class ServerPhotoSelectPresenter extends BasePresenter<Context, PhotoSele
     private void onServerPhotosLoaded(List<PhotoInfo> photoInfos) {
         // On an empty page, pageNum does not advance. The first page only refreshes the adapter,
         // while later pages end the refreshing state.
-        if (k_2.L(photoInfos)) {
+        if (CollectionUtils.isEmpty(photoInfos)) {
             if (pageNum == 1) {
                 photoAdapter.notifyDataSetChanged();
             } else {
@@ -235,7 +235,7 @@ public class ServerPhotoSelectPresenter extends BasePresenter<Context, PhotoSele
      * 本地加载事件
      */
     private void onLocalPhotosLoaded(List<PhotoInfo> photoInfos) {
-        if (k_2.L(photoInfos)) {
+        if (CollectionUtils.isEmpty(photoInfos)) {
             showEmptyAndReload();
             return;
         }
@@ -313,7 +313,7 @@ public class ServerPhotoSelectPresenter extends BasePresenter<Context, PhotoSele
      */
     private void showGoodsList() {
         // An empty suggestion result leaves the current list state as it is.
-        if (k_2.L(goodsList)) {
+        if (CollectionUtils.isEmpty(goodsList)) {
             return;
         }
         binding.goodsAutoCompleteRecycler.setVisibility(View.VISIBLE);
@@ -353,7 +353,7 @@ public class ServerPhotoSelectPresenter extends BasePresenter<Context, PhotoSele
      * 外部传入的搜索名称为空时清空输入框，否则直接搜索
      */
     private void refreshSearchState() {
-        if (p1.I0(keyword)) {
+        if (StringUtils.isEmpty(keyword)) {
             binding.searchItemView.clearEditText();
             this.hideKeyboard();
         } else {
@@ -372,10 +372,10 @@ public class ServerPhotoSelectPresenter extends BasePresenter<Context, PhotoSele
     }
 
     public void showKeyboard() {
-        KeyboardUtils.show(context, binding.searchItemView.getEditText());
+        KeyboardUtils.showKeyboard(context, binding.searchItemView.getEditText());
     }
 
     public void hideKeyboard() {
-        KeyboardUtils.hide(context, binding.searchItemView.getEditText());
+        KeyboardUtils.hideKeyboard(context, binding.searchItemView.getEditText());
     }
 }

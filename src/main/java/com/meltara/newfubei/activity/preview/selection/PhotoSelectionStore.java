@@ -13,7 +13,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.k_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Holds selected photos as cloned PhotoInfo objects, plus a path list kept in the same order by
@@ -79,7 +79,7 @@ public class PhotoSelectionStore implements Serializable {
     }
 
     public List<String> getImageUrlList() {
-        if (k_2.P(mUploadList)) {
+        if (CollectionUtils.isNotEmpty(mUploadList)) {
             return mUploadList;
         }
         return mSelectedList;

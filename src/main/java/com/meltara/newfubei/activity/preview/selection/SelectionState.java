@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import com.meltara.newfubei.model.javabean.photo.PhotoBuilder;
 import com.meltara.newfubei.model.javabean.photo.PhotoInfo;
 
-import i.i.a.d.r4;
+import com.google.common.collect.Lists;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -116,7 +116,7 @@ public class SelectionState implements Serializable {
 
     public ArrayList<String> getSelectImageUrls() {
         // Paths come back in selection order. Keys without a stored info are skipped.
-        ArrayList<String> photoUrls = r4.q();
+        ArrayList<String> photoUrls = Lists.newArrayList();
         for (int i = 0; i < mSelectedList.size(); i++) {
             Integer selectPosition = mSelectedList.get(i);
             PhotoInfo photoInfo = mSeverInfoList.get(selectPosition);

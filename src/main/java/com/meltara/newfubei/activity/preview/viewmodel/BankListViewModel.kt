@@ -22,7 +22,7 @@ import com.meltara.newfubei.utils.AppConfig
 import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.utils.LogUtils
-import i.d.a.p_2
+import com.annimon.stream.Stream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,8 +31,8 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import collections.k_2
-import w.a.a.b.p1
+import org.apache.commons.collections4.CollectionUtils
+import org.apache.commons.lang3.StringUtils
 import java.util.Collections
 
 class BankListViewModel : BaseViewModel() {
@@ -47,7 +47,7 @@ class BankListViewModel : BaseViewModel() {
      * 获取行业条线列表
      */
     fun getUnityCategoryList() {
-        val observable = FubeiApi.ApiFactory.service7.unityCategoryList
+        val observable = FubeiApi.ApiFactory.getService7().unityCategoryList
         addObservable(observable, object : GatewayObserver<UnityCategoryListBean>() {
             override fun onFailure(errMsg: String?, errCode: String?) {
                 // A failure without a message is silent, and errCode is not used.
@@ -68,7 +68,7 @@ class BankListViewModel : BaseViewModel() {
      * 银行卡开户行
      */
     fun getBankList(bankName: String?) {
-        val observable = FubeiApi.ApiFactory.service2Alt.getBankList(BankListRequest(bankName))
+        val observable = FubeiApi.ApiFactory.getService2Alt().getBankList(BankListRequest(bankName))
         addObservable(observable, object : GatewayObserver<BankListInfo>() {
             override fun onFailure(errMsg: String?, errCode: String?) {
                 if (errMsg != null) {
@@ -84,8 +84,8 @@ class BankListViewModel : BaseViewModel() {
                     val bankNameList = withContext(Dispatchers.Default) {
                         val bankNameList = data.bankList
                         val bankList = ArrayList<BankNameInfo>()
-                        p_2.R0(bankNameList).e0 { bankInfo: BankInfo ->
-                            if (p1.N0(bankInfo.bankName)) {
+                        Stream.ofNullable(bankNameList).forEach { bankInfo: BankInfo ->
+                            if (StringUtils.isNotEmpty(bankInfo.bankName)) {
                                 val bank = BankNameInfo()
                                 bank.name = bankInfo.bankName
                                 bank.code = bankInfo.bankNo
@@ -110,7 +110,7 @@ class BankListViewModel : BaseViewModel() {
      */
     fun getGeodeAreaCodeList() {
         //开户地区码
-        val observable = FubeiApi.ApiFactory.service7.gaodeAreaCodes
+        val observable = FubeiApi.ApiFactory.getService7().gaodeAreaCodes
         addObservable(observable, object : GatewayObserver<BankAreaListBean>() {
             override fun onFailure(errMsg: String?, errCode: String?) {
                 if (errMsg != null) {
@@ -125,13 +125,13 @@ class BankListViewModel : BaseViewModel() {
                         // This uses the same steps as getSortAreaList: letters first, then sort,
                         // then mark group starts once every level is sorted. isShowAreaCode is not
                         // touched here.
-                        if (k_2.P(data.list)) {
+                        if (CollectionUtils.isNotEmpty(data.list)) {
                             p_2.R0<BankAreaListBean.Province>(data.list).e0 { province ->
                                 province.letter = AppUtils.getPinyinInitial(province.name)
-                                if (k_2.P(province.city)) {
+                                if (CollectionUtils.isNotEmpty(province.city)) {
                                     p_2.R0<BankAreaListBean.City>(province.city).e0 { city ->
                                         city.letter = AppUtils.getPinyinInitial(city.name)
-                                        if (k_2.P(city.county)) {
+                                        if (CollectionUtils.isNotEmpty(city.county)) {
                                             p_2.R0<BankAreaListBean.County>(city.county).e0 { county ->
                                                 county.letter = AppUtils.getPinyinInitial(county.name)
                                             }
@@ -161,7 +161,7 @@ class BankListViewModel : BaseViewModel() {
      * 补贴专用
      */
     fun getSubsidyNationalList() {
-        val observable = FubeiApi.ApiFactory.service2Alt.nationalAreaCodes
+        val observable = FubeiApi.ApiFactory.getService2Alt().nationalAreaCodes
         addObservable(observable, object : GatewayObserver<BankAreaListBean>() {
             override fun onFailure(errMsg: String?, errCode: String?) {
                 if (errMsg != null) {
@@ -184,7 +184,7 @@ class BankListViewModel : BaseViewModel() {
      * 开户地区码列表
      */
     fun getBranchBankAreaList() {
-        val observable = FubeiApi.ApiFactory.service2Alt.branchBankAreaList
+        val observable = FubeiApi.ApiFactory.getService2Alt().branchBankAreaList
         addObservable(observable, object : GatewayObserver<BankAreaListBean>() {
             override fun onFailure(errMsg: String?, errCode: String?) {
                 if (errMsg != null) {
@@ -210,7 +210,7 @@ class BankListViewModel : BaseViewModel() {
      */
     fun getBranchBankList(bankNo: String, cityCode: String, branchBankName: String? = null) {
         //开户行
-        val observable = FubeiApi.ApiFactory.service2Alt.getBranchBankList(
+        val observable = FubeiApi.ApiFactory.getService2Alt().getBranchBankList(
             BranchBankListRequest(bankNo, cityCode, branchBankName)
         )
         addObservable(observable, object : GatewayObserver<BranchBankListInfo>() {
@@ -226,8 +226,8 @@ class BankListViewModel : BaseViewModel() {
                     val list = withContext(Dispatchers.Default) {
                         val branchBankList = data.branchBankList
                         val bankList = ArrayList<BankNameInfo>()
-                        p_2.R0(branchBankList).e0 { bankInfo: BranchBankInfo ->
-                            if (p1.N0(bankInfo.branchBankName)) {
+                        Stream.ofNullable(branchBankList).forEach { bankInfo: BranchBankInfo ->
+                            if (StringUtils.isNotEmpty(bankInfo.branchBankName)) {
                                 val bank = BankNameInfo()
                                 bank.name = bankInfo.branchBankName
                                 bank.code = bankInfo.branchBankCode
@@ -279,13 +279,13 @@ class BankListViewModel : BaseViewModel() {
                                 // This uses the same letter, sort and format order as
                                 // getSortAreaList, applied to the bean parsed from the "data"
                                 // object.
-                                if (k_2.P(bean.list)) {
+                                if (CollectionUtils.isNotEmpty(bean.list)) {
                                     p_2.R0<BankAreaListBean.Province>(bean.list).e0 { province ->
                                         province.letter = AppUtils.getPinyinInitial(province.name)
-                                        if (k_2.P(province.city)) {
+                                        if (CollectionUtils.isNotEmpty(province.city)) {
                                             p_2.R0<BankAreaListBean.City>(province.city).e0 { city ->
                                                 city.letter = AppUtils.getPinyinInitial(city.name)
-                                                if (k_2.P(city.county)) {
+                                                if (CollectionUtils.isNotEmpty(city.county)) {
                                                     p_2.R0<BankAreaListBean.County>(city.county).e0 { county ->
                                                         county.letter = AppUtils.getPinyinInitial(county.name)
                                                     }
@@ -323,7 +323,7 @@ class BankListViewModel : BaseViewModel() {
         // letter, so unsorted input would flag an arbitrary member of each group. It updates the
         // given objects and returns the same list, so null input returns null.
         val items = ArrayList<String>()
-        p_2.R0(data).e0 { province ->
+        Stream.ofNullable(data).forEach { province ->
             if (!items.contains(province.letter)) {
                 // The flag is only ever set to true here and never cleared.
                 province.isFirstLetter = true
@@ -333,14 +333,14 @@ class BankListViewModel : BaseViewModel() {
             // City letters are tracked per province, so each province's city list starts its own
             // letter groups. County letters are likewise tracked per city.
             val cityItems = ArrayList<String>()
-            p_2.R0(province.city).e0 { city ->
+            Stream.ofNullable(province.city).forEach { city ->
                 if (!cityItems.contains(city.letter)) {
                     city.isFirstLetter = true
                     cityItems.add(city.letter)
                 }
 
                 val countyItems = ArrayList<String>()
-                p_2.R0(city.county).e0 { county ->
+                Stream.ofNullable(city.county).forEach { county ->
                     if (!countyItems.contains(county.letter)) {
                         county.isFirstLetter = true
                         countyItems.add(county.letter)
@@ -359,13 +359,13 @@ class BankListViewModel : BaseViewModel() {
      */
     private suspend fun getSortAreaList(data: BankAreaListBean, isShow: Boolean): List<BankAreaListBean.Province>? {
         return withContext(Dispatchers.Default) {
-            if (k_2.P(data.list)) {
+            if (CollectionUtils.isNotEmpty(data.list)) {
                 p_2.R0<BankAreaListBean.Province>(data.list).e0 { province ->
                     province.letter = AppUtils.getPinyinInitial(province.name)
-                    if (k_2.P(province.city)) {
+                    if (CollectionUtils.isNotEmpty(province.city)) {
                         p_2.R0<BankAreaListBean.City>(province.city).e0 { city ->
                             city.letter = AppUtils.getPinyinInitial(city.name)
-                            if (k_2.P(city.county)) {
+                            if (CollectionUtils.isNotEmpty(city.county)) {
                                 p_2.R0<BankAreaListBean.County>(city.county).e0 { county ->
                                     county.letter = AppUtils.getPinyinInitial(county.name)
                                     county.isShowAreaCode = isShow
@@ -397,7 +397,7 @@ class BankListViewModel : BaseViewModel() {
         // This sorts the caller's list in place.
         Collections.sort(data, ComparatorLetter())
 
-        p_2.R0(data).e0 { bank: BankNameInfo ->
+        Stream.ofNullable(data).forEach { bank: BankNameInfo ->
             if (!items.contains(bank.letter)) {
                 items.add(bank.letter)
                 // This adds a header item for a letter the first time it appears. The items list

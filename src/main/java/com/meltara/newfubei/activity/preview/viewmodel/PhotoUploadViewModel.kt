@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.annimon.stream.function.Consumer
 import com.valratix.android.stark.coroutine.appGlobalScope
 import com.valratix.android.stark.util2.HexUtil
-import com.valratix.android.stark.util2.LogUtils
+import com.valratix.android.stark.util2.Logger
 import com.meltara.newfubei.R
 import com.meltara.newfubei.base.BaseViewModel
 import com.meltara.newfubei.datasource.http.ApiService
@@ -31,7 +31,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import top.zibin.luban.Luban
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 import java.util.Locale
 
 class PhotoUploadViewModel : BaseViewModel() {
@@ -99,7 +99,7 @@ class PhotoUploadViewModel : BaseViewModel() {
         // ending in ".gif" in any letter case, are not compressed. get() is blocking, so this must
         // run off the main thread.
         return Luban.with(mContext).load(localUrl).ignoreBy(500)
-            .filter { path -> !(p1.I0(path) || (path.toLowerCase(Locale.ROOT)).endsWith(".gif")) }
+            .filter { path -> !(StringUtils.isEmpty(path) || (path.toLowerCase(Locale.ROOT)).endsWith(".gif")) }
             .get()
     }
 
@@ -125,7 +125,7 @@ class PhotoUploadViewModel : BaseViewModel() {
                 }
 
                 override fun onNext(url: String) {
-                    if (p1.N0(url)) {
+                    if (StringUtils.isNotEmpty(url)) {
                         uploadSuccess.add(url)
                     }
                 }
@@ -164,7 +164,7 @@ class PhotoUploadViewModel : BaseViewModel() {
                     addDisposable(d)
                 }
                 override fun onNext(url: String) {
-                    LogUtils.i("PhotoUploadViewModel", "upload -> $url")
+                    Logger.infoWithTag("PhotoUploadViewModel", "upload -> $url")
                     emitter.onNext(url)
                     emitter.onComplete()
                 }

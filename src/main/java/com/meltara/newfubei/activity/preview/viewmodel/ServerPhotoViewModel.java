@@ -16,14 +16,14 @@ import com.meltara.newfubei.model.remote.request.HistoryImagesRequest;
 import com.meltara.newfubei.model.remote.request.NetworkImagesRequest;
 import com.meltara.newfubei.utils.ToastUtils;
 
-import i.d.a.b_2;
-import i.d.a.p_2;
-import i.i.a.d.r4;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 
-import collections.k_2;
-import w.a.a.b.p1;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Holds the results of three gateway requests as LiveData. The two image lookups publish failures
@@ -46,9 +46,9 @@ public class ServerPhotoViewModel extends BaseViewModel {
      * 自动补全商品信息
      */
     public void fetchGoodsAutoComplete(String content) {
-        // No request is sent when p1.I0(content) holds, and goodsAutoComplete keeps whatever value
+        // No request is sent when StringUtils.isEmpty(content) holds, and goodsAutoComplete keeps whatever value
         // it had.
-        if (p1.I0(content)) return;
+        if (StringUtils.isEmpty(content)) return;
         addObservable(FubeiApi.ApiFactory.getService4().getGoodsAutoComplete(new GoodsAutoCompleteRequest(content)), new GatewayObserver<AllGoodsAutoCompleteInfo>() {
             @Override
             protected void onFailure(String message, String status) {
@@ -83,17 +83,17 @@ public class ServerPhotoViewModel extends BaseViewModel {
                 // no callback at all.
                 if (data != null) {
                     List<String> rawList = data.getImageUrls();
-                    // When k_2.L(rawList) holds, r4.q() is published instead of skipping the
+                    // When CollectionUtils.isEmpty(rawList) holds, Lists.newArrayList() is published instead of skipping the
                     // update, so observers still get a value and can clear old images.
-                    if (k_2.L(rawList)) {
-                        historyImages.setValue(r4.q());
+                    if (CollectionUtils.isEmpty(rawList)) {
+                        historyImages.setValue(Lists.newArrayList());
                         return;
                     }
                     // PhotoInfo::new is applied to each entry of rawList to build the published
                     // list.
-                    List<PhotoInfo> newList = p_2.N0(rawList)
-                            .t0(PhotoInfo::new)
-                            .j(b_2.H());
+                    List<PhotoInfo> newList = Stream.of(rawList)
+                            .map(PhotoInfo::new)
+                            .collect(Collectors.toList());
                     historyImages.setValue(newList);
                 }
             }
@@ -120,13 +120,13 @@ public class ServerPhotoViewModel extends BaseViewModel {
             protected void onData(NetworkImageInfo data) {
                 if (data != null) {
                     List<String> rawList = data.getImageUrls();
-                    if (k_2.L(rawList)) {
-                        networkImages.setValue(r4.q());
+                    if (CollectionUtils.isEmpty(rawList)) {
+                        networkImages.setValue(Lists.newArrayList());
                         return;
                     }
-                    List<PhotoInfo> newList = p_2.N0(rawList)
-                            .t0(PhotoInfo::new)
-                            .j(b_2.H());
+                    List<PhotoInfo> newList = Stream.of(rawList)
+                            .map(PhotoInfo::new)
+                            .collect(Collectors.toList());
                     networkImages.setValue(newList);
                 }
             }

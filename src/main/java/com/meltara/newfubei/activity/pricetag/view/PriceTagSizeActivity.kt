@@ -16,7 +16,7 @@ import com.meltara.newfubei.api.toastText
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityPriceTagSizeBinding
 import com.meltara.newfubei.utils.InputNumberMaxUtils
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 import java.io.File
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -165,10 +165,10 @@ class PriceTagSizeActivity : BaseNewBindingActivity<ActivityPriceTagSizeBinding>
                         height = 55
                     }
                     4 ->{
-                        if (p1.I0(mBinding.etInputWidth.text.toString())) {
+                        if (StringUtils.isEmpty(mBinding.etInputWidth.text.toString())) {
                             toastText(this, "请输入宽度")
                             return
-                        }else if(p1.I0(mBinding.etInputHeight.text.toString())){
+                        }else if(StringUtils.isEmpty(mBinding.etInputHeight.text.toString())){
                             toastText(this, "请输入高度")
                             return
                         }else{

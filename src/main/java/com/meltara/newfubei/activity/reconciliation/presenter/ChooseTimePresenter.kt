@@ -6,7 +6,6 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import com.valratix.android.parker.loopview.LoopViewUtils
 import com.valratix.android.stark.util2.DateUtils
 import com.valratix.android.stark.util2.StringValidators
 import com.meltara.newfubei.R
@@ -225,7 +224,7 @@ class ChooseTimePresenter(mContext: Context, mView: ChooseTimeContact.ChooseTime
                 "日"
             )
         } else {
-            if (LoopViewUtils.isLeapYear(years)) {
+            if (DateUtils.isLeapYear(years)) {
                 if (day > 29) day = 29
                 mBinding.dayWheel.adapter = NumericWheelAdapter(
                     startDate,
@@ -359,7 +358,7 @@ class ChooseTimePresenter(mContext: Context, mView: ChooseTimeContact.ChooseTime
                 }
                 mBinding.dayWheel.adapter = NumericWheelAdapter(startDay, endDay, "日")
             } else {
-                if (LoopViewUtils.isLeapYear(year)) {
+                if (DateUtils.isLeapYear(year)) {
                     if (endDay > 29) {
                         endDay = 29
                     }
@@ -379,7 +378,7 @@ class ChooseTimePresenter(mContext: Context, mView: ChooseTimeContact.ChooseTime
             } else if (DateTimeConstants.shortMonthList.contains(currentMonth.toString())) {
                 mBinding.dayWheel.adapter = NumericWheelAdapter(startDay, 30, "日")
             } else {
-                if (LoopViewUtils.isLeapYear(year)) {
+                if (DateUtils.isLeapYear(year)) {
                     mBinding.dayWheel.adapter = NumericWheelAdapter(startDay, 29, "日")
                 } else {
                     mBinding.dayWheel.adapter = NumericWheelAdapter(startDay, 28, "日")
@@ -398,7 +397,7 @@ class ChooseTimePresenter(mContext: Context, mView: ChooseTimeContact.ChooseTime
                 }
                 mBinding.dayWheel.adapter = NumericWheelAdapter(1, endDay, "日")
             } else {
-                if (LoopViewUtils.isLeapYear(year)) {
+                if (DateUtils.isLeapYear(year)) {
                     if (endDay > 29) {
                         endDay = 29
                     }
@@ -417,7 +416,7 @@ class ChooseTimePresenter(mContext: Context, mView: ChooseTimeContact.ChooseTime
             } else if (DateTimeConstants.shortMonthList.contains(currentMonth.toString())) {
                 mBinding.dayWheel.adapter = NumericWheelAdapter(1, 30, "日")
             } else {
-                if (LoopViewUtils.isLeapYear(year)) {
+                if (DateUtils.isLeapYear(year)) {
                     mBinding.dayWheel.adapter = NumericWheelAdapter(1, 29, "日")
                 } else {
                     mBinding.dayWheel.adapter = NumericWheelAdapter(1, 28, "日")

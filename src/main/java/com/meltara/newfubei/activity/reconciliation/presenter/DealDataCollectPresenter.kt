@@ -27,7 +27,7 @@ import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.widget.SpannableTextBuilder
 import java.util.Calendar
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 class DealDataCollectPresenter(
     mContext: Context,
@@ -60,10 +60,10 @@ class DealDataCollectPresenter(
             resultInfo.startTime = mRequestCustom?.startTime
             resultInfo.endTime = mRequestCustom?.endTime
 
-            if(p1.N0(resultInfo.startTime)) {
+            if(StringUtils.isNotEmpty(resultInfo.startTime)) {
                 resultInfo.startTime = DateUtils.reformatDate(resultInfo.startTime, DateUtils.formatDateTimeFull)
             }
-            if(p1.N0(resultInfo.endTime)) {
+            if(StringUtils.isNotEmpty(resultInfo.endTime)) {
                 resultInfo.endTime = DateUtils.reformatDate(resultInfo.endTime, DateUtils.formatDateTimeFull)
             }
 
@@ -95,10 +95,10 @@ class DealDataCollectPresenter(
                 resultInfo.endTime = "${mRequest?.endTime} 23:59:59"
             }
 
-            if(p1.N0(resultInfo.startTime)) {
+            if(StringUtils.isNotEmpty(resultInfo.startTime)) {
                 resultInfo.startTime = DateUtils.reformatDate(resultInfo.startTime, DateUtils.formatDateTimeFull)
             }
-            if(p1.N0(resultInfo.endTime)) {
+            if(StringUtils.isNotEmpty(resultInfo.endTime)) {
                 resultInfo.endTime = DateUtils.reformatDate(resultInfo.endTime, DateUtils.formatDateTimeFull)
             }
             resultInfo.payType = mRequest?.payTypes as List<Int>
@@ -145,7 +145,7 @@ class DealDataCollectPresenter(
                 SpannableTextBuilder(mContext, info.tip)
 
             if (info.tipFlag == 1) {
-                val index = p1.l0(info.tip, "?")
+                val index = StringUtils.indexOf(info.tip, "?")
                 val d = ContextCompat.getDrawable(mContext, R.mipmap.ic_question_deal_collect_tip)
                 val d24 = mContext.resources.getDimensionPixelSize(R.dimen.common_dp_24)
                 if (d != null) {

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
 import com.valratix.android.stark.util2.GsonHolder
-import com.valratix.android.stark.util2.LogUtils
+import com.valratix.android.stark.util2.Logger
 import com.google.gson.reflect.TypeToken
 import com.meltara.newfubei.activity.home.CalendarNewActivity
 import com.meltara.newfubei.activity.home.model.CalendarBean
@@ -85,7 +85,7 @@ class IncomeStatisticsPresenter(
      */
     private fun jumpToCalendar(data: String?, function: CallBackFunction?) {
         try {
-            LogUtils.debug("jumpToCalendar: $data")
+            Logger.debug("jumpToCalendar: $data")
             // Gson returns null for null or empty input, and the call then ends silently;
             // malformed JSON throws and reaches the catch below.
             val request = GsonHolder.getGson().fromJson(data, DealDataCollectRequest::class.java)
@@ -128,7 +128,7 @@ class IncomeStatisticsPresenter(
             }
         } catch (e: Throwable) {
             // Catches every Throwable so a bad page payload never crashes the screen.
-            LogUtils.error(logTag, "jumpToCalendar error :> ", e)
+            Logger.errorWithTag(logTag, "jumpToCalendar error :> ", e)
         }
     }
 

@@ -21,9 +21,9 @@ import com.meltara.newfubei.activity.MainActivity
 import com.meltara.newfubei.activity.cashier.view.CashierActivity
 import com.meltara.newfubei.activity.cashier.view.CashierDepositActivity
 import com.meltara.newfubei.activity.h5.CommonH5Activity
-import com.meltara.newfubei.activity.protocol.ProtocolHelper
 import com.meltara.newfubei.activity.splash.model.bean.AdvertisingBean
 import com.meltara.newfubei.activity.splash.viewmodel.SplashActivityModel
+import com.meltara.newfubei.activity.user.helper.UserProtocolHelper
 import com.meltara.newfubei.activity.user.model.bean.ProtocolDetailBean
 import com.meltara.newfubei.activity.user.view.LoginActivity
 import com.meltara.newfubei.base.BaseNewBindingActivity
@@ -357,7 +357,7 @@ class SplashActivity : BaseNewBindingActivity<ActivitySplashBinding>(), JumpProt
 				}
 				else -> {
 					//请求隐私协议列表后弹出协议弹窗
-					ProtocolHelper.requestPrivacyProtocolList().subscribe({ list -> onProtocolListLoaded(list) })
+					UserProtocolHelper.requestPrivacyProtocolList().subscribe({ list -> onProtocolListLoaded(list) })
 				}
 			}
 		} else {
@@ -408,7 +408,7 @@ class SplashActivity : BaseNewBindingActivity<ActivitySplashBinding>(), JumpProt
 		}
 	}
 
-	override  fun getProtocolId(protocolId: Int?) {
+	override  fun jumpProtocolDetail(protocolId: Int?) {
 		protocolId?.let {
 			// Negative ids open a local privacy entry, and other ids fetch the detail remotely. A
 			// null id is ignored.

@@ -37,9 +37,9 @@ import com.meltara.newfubei.activity.mine.ForgetPasswordInputAccountActivity
 import com.meltara.newfubei.activity.mine.ModifyLoginNewPasswordActivity
 import com.meltara.newfubei.activity.mine.VisitorSettingActivity
 import com.meltara.newfubei.activity.protocol.ProtocolAgreementHelper
-import com.meltara.newfubei.activity.protocol.ProtocolHelper
 import com.meltara.newfubei.activity.scan.CommonScanActivity
 import com.meltara.newfubei.activity.splash.model.bean.NeedSignProtocolInfoBean
+import com.meltara.newfubei.activity.user.helper.UserProtocolHelper
 import com.meltara.newfubei.activity.user.model.bean.AccountListBean
 import com.meltara.newfubei.activity.user.model.bean.BlocLoginInfo
 import com.meltara.newfubei.activity.user.model.bean.LoginCaptchaBean
@@ -77,7 +77,7 @@ import com.meltara.newfubei.utils.AngularPageJumper
 import com.meltara.newfubei.utils.AppConfig
 import com.meltara.newfubei.utils.AppMode
 import com.meltara.newfubei.utils.AppUtils
-import com.meltara.newfubei.utils.LocalProtocolHelper
+import com.meltara.newfubei.utils.PrivacyAgreementEntryHelper
 import com.meltara.newfubei.utils.PermissionCompatibleHelper
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.widget.SpannableTextBuilder
@@ -112,7 +112,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView() {
-        if (AppUtils.isMicroCashier(App.getInstance())) {
+        if (AppUtils.isCommonChannel(App.getInstance())) {
             mBinding.tvSpecialOpenAccount.visibility = View.VISIBLE
             mBinding.tvOpenApply.visibility = View.VISIBLE
             mBinding.tvMobileLogin.visibility = View.VISIBLE
@@ -136,7 +136,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
             mBinding.tvLogoHint.text = mBuilder
         }
 
-        ImageBindingAdapter.loadLogo(mBinding.ivLogo, AppUtils.getAppLogo(mContext))
+        ImageBindingAdapter.loadLogo(mBinding.ivLogo, AppUtils.getOemIconId(mContext))
 
         if (!isAgreeProtocol) {
             mBinding.tvSpecialOpenAccount.text = "系统设置"
@@ -287,10 +287,10 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
         }
     }
 
-    override fun getProtocolId(protocolId: Int?) {
+    override fun jumpProtocolDetail(protocolId: Int?) {
         protocolId?.let {
             if (it < 0) {
-                LocalProtocolHelper.openLocalProtocol(mContext, it)
+                PrivacyAgreementEntryHelper.enterPrivacyH5ByProtocolId(mContext, it)
                 return
             }
             mViewModel.requestProtocolDetail(ProtocolIdRequest(protocolId))
@@ -304,7 +304,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
                 //需要统一在同意协议后再跳转下一页
 
                 if (SessionPrefs.isProtocolCheckEnabled() && !isAgreeBizProtocol) {
-                    ProtocolHelper.checkUnsignProtocols(isAgreeProtocol)
+                    UserProtocolHelper.requestFirstLaunchProtocolList(isAgreeProtocol)
                         .subscribe { pair ->
                             handleMerchantProtocolAgreement(pair)
                         }
@@ -344,7 +344,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
             //忘记密码
             R.id.tv_forget_password -> {
                 if (SessionPrefs.isProtocolCheckEnabled() && !isAgreeBizProtocol) {
-                    ProtocolHelper.checkUnsignProtocols(isAgreeProtocol)
+                    UserProtocolHelper.requestFirstLaunchProtocolList(isAgreeProtocol)
                         .subscribe { pair ->
                             handleMerchantProtocolCheck(pair)
                         }
@@ -360,7 +360,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
                 val captchaNumberString = mBinding.etCaptcha.text.toString()
                 val bool = mBinding.isShowCaptcha!!
 
-                KeyboardUtils.hideSoftInput(mContext as LoginActivity, (mContext as LoginActivity).currentFocus)
+                KeyboardUtils.hideKeyboard(mContext as LoginActivity, (mContext as LoginActivity).currentFocus)
                 if (StringUtils.isEmpty(accountNumberString.trim())
                 ) {
                     showToast(
@@ -383,7 +383,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
                     return
                 }
                 if (SessionPrefs.isProtocolCheckEnabled() && !isAgreeBizProtocol) {
-                    ProtocolHelper.checkUnsignProtocols(isAgreeProtocol)
+                    UserProtocolHelper.requestFirstLaunchProtocolList(isAgreeProtocol)
                         .subscribe { pair ->
                             handleBlocProtocolCheck(pair)
                         }
@@ -482,7 +482,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
         mView.showLoading()
         if (SessionPrefs.isProtocolCheckEnabled()) {
             mProtocolList.clear()
-            mProtocolList.addAll(ProtocolHelper.getLocalProtocolList(isAgreeOptionalProtocol))
+            mProtocolList.addAll(UserProtocolHelper.getLoginSignProtocolList(isAgreeOptionalProtocol))
             requestProtocolSign(mProtocolList)
         } else {
             val account = mBinding.etAccountNumber.text.toString()
@@ -528,7 +528,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
     }
 
     private fun onProtocolDetailReceived(bean: ProtocolDetailBean) {
-        val jumpIsIdAli = ProtocolHelper.isAliProtocol(bean.protocolId)
+        val jumpIsIdAli = UserProtocolHelper.isRegisterAndOpenServerProtocol(bean.protocolId)
         if (jumpIsIdAli) {
             // 已登录时带上账号和密码
             val account = mBinding.etAccountNumber.text.toString()
@@ -548,7 +548,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
             return
         }
 
-        if (ProtocolHelper.isH5Protocol(bean.protocolId)) {
+        if (UserProtocolHelper.isFinanceProtocol(bean.protocolId)) {
             NewCommonH5Activity.start(
                 mContext,
                 "${AppConfig.H5_PROTOCOL_URL}${bean.protocolId}",
@@ -717,7 +717,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
             return
         }
 
-        if (!AppUtils.isMicroCashier(App.getInstance())) {
+        if (!AppUtils.isCommonChannel(App.getInstance())) {
             //小微收银才签署协议
             proceedMerchantLogin(info)
             return
@@ -777,7 +777,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
                 }
                 2 -> {
                     val pre = info.preAccess
-                    if (AppUtils.isMicroCashier(App.getInstance())
+                    if (AppUtils.isCommonChannel(App.getInstance())
                         && pre == 1
                     ) {
                         mContext.startActivity(
@@ -1000,7 +1000,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
     }
 
     private fun hideKeyboardOnTouch(v: android.view.View, event: MotionEvent): Boolean {
-        KeyboardUtils.hideSoftInput(mContext as LoginActivity, (mContext as LoginActivity).currentFocus)
+        KeyboardUtils.hideKeyboard(mContext as LoginActivity, (mContext as LoginActivity).currentFocus)
         return false
     }
 }

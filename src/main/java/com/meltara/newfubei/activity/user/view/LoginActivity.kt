@@ -11,7 +11,7 @@ import com.meltara.newfubei.activity.user.model.request.CheckScanCodeRequest
 import com.meltara.newfubei.activity.user.presenter.LoginPresenter
 import com.meltara.newfubei.activity.user.viewmodel.LoginActivityModel
 import com.meltara.newfubei.api.isYes
-import com.meltara.newfubei.api.orDefault
+import com.meltara.newfubei.api.getOrDefault
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.config.AppConstants
 import com.meltara.newfubei.databinding.ActivityLoginBinding
@@ -19,10 +19,9 @@ import com.meltara.newfubei.model.event.ChooseMerchantLoginEvent
 import com.meltara.newfubei.model.event.PhoneNumberLoginEvent
 import com.meltara.newfubei.utils.AngularPageJumper
 import com.meltara.newfubei.utils.SessionPrefs
-import common.lang.string.base.StringTools
-import common.util.string.base.StringChecks
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.apache.commons.lang3.StringUtils
 
 class LoginActivity : BaseNewBindingActivity<ActivityLoginBinding>() {
     private val jumpUrl by lazy {
@@ -86,9 +85,9 @@ class LoginActivity : BaseNewBindingActivity<ActivityLoginBinding>() {
         when {
             resultCode == Activity.RESULT_OK && data != null -> {
                 if (requestCode == 1) {
-                    qrCodeValue = data.getStringExtra("extra_qr_code_value").orDefault()
+                    qrCodeValue = data.getStringExtra("extra_qr_code_value").getOrDefault()
                     // An empty scan result sends no request.
-                    if (StringChecks.isEmpty(qrCodeValue)) return
+                    if (StringUtils.isEmpty(qrCodeValue)) return
                     viewModel.requestScanCode(CheckScanCodeRequest(qrCodeValue))
                 } else if (requestCode == 9 || requestCode == 41) {
                     val username = data.getStringExtra("username")
@@ -101,7 +100,7 @@ class LoginActivity : BaseNewBindingActivity<ActivityLoginBinding>() {
                         // result that returned none.
                         mBinding.accountNumberEdit.setText("")
                     }
-                    if (StringTools.isNotEmpty(password)) {
+                    if (StringUtils.isNotEmpty(password)) {
                         mBinding.passwordNumberEdit.setText(password)
                         // Login starts automatically only when a password comes back. With only a
                         // username, the user still has to type and submit.
@@ -130,8 +129,8 @@ class LoginActivity : BaseNewBindingActivity<ActivityLoginBinding>() {
          * @param isAgreeProtocol 是否同意协议
          */
         @JvmStatic
-        fun run(context: Context, isAgreeProtocol: Boolean) {
-            // The extra is always set here, so screens opened through run never fall back to the
+        fun start(context: Context, isAgreeProtocol: Boolean) {
+            // The extra is always set here, so screens opened through start never fall back to the
             // stored preference.
             context.startActivity(Intent(context, LoginActivity::class.java).apply {
                 putExtra("agree_protocol", isAgreeProtocol)

@@ -182,13 +182,13 @@ class PhoneNumberLoginActivity : BaseNewBindingActivity<ActivityPhoneNumberLogin
     }
 
     private fun onTouchHideKeyboard(view: View?, event: MotionEvent?): Boolean {
-        KeyboardUtils.hide(mContext, currentFocus)
+        KeyboardUtils.hideKeyboard(mContext, currentFocus)
         // Returns false so the touch is not consumed and child views still get it.
         return false
     }
 
     private fun showMobileBindMoreAccountDialog() {
-        KeyboardUtils.hide(mContext, currentFocus)
+        KeyboardUtils.hideKeyboard(mContext, currentFocus)
         val finalDialog = Fragment.instantiate(mContext, AlertDialogFragment::class.java.name)
         val dialog: BaseDialogFragment = finalDialog as AlertDialogFragment
         dialog.setBuilder(
@@ -210,7 +210,7 @@ class PhoneNumberLoginActivity : BaseNewBindingActivity<ActivityPhoneNumberLogin
     }
 
     private fun showMobileNotMakeDialog() {
-        KeyboardUtils.hide(mContext, currentFocus)
+        KeyboardUtils.hideKeyboard(mContext, currentFocus)
         val fragment = Fragment.instantiate(
             mContext,
             AlertDialogFragment::class.java.name
@@ -256,7 +256,7 @@ class PhoneNumberLoginActivity : BaseNewBindingActivity<ActivityPhoneNumberLogin
 
     override fun onPause() {
         super.onPause()
-        KeyboardUtils.hide(mContext, currentFocus)
+        KeyboardUtils.hideKeyboard(mContext, currentFocus)
     }
 
     override fun onResume() {

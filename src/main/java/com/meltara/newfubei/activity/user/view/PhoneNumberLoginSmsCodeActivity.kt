@@ -24,12 +24,12 @@ import com.meltara.newfubei.activity.MainActivity
 import com.meltara.newfubei.activity.cashier.view.CashierActivity
 import com.meltara.newfubei.activity.cashier.view.CashierDepositActivity
 import com.meltara.newfubei.activity.protocol.ProtocolAgreementHelper
-import com.meltara.newfubei.activity.protocol.ProtocolHelper
 import com.meltara.newfubei.activity.h5.CommonH5Activity
 import com.meltara.newfubei.activity.h5.NewCommonH5Activity
 import com.meltara.newfubei.activity.mine.model.SendSmsCodeV2Bean
 import com.meltara.newfubei.activity.splash.model.bean.NeedSignProtocolInfoBean
 import com.meltara.newfubei.activity.splash.model.bean.ProtocolInfoBean
+import com.meltara.newfubei.activity.user.helper.UserProtocolHelper
 import com.meltara.newfubei.activity.user.model.bean.AccountType
 import com.meltara.newfubei.activity.user.model.bean.BlocLoginInfo
 import com.meltara.newfubei.activity.user.model.bean.LoginInfo
@@ -218,7 +218,7 @@ class PhoneNumberLoginSmsCodeActivity : BaseNewBindingActivity<ActivityPhoneNumb
             val commonList = bean.otherProtocolList?.map { protocol: ProtocolInfoBean -> ProtocolInfo(protocol.protocolId, null, protocol.protocolName, 0) }
                 ?: emptyList()
 
-            ProtocolAgreementHelper.showProtocolAgreeDialog(mContext, this, ArrayList(commonList), ArrayList(optionalList)
+            ProtocolAgreementHelper.showAgreeProtocolDialog(mContext, this, ArrayList(commonList), ArrayList(optionalList)
             ){
                 isAgreeOptionalProtocol = it
                 if (it) {
@@ -248,10 +248,10 @@ class PhoneNumberLoginSmsCodeActivity : BaseNewBindingActivity<ActivityPhoneNumb
 
         // Register/open-service protocols open the URL built above. Finance protocols append the
         // id to their base URL. Any other protocol renders its own text.
-        if (ProtocolHelper.isRegisterAndOpenServerProtocol(bean.protocolId)
+        if (UserProtocolHelper.isRegisterAndOpenServerProtocol(bean.protocolId)
         ) {
             NewCommonH5Activity.start(mContext, url, false)
-        } else if (ProtocolHelper.isFinanceProtocol(bean.protocolId)) {
+        } else if (UserProtocolHelper.isFinanceProtocol(bean.protocolId)) {
             NewCommonH5Activity.start(mContext, AppConfig.FINANCE_PROTOCOL_URL + bean.protocolId, true)
         } else {
             CommonH5Activity.start(mContext, bean.protocolText, true, bean.protocolName, true)
@@ -525,7 +525,7 @@ class PhoneNumberLoginSmsCodeActivity : BaseNewBindingActivity<ActivityPhoneNumb
         if (isFirstLogin) {
             //商户登录:用户首次登录需要签订协议
             mProtocolList.clear()
-            mProtocolList.addAll(ProtocolHelper.getLoginSignProtocolList(isAgreeOptionalProtocol))
+            mProtocolList.addAll(UserProtocolHelper.getLoginSignProtocolList(isAgreeOptionalProtocol))
             requestProtocolSign(mProtocolList)
         } else {
             //用户非首次登录需要请求后台看是否需要补签
@@ -583,7 +583,7 @@ class PhoneNumberLoginSmsCodeActivity : BaseNewBindingActivity<ActivityPhoneNumb
         )
         dialog.showDialog(supportFragmentManager, "USER_INCOME_DIALOG_TAG")
     }
-    override fun getProtocolId(protocolId: Int?) {
+    override fun jumpProtocolDetail(protocolId: Int?) {
         // A null id is ignored; the details arrive through protocolDetailBean.
         protocolId?.let {
             mViewModel.requestProtocolDetail(ProtocolIdRequest(protocolId))

@@ -94,7 +94,7 @@ class LoginActivityModel : BaseViewModel() {
      * 登录验证码验证
      */
     fun requestLoginCaptcha(request: LoginCaptchaRequest) {
-        addObservable(FubeiApi.ApiFactory.getService2().verifyLoginCode(request), object : GatewayObserver<LoginCaptchaBean>() {
+        addObservable(FubeiApi.ApiFactory.getService2().getLoginCaptcha(request), object : GatewayObserver<LoginCaptchaBean>() {
             override fun onFailure(code: String?, message: String?) {
                 code?.let {
                     // Captcha failures go to mCommonErrorInfo, not mLoginErrorInfo, even though

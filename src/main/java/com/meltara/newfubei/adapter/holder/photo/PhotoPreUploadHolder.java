@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewHolder;
-import com.valratix.android.parker.recyclerview.presenter.ItemClickPresenter;
+import com.valratix.android.parker.recyclerview.listener.ItemClickPresenter;
 import com.valratix.android.stark.util2.Logger;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.adapter2.BindingAdapters;

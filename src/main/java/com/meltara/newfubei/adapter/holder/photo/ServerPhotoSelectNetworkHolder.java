@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewHolder;
 import com.valratix.android.parker.recyclerview.adapter.BaseRecyclerViewAdapter;
-import com.valratix.android.parker.recyclerview.presenter.ItemClickPresenter;
+import com.valratix.android.parker.recyclerview.listener.ItemClickPresenter;
 import com.meltara.newfubei.activity.preview.selection.SelectionState;
 import com.meltara.newfubei.adapter.ServerPhotoSelectAdapter;
 import com.meltara.newfubei.databinding.ItemServerNetworkPhotoSelectBinding;

@@ -9,7 +9,7 @@ import com.alibaba.sdk.android.httpdns.InitConfig
 import com.alibaba.sdk.android.httpdns.RequestIpType
 import com.alibaba.sdk.android.httpdns.probe.IPProbeItem
 import com.valratix.android.foundation.gears.FsKeychains
-import com.valratix.android.stark.util2.GsonUtil
+import com.valratix.android.stark.util2.GsonHolder
 import com.valratix.android.stark.util2.Logger
 import com.valratix.android.stark.utils.globalconfig.GlobalConfig
 import com.meltara.newfubei.App
@@ -75,7 +75,7 @@ object AliyunHttpDnsUtil {
         try {
             // Gson returns null for empty input, so a missing setting falls back to a
             // default-constructed config.
-            val config = GsonUtil.getGson().fromJson(aliHttpDnsCfg, AliyunHttpDnsConfig::class.java)
+            val config = GsonHolder.getGson().fromJson(aliHttpDnsCfg, AliyunHttpDnsConfig::class.java)
                     ?: AliyunHttpDnsConfig()
             // Set before the early return below, so a disabled config also makes the filter
             // degrade and getHttpDnsService return null.

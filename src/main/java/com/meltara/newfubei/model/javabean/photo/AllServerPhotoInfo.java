@@ -1,6 +1,6 @@
 package com.meltara.newfubei.model.javabean.photo;
 
-import com.valratix.android.parker.recyclerview.RecyclerItem;
+import com.valratix.android.parker.recyclerview.MultiTypeItem;
 
 import com.google.common.collect.Lists;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Holds the photo list for one recycler item; the list is created empty up front, so the null
  * checks below only matter if it is later set to null.
  */
-public class AllServerPhotoInfo extends RecyclerItem {
+public class AllServerPhotoInfo extends MultiTypeItem {
 
     private List<PhotoInfo> mPhotoInfoList = Lists.newArrayList();
 

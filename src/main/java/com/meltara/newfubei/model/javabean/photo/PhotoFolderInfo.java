@@ -1,6 +1,6 @@
 package com.meltara.newfubei.model.javabean.photo;
 
-import com.valratix.android.parker.recyclerview.RecyclerItem;
+import com.valratix.android.parker.recyclerview.MultiTypeItem;
 
 import java.io.Serializable;
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * One photo folder in the picker list; isSelected starts false.
  */
-public class PhotoFolderInfo extends RecyclerItem implements Serializable {
+public class PhotoFolderInfo extends MultiTypeItem implements Serializable {
 
     private boolean isSelected;
     private PhotoInfo coverPhoto; // 文件夹封面图片

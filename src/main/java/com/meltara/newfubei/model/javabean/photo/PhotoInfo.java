@@ -2,7 +2,7 @@ package com.meltara.newfubei.model.javabean.photo;
 
 import android.text.TextUtils;
 
-import com.valratix.android.parker.recyclerview.RecyclerItem;
+import com.valratix.android.parker.recyclerview.MultiTypeItem;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -12,7 +12,7 @@ import org.apache.commons.lang3.StringUtils;
 /**
  * One picked or stored photo; status starts at 1 for every new instance.
  */
-public class PhotoInfo extends RecyclerItem implements Cloneable, Serializable {
+public class PhotoInfo extends MultiTypeItem implements Cloneable, Serializable {
 
     private int status = 1;
 

@@ -39,8 +39,8 @@ public class BindUserInfoRequest {
      * this point.
      */
     public BindUserInfoRequest(String appVersion) {
-        phoneModel = StringUtils.upperCase(DeviceInfo.getPhoneModel());
-        phoneBrand = StringUtils.upperCase(DeviceInfo.getPhoneBrand());
+        phoneModel = StringUtils.upperCase(DeviceInfo.getModel());
+        phoneBrand = StringUtils.upperCase(DeviceInfo.getBrand());
         sysVersion = String.valueOf(DeviceInfo.getSystemVersion());
         // Always "1" from this constructor.
         isSystem = String.valueOf(1);

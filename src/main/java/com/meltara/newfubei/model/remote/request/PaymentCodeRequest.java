@@ -1,6 +1,6 @@
 package com.meltara.newfubei.model.remote.request;
 
-import com.valratix.android.stark.utils.DeviceUtils;
+import com.valratix.android.stark.util2.DeviceInfo;
 import com.google.gson.annotations.SerializedName;
 import com.meltara.newfubei.App;
 import com.meltara.newfubei.model.javabean.PaymentCodeInfo;
@@ -48,7 +48,7 @@ public class PaymentCodeRequest {
      * SecurityUtils.isSecure() is true. Otherwise sn_code stays null.
      */
     private String getSnCode() {
-        String tid = DeviceUtils.getSerialNumber();
+        String tid = DeviceInfo.getSerial();
         String code = null;
         if (!StringUtils.isEmpty(tid)
                 && NetworkUtils.isConnected(App.getContext())

@@ -1,7 +1,7 @@
 package com.meltara.newfubei.utils.scheme.action
 
 import android.content.Context
-import com.valratix.android.stark.scheme.SchemeData
+import com.valratix.android.stark.scheme.SchemeSignature
 import com.meltara.newfubei.activity.h5.NewCommonH5Activity
 import com.meltara.newfubei.model.javabean.HomeDataPermissionInfo
 import com.meltara.newfubei.utils.jump.AppSchemeAction
@@ -11,7 +11,7 @@ import com.meltara.newfubei.utils.jump.AppSchemeAction
  */
 class AntCreditPaySchemeAction : AppSchemeAction("credit-pay", "花呗分期") {
 
-  override fun doAction(context: Context, schemeData: SchemeData?) {
+  override fun doAction(context: Context, schemeData: SchemeSignature?) {
     // The URL comes from the permission response, so nothing opens until that fetch delivers its
     // info.
     fetchHomeDataPermission(context) {

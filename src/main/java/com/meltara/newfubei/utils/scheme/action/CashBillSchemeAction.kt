@@ -2,7 +2,7 @@ package com.meltara.newfubei.utils.scheme.action
 
 import android.content.Context
 import android.net.Uri
-import com.valratix.android.stark.scheme.SchemeData
+import com.valratix.android.stark.scheme.SchemeSignature
 import com.meltara.newfubei.activity.h5.NewCommonH5Activity
 import com.meltara.newfubei.datasource.http.compat.ApiRouter
 import com.meltara.newfubei.api.isGranted
@@ -14,7 +14,7 @@ import com.meltara.newfubei.utils.jump.AppSchemeAction
  */
 class CashBillSchemeAction : AppSchemeAction("cash-bill", "押金账单") {
 
-  override fun doAction(context: Context, schemeData: SchemeData?) {
+  override fun doAction(context: Context, schemeData: SchemeSignature?) {
     // The page opens only after the permission fetch delivers its info.
     fetchHomeDataPermission(context) {
       openDepositBills(context, it)

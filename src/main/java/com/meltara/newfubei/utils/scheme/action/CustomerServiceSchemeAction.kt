@@ -1,7 +1,7 @@
 package com.meltara.newfubei.utils.scheme.action
 
 import android.content.Context
-import com.valratix.android.stark.scheme.SchemeData
+import com.valratix.android.stark.scheme.SchemeSignature
 import com.meltara.newfubei.utils.CustomerServiceHelper
 import com.meltara.newfubei.utils.jump.AppSchemeAction
 
@@ -13,7 +13,7 @@ class CustomerServiceSchemeAction : AppSchemeAction(action = "third-party&action
     /**
      * schemeData is ignored, so every matching scheme opens the same default service chat.
      */
-    override fun doAction(context: Context, schemeData: SchemeData?) {
+    override fun doAction(context: Context, schemeData: SchemeSignature?) {
         CustomerServiceHelper.openDefaultServiceChat(context)
     }
 

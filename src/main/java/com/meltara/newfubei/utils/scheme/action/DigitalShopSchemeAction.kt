@@ -2,7 +2,7 @@ package com.meltara.newfubei.utils.scheme.action
 
 import android.content.Context
 import android.content.Intent
-import com.valratix.android.stark.scheme.SchemeData
+import com.valratix.android.stark.scheme.SchemeSignature
 import com.valratix.android.stark.scheme.SchemeParser
 import com.meltara.newfubei.activity.home.DigitStoreActivity
 import com.meltara.newfubei.utils.jump.AppSchemeAction
@@ -14,7 +14,7 @@ class DigitalShopSchemeAction : AppSchemeAction(action = "digitalShop", name = "
     /**
      * Ignores schemeData; the store page opens the same way for any parameters.
      */
-    override fun doAction(context: Context, schemeData: SchemeData?) {
+    override fun doAction(context: Context, schemeData: SchemeSignature?) {
         context.startActivity(Intent(context, DigitStoreActivity::class.java))
     }
 

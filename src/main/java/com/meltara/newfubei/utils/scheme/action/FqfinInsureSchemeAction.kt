@@ -3,7 +3,7 @@ package com.meltara.newfubei.utils.scheme.action
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.valratix.android.stark.scheme.SchemeData
+import com.valratix.android.stark.scheme.SchemeSignature
 import com.meltara.newfubei.App
 import com.meltara.newfubei.activity.h5.MerchantLoansActivity
 import com.meltara.newfubei.api.hideLoading
@@ -26,7 +26,7 @@ import io.reactivex.Observable
  */
 class FqfinInsureSchemeAction : AppSchemeAction("insure", "飞泉云保险") {
 
-    override fun doAction(context: Context, schemeData: SchemeData?) {
+    override fun doAction(context: Context, schemeData: SchemeSignature?) {
         // Only role type zero continues. Other roles return before any request, so they see no
         // loading and no toast.
         if (!SessionPrefs.isRoleTypeZero()) return

@@ -1,7 +1,7 @@
 package com.meltara.newfubei.utils.scheme.action
 
 import android.content.Context
-import com.valratix.android.stark.scheme.SchemeData
+import com.valratix.android.stark.scheme.SchemeSignature
 import com.meltara.newfubei.activity.h5.NewCommonH5Activity
 import com.meltara.newfubei.activity.mine.model.InvoiceSsoUrlBean
 import com.meltara.newfubei.api.appGatewayService
@@ -14,7 +14,7 @@ import com.meltara.newfubei.utils.jump.AppSchemeAction
  */
 class LakalaInvoiceSchemeAction : AppSchemeAction("lakalaInvoice", "手续费开票") {
 
-    override fun doAction(context: Context, schemeData: SchemeData?) {
+    override fun doAction(context: Context, schemeData: SchemeSignature?) {
         // schemeData is ignored. The page depends only on the SSO response.
         observeApi(appGatewayService().getInvoiceSsoUrl(), context) { data ->
             openInvoiceRedirect(context, data)

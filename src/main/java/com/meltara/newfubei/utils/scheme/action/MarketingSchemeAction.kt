@@ -1,7 +1,7 @@
 package com.meltara.newfubei.utils.scheme.action
 
 import android.content.Context
-import com.valratix.android.stark.scheme.SchemeData
+import com.valratix.android.stark.scheme.SchemeSignature
 import com.meltara.newfubei.activity.h5.NewCommonH5Activity
 import com.meltara.newfubei.model.javabean.HomeDataPermissionInfo
 import com.meltara.newfubei.utils.AngularPageJumper
@@ -17,7 +17,7 @@ import com.meltara.newfubei.utils.jump.AppSchemeAction
  */
 class MarketingSchemeAction : AppSchemeAction("marking", "营销中心") {
 
-    override fun doAction(context: Context, schemeData: SchemeData?) {
+    override fun doAction(context: Context, schemeData: SchemeSignature?) {
         // The same role-type-zero gate applies here. Other roles get no navigation at all.
         if (!SessionPrefs.isRoleTypeZero()) return
 

@@ -1,7 +1,7 @@
 package com.meltara.newfubei.utils.scheme.action
 
 import android.content.Context
-import com.valratix.android.stark.scheme.SchemeData
+import com.valratix.android.stark.scheme.SchemeSignature
 import com.meltara.newfubei.api.appGatewayService
 import com.meltara.newfubei.api.showMemberDialog
 import com.meltara.newfubei.model.javabean.AlipayAuthStatusInfo
@@ -17,7 +17,7 @@ import com.meltara.newfubei.utils.jump.AppSchemeAction
  */
 class MemberSchemeAction : AppSchemeAction("member", "会员管理") {
 
-    override fun doAction(context: Context, schemeData: SchemeData?) {
+    override fun doAction(context: Context, schemeData: SchemeSignature?) {
         // schemeData is not read. The branch depends only on the MEMBER auth-status response.
         val observable = appGatewayService()
             .alipayAuthStatus(AlipayAuthStatusRequest(AlipayAuthStatusRequest.MEMBER))

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.valratix.android.stark.scheme.SchemeData
+import com.valratix.android.stark.scheme.SchemeSignature
 import com.meltara.newfubei.App
 import com.meltara.newfubei.activity.h5.MerchantLoansActivity
 import com.meltara.newfubei.activity.h5.NewCommonH5Activity
@@ -36,7 +36,7 @@ class MerchantLoanSchemeAction : AppSchemeAction("shanghudai", "商户贷") {
      * Only runs when SessionPrefs.isRoleTypeZero() holds; otherwise the scheme is ignored with no
      * message.
      */
-    override fun doAction(context: Context, schemeData: SchemeData?) {
+    override fun doAction(context: Context, schemeData: SchemeSignature?) {
         if (!SessionPrefs.isRoleTypeZero()) {
             return
         }

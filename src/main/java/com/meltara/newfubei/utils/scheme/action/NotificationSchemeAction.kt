@@ -2,7 +2,7 @@ package com.meltara.newfubei.utils.scheme.action
 
 import android.content.Context
 import android.content.Intent
-import com.valratix.android.stark.scheme.SchemeData
+import com.valratix.android.stark.scheme.SchemeSignature
 import com.meltara.newfubei.activity.home.NoticeActivity
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.jump.AppSchemeAction
@@ -12,7 +12,7 @@ import com.meltara.newfubei.utils.jump.AppSchemeAction
  */
 class NotificationSchemeAction : AppSchemeAction("notification", "通知") {
 
-    override fun doAction(context: Context, schemeData: SchemeData?) {
+    override fun doAction(context: Context, schemeData: SchemeSignature?) {
         // Without the required role the scheme does nothing and no message is shown.
         if (!SessionPrefs.isRoleTypeZero()) {
             return

@@ -1,7 +1,7 @@
 package com.meltara.newfubei.utils.scheme.action
 
 import android.content.Context
-import com.valratix.android.stark.scheme.SchemeData
+import com.valratix.android.stark.scheme.SchemeSignature
 import com.meltara.newfubei.api.toastText
 import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.utils.log.AppLogger
@@ -13,7 +13,7 @@ import com.meltara.newfubei.utils.jump.SchemeDispatchingCenter
  */
 class OpenMinaSchemeAction : AppSchemeAction("openMina", "打开小程序") {
 
-    override fun doAction(context: Context, schemeData: SchemeData?) {
+    override fun doAction(context: Context, schemeData: SchemeSignature?) {
         val minaType = getParam(schemeData, "minaType", "")
         val seedName = getParam(schemeData, "seedName", "")
         // minaType is matched case-insensitively; anything other than "wechat", including a

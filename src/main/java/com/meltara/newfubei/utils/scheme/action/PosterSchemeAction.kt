@@ -1,7 +1,7 @@
 package com.meltara.newfubei.utils.scheme.action
 
 import android.content.Context
-import com.valratix.android.stark.scheme.SchemeData
+import com.valratix.android.stark.scheme.SchemeSignature
 import com.meltara.newfubei.activity.h5.CommonH5Activity
 import com.meltara.newfubei.model.javabean.HomeDataPermissionInfo
 import com.meltara.newfubei.utils.ToastUtils
@@ -12,7 +12,7 @@ import com.meltara.newfubei.utils.jump.AppSchemeAction
  */
 class PosterSchemeAction : AppSchemeAction("poster", "海报中心") {
 
-    override fun doAction(context: Context, schemeData: SchemeData?) {
+    override fun doAction(context: Context, schemeData: SchemeSignature?) {
         // The page opens only after the permission info arrives through the callback.
         requestPermissionInfo(context){
             openPosterPage(context, it)

@@ -3,7 +3,7 @@ package com.meltara.newfubei.utils.scheme.action
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.valratix.android.stark.scheme.SchemeData
+import com.valratix.android.stark.scheme.SchemeSignature
 import com.meltara.newfubei.App
 import com.meltara.newfubei.api.merchantLoanService
 import com.meltara.newfubei.api.hideLoading
@@ -24,7 +24,7 @@ import io.reactivex.Observable
  */
 class SmartFinancialSchemeAction : AppSchemeAction("smartFinancial", "智慧存款") {
 
-  override fun doAction(context: Context, schemeData: SchemeData?) {
+  override fun doAction(context: Context, schemeData: SchemeSignature?) {
     // Only role type zero gets this page; other roles return silently with no request made.
     if (SessionPrefs.isRoleTypeZero()) {
       val observable: Observable<JavaBaseResponse<UrlInfo>> =

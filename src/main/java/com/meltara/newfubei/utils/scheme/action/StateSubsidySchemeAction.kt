@@ -1,7 +1,7 @@
 package com.meltara.newfubei.utils.scheme.action
 
 import android.content.Context
-import com.valratix.android.stark.scheme.SchemeData
+import com.valratix.android.stark.scheme.SchemeSignature
 import com.meltara.newfubei.activity.h5.CommonH5Activity
 import com.meltara.newfubei.utils.AppConfig
 import com.meltara.newfubei.utils.jump.AppSchemeAction
@@ -11,7 +11,7 @@ import com.meltara.newfubei.utils.jump.AppSchemeAction
  */
 class StateSubsidySchemeAction : AppSchemeAction("stateSubsidy", "国家补贴") {
 
-  override fun doAction(context: Context, schemeData: SchemeData?) {
+  override fun doAction(context: Context, schemeData: SchemeSignature?) {
 
     // The t value changes every millisecond, so each open requests a distinct URL instead of a
     // cached page.

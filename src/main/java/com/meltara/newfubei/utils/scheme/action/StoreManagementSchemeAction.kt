@@ -2,7 +2,7 @@ package com.meltara.newfubei.utils.scheme.action
 
 import android.content.Context
 import android.net.Uri
-import com.valratix.android.stark.scheme.SchemeData
+import com.valratix.android.stark.scheme.SchemeSignature
 import com.meltara.newfubei.activity.h5.NewCommonH5Activity
 import com.meltara.newfubei.datasource.http.compat.ApiRouter
 import com.meltara.newfubei.utils.SessionPrefs
@@ -13,7 +13,7 @@ import com.meltara.newfubei.utils.jump.AppSchemeAction
  */
 class StoreManagementSchemeAction : AppSchemeAction("store", "门店管理") {
 
-    override fun doAction(context: Context, schemeData: SchemeData?) {
+    override fun doAction(context: Context, schemeData: SchemeSignature?) {
         // Only role types zero and one may open store management; other roles get nothing.
         if (SessionPrefs.isRoleTypeZero() || SessionPrefs.isRoleTypeOne()) {
             ApiRouter.getApiHostAlias(6)?.let {

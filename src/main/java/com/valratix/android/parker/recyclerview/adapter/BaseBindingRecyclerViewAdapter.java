@@ -75,6 +75,36 @@ public abstract class BaseBindingRecyclerViewAdapter<T> extends RecyclerView.Ada
         notifyDataSetChanged();
     }
 
+    public void setItems(List<T> data) {
+        setData(data);
+    }
+
+    public void replaceData(List<T> data) {
+        setData(data);
+    }
+
+    public void refreshData(List<T> data) {
+        setData(data);
+    }
+
+    public void addItems(List<T> data) {
+        addData(data);
+    }
+
+    public void clearData() {
+        clear();
+    }
+
+    /**
+     * 替换一个条目并只刷新该位置。
+     */
+    public void updateItem(int position, T item) {
+        if (position >= 0 && position < items.size()) {
+            items.set(position, item);
+            notifyItemChanged(position);
+        }
+    }
+
     public void setOnItemClickListener(OnItemClickListener<T> listener) {
         this.onItemClickListener = listener;
     }
@@ -84,6 +114,10 @@ public abstract class BaseBindingRecyclerViewAdapter<T> extends RecyclerView.Ada
     }
 
     public boolean isHideDivider(int position) {
+        return false;
+    }
+
+    public boolean isPinnedHeader(int position) {
         return false;
     }
 }

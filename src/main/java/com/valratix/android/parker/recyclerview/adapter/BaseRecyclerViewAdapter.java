@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valratix.android.parker.recyclerview.MultiTypeItem;
+import com.valratix.android.parker.recyclerview.listener.ItemClickPresenter;
 import com.valratix.android.parker.recyclerview.listener.OnItemClickListener;
 
 import java.util.ArrayList;
@@ -16,6 +17,7 @@ import java.util.List;
 public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<BaseRecyclerViewHolder> {
     protected List<T> items = new ArrayList<>();
     protected OnItemClickListener<T> onItemClickListener;
+    protected ItemClickPresenter<T> itemPresenter;
     /**
      * FsRecyclerView 添加的头部数量，由 setAdapter 设置。
      */
@@ -79,8 +81,42 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
         notifyDataSetChanged();
     }
 
+    public void setItems(List<T> data) {
+        setData(data);
+    }
+
+    public void replaceData(List<T> data) {
+        setData(data);
+    }
+
+    public void refreshData(List<T> data) {
+        setData(data);
+    }
+
+    public void addItems(List<T> data) {
+        addData(data);
+    }
+
+    public void clearData() {
+        clear();
+    }
+
+    /**
+     * 替换一个条目并只刷新该位置。
+     */
+    public void updateItem(int position, T item) {
+        if (position >= 0 && position < items.size()) {
+            items.set(position, item);
+            notifyItemChanged(position);
+        }
+    }
+
     public void setOnItemClickListener(OnItemClickListener<T> listener) {
         this.onItemClickListener = listener;
+    }
+
+    public void setItemPresenter(ItemClickPresenter<T> presenter) {
+        this.itemPresenter = presenter;
     }
 
     public void setHeaderCount(int headerCount) {

@@ -3,77 +3,71 @@ package com.valratix.android.stark.utils.globalconfig;
 import android.content.Context;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The app's global settings. The file loaded is a JSON array with one object per environment;
- * the environment index picks the object. Keys are paths through nested objects, separated by
- * dots ("switchConfig.transactionDetail-ShowPoundage"); a missing key gives the default.
- * Listeners hear of every load.
+ * 全局配置：从 assets 中的 JSON 数组按环境序号取出一份配置。
+ * 键可用点号访问嵌套对象，例如 "switchConfig.transactionDetail-ShowPoundage"。
  */
-public class GlobalConfig {
+public final class GlobalConfig {
+    private static volatile JSONObject config = new JSONObject();
+    private static final List<ConfigChangedListener> listeners = new CopyOnWriteArrayList<>();
+
+    private GlobalConfig() {
+    }
 
     public interface ConfigChangedListener {
         void onChanged(JSONObject config);
     }
 
-    private static volatile JSONObject config = new JSONObject();
-    private static final List<ConfigChangedListener> listeners = new CopyOnWriteArrayList<>();
-
     /**
-     * Reads the asset at path; an unreadable file or an index without an entry leaves the config
-     * as it was.
+     * 读取 assets 下的配置文件（数组），取第 envIndex 份；文件是单个对象时直接使用。
+     * 读取失败时保留原配置。加载成功后通知监听者。
      */
-    public static void load(Context context, String path, int envIndex) {
-        try (InputStream in = context.getAssets().open(path)) {
+    public static void load(Context context, String assetPath, int envIndex) {
+        try (InputStream in = context.getAssets().open(assetPath)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[4096];
             int n;
-            while ((n = in.read(buffer)) > 0) {
+            while ((n = in.read(buffer)) != -1) {
                 out.write(buffer, 0, n);
             }
-            JSONObject envConfig = new JSONArray(out.toString(StandardCharsets.UTF_8.name())).optJSONObject(envIndex);
-            if (envConfig != null) {
-                update(envConfig);
-            }
-        } catch (IOException | JSONException e) {
-            e.printStackTrace();
+            String text = new String(out.toByteArray(), StandardCharsets.UTF_8).trim();
+            JSONObject loaded = text.startsWith("[") ? new JSONArray(text).getJSONObject(envIndex) : new JSONObject(text);
+            update(loaded);
+        } catch (Exception e) {
+            // keep the previous config
         }
     }
 
+    /**
+     * 替换整份配置并通知监听者
+     */
     public static void update(JSONObject newConfig) {
-        config = newConfig;
+        config = newConfig == null ? new JSONObject() : newConfig;
         for (ConfigChangedListener listener : listeners) {
-            listener.onChanged(newConfig);
+            listener.onChanged(config);
         }
     }
 
     public static void addConfigChangedListener(ConfigChangedListener listener) {
-        listeners.add(listener);
-    }
-
-    private static Object find(String key) {
-        Object node = config;
-        for (String part : key.split("\\.")) {
-            if (!(node instanceof JSONObject)) {
-                return null;
-            }
-            node = ((JSONObject) node).opt(part);
+        if (listener != null && !listeners.contains(listener)) {
+            listeners.add(listener);
         }
-        return node == JSONObject.NULL ? null : node;
     }
 
     public static String getString(String key, String defaultValue) {
         Object value = find(key);
-        return value == null ? defaultValue : value.toString();
+        if (value == null || value == JSONObject.NULL) {
+            return defaultValue;
+        }
+        return value.toString();
     }
 
     public static int getInt(String key, int defaultValue) {
@@ -81,11 +75,14 @@ public class GlobalConfig {
         if (value instanceof Number) {
             return ((Number) value).intValue();
         }
-        try {
-            return value == null ? defaultValue : Integer.parseInt(value.toString().trim());
-        } catch (NumberFormatException e) {
-            return defaultValue;
+        if (value instanceof String) {
+            try {
+                return Integer.parseInt(((String) value).trim());
+            } catch (NumberFormatException e) {
+                return defaultValue;
+            }
         }
+        return defaultValue;
     }
 
     public static int getConfigInt(String key, int defaultValue) {
@@ -94,6 +91,35 @@ public class GlobalConfig {
 
     public static JSONObject getJsonObject(String key, JSONObject defaultValue) {
         Object value = find(key);
-        return value instanceof JSONObject ? (JSONObject) value : defaultValue;
+        if (value instanceof JSONObject) {
+            return (JSONObject) value;
+        }
+        if (value instanceof String) {
+            try {
+                return new JSONObject((String) value);
+            } catch (Exception e) {
+                return defaultValue;
+            }
+        }
+        return defaultValue;
+    }
+
+    /**
+     * 先按完整键查找，找不到再按点号逐级查找
+     */
+    private static Object find(String key) {
+        JSONObject current = config;
+        if (current.has(key)) {
+            return current.opt(key);
+        }
+        String[] parts = key.split("\\.");
+        Object value = current;
+        for (String part : parts) {
+            if (!(value instanceof JSONObject)) {
+                return null;
+            }
+            value = ((JSONObject) value).opt(part);
+        }
+        return value;
     }
 }

@@ -1,14 +1,14 @@
 package com.meltara.newfubei.activity.bill.model.bean
 
-import com.valratix.android.parker.recyclerview.BaseRecyclerRepository
+import com.valratix.android.parker.recyclerview.MultiTypeItem
 import com.meltara.newfubei.api.MoneyUtils
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 import java.math.BigDecimal
 
 /**
  * The 2 passed here differs from the 1 passed by GoodDetailInfo.
  */
-class CouponDetailInfo : BaseRecyclerRepository(2) {
+class CouponDetailInfo : MultiTypeItem(2) {
 
     // 券名
     var couponName: String? = null
@@ -66,12 +66,12 @@ class CouponDetailInfo : BaseRecyclerRepository(2) {
     fun showMerchantSubsidy(): Boolean {
         // The row is shown only if the value also parses as a number above zero. Unparsable text
         // counts as zero, so "0" or "abc" hides it.
-        return p1.N0(merchantSubsidy)
+        return StringUtils.isNotEmpty(merchantSubsidy)
                 && (merchantSubsidy?.toBigDecimalOrNull() ?: BigDecimal.ZERO) > BigDecimal.ZERO
     }
 
     fun showMarketSubsidy(): Boolean {
-        return p1.N0(marketSubsidy)
+        return StringUtils.isNotEmpty(marketSubsidy)
                 && (marketSubsidy?.toBigDecimalOrNull() ?: BigDecimal.ZERO) > BigDecimal.ZERO
     }
 

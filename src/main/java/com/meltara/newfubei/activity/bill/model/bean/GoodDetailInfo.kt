@@ -1,9 +1,9 @@
 package com.meltara.newfubei.activity.bill.model.bean
 
-import com.valratix.android.parker.recyclerview.BaseRecyclerRepository
+import com.valratix.android.parker.recyclerview.MultiTypeItem
 import com.meltara.newfubei.api.MoneyUtils
 
-class GoodDetailInfo : BaseRecyclerRepository(1) {
+class GoodDetailInfo : MultiTypeItem(1) {
 
     // 订单应付
     var orderSumprice: String? = null

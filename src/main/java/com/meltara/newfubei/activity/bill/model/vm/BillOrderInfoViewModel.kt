@@ -7,7 +7,7 @@ import com.meltara.newfubei.activity.home.model.vm.BillLabelsViewModel
 import com.meltara.newfubei.base.BaseDataBindingViewModel
 import com.meltara.newfubei.utils.withCnyCurrencySymbol
 import com.meltara.newfubei.widget.SpannableTextBuilder
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 import java.math.BigDecimal
 
 class BillOrderInfoViewModel : BaseDataBindingViewModel() {
@@ -118,7 +118,7 @@ class BillOrderInfoViewModel : BaseDataBindingViewModel() {
         labelsStatus.apply {
             showPreAuthorizationLabel = result.originalDepositStatus != null//预授权
             preAuthorizationLabelText = result.originalDepositStatusText ?: ""
-            showAntCreditPay = p1.N0(result.instalmentOrderText)
+            showAntCreditPay = StringUtils.isNotEmpty(result.instalmentOrderText)
             showStateSubsidy = result.isNationalSubsidy == 1//国家补贴
             stateSubsidyLabelText = "国家补贴"
             antCreditPayLabelText = result.instalmentOrderText//期数

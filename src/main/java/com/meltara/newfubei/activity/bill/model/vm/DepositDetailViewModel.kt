@@ -7,7 +7,7 @@ import com.meltara.newfubei.model.annotation.isFinalDepositState
 import com.meltara.newfubei.utils.withCnyCurrencySymbol
 import com.meltara.newfubei.widget.SpannableTextBuilder
 import java.math.BigDecimal
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 class DepositDetailViewModel : BaseDataBindingViewModel() {
 
@@ -129,7 +129,7 @@ class DepositDetailViewModel : BaseDataBindingViewModel() {
         // depositPrice 90 plus couponPrice 10 shows 100. A null depositPrice counts as zero here
         // but not in the else branch.
         depositAmountStr = if (depositDetailInfo.depositStatus == 2) {
-            (depositDetailInfo.depositPrice ?: BigDecimal.ZERO).add(if (p1.N0(depositDetailInfo.couponPrice)) depositDetailInfo.couponPrice.toBigDecimal() else BigDecimal.ZERO)
+            (depositDetailInfo.depositPrice ?: BigDecimal.ZERO).add(if (StringUtils.isNotEmpty(depositDetailInfo.couponPrice)) depositDetailInfo.couponPrice.toBigDecimal() else BigDecimal.ZERO)
                     .withCnyCurrencySymbol(true)
         } else {
             depositDetailInfo.depositPrice.withCnyCurrencySymbol(true)
@@ -143,7 +143,7 @@ class DepositDetailViewModel : BaseDataBindingViewModel() {
         // The coupon row appears only for status 2, and only when the coupon amount is strictly
         // positive, so a zero coupon stays hidden.
         showCouponPrice = depositDetailInfo.depositStatus == 2
-                && p1.N0(depositDetailInfo.couponPrice)
+                && StringUtils.isNotEmpty(depositDetailInfo.couponPrice)
                 && (depositDetailInfo.couponPrice.toBigDecimal().compareTo(BigDecimal.ZERO) > 0)
         couponPriceStr = depositDetailInfo.couponPriceStr
         showSettlementAmount = depositDetailInfo.showSettlementAmount()

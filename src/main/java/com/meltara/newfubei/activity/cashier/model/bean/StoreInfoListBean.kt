@@ -1,6 +1,6 @@
 package com.meltara.newfubei.activity.cashier.model.bean
 
-import w.a.a.b.p1
+import org.apache.commons.lang3.StringUtils
 
 class StoreInfoListBean(
         //门店ID
@@ -20,9 +20,9 @@ class StoreInfoListBean(
 
     //折扣描述，类似 七五折  最高优惠20元
     fun getDiscountRateString(): String {
-        return if (p1.N0(discountRate) && p1.I0(maxDiscount)) {
+        return if (StringUtils.isNotEmpty(discountRate) && StringUtils.isEmpty(maxDiscount)) {
             "$discountRate" + "折"
-        } else if (p1.N0(discountRate) && p1.N0(maxDiscount)) {
+        } else if (StringUtils.isNotEmpty(discountRate) && StringUtils.isNotEmpty(maxDiscount)) {
             // Only the exact string "0.00" drops the cap text. For example, rate "7.5" with max
             // "20" gives "7.5折 最高优惠20元".
             if (maxDiscount == "0.00") {

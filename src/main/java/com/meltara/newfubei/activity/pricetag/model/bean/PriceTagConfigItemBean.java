@@ -2,7 +2,7 @@ package com.meltara.newfubei.activity.pricetag.model.bean;
 
 import com.google.gson.annotations.SerializedName;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * to Json
@@ -24,7 +24,7 @@ public class PriceTagConfigItemBean {
      */
     public boolean checkValid() {
         // content非空, printAttribute非空, 才是有效数据
-        return p1.N0(content) && p1.N0(printAttribute);
+        return StringUtils.isNotEmpty(content) && StringUtils.isNotEmpty(printAttribute);
     }
 
     public String getContent() {

@@ -1,0 +1,3 @@
+package com.meltara.newfubei.base
+
+typealias OnActivityResultCallback = ActivityResultListener

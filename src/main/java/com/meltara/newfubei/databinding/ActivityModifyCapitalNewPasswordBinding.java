@@ -1,0 +1,62 @@
+package com.meltara.newfubei.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.meltara.newfubei.R;
+
+public abstract class ActivityModifyCapitalNewPasswordBinding extends ViewDataBinding {
+  @Bindable
+  protected com.meltara.newfubei.presenter.ClickableListener mPresenter;
+
+  protected ActivityModifyCapitalNewPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setPresenter(@Nullable com.meltara.newfubei.presenter.ClickableListener presenter);
+
+  @Nullable
+  public com.meltara.newfubei.presenter.ClickableListener getPresenter() {
+    return mPresenter;
+  }
+
+  @NonNull
+  public static ActivityModifyCapitalNewPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityModifyCapitalNewPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityModifyCapitalNewPasswordBinding>inflateInternal(inflater, R.layout.activity_modify_capital_new_password, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityModifyCapitalNewPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityModifyCapitalNewPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityModifyCapitalNewPasswordBinding>inflateInternal(inflater, R.layout.activity_modify_capital_new_password, null, false, component);
+  }
+
+  public static ActivityModifyCapitalNewPasswordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityModifyCapitalNewPasswordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityModifyCapitalNewPasswordBinding)bind(component, view, R.layout.activity_modify_capital_new_password);
+  }
+}

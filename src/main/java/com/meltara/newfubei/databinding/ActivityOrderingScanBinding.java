@@ -1,0 +1,62 @@
+package com.meltara.newfubei.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.meltara.newfubei.R;
+
+public abstract class ActivityOrderingScanBinding extends ViewDataBinding {
+  @Bindable
+  protected com.meltara.newfubei.presenter.ClickableListener mPresenter;
+
+  protected ActivityOrderingScanBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setPresenter(@Nullable com.meltara.newfubei.presenter.ClickableListener presenter);
+
+  @Nullable
+  public com.meltara.newfubei.presenter.ClickableListener getPresenter() {
+    return mPresenter;
+  }
+
+  @NonNull
+  public static ActivityOrderingScanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityOrderingScanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityOrderingScanBinding>inflateInternal(inflater, R.layout.activity_ordering_scan, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityOrderingScanBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityOrderingScanBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityOrderingScanBinding>inflateInternal(inflater, R.layout.activity_ordering_scan, null, false, component);
+  }
+
+  public static ActivityOrderingScanBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityOrderingScanBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityOrderingScanBinding)bind(component, view, R.layout.activity_ordering_scan);
+  }
+}

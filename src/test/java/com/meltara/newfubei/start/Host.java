@@ -1,0 +1,227 @@
+package com.meltara.newfubei.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.text.InputType;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The host's part of a run: launches the manifest's launcher activity as Android would, follows
+ * the activities the app starts, and shows each screen as a PNG and its visible texts. It taps and
+ * types only where its caller tells it to, as a person would.
+ */
+public class Host {
+
+    private final File pictures;
+    private final List<Activity> shown = new ArrayList<>();
+    private Activity current;
+    private int screen;
+
+    public Host(File pictures) {
+        this.pictures = pictures;
+        pictures.mkdirs();
+    }
+
+    /** Starts the activity that answers MAIN/LAUNCHER for the app's package. */
+    public Activity launch() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) {
+            throw new IllegalStateException("the manifest names no launcher activity");
+        }
+        String name = found.get(0).activityInfo.name;
+        open(main.setClassName(app, name));
+        settle();
+        return current;
+    }
+
+    /** Runs the main looper, the app's background answers and the activities it starts, until nothing new happens. */
+    @SuppressWarnings("unchecked")
+    public Activity settle() {
+        Application app = RuntimeEnvironment.getApplication();
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 15000;
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 1200) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null
+                    && app.getPackageName().equals(next.getComponent().getPackageName())) {
+                open(next);
+                quietSince = System.currentTimeMillis();
+            }
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return current;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            current = Robolectric.buildActivity(type, intent).setup().get();
+            shown.add(current);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("the app started a screen that isn't built: " + intent.getComponent(), e);
+        }
+    }
+
+    public Activity current() {
+        return current;
+    }
+
+    public List<Activity> shown() {
+        return shown;
+    }
+
+    /** The dialog on top of the current screen, if one shows. */
+    public Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** Saves the current screen (and a dialog over it) as PNGs and prints their visible texts. */
+    public List<String> show() throws IOException {
+        screen++;
+        String name = String.format("%02d-%s", screen, current.getClass().getSimpleName());
+        List<String> texts = new ArrayList<>();
+        save(current.getWindow().getDecorView().getRootView(), new File(pictures, name + ".png"), texts);
+        Dialog d = dialog();
+        if (d != null) {
+            save(d.getWindow().getDecorView(), new File(pictures, name + "-dialog.png"), texts);
+        }
+        System.out.println("== " + name + " " + texts);
+        return texts;
+    }
+
+    private static void save(View root, File file, List<String> texts) throws IOException {
+        collect(root, texts);
+        int w = Math.max(root.getWidth(), 1);
+        int h = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void collect(View v, List<String> texts) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) {
+                texts.add(t.toString().trim());
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Taps the shown view (in the dialog first, then the screen) whose text is one of these. */
+    public void tap(String... labels) {
+        View v = null;
+        Dialog d = dialog();
+        if (d != null) {
+            v = find(d.getWindow().getDecorView(), labels);
+        }
+        if (v == null) {
+            v = find(current.getWindow().getDecorView(), labels);
+        }
+        if (v == null) {
+            throw new IllegalStateException("nothing to tap labelled " + String.join("/", labels));
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        settle();
+    }
+
+    private static View find(View v, String... labels) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && !(v instanceof EditText)) {
+            String t = ((TextView) v).getText().toString().trim();
+            for (String label : labels) {
+                if (t.equals(label)) {
+                    return v;
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View hit = find(g.getChildAt(i), labels);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Types into the shown text field for a password (secret) or the first other one. */
+    public void type(boolean secret, String text) {
+        List<EditText> fields = new ArrayList<>();
+        fields(current.getWindow().getDecorView(), fields);
+        for (EditText f : fields) {
+            int variation = f.getInputType() & InputType.TYPE_MASK_VARIATION;
+            boolean isSecret = variation == InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    || variation == InputType.TYPE_NUMBER_VARIATION_PASSWORD;
+            if (isSecret == secret) {
+                f.requestFocus();
+                f.setText(text);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new IllegalStateException("no " + (secret ? "password" : "text") + " field on " + current);
+    }
+
+    private static void fields(View v, List<EditText> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof EditText) {
+            out.add((EditText) v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                fields(g.getChildAt(i), out);
+            }
+        }
+    }
+}
