@@ -11,8 +11,7 @@ import kotlin.LazyKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import p.m3.s_2;
-
+import kotlin.text.StringsKt;
 public final class TicketChannelResolver {
   @NotNull
   public static final String[] openLoopPrefixes = new String[]{"app_id=", "encrypted_data=", "out_order_no="};
@@ -31,7 +30,7 @@ public final class TicketChannelResolver {
     OrderChannelType fubeiQyk = OrderChannelType.FubeiQyk;
     OrderChannelType meiTuan = OrderChannelType.MeiTuan;
     // This test is made before all others. When it passes, the result is always Amap.
-    if (!s_2.u2(ticketCode, "GD", false, 2, null)) {
+    if (!StringsKt.startsWith$default(ticketCode, "GD", false, 2, null)) {
       // Open loop: the code contains every open loop part
       openLoopCheck:
       {
@@ -41,7 +40,7 @@ public final class TicketChannelResolver {
         // Every prefix must pass; one failure falls through to the closed loop check.
         for (int count = prefixes.length; index < count; ++index) {
           String prefix = prefixes[index];
-          if (!s_2.V2(ticketCode, prefix, false, 2, null)) {
+          if (!StringsKt.contains$default(ticketCode, prefix, false, 2, null)) {
             break openLoopCheck;
           }
         }
@@ -67,7 +66,7 @@ public final class TicketChannelResolver {
         // link check.
         for (int count = prefixes.length; index < count; ++index) {
           String prefix = prefixes[index];
-          if (!s_2.V2(ticketCode, prefix, false, 2, null)) {
+          if (!StringsKt.contains$default(ticketCode, prefix, false, 2, null)) {
             isAlipay = false;
             break alipayCheck;
           }
@@ -77,7 +76,7 @@ public final class TicketChannelResolver {
       }
 
       // QYK is tested before DP, so a code passing both maps to FubeiQyk.
-      return isAlipay ? OrderChannelType.Alipay : (s_2.s2(ticketCode, "QYK", true) ? fubeiQyk : (s_2.s2(ticketCode, "DP", true) ? meiTuan : OrderChannelType.UnKnown));
+      return isAlipay ? OrderChannelType.Alipay : (StringsKt.startsWith(ticketCode, "QYK", true) ? fubeiQyk : (StringsKt.startsWith(ticketCode, "DP", true) ? meiTuan : OrderChannelType.UnKnown));
     } else
       return OrderChannelType.Amap;
   }

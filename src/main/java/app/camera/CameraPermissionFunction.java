@@ -2,10 +2,9 @@ package app.camera;
 
 import java.util.List;
 
-import p.d3.w.l_2;
-import p.d3.x.n0;
-
-public final class CameraPermissionFunction extends n0 implements l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+public final class CameraPermissionFunction extends Lambda implements Function1 {
     public final PermissionRequester requester;
     public final String permissionName;
     public final String label;

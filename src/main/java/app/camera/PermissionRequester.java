@@ -10,8 +10,7 @@ import app.ui.dialog.DialogParams;
 import com.valratix.android.stark.util2.SharedPrefs;
 import com.renrato.nova.sdk.R;
 
-import i.o.a.b_2;
-
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableSource;
@@ -25,32 +24,30 @@ import nova.sdk.support.IntegerExtensionsKt;
 import nova.sdk.support.StringExtensionsKt;
 import nova.sdk.support.ViewExtensionsKt;
 
-import p.d3.w.l_2;
-
-import w.a.a.b.p1;
-import w.d.a.d_2;
-import w.d.a.e_2;
-
+import kotlin.jvm.functions.Function1;
+import org.apache.commons.lang3.StringUtils;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 /**
  * Wraps permission checks behind a per-function consent flag kept in SharedPrefs under
  * ".privacy_permission." plus the function name, where 1 means the user agreed.
  */
 public final class PermissionRequester {
 
-    @d_2
+    @NotNull
     public final Activity activity;
-    @d_2
-    public final b_2 permissionHelper;
-    @e_2
+    @NotNull
+    public final RxPermissions permissionHelper;
+    @Nullable
     public String functionName;
 
-    public PermissionRequester(@d_2 BaseActivity activity) {
-        permissionHelper = new b_2(activity);
+    public PermissionRequester(@NotNull BaseActivity activity) {
+        permissionHelper = new RxPermissions(activity);
         this.activity = activity;
     }
 
-    @d_2
-    public final PermissionRequester setFunctionName(@d_2 String funcName) {
+    @NotNull
+    public final PermissionRequester setFunctionName(@NotNull String funcName) {
         functionName = funcName;
         return this;
     }
@@ -59,7 +56,7 @@ public final class PermissionRequester {
      * True only when every permission passes g and the consent flag for funcName is 1. With no
      * permissions given, the flag alone decides.
      */
-    public final boolean hasPrivacyPermission(@d_2 String funcName, @d_2 String... permissions) {
+    public final boolean hasPrivacyPermission(@NotNull String funcName, @NotNull String... permissions) {
         boolean allGranted = true;
         for (String permission : permissions) {
             boolean granted = permissionHelper.g(permission);
@@ -84,8 +81,8 @@ public final class PermissionRequester {
                 notEmptyPermission.add(p);
             }
         }
-        l_2 cameraFunction = new CameraPermissionFunction(this, permissionName, requestImmediate);
-        l_2 resultFunction = new PermissionResultFunction(this, permissions);
+        Function1 cameraFunction = new CameraPermissionFunction(this, permissionName, requestImmediate);
+        Function1 resultFunction = new PermissionResultFunction(this, permissions);
         // Order matters here: the consent dialog emits a Boolean first, and only true leads to the
         // request in PermissionResultFunction.
         return Observable.just(notEmptyPermission)
@@ -108,10 +105,10 @@ public final class PermissionRequester {
                 return;
             }
         }
-        // When p1.I0 holds for a name, fixed fallback text is used in its place before the tip is
+        // When StringUtils.I0 holds for a name, fixed fallback text is used in its place before the tip is
         // formatted.
-        String funcName0 = p1.I0(funcName) ? "\u672c" : funcName;
-        String permissionName0 = p1.I0(permissionName) ? "\u5bf9\u5e94" : permissionName;
+        String funcName0 = StringUtils.isEmpty(funcName) ? "\u672c" : funcName;
+        String permissionName0 = StringUtils.isEmpty(permissionName) ? "\u5bf9\u5e94" : permissionName;
         String tip = requester.activity.getString(R.string.permission_tip, funcName0, permissionName0);
         DialogParams params = DialogParams.Companion.create(requester.activity);
         params.setMessage(StringExtensionsKt.toStyledText(tip));
@@ -137,7 +134,7 @@ public final class PermissionRequester {
         }
     }
 
-    @d_2
+    @NotNull
     public final Observable<Boolean> requestCamera() {
         // Uses the name from setFunctionName, which stays null if that was never called.
         return checkPermissions(new String[] { Manifest.permission.CAMERA }, functionName, true);
@@ -145,8 +142,8 @@ public final class PermissionRequester {
 
     public static final class Factory {
 
-        @d_2
-        public static PermissionRequester create(@d_2 BaseActivity activity) {
+        @NotNull
+        public static PermissionRequester create(@NotNull BaseActivity activity) {
             return new PermissionRequester(activity);
         }
     }

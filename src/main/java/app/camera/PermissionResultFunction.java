@@ -1,15 +1,13 @@
 package app.camera;
 
-import i.o.a.b_2;
-
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import io.reactivex.Observable;
 
 import java.util.Arrays;
 
-import p.d3.w.l_2;
-import p.d3.x.n0;
-
-public final class PermissionResultFunction extends n0 implements l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+public final class PermissionResultFunction extends Lambda implements Function1 {
     public final PermissionRequester requester;
     public final String[] permissions;
 
@@ -25,7 +23,7 @@ public final class PermissionResultFunction extends n0 implements l_2 {
         // False ends the flow with false and nothing is requested. True requests the whole
         // original array, not only the missing permissions.
         if ((Boolean) it) {
-            b_2 permissionHelper = requester.permissionHelper;
+            RxPermissions permissionHelper = requester.permissionHelper;
             // Arrays.copyOf hands over a fresh array, so the stored array cannot be changed
             // through this call.
             result = permissionHelper.n(Arrays.copyOf(permissions, permissions.length));

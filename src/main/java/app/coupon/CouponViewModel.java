@@ -28,8 +28,7 @@ import nova.sdk.support.StringExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import p.t2.w_2;
-
+import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -157,7 +156,7 @@ public final class CouponViewModel extends DialogHelper {
                         validCertificates.add(certificate);
                     }
                 }
-                Iterable<DouyinCertificatesResponse> iterable = w_2.E5(validCertificates, btVerifyCount);
+                Iterable<DouyinCertificatesResponse> iterable = CollectionsKt.take(validCertificates, btVerifyCount);
                 // A null result leaves the certificate list empty, and the request is still sent.
                 if (iterable != null) {
                     for (DouyinCertificatesResponse itemValue : iterable) {

@@ -19,11 +19,9 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.RequiresApi;
 
-import p.d3.x.l0_2;
-
-import w.d.a.d_2;
-import w.d.a.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 /**
  * 基本是对WebViewClient的包装
  * 该类所有方法的作用是回调WebViewClient的处理，然后内部实现下拦截功能。
@@ -32,20 +30,20 @@ public final class DelegatingWebViewClient<T extends WebViewClient> extends WebV
     /**
      * Passed to NovaUrlHandler so nova-sdk URLs can be dispatched from this activity.
      */
-    @d_2
+    @NotNull
     public final Activity activity;
 
-    @d_2
+    @NotNull
     public final T delegate;
 
     /**
      * Any WebViewClient is accepted; every callback except URL interception is forwarded to it
      * unchanged.
      */
-    public DelegatingWebViewClient(@d_2 WebViewClient webViewClient, @d_2 Activity activity) {
+    public DelegatingWebViewClient(@NotNull WebViewClient webViewClient, @NotNull Activity activity) {
         super();
-        l0_2.p(activity, "activity");
-        l0_2.p(webViewClient, "webViewClient");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(webViewClient, "webViewClient");
         this.activity = activity;
         // Unchecked cast: T is erased, so a mismatched type argument only fails where a caller
         // uses delegate as T.
@@ -57,11 +55,11 @@ public final class DelegatingWebViewClient<T extends WebViewClient> extends WebV
      */
     @RequiresApi(Build.VERSION_CODES.N)
     @Override
-    public final boolean shouldOverrideUrlLoading(@d_2 WebView view, @d_2 WebResourceRequest request) {
-        l0_2.p(view, "view");
-        l0_2.p(request, "request");
+    public final boolean shouldOverrideUrlLoading(@NotNull WebView view, @NotNull WebResourceRequest request) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(request, "request");
         String urlStr = request.getUrl().toString();
-        l0_2.o(urlStr, "request.url.toString()");
+        Intrinsics.checkNotNullExpressionValue(urlStr, "request.url.toString()");
         // Runs before the delegate; when NovaUrlHandler claims the URL, the delegate never sees
         // this request.
         if(NovaUrlHandler.handleNovaUrl(activity, urlStr)){
@@ -80,83 +78,83 @@ public final class DelegatingWebViewClient<T extends WebViewClient> extends WebV
 
     // region以下是系统方法的回调——————————————————
     @Override
-    public final void doUpdateVisitedHistory(@d_2 WebView view, @e_2 String url, boolean isReload) {
-        l0_2.p(view, "view");
+    public final void doUpdateVisitedHistory(@NotNull WebView view, @Nullable String url, boolean isReload) {
+        Intrinsics.checkNotNullParameter(view, "view");
         delegate.doUpdateVisitedHistory(view, url, isReload);
     }
 
     @Override
-    public final void onFormResubmission(@d_2 WebView view, @e_2 Message dontResend, @e_2 Message resend) {
-        l0_2.p(view, "view");
+    public final void onFormResubmission(@NotNull WebView view, @Nullable Message dontResend, @Nullable Message resend) {
+        Intrinsics.checkNotNullParameter(view, "view");
         delegate.onFormResubmission(view, dontResend, resend);
     }
 
     @Override
-    public final void onLoadResource(@d_2 WebView view, @e_2 String url) {
-        l0_2.p(view, "view");
+    public final void onLoadResource(@NotNull WebView view, @Nullable String url) {
+        Intrinsics.checkNotNullParameter(view, "view");
         delegate.onLoadResource(view, url);
     }
 
     @Override
     @RequiresApi(Build.VERSION_CODES.M)
-    public final void onPageCommitVisible(@d_2 WebView view, @e_2 String url) {
-        l0_2.p(view, "view");
+    public final void onPageCommitVisible(@NotNull WebView view, @Nullable String url) {
+        Intrinsics.checkNotNullParameter(view, "view");
         delegate.onPageCommitVisible(view, url);
     }
 
     @Override
-    public final void onPageFinished(@d_2 WebView view, @e_2 String url) {
-        l0_2.p(view, "view");
+    public final void onPageFinished(@NotNull WebView view, @Nullable String url) {
+        Intrinsics.checkNotNullParameter(view, "view");
         delegate.onPageFinished(view, url);
     }
 
     @Override
-    public final void onPageStarted(@d_2 WebView view, @e_2 String url, @e_2 Bitmap favicon) {
-        l0_2.p(view, "view");
+    public final void onPageStarted(@NotNull WebView view, @Nullable String url, @Nullable Bitmap favicon) {
+        Intrinsics.checkNotNullParameter(view, "view");
         delegate.onPageStarted(view, url, favicon);
     }
 
     @Override
-    public final void onReceivedClientCertRequest(@d_2 WebView view, @e_2 ClientCertRequest request) {
-        l0_2.p(view, "view");
+    public final void onReceivedClientCertRequest(@NotNull WebView view, @Nullable ClientCertRequest request) {
+        Intrinsics.checkNotNullParameter(view, "view");
         delegate.onReceivedClientCertRequest(view, request);
     }
 
 
     @Override
-    public final void onReceivedError(@d_2 WebView view, int errorCode, @e_2 String description, @e_2 String failingUrl) {
-        l0_2.p(view, "view");
+    public final void onReceivedError(@NotNull WebView view, int errorCode, @Nullable String description, @Nullable String failingUrl) {
+        Intrinsics.checkNotNullParameter(view, "view");
         delegate.onReceivedError(view, errorCode, description, failingUrl);
     }
 
     @Override
     @RequiresApi(Build.VERSION_CODES.M)
-    public final void onReceivedError(@d_2 WebView view, @e_2 WebResourceRequest request, @e_2 WebResourceError error) {
-        l0_2.p(view, "view");
+    public final void onReceivedError(@NotNull WebView view, @Nullable WebResourceRequest request, @Nullable WebResourceError error) {
+        Intrinsics.checkNotNullParameter(view, "view");
         delegate.onReceivedError(view, request, error);
     }
 
     @Override
-    public final void onReceivedHttpAuthRequest(@d_2 WebView view, @e_2 HttpAuthHandler handler, @e_2 String host, @e_2 String realm) {
-        l0_2.p(view, "view");
+    public final void onReceivedHttpAuthRequest(@NotNull WebView view, @Nullable HttpAuthHandler handler, @Nullable String host, @Nullable String realm) {
+        Intrinsics.checkNotNullParameter(view, "view");
         delegate.onReceivedHttpAuthRequest(view, handler, host, realm);
     }
 
     @Override
     @RequiresApi(Build.VERSION_CODES.M)
-    public final void onReceivedHttpError(@d_2 WebView view, @e_2 WebResourceRequest request, @e_2 WebResourceResponse errorResponse) {
-        l0_2.p(view, "view");
+    public final void onReceivedHttpError(@NotNull WebView view, @Nullable WebResourceRequest request, @Nullable WebResourceResponse errorResponse) {
+        Intrinsics.checkNotNullParameter(view, "view");
         delegate.onReceivedHttpError(view, request, errorResponse);
     }
 
     @Override
-    public final void onReceivedLoginRequest(@d_2 WebView view, @e_2 String realm, @e_2 String account, @e_2 String args) {
-        l0_2.p(view, "view");
+    public final void onReceivedLoginRequest(@NotNull WebView view, @Nullable String realm, @Nullable String account, @Nullable String args) {
+        Intrinsics.checkNotNullParameter(view, "view");
         delegate.onReceivedLoginRequest(view, realm, account, args);
     }
     @Override
-    public final void onReceivedSslError(@d_2 WebView view, @e_2 SslErrorHandler handler, @e_2 SslError error) {
-        l0_2.p(view, "view");
+    public final void onReceivedSslError(@NotNull WebView view, @Nullable SslErrorHandler handler, @Nullable SslError error) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // Whether to proceed or cancel on the SSL error is left to the delegate's handling of the
         // handler.
         delegate.onReceivedSslError(view, handler, error);
@@ -165,8 +163,8 @@ public final class DelegatingWebViewClient<T extends WebViewClient> extends WebV
 
     @Override
     @RequiresApi(Build.VERSION_CODES.O)
-    public final boolean onRenderProcessGone(@d_2 WebView view, @e_2 RenderProcessGoneDetail detail) {
-        l0_2.p(view, "view");
+    public final boolean onRenderProcessGone(@NotNull WebView view, @Nullable RenderProcessGoneDetail detail) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // The delegate's result is returned unchanged, so it alone decides whether the app
         // survives losing the renderer.
         return delegate.onRenderProcessGone(view, detail);
@@ -174,47 +172,47 @@ public final class DelegatingWebViewClient<T extends WebViewClient> extends WebV
 
     @Override
     @RequiresApi(Build.VERSION_CODES.O_MR1)
-    public final void onSafeBrowsingHit(@d_2 WebView view, @e_2 WebResourceRequest request, int threatType, @e_2 SafeBrowsingResponse callback) {
-        l0_2.p(view, "view");
+    public final void onSafeBrowsingHit(@NotNull WebView view, @Nullable WebResourceRequest request, int threatType, @Nullable SafeBrowsingResponse callback) {
+        Intrinsics.checkNotNullParameter(view, "view");
         delegate.onSafeBrowsingHit(view, request, threatType, callback);
     }
 
     @Override
-    public final void onScaleChanged(@d_2 WebView view, float oldScale, float newScale) {
-        l0_2.p(view, "view");
+    public final void onScaleChanged(@NotNull WebView view, float oldScale, float newScale) {
+        Intrinsics.checkNotNullParameter(view, "view");
         delegate.onScaleChanged(view, oldScale, newScale);
     }
 
     @Override
-    public final void onTooManyRedirects(@d_2 WebView view, @e_2 Message cancelMsg, @e_2 Message continueMsg) {
-        l0_2.p(view, "view");
+    public final void onTooManyRedirects(@NotNull WebView view, @Nullable Message cancelMsg, @Nullable Message continueMsg) {
+        Intrinsics.checkNotNullParameter(view, "view");
         delegate.onTooManyRedirects(view, cancelMsg, continueMsg);
     }
 
     @Override
-    public final void onUnhandledKeyEvent(@d_2 WebView view, @e_2 KeyEvent event) {
-        l0_2.p(view, "view");
+    public final void onUnhandledKeyEvent(@NotNull WebView view, @Nullable KeyEvent event) {
+        Intrinsics.checkNotNullParameter(view, "view");
         delegate.onUnhandledKeyEvent(view, event);
     }
 
     @Override
-    @e_2
-    public final WebResourceResponse shouldInterceptRequest(@d_2 WebView view, @e_2 WebResourceRequest request) {
-        l0_2.p(view, "view");
+    @Nullable
+    public final WebResourceResponse shouldInterceptRequest(@NotNull WebView view, @Nullable WebResourceRequest request) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // A null from the delegate lets the WebView load the resource itself.
         return delegate.shouldInterceptRequest(view, request);
     }
 
     @Override
-    @e_2
-    public final WebResourceResponse shouldInterceptRequest(@d_2 WebView view, @e_2 String url) {
-        l0_2.p(view, "view");
+    @Nullable
+    public final WebResourceResponse shouldInterceptRequest(@NotNull WebView view, @Nullable String url) {
+        Intrinsics.checkNotNullParameter(view, "view");
         return delegate.shouldInterceptRequest(view, url);
     }
 
     @Override
-    public final boolean shouldOverrideKeyEvent(@d_2 WebView view, @e_2 KeyEvent event) {
-        l0_2.p(view, "view");
+    public final boolean shouldOverrideKeyEvent(@NotNull WebView view, @Nullable KeyEvent event) {
+        Intrinsics.checkNotNullParameter(view, "view");
         return delegate.shouldOverrideKeyEvent(view, event);
     }
 
@@ -223,8 +221,8 @@ public final class DelegatingWebViewClient<T extends WebViewClient> extends WebV
      * forwarding.
      */
     @Override
-    public final boolean shouldOverrideUrlLoading(@d_2 WebView view, @e_2 String url) {
-        l0_2.p(view, "view");
+    public final boolean shouldOverrideUrlLoading(@NotNull WebView view, @Nullable String url) {
+        Intrinsics.checkNotNullParameter(view, "view");
         return delegate.shouldOverrideUrlLoading(view, url);
     }
 

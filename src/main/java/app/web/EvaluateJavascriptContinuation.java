@@ -1,23 +1,25 @@
 package app.web;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import org.jetbrains.annotations.NotNull;
+
 import com.renrato.nova.sdk.web.NovaSdkWebViewInvoker;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import p.d3.w.p_2;
-import p.e1;
-import p.l2;
-import p.x2.d_2;
-import p.x2.n.a.f_2;
-import p.x2.n.a.o_2;
-
-import w.d.a.e_2;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import org.jetbrains.annotations.Nullable;
 /**
  * evaluateJavascript方法的协程方法
  */
-@f_2(f = "NovaSdkWebViewInvoker.kt", l ={}, i = {}, s = {}, n = {}, m = "invokeSuspend", c="com.renrato.nova.sdk.web.NovaSdkWebViewInvoker$evaluateJavascript$1")
-public final class EvaluateJavascriptContinuation extends o_2 implements p_2 {
+@DebugMetadata(f = "NovaSdkWebViewInvoker.kt", l ={}, i = {}, s = {}, n = {}, m = "invokeSuspend", c="com.renrato.nova.sdk.web.NovaSdkWebViewInvoker$evaluateJavascript$1")
+public final class EvaluateJavascriptContinuation extends SuspendLambda implements Function2 {
 
     public final String script;
     public final NovaSdkWebViewInvoker invoker;
@@ -26,29 +28,29 @@ public final class EvaluateJavascriptContinuation extends o_2 implements p_2 {
     public final Object invoke(Object scope, Object continuation){
         // Each call builds a fresh instance through create, carrying the same invoker and script,
         // and runs it.
-        return ((EvaluateJavascriptContinuation)(Object)this.create((CoroutineScope)scope,(d_2)continuation)).invokeSuspend(l2.a);
+        return ((EvaluateJavascriptContinuation)(Object)this.create((CoroutineScope)scope,(NotNull)continuation)).invokeSuspend(Unit.a);
     }
 
-    public EvaluateJavascriptContinuation(NovaSdkWebViewInvoker invoker, String script, d_2<? super EvaluateJavascriptContinuation> completion) {
+    public EvaluateJavascriptContinuation(NovaSdkWebViewInvoker invoker, String script, NotNull<? super EvaluateJavascriptContinuation> completion) {
         // Arity 2 matches invoke, which takes a scope and a continuation.
-        super(2, (d_2) completion);
+        super(2, (NotNull) completion);
         this.invoker = invoker;
         this.script = script;
     }
 
-    @w.d.a.d_2
+    @NotNull
     @Override
-    public final d_2<l2> create(@e_2 Object value, @w.d.a.d_2 d_2<?> completion){
-        return (d_2<l2>)(d_2)new EvaluateJavascriptContinuation(this.invoker, this.script, (d_2)completion);
+    public final NotNull<Unit> create(@Nullable Object value, @NotNull NotNull<?> completion){
+        return (NotNull<Unit>)(NotNull)new EvaluateJavascriptContinuation(this.invoker, this.script, (NotNull)completion);
     }
 
-    @e_2
+    @Nullable
     @Override
-    public final Object invokeSuspend(@w.d.a.d_2 Object result){
-        p.x2.m.b_2.h();
-        e1.n(result);
-        // The script's result is not passed back; l2.a is returned whatever the script does.
+    public final Object invokeSuspend(@NotNull Object result){
+        IntrinsicsKt.h();
+        ResultKt.throwOnFailure(result);
+        // The script's result is not passed back; Unit.a is returned whatever the script does.
         NovaSdkWebViewInvoker.doEvaluateJavascript(invoker, script);
-        return l2.a;
+        return Unit.a;
     }
 }

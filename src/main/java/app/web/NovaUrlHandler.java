@@ -8,26 +8,24 @@ import com.renrato.nova.sdk.constants.enums.NotifyEventType;
 import com.renrato.nova.sdk.eventbus.NovaSdkEventKt;
 import com.renrato.nova.sdk.eventbus.NovaSdkNotifyEvent;
 
-import p.d3.x.l0_2;
-import p.m3.s_2;
-
-import w.d.a.d_2;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import org.jetbrains.annotations.NotNull;
 public final class NovaUrlHandler {
 
-    public static boolean handleNovaUrl(@d_2 Activity activity, @d_2 String url){
-        l0_2.p(activity, "activity");
-        l0_2.p(url, "url");
+    public static boolean handleNovaUrl(@NotNull Activity activity, @NotNull String url){
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(url, "url");
         Uri uri = Uri.parse(url);
-        l0_2.o(uri, "parse(this)");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
         // Every nova-sdk URL returns true below, even when no branch matches, so it never reaches
         // the delegate.
-        if(s_2.s2(url, "nova-sdk://", true)){
+        if(StringsKt.startsWith(url, "nova-sdk://", true)){
             //nova sdk scheme
-            if(s_2.s2(url, "nova-sdk://platformapi/startapp?appId=", true)){
+            if(StringsKt.startsWith(url, "nova-sdk://platformapi/startapp?appId=", true)){
                 //请求打开nova小程序
                 SchemeDispatcher.getInstance().dispatchUrl(activity, url);
-            }else if(s_2.s2(url, "nova-sdk://notify-event", true)){
+            }else if(StringsKt.startsWith(url, "nova-sdk://notify-event", true)){
                 //h5发送通知，解析后发布事件
                 NotifyEventType.Companion companion = NotifyEventType.Companion;
                 String typeStr = uri.getQueryParameter("type");

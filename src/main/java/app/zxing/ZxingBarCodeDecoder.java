@@ -1,5 +1,7 @@
 package app.zxing;
 
+import com.google.zxing.common.HybridBinarizer;
+
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
@@ -44,7 +46,7 @@ public final class ZxingBarCodeDecoder extends ImageReaderAnalyzer {
         // Only the first width*height bytes, the Y plane, are read as luminance, uncropped and
         // unflipped.
         PlanarYUVLuminanceSource  lum    = new PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false);
-        i.i.e.z.m_2              binarizer = new i.i.e.z.m_2(lum);
+        HybridBinarizer              binarizer = new HybridBinarizer(lum);
         BinaryBitmap    bb     = new BinaryBitmap(binarizer);
         Result rawResult = reader.d(bb);
         // A null result returns null; NotFoundException propagates to the caller.

@@ -1,12 +1,16 @@
 package coupon.api;
 
+import org.jetbrains.annotations.Nullable;
+
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Result callbacks for an API call. Errors arrive as code and message strings.
  */
 public interface ApiCallback<T> {
-    void onSuccess(@w.d.a.e_2 T data);
+    void onSuccess(@Nullable T data);
 
-    void onError(@w.d.a.d_2 String errCode, @w.d.a.d_2 String errMsg);
+    void onError(@NotNull String errCode, @NotNull String errMsg);
 
     void onFinish();
 }

@@ -1,31 +1,32 @@
 package coupon.api;
 
-import p.d3.x.l0_2;
+import org.jetbrains.annotations.NotNull;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pairs an endpoint path with the class its response data is parsed into. E names the request body
  * type.
  */
 public class ApiDefinition<E, T> {
 
-    @w.d.a.d_2
+    @NotNull
     public final String api;
-    @w.d.a.d_2
+    @NotNull
     public final Class<T> responseClass;
 
-    public ApiDefinition(@w.d.a.d_2 String api, @w.d.a.d_2 Class<T> responseClass) {
-        l0_2.p(api, "api");
-        l0_2.p(responseClass, "responseClass");
+    public ApiDefinition(@NotNull String api, @NotNull Class<T> responseClass) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(responseClass, "responseClass");
         this.api = api;
         this.responseClass = responseClass;
     }
 
-    @w.d.a.d_2
+    @NotNull
     public final String getApi() {
         return this.api;
     }
 
-    @w.d.a.d_2
+    @NotNull
     public final Class<T> getResponseClass() {
         return this.responseClass;
     }

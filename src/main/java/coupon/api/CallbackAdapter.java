@@ -1,37 +1,44 @@
 package coupon.api;
 
+import kotlin.jvm.JvmOverloads;
+
+import kotlin.jvm.functions.Function1;
+
+import org.jetbrains.annotations.Nullable;
+
+import org.jetbrains.annotations.NotNull;
+
 import nova.sdk.support.NovaContextKt;
 
-import p.d3.w.a_2;
-import p.d3.w.p_2;
-import p.d3.x.l0_2;
-import p.l2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * Adapts function objects to ApiCallback. Only onSuccess is required; the error, start and finish
  * handlers may be null.
  */
 public final class CallbackAdapter<T> implements ApiCallback<T> {
-    @w.d.a.d_2
-    public final p.d3.w.l_2<T, l2> onSuccessCallback;
-    @w.d.a.e_2
-    public final p_2<String, String, l2> onErrorCallback;
-    @w.d.a.e_2
-    public final a_2<l2> onStartCallback;
-    @w.d.a.e_2
-    public final a_2<l2> onFinishCallback;
+    @NotNull
+    public final Function1<T, Unit> onSuccessCallback;
+    @Nullable
+    public final Function2<String, String, Unit> onErrorCallback;
+    @Nullable
+    public final Function0<Unit> onStartCallback;
+    @Nullable
+    public final Function0<Unit> onFinishCallback;
 
-    public CallbackAdapter(p.d3.w.l_2<? super T, l2> onSuccess, p_2<? super String, ? super String, l2> onError) {
+    public CallbackAdapter(Function1<? super T, Unit> onSuccess, Function2<? super String, ? super String, Unit> onError) {
         this(onSuccess, onError, null, null);
     }
 
-    @p.d3.i_2
-    public CallbackAdapter(@w.d.a.d_2 p.d3.w.l_2<? super T, l2> onSuccess, @w.d.a.e_2 p_2<? super String, ? super String, l2> onError, @w.d.a.e_2 a_2<l2> onStart, @w.d.a.e_2 a_2<l2> onFinish) {
-        l0_2.p(onSuccess, "onSuccess");
+    @JvmOverloads
+    public CallbackAdapter(@NotNull Function1<? super T, Unit> onSuccess, @Nullable Function2<? super String, ? super String, Unit> onError, @Nullable Function0<Unit> onStart, @Nullable Function0<Unit> onFinish) {
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         // Unchecked casts narrow the wildcard types so the stored functions can be invoked
         // directly.
-        this.onSuccessCallback = (p.d3.w.l_2<T, l2>) onSuccess;
-        this.onErrorCallback = (p_2<String, String, l2>) onError;
+        this.onSuccessCallback = (Function1<T, Unit>) onSuccess;
+        this.onErrorCallback = (Function2<String, String, Unit>) onError;
         this.onStartCallback = onStart;
         this.onFinishCallback = onFinish;
     }
@@ -41,7 +48,7 @@ public final class CallbackAdapter<T> implements ApiCallback<T> {
      * start handler.
      */
     public final void notifyStart() {
-        a_2<l2> startCallback = this.onStartCallback;
+        Function0<Unit> startCallback = this.onStartCallback;
         if (startCallback != null) {
             startCallback.invoke();
         }
@@ -49,11 +56,11 @@ public final class CallbackAdapter<T> implements ApiCallback<T> {
 
 
     @Override
-    public final void onError(@w.d.a.d_2 String errCode, @w.d.a.d_2 String errMsg) {
-        l0_2.p(errCode, "errCode");
-        l0_2.p(errMsg, "errMsg");
+    public final void onError(@NotNull String errCode, @NotNull String errMsg) {
+        Intrinsics.checkNotNullParameter(errCode, "errCode");
+        Intrinsics.checkNotNullParameter(errMsg, "errMsg");
         // Without an error handler, the message is shown as a toast and errCode is dropped.
-        p_2<String, String, l2> errorCallback = this.onErrorCallback;
+        Function2<String, String, Unit> errorCallback = this.onErrorCallback;
         if (errorCallback != null) {
             errorCallback.invoke(errCode, errMsg);
         } else {
@@ -64,14 +71,14 @@ public final class CallbackAdapter<T> implements ApiCallback<T> {
     @Override
     public final void onFinish() {
         // Does nothing when no finish handler was given.
-        a_2<l2> finishCallback = this.onFinishCallback;
+        Function0<Unit> finishCallback = this.onFinishCallback;
         if (finishCallback != null) {
             finishCallback.invoke();
         }
     }
 
     @Override
-    public final void onSuccess(@w.d.a.e_2 T data) {
+    public final void onSuccess(@Nullable T data) {
         this.onSuccessCallback.invoke(data);
     }
 }

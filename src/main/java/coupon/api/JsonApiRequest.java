@@ -1,5 +1,13 @@
 package coupon.api;
 
+import kotlin.text.Charsets;
+
+import kotlin.text.StringsKt;
+
+import org.jetbrains.annotations.Nullable;
+
+import org.jetbrains.annotations.NotNull;
+
 import android.net.Uri;
 
 import com.android.volley.AuthFailureError;
@@ -27,39 +35,38 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.UUID;
 
-import p.d3.x.l0_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A POST request with a JSON body. The response envelope is checked for success, and only its data
  * field is parsed into the definition's response class.
  */
 public final class JsonApiRequest<P, T> extends Request<T> {
-    @w.d.a.e_2
+    @Nullable
     public final P body;
 
-    @w.d.a.d_2
+    @NotNull
     public final ApiDefinition<P, T> apiDefinition;
 
-    @w.d.a.d_2
+    @NotNull
     public final Response.Listener<T> listener;
 
-    @w.d.a.e_2
+    @Nullable
     public final Map<String, String> headers;
 
-    @w.d.a.d_2
+    @NotNull
     public final Gson gson;
 
-    public JsonApiRequest(@w.d.a.e_2 NovaSdkPublicRequest body, @w.d.a.d_2 ApiDefinition<P,T> apiDefinition,
-                          @w.d.a.d_2 Response.Listener<T> listener,
-                          @w.d.a.d_2 Response.ErrorListener errorListener,
-                          @w.d.a.e_2 Map<String, String> headers) {
+    public JsonApiRequest(@Nullable NovaSdkPublicRequest body, @NotNull ApiDefinition<P,T> apiDefinition,
+                          @NotNull Response.Listener<T> listener,
+                          @NotNull Response.ErrorListener errorListener,
+                          @Nullable Map<String, String> headers) {
         // Method 1 is Volley's POST. The URL is resolved before the null checks below, so a null
         // apiDefinition fails here.
         super(1, ApiUrlResolver.resolve(apiDefinition.getApi()), errorListener);
 
-        l0_2.p(apiDefinition, "apiDefinition");
-        l0_2.p(listener, "listener");
-        l0_2.p(errorListener, "errorListener");
+        Intrinsics.checkNotNullParameter(apiDefinition, "apiDefinition");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(errorListener, "errorListener");
 
         // The body is stored as P. getBody sends a String as-is and serializes anything else with
         // Gson.
@@ -68,16 +75,16 @@ public final class JsonApiRequest<P, T> extends Request<T> {
         this.listener = listener;
         this.headers = headers;
         String uuid = UUID.randomUUID().toString();
-        l0_2.o(uuid, "randomUUID().toString()");
+        Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
         this.gson = new Gson();
     }
 
-    @w.d.a.d_2
+    @NotNull
     @Override
-    public final Response<T> parseNetworkResponse(@w.d.a.e_2 NetworkResponse networkResponse) {
+    public final Response<T> parseNetworkResponse(@Nullable NetworkResponse networkResponse) {
         try {
             // The request body and headers are rebuilt here only for the debug log line below.
-            String reqBody = new String(getBody(), p.m3.f_2.b);
+            String reqBody = new String(getBody(), Charsets.b);
             String reqHeaders = GsonExtensionsKt.toJson3(getHeaders());
             byte[] rawData = networkResponse != null ? networkResponse.data : null;
             // A missing response or payload is treated as an empty body. Gson returns null for
@@ -86,7 +93,7 @@ public final class JsonApiRequest<P, T> extends Request<T> {
                 rawData = new byte[0];
             }
             Charset charset = StandardCharsets.UTF_8;
-            l0_2.o(charset, "UTF_8");
+            Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
             String respText = new String(rawData, charset);
             Map<String, String> respHeaders;
             String traceId;
@@ -96,7 +103,7 @@ public final class JsonApiRequest<P, T> extends Request<T> {
                     || (traceId = respHeaders.get("ltb-trace-id")) == null) {
                 traceId = "NIL";
             }
-            LogKt.logDebug("NovaApiTracker >> Method=" + p.m3.s_2.k2(apiDefinition.getApi(), "api/", "", false, 4, null) + "^Code=" + (networkResponse != null ? networkResponse.statusCode : -1) + "^TraceId=" + traceId + "^Request='" + reqBody + "'^Response='" + respText + "'^ReqHeader='" + reqHeaders + '\'');
+            LogKt.logDebug("NovaApiTracker >> Method=" + StringsKt.k2(apiDefinition.getApi(), "api/", "", false, 4, null) + "^Code=" + (networkResponse != null ? networkResponse.statusCode : -1) + "^TraceId=" + traceId + "^Request='" + reqBody + "'^Response='" + respText + "'^ReqHeader='" + reqHeaders + '\'');
             NovaSdkApiBaseJsonResponse gsonData = this.gson.fromJson(respText, NovaSdkApiBaseJsonResponse.class);
             if (gsonData.isSuccess()) {
                 Gson gson = this.gson;
@@ -110,38 +117,38 @@ public final class JsonApiRequest<P, T> extends Request<T> {
 
                 T fromJson = gson.fromJson(json, apiDefinition.getResponseClass());
                 Response<T> success = Response.success(fromJson, HttpHeaderParser.parseCacheHeaders(networkResponse));
-                l0_2.o(success, "{\n            val reqBod\u2026)\n            }\n        }");
+                Intrinsics.checkNotNullExpressionValue(success, "{\n            val reqBod\u2026)\n            }\n        }");
                 return success;
             }
             // For a business failure, the server's code and message are wrapped in ApiException.
             // This becomes the cause of the ParseError the error listener receives.
             Response<T> failure = Response.error(new ParseError(new ApiException(gsonData.getCode(), gsonData.getMessage())));
-            l0_2.o(failure, "{\n            val reqBod\u2026)\n            }\n        }");
+            Intrinsics.checkNotNullExpressionValue(failure, "{\n            val reqBod\u2026)\n            }\n        }");
             return failure;
         } catch (JsonSyntaxException e) {
             Response<T> failure = Response.error(new ParseError(e));
-            l0_2.o(failure, "{\n            Response.e\u2026(ParseError(e))\n        }");
+            Intrinsics.checkNotNullExpressionValue(failure, "{\n            Response.e\u2026(ParseError(e))\n        }");
             return failure;
         } catch (Exception e) {
             Response<T> failure = Response.error(new ParseError(e));
-            l0_2.o(failure, "{\n            Response.e\u2026(ParseError(e))\n        }");
+            Intrinsics.checkNotNullExpressionValue(failure, "{\n            Response.e\u2026(ParseError(e))\n        }");
             return failure;
         }
     }
 
-    @w.d.a.d_2
+    @NotNull
     @Override
-    public final Request<?> setRequestQueue(@w.d.a.e_2 RequestQueue requestQueue) {
+    public final Request<?> setRequestQueue(@Nullable RequestQueue requestQueue) {
         Request<?> request = super.setRequestQueue(requestQueue);
-        l0_2.o(request, "super.setRequestQueue(requestQueue)");
+        Intrinsics.checkNotNullExpressionValue(request, "super.setRequestQueue(requestQueue)");
         return request;
     }
 
     @Override
-    public final void deliverResponse(@w.d.a.e_2 T response) {
+    public final void deliverResponse(@Nullable T response) {
         this.listener.onResponse(response);
     }
-    @w.d.a.d_2
+    @NotNull
     @Override
     public final byte[] getBody() {
         // A String body is sent verbatim so already-serialized JSON is not quoted again. A null
@@ -153,21 +160,21 @@ public final class JsonApiRequest<P, T> extends Request<T> {
         } else {
             bodyString = p2 != null ? this.gson.toJson(p2) : "{}";
         }
-        l0_2.o(bodyString, "bodyString");
+        Intrinsics.checkNotNullExpressionValue(bodyString, "bodyString");
         Charset charset = StandardCharsets.UTF_8;
-        l0_2.o(charset, "UTF_8");
+        Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
         byte[] bytes = bodyString.getBytes(charset);
-        l0_2.o(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }
 
-    @w.d.a.d_2
+    @NotNull
     @Override
     public final String getBodyContentType() {
         return "application/json;charset=utf-8";
     }
 
-    @w.d.a.d_2
+    @NotNull
     @Override
     public final Map<String, String> getHeaders() throws AuthFailureError {
         // Custom headers replace Volley's defaults entirely rather than merging with them.
@@ -176,22 +183,22 @@ public final class JsonApiRequest<P, T> extends Request<T> {
             return headers;
         }
         Map<String, String> headers2 = super.getHeaders();
-        l0_2.o(headers2, "super.getHeaders()");
+        Intrinsics.checkNotNullExpressionValue(headers2, "super.getHeaders()");
         return headers2;
     }
 
     // Relative API paths are resolved against the configured API base URL.
     public static final class ApiUrlResolver {
-        @w.d.a.d_2
-        public static String resolve(@w.d.a.d_2 String api) {
-            l0_2.p(api, "api");
-            if (p.m3.s_2.s2(api, "http://", true) || p.m3.s_2.s2(api, "https://", true)) {
+        @NotNull
+        public static String resolve(@NotNull String api) {
+            Intrinsics.checkNotNullParameter(api, "api");
+            if (StringsKt.s2(api, "http://", true) || StringsKt.s2(api, "https://", true)) {
                 return api;
             }
             Uri uri = Uri.parse(NovaSdkHolder.getGlobalConfig().getApiUrl());
-            l0_2.o(uri, "parse(this)");
+            Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
             String uri2 = uri.buildUpon().encodedPath(api).build().toString();
-            l0_2.o(uri2, "{\n                global\u2026.toString()\n            }");
+            Intrinsics.checkNotNullExpressionValue(uri2, "{\n                global\u2026.toString()\n            }");
             return uri2;
         }
     }

@@ -1,24 +1,24 @@
 package coupon.api;
 
+import org.jetbrains.annotations.NotNull;
+
 import coupon.api.RequestQueue;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.Volley;
 
 import nova.sdk.support.NovaContextKt;
 
-import p.d0_2;
-import p.e0_2;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.core.VolleyOkHttpStack;
 
-import p.d3.w.a_2;
-import p.d3.x.l0_2;
-import p.d3.x.n0;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class RequestQueueKt {
     // Shared request queue, created on first use.
-    @w.d.a.d_2
-    public static final d0_2 requestQueueLazy = e0_2.c(RequestQueueFactory.instance);
+    @NotNull
+    public static final Lazy requestQueueLazy = LazyKt.lazy(RequestQueueFactory.instance);
 
     public static final void configure() {
         // Volley's verbose logging follows whether the app is debuggable.
@@ -26,12 +26,12 @@ public final class RequestQueueKt {
     }
 
 
-    @w.d.a.d_2
+    @NotNull
     public static final RequestQueue getRequestQueue() {
         return (RequestQueue) requestQueueLazy.getValue();
     }
 
-    public static final class RequestQueueFactory extends n0 implements a_2 {
+    public static final class RequestQueueFactory extends Lambda implements Function0 {
         public static final RequestQueueFactory instance = new RequestQueueFactory();
 
         @Override
@@ -39,7 +39,7 @@ public final class RequestQueueKt {
             // Built on the application context with VolleyOkHttpStack as the HTTP stack.
             // Volley.newRequestQueue also starts the queue.
             RequestQueue queue = Volley.newRequestQueue(NovaContextKt.applicationContext2(), new VolleyOkHttpStack());
-            l0_2.o(queue, "newRequestQueue(applicat\u2026Context(), OkHttpStack())");
+            Intrinsics.checkNotNullExpressionValue(queue, "newRequestQueue(applicat\u2026Context(), OkHttpStack())");
             return queue;
         }
 

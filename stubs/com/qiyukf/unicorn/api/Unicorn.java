@@ -31,4 +31,8 @@ public class Unicorn {
     public static YSFOptions getOptions() {
         return options;
     }
+
+    /** The chat page can't be opened without the service; nothing is shown. */
+    public static void openServiceActivity(Context context, String title, ConsultSource source) {
+    }
 }

@@ -1,14 +1,17 @@
 package app.ui.dialog;
 
+import org.jetbrains.annotations.Nullable;
+
+import org.jetbrains.annotations.NotNull;
+
 import android.content.Context;
 
 import com.renrato.nova.sdk.R;
 
 import listener.DialogListener;
 
-import p.d3.l_2;
-import p.d3.x.l0_2;
-
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
 public final class DialogParams {
     /**
      * Defaults allow cancelling, but not by a touch outside; these two fields have no setters.
@@ -23,16 +26,16 @@ public final class DialogParams {
     public int gravity = 17;
 
     public int iconId;
-    @w.d.a.e_2
+    @Nullable
     public CharSequence message;
-    @w.d.a.e_2
+    @Nullable
     public String negativeText;
-    @w.d.a.e_2
+    @Nullable
     public String positiveText;
-    @w.d.a.e_2
+    @Nullable
     public CharSequence title;
 
-    @w.d.a.e_2
+    @Nullable
     public DialogListener listener;
 
     public DialogParams() {
@@ -49,33 +52,33 @@ public final class DialogParams {
         return this.gravity;
     }
 
-    public final void setListener(@w.d.a.e_2 DialogListener dialogListener) {
+    public final void setListener(@Nullable DialogListener dialogListener) {
         this.listener = dialogListener;
     }
 
-    public final void setMessage(@w.d.a.e_2 CharSequence charSequence) {
+    public final void setMessage(@Nullable CharSequence charSequence) {
         this.message = charSequence;
     }
 
-    public final void setNegativeText(@w.d.a.e_2 String str) {
+    public final void setNegativeText(@Nullable String str) {
         this.negativeText = str;
     }
 
-    @w.d.a.e_2
+    @Nullable
     public final String getNegativeText() {
         return this.negativeText;
     }
 
-    public final void setPositiveText(@w.d.a.e_2 String str) {
+    public final void setPositiveText(@Nullable String str) {
         this.positiveText = str;
     }
 
-    @w.d.a.e_2
+    @Nullable
     public final String getPositiveText() {
         return this.positiveText;
     }
 
-    @w.d.a.e_2
+    @Nullable
     public final CharSequence getMessage() {
         return this.message;
     }
@@ -84,7 +87,7 @@ public final class DialogParams {
         return this.themeResId;
     }
 
-    @w.d.a.e_2
+    @Nullable
     public final CharSequence getTitle() {
         return this.title;
     }
@@ -102,7 +105,7 @@ public final class DialogParams {
     }
 
     public final void markPermissionInfo() {
-        l0_2.p("permissionInfoDialog", "<set-?>");
+        Intrinsics.checkNotNullParameter("permissionInfoDialog", "<set-?>");
     }
 
     public final void alignStart() {
@@ -112,10 +115,10 @@ public final class DialogParams {
     }
 
     public static final class Factory {
-        @l_2
-        @w.d.a.d_2
-        public static DialogParams create(@w.d.a.d_2 Context context) {
-            l0_2.p(context, "context");
+        @JvmStatic
+        @NotNull
+        public static DialogParams create(@NotNull Context context) {
+            Intrinsics.checkNotNullParameter(context, "context");
             // The context is only checked for null; each call returns a fresh instance holding the
             // defaults.
             return new DialogParams(0);

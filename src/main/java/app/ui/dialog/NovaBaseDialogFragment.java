@@ -1,5 +1,13 @@
 package app.ui.dialog;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.Nullable;
+
+import org.jetbrains.annotations.NotNull;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -28,34 +36,32 @@ import app.ui.base.DialogCallback;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import kotlinx.coroutines.u0;
-import kotlinx.coroutines.v0;
-
-import p.d0_2;
-import p.d1;
-import p.d3.w.p_2;
-import p.d3.x.l0_2;
-import p.e0_2;
-import p.e1;
-import p.i0_2;
-import p.l2;
-import p.x2.n.a.f_2;
-import p.x2.n.a.o_2;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Dialog 统一基类
  */
-@i0_2(bv = {}, d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\b\u0016\u0018\u00002\u00020\u00012\u00020\u00022\u00020\u0003\u00a8\u0006\u0004", d2 = {"Lh/c;",
+@Metadata(bv = {}, d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\b\u0016\u0018\u00002\u00020\u00012\u00020\u00022\u00020\u0003\u00a8\u0006\u0004", d2 = {"Lh/c;",
         "Landroidx/fragment/app/DialogFragment;", "Lg/a;", "Landroid/view/View$OnClickListener;", "nova-sdk_release"}, k = 1, mv = {1,
         7, 1})
 public class NovaBaseDialogFragment extends DialogFragment implements DialogCallback, View.OnClickListener {
     public static final int NO_STYLE = 0;
-    @w.d.a.d_2
+    @NotNull
     public final CompositeDisposable disposables2;
-    @w.d.a.d_2
-    public final d0_2 scope;
+    @NotNull
+    public final Lazy scope;
 
-    @w.d.a.e_2
+    @Nullable
     public final Integer layoutId;
 
     public View mRootView;
@@ -68,10 +74,10 @@ public class NovaBaseDialogFragment extends DialogFragment implements DialogCall
         this(null);
     }
 
-    public NovaBaseDialogFragment(@LayoutRes @w.d.a.e_2 Integer layoutId2) {
+    public NovaBaseDialogFragment(@LayoutRes @Nullable Integer layoutId2) {
         this.layoutId = layoutId2;
         this.disposables2 = new CompositeDisposable();
-        this.scope = e0_2.c(ScopeFactory.instance);
+        this.scope = LazyKt.lazy(ScopeFactory.instance);
     }
 
     @Override
@@ -83,16 +89,16 @@ public class NovaBaseDialogFragment extends DialogFragment implements DialogCall
     }
 
     @Override
-    public void onClick(@w.d.a.e_2 View view) {
+    public void onClick(@Nullable View view) {
     }
 
-    @w.d.a.e_2
+    @Nullable
     public final <T extends View> T findView(int id) {
         return getRootView2().findViewById(id);
     }
 
-    public final void showDialogFragment(@w.d.a.d_2 Context context, @w.d.a.e_2 String str) {
-        l0_2.p(context, "context");
+    public final void showDialogFragment(@NotNull Context context, @Nullable String str) {
+        Intrinsics.checkNotNullParameter(context, "context");
         if (!(context instanceof FragmentActivity)) {
             return;
         }
@@ -100,18 +106,18 @@ public class NovaBaseDialogFragment extends DialogFragment implements DialogCall
             Object result;
             try {
                 FragmentManager supportFragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
-                l0_2.o(supportFragmentManager, "context.supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "context.supportFragmentManager");
                 if (str == null) {
                     str = "FRAGMENT_TAG_" + getClass().getCanonicalName();
                 }
                 FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
                 beginTransaction.remove(this);
                 beginTransaction.add(this, str);
-                result = d1.constructor_impl(beginTransaction.show(this).commitAllowingStateLoss());
+                result = Result.constructor_impl(beginTransaction.show(this).commitAllowingStateLoss());
             } catch (Throwable th) {
-                result = d1.constructor_impl(e1.a(th));
+                result = Result.constructor_impl(ResultKt.createFailure(th));
             }
-            Throwable failure = d1.exceptionOrNull_impl(result);
+            Throwable failure = Result.exceptionOrNull_impl(result);
             if (failure != null) {
                 Logger.error("NovaBaseDialogFragment.showDialogFragment >> 失败，失败原因:" + failure);
             }
@@ -119,21 +125,21 @@ public class NovaBaseDialogFragment extends DialogFragment implements DialogCall
     }
 
     @Override
-    public final void onAttach(@w.d.a.d_2 Context context) {
-        l0_2.p(context, "context");
+    public final void onAttach(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
     }
 
     @Override
-    public final void onCreate(@w.d.a.e_2 Bundle bundle) {
+    public final void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         Logger.log(":= NovaBaseDialogFragment", "dialogFragment onCreate => " + getClass().getName());
         setStyle(1, R.style.AppGenericAlertDialogTheme);
     }
 
     @Override
-    public void onConfigurationChanged(@w.d.a.d_2 Configuration configuration) {
-        l0_2.p(configuration, "newConfig");
+    public void onConfigurationChanged(@NotNull Configuration configuration) {
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         super.onConfigurationChanged(configuration);
         if (configuration.orientation == 2) {
             setBottomDialogLayout();
@@ -141,11 +147,11 @@ public class NovaBaseDialogFragment extends DialogFragment implements DialogCall
     }
 
     @Override
-    @w.d.a.d_2
+    @NotNull
     @CallSuper
-    public Dialog onCreateDialog(@w.d.a.e_2 Bundle bundle) {
+    public Dialog onCreateDialog(@Nullable Bundle bundle) {
         Dialog onCreateDialog = super.onCreateDialog(bundle);
-        l0_2.o(onCreateDialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(onCreateDialog, "super.onCreateDialog(savedInstanceState)");
         onCreateDialog.setCancelable(isCancelable());
         onCreateDialog.setCanceledOnTouchOutside(isCancelable());
         Window window = onCreateDialog.getWindow();
@@ -156,16 +162,16 @@ public class NovaBaseDialogFragment extends DialogFragment implements DialogCall
     }
 
     @Override
-    @w.d.a.e_2
-    public final View onCreateView(@w.d.a.d_2 LayoutInflater layoutInflater, @w.d.a.e_2 ViewGroup viewGroup, @w.d.a.e_2 Bundle bundle) {
-        l0_2.p(layoutInflater, "inflater");
+    @Nullable
+    public final View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Integer num = this.layoutId;
         if (num == null) {
             return null;
         }
         View inflate = layoutInflater.inflate(num.intValue(), viewGroup, false);
-        l0_2.o(inflate, "inflater.inflate(layoutId, container, false)");
-        l0_2.p(inflate, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(layoutId, container, false)");
+        Intrinsics.checkNotNullParameter(inflate, "<set-?>");
         this.mRootView = inflate;
         return getRootView2();
     }
@@ -173,7 +179,7 @@ public class NovaBaseDialogFragment extends DialogFragment implements DialogCall
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        v0.f((u0) this.scope.getValue(), null, 1, null);
+        CoroutineScopeKt.cancel$default((CoroutineScope) this.scope.getValue(), null, 1, null);
     }
 
     @Override
@@ -191,8 +197,8 @@ public class NovaBaseDialogFragment extends DialogFragment implements DialogCall
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 window.setGravity(17);
                 WindowManager.LayoutParams attributes = window.getAttributes();
-                l0_2.o(attributes, "this");
-                l0_2.p(attributes, "layoutParams");
+                Intrinsics.checkNotNullExpressionValue(attributes, "this");
+                Intrinsics.checkNotNullParameter(attributes, "layoutParams");
                 int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.generic_bottom_dialog_height);
                 attributes.width = -1;
                 attributes.height = dimensionPixelSize;
@@ -207,8 +213,8 @@ public class NovaBaseDialogFragment extends DialogFragment implements DialogCall
     }
 
     @Override
-    public final void onDismiss(@w.d.a.d_2 DialogInterface dialogInterface) {
-        l0_2.p(dialogInterface, "dialog");
+    public final void onDismiss(@NotNull DialogInterface dialogInterface) {
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
     }
 
@@ -216,14 +222,14 @@ public class NovaBaseDialogFragment extends DialogFragment implements DialogCall
     }
 
     @Override
-    public final void onViewCreated(@w.d.a.d_2 View view, @w.d.a.e_2 Bundle bundle) {
-        l0_2.p(view, "view");
+    public final void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         initView();
     }
 
-    public final void addDisposable(@w.d.a.d_2 Disposable disposable) {
-        l0_2.p(disposable, "<this>");
+    public final void addDisposable(@NotNull Disposable disposable) {
+        Intrinsics.checkNotNullParameter(disposable, "<this>");
         this.disposables2.add(disposable);
     }
 
@@ -231,50 +237,50 @@ public class NovaBaseDialogFragment extends DialogFragment implements DialogCall
         if (isAdded() && !isDetached()) {
             try {
                 dismissAllowingStateLoss();
-                d1.constructor_impl(l2.a);
+                Result.constructor_impl(Unit.a);
             } catch (Throwable th) {
-                d1.constructor_impl(e1.a(th));
+                Result.constructor_impl(ResultKt.createFailure(th));
             }
         }
     }
 
-    @w.d.a.d_2
+    @NotNull
     public final View getRootView2() {
         View view = this.mRootView;
         if (view != null) {
             return view;
         }
-        l0_2.S("mRootView");
+        Intrinsics.throwUninitializedPropertyAccessException("mRootView");
         return null;
     }
 
     @CallSuper
     public void initView() {
         // Applies the dialog window layout once the lifecycle reaches STARTED.
-        @f_2(c = "com.renrato.nova.sdk.ui.dialog.NovaSdkBaseDialogFragment$initView$1", f = "NovaSdkBaseDialogFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-        final class LayoutTask extends o_2 implements p_2 {
+        @DebugMetadata(c = "com.renrato.nova.sdk.ui.dialog.NovaSdkBaseDialogFragment$initView$1", f = "NovaSdkBaseDialogFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+        final class LayoutTask extends SuspendLambda implements Function2 {
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((LayoutTask) (Object) create((u0) scope, (p.x2.d_2) continuation)).invokeSuspend(l2.a);
+                return ((LayoutTask) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
             }
 
-            public LayoutTask(p.x2.d_2<? super LayoutTask> completion) {
-                super(2, (p.x2.d_2) completion);
-            }
-
-            @Override
-            @w.d.a.d_2
-            public final p.x2.d_2<l2> create(@w.d.a.e_2 Object value, @w.d.a.d_2 p.x2.d_2<?> completion) {
-                return (p.x2.d_2<l2>) (p.x2.d_2) new LayoutTask((p.x2.d_2) completion);
+            public LayoutTask(Continuation<? super LayoutTask> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            @w.d.a.e_2
-            public final Object invokeSuspend(@w.d.a.d_2 Object result) {
-                p.x2.m.b_2.h();
-                e1.n(result);
+            @NotNull
+            public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new LayoutTask((Continuation) completion);
+            }
+
+            @Override
+            @Nullable
+            public final Object invokeSuspend(@NotNull Object result) {
+                IntrinsicsKt.h();
+                ResultKt.throwOnFailure(result);
                 NovaBaseDialogFragment.this.setBottomDialogLayout();
-                return l2.a;
+                return Unit.a;
             }
         }
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new LayoutTask(null));

@@ -1,5 +1,9 @@
 package app.ui.dialog;
 
+import org.jetbrains.annotations.Nullable;
+
+import org.jetbrains.annotations.NotNull;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -7,13 +11,12 @@ import android.widget.TextView;
 
 import com.renrato.nova.sdk.R;
 
-import p.d3.x.l0_2;
-import p.i0_2;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 /**
  * 加载中...
  */
-@i0_2(bv = {}, d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0007\u00a2\u0006\u0004\b\u0002\u0010\u0003\u00a8\u0006\u0004", d2 = {"Lh/d;",
+@Metadata(bv = {}, d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0007\u00a2\u0006\u0004\b\u0002\u0010\u0003\u00a8\u0006\u0004", d2 = {"Lh/d;",
         "Lh/c;", "<init>", "()V", "nova-sdk_release"}, k = 1, mv = {1, 7, 1})
 public final class ProgressDialogFragment extends NovaBaseDialogFragment {
     public ProgressDialogFragment() {
@@ -21,8 +24,8 @@ public final class ProgressDialogFragment extends NovaBaseDialogFragment {
     }
 
     @Override
-    @w.d.a.d_2
-    public final Dialog onCreateDialog(@w.d.a.e_2 Bundle bundle) {
+    @NotNull
+    public final Dialog onCreateDialog(@Nullable Bundle bundle) {
         Dialog onCreateDialog = super.onCreateDialog(bundle);
         onCreateDialog.setCancelable(true);
         onCreateDialog.setCanceledOnTouchOutside(false);
@@ -33,7 +36,7 @@ public final class ProgressDialogFragment extends NovaBaseDialogFragment {
     public final void initView() {
         super.initView();
         View findView = findView(R.id.tv_content);
-        l0_2.m(findView);
+        Intrinsics.checkNotNull(findView);
         TextView textView = (TextView) findView;
     }
 }

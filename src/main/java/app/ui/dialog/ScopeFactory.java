@@ -1,14 +1,12 @@
 package app.ui.dialog;
 
-import kotlinx.coroutines.v0;
-
-import p.d3.w.a_2;
-import p.d3.x.n0;
-
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Creates the coroutine scope that NovaBaseDialogFragment holds lazily.
  */
-public final class ScopeFactory extends n0 implements a_2 {
+public final class ScopeFactory extends Lambda implements Function0 {
     /**
      * It keeps no fields, so every dialog can share this one instance.
      */
@@ -16,7 +14,7 @@ public final class ScopeFactory extends n0 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return v0.b();
+        return CoroutineScopeKt.MainScope();
     }
 
     public ScopeFactory() {

@@ -2,15 +2,14 @@ package nova.sdk.support;
 
 import androidx.lifecycle.Observer;
 
-import p.d3.w.l_2;
-import p.d3.x.l0_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 public final class FunctionObserver implements Observer<Object> {
 
-    public final l_2 function;
+    public final Function1 function;
 
     public FunctionObserver(StateChangeHandler function) {
-        l0_2.p(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 

@@ -1,25 +1,25 @@
 package nova.sdk.support;
 
+import org.jetbrains.annotations.NotNull;
+
 import android.util.Log;
 
-import i.i.a.b.p0;
-
-import p.d3.w.p_2;
-import p.d3.x.l0_2;
-import p.l2;
-
+import com.google.common.base.Strings;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import config.NovaSdkHolder;
 
 public final class LogKt {
-    public static final void logDebug(@w.d.a.d_2 String str) {
-        l0_2.p(str, "content");
-        String formatted = p0.e(str, new Object[]{new Object[]{""}});
+    public static final void logDebug(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "content");
+        String formatted = Strings.lenientFormat(str, new Object[]{new Object[]{""}});
         // A configured handler gets the formatted text at priority 3 (Log.DEBUG). Otherwise logcat
         // gets the raw text, and only when the build is debuggable.
         if (NovaSdkHolder.getConfig().getLogHandler() != null) {
-            p_2<Integer, String, l2> logHandler = NovaSdkHolder.getConfig().getLogHandler();
+            Function2<Integer, String, Unit> logHandler = NovaSdkHolder.getConfig().getLogHandler();
             if (logHandler != null) {
-                l0_2.o(formatted, "str");
+                Intrinsics.checkNotNullExpressionValue(formatted, "str");
                 logHandler.invoke(3, formatted);
             }
         } else if (NovaContextKt.isDebuggable()) {

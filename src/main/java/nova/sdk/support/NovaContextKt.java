@@ -1,5 +1,7 @@
 package nova.sdk.support;
 
+import org.jetbrains.annotations.NotNull;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,31 +10,30 @@ import android.os.Build;
 
 import androidx.annotation.StringRes;
 
-import com.hjq.toast.o_2;
+import com.hjq.toast.ToastUtils;
 import com.renrato.nova.sdk.NovaSdkInitializer;
 
 import java.util.Arrays;
 
-import p.d3.w.l_2;
-import p.d3.x.l0_2;
-import p.l2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import config.NovaSdkHolder;
 
 public final class NovaContextKt {
-    @w.d.a.d_2
+    @NotNull
     public static final String getResourceString(@StringRes int i) {
         String string = applicationContext().getString(i);
-        l0_2.o(string, "applicationContext().getString(resId)");
+        Intrinsics.checkNotNullExpressionValue(string, "applicationContext().getString(resId)");
         return string;
     }
 
-    @w.d.a.d_2
-    public static final String getFormattedString(@StringRes int i, @w.d.a.d_2 Object... objArr) {
-        l0_2.p(objArr, "formatArg");
+    @NotNull
+    public static final String getFormattedString(@StringRes int i, @NotNull Object... objArr) {
+        Intrinsics.checkNotNullParameter(objArr, "formatArg");
         // The varargs array is copied before being passed on as the format arguments.
         String string = applicationContext().getString(i, Arrays.copyOf(objArr, objArr.length));
-        l0_2.o(string, "applicationContext().getString(resId, *formatArg)");
+        Intrinsics.checkNotNullExpressionValue(string, "applicationContext().getString(resId, *formatArg)");
         return string;
     }
 
@@ -41,10 +42,10 @@ public final class NovaContextKt {
     }
 
     @SuppressLint({"ObsoleteSdkInt"})
-    @w.d.a.d_2
-    public static final ContextWrapper withNormalFontScale(@w.d.a.d_2 ContextWrapper contextWrapper) {
+    @NotNull
+    public static final ContextWrapper withNormalFontScale(@NotNull ContextWrapper contextWrapper) {
         ContextWrapper contextWrapper2;
-        l0_2.p(contextWrapper, "<this>");
+        Intrinsics.checkNotNullParameter(contextWrapper, "<this>");
         Configuration configuration = contextWrapper.getBaseContext().getResources().getConfiguration();
         // This changes the configuration object returned by the base resources, not a copy made
         // here.
@@ -60,23 +61,23 @@ public final class NovaContextKt {
         return contextWrapper2;
     }
 
-    @w.d.a.d_2
+    @NotNull
     public static final Context applicationContext() {
         return NovaSdkInitializer.INSTANCE.getApplicationContext$nova_sdk_release();
     }
 
-    public static final void showToast(@w.d.a.d_2 String str) {
-        l0_2.p(str, "content");
-        // A configured toast maker fully replaces the default toast; o_2.C runs only when none is
+    public static final void showToast(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "content");
+        // A configured toast maker fully replaces the default toast; ToastUtils.C runs only when none is
         // set.
         if (NovaSdkHolder.getConfig().getToastMaker() != null) {
-            l_2<String, l2> toastMaker = NovaSdkHolder.getConfig().getToastMaker();
+            Function1<String, Unit> toastMaker = NovaSdkHolder.getConfig().getToastMaker();
             if (toastMaker != null) {
                 toastMaker.invoke(str);
                 return;
             }
             return;
         }
-        o_2.C(str);
+        ToastUtils.show(str);
     }
 }

@@ -1,20 +1,22 @@
 package nova.sdk.support;
 
+import org.jetbrains.annotations.Nullable;
+
+import org.jetbrains.annotations.NotNull;
+
 import android.os.Build;
 import android.text.Spanned;
 
 import androidx.core.text.HtmlCompat;
 
-import i.i.a.b.p0;
-
-import p.d3.x.l0_2;
-import p.m3.s_2;
-
+import com.google.common.base.Strings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 public final class StringExtensionsKt {
-    @w.d.a.d_2
-    public static final String toNonNullString(@w.d.a.e_2 String str) {
-        String result = p0.g(str);
-        l0_2.o(result, "nullToEmpty(this)");
+    @NotNull
+    public static final String toNonNullString(@Nullable String str) {
+        String result = Strings.nullToEmpty(str);
+        Intrinsics.checkNotNullExpressionValue(result, "nullToEmpty(this)");
         return result;
     }
 
@@ -23,13 +25,13 @@ public final class StringExtensionsKt {
         if (str == null || str.length() == 0) {
             return 0;
         }
-        parsed = s_2.X0(str);
+        parsed = StringsKt.toIntOrNull(str);
         // A null parse result also maps to 0, just like null or empty input.
         return parsed == null ? 0 : parsed.intValue();
     }
 
-    @w.d.a.e_2
-    public static final Spanned fromHtml(@w.d.a.e_2 String str) {
+    @Nullable
+    public static final Spanned fromHtml(@Nullable String str) {
         // Null or empty input returns null rather than an empty Spanned.
         if (str == null || str.length() == 0) {
             return null;

@@ -28,7 +28,7 @@ import com.meltara.newfubei.activity.home.presenter.NewHomePresenter
 import com.meltara.newfubei.activity.home.viewmodel.NewHomeViewModel
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityNewMainBinding
-import com.meltara.newfubei.ext.toSafeInt
+import com.meltara.newfubei.api.toInteger
 import com.meltara.newfubei.model.event.JumpPageEvent
 import com.meltara.newfubei.model.event.MineDeviceManageClickEvent
 import com.meltara.newfubei.model.javabean.ServiceUnreadMsgInfo
@@ -178,7 +178,7 @@ class MainActivity : BaseNewBindingActivity<ActivityNewMainBinding>(), HomeContr
                 val taskId = HexUtil.hashString("$gttask$gtPushMsg")
                 val gtAction = intent.getStringExtra("gtaction")
                 if (StringUtils.isNotEmpty(gttask)) {
-                    PushManager.getInstance().sendFeedbackMessage(this, gttask, taskId, gtAction.toSafeInt())
+                    PushManager.getInstance().sendFeedbackMessage(this, gttask, taskId, gtAction.toInteger())
                 }
             } else {
                 //启动URL判断

@@ -9,8 +9,8 @@ import com.annimon.stream.function.BiConsumer
 import com.annimon.stream.function.Consumer
 import com.valratix.android.stark.util2.SharedPrefs
 import com.meltara.newfubei.dialog.AlertDialogFragment
-import com.meltara.newfubei.dialog.DialogBuilder
-import com.meltara.newfubei.dialog.OnDialogBtnClickListener
+import com.meltara.newfubei.dialog.CommonDialogBuilder
+import com.meltara.newfubei.dialog.OnDialogClickListener
 import com.meltara.newfubei.utils.AppConfig
 import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.utils.ToastUtils
@@ -22,12 +22,12 @@ import com.meltara.newfubei.utils.ToastUtils
 inline fun <reified T : AlertDialogFragment> showAlertDialog(
     activity: FragmentActivity,
     content: CharSequence,
-    btnClickListener: OnDialogBtnClickListener? = null,
+    btnClickListener: OnDialogClickListener? = null,
     tag: String? = null,
-    dialogBuilderConsumer: Consumer<DialogBuilder>? = null,
+    dialogBuilderConsumer: Consumer<CommonDialogBuilder>? = null,
     dialogFragmentConsumer: Consumer<T>? = null
 ): T {
-    val builder = DialogBuilder.create(activity).setMessage(content)
+    val builder = CommonDialogBuilder.create(activity).setMessage(content)
         .setLimitHeight(false).setCancelText("取消").setListener(btnClickListener)
     // This runs before the fragment receives the builder, so the caller's settings override the
     // defaults above.
@@ -76,12 +76,12 @@ inline fun <reified T : DialogFragment> showDialogFragment(
 fun showAlertDialogFragment(
     activity: FragmentActivity,
     content: CharSequence,
-    btnClickListener: OnDialogBtnClickListener? = null,
+    btnClickListener: OnDialogClickListener? = null,
     tag: String? = null,
-    dialogBuilderConsumer: Consumer<DialogBuilder>? = null,
+    dialogBuilderConsumer: Consumer<CommonDialogBuilder>? = null,
     dialogFragmentConsumer: Consumer<AlertDialogFragment>? = null
 ) {
-    val builder = DialogBuilder.create(activity).setMessage(content)
+    val builder = CommonDialogBuilder.create(activity).setMessage(content)
         .setLimitHeight(false).setCancelText("取消").setListener(btnClickListener)
     dialogBuilderConsumer?.accept(builder)
     val consumer = Consumer<AlertDialogFragment> { fragment ->
@@ -138,7 +138,7 @@ private fun onClearPreferencesConfirmed(context: Context, view: View, s: String)
     }
 }
 
-private fun configureClearDialog(builder: DialogBuilder) {
+private fun configureClearDialog(builder: CommonDialogBuilder) {
     builder.setCancelable(true).setCancelText("取消")
     builder.setConfirmText("清空")
 }

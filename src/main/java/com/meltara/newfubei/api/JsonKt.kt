@@ -1,3 +1,5 @@
+@file:JvmName("JsonKt")
+
 package com.meltara.newfubei.api
 
 import com.valratix.android.stark.util2.GsonHolder

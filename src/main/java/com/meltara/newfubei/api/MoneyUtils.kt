@@ -76,3 +76,27 @@ fun String?.toDecimalVal(): BigDecimal {
     // "100" becomes 1E+2 here, so callers print with toPlainString.
     return bd.stripTrailingZeros()
 }
+
+/**
+ * The amount helpers for Java callers and qualified calls: two decimals, half up.
+ */
+object MoneyUtils {
+
+    @JvmStatic
+    fun formatMoney(amount: String?): String = amount.amountString()
+
+    @JvmStatic
+    fun formatMoney(amount: BigDecimal?): String = amount.amountString()
+
+    @JvmStatic
+    fun formatAmount(amount: String?): String = amount.amountString()
+
+    @JvmStatic
+    fun formatAmount(amount: BigDecimal?): String = amount.amountString()
+
+    @JvmStatic
+    fun format(amount: BigDecimal?): String = amount.amountString()
+
+    @JvmStatic
+    fun toBigDecimal(amount: String?): BigDecimal = amount.amountVal()
+}

@@ -1,3 +1,5 @@
+@file:JvmName("StreamKt")
+
 package com.meltara.newfubei.api
 
 import java.io.ByteArrayOutputStream

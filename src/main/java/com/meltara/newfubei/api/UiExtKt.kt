@@ -1,3 +1,5 @@
+@file:JvmName("UiExtKt")
+
 package com.meltara.newfubei.api
 
 import android.content.Context

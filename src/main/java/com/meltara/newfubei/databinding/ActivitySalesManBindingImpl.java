@@ -42,7 +42,7 @@ public class ActivitySalesManBindingImpl extends ActivitySalesManBinding  implem
     }
     private ActivitySalesManBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves one observed local: slot 0, the LiveData returned by
-        // salesManViewModel.l().
+        // salesManViewModel.getSalesManInfo().
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[4]
@@ -180,8 +180,8 @@ public class ActivitySalesManBindingImpl extends ActivitySalesManBinding  implem
 
 
                 if (salesManViewModel != null) {
-                    // read salesManViewModel.l()
-                    viewModel = salesManViewModel.l();
+                    // read salesManViewModel.getSalesManInfo()
+                    viewModel = salesManViewModel.getSalesManInfo();
                 }
 
             // This must run before getValue. It moves the observer to the current LiveData, or
@@ -190,7 +190,7 @@ public class ActivitySalesManBindingImpl extends ActivitySalesManBinding  implem
 
 
                 if (viewModel != null) {
-                    // read salesManViewModel.l().getValue()
+                    // read salesManViewModel.getSalesManInfo().getValue()
                     viewModelValue = viewModel.getValue();
                 }
 
@@ -198,15 +198,15 @@ public class ActivitySalesManBindingImpl extends ActivitySalesManBinding  implem
                 // A null value leaves both flags false. The call icon and copy text are then GONE,
                 // and the name and phone text are cleared.
                 if (viewModelValue != null) {
-                    // read salesManViewModel.l().getValue().showCopy
+                    // read salesManViewModel.getSalesManInfo().getValue().showCopy
                     viewModelShowCopy = viewModelValue.showCopy();
-                    // read salesManViewModel.l().getValue().transversePhone
+                    // read salesManViewModel.getSalesManInfo().getValue().transversePhone
                     viewModelTransversePhone = viewModelValue.getTransversePhone();
-                    // read salesManViewModel.l().getValue().headUrl
+                    // read salesManViewModel.getSalesManInfo().getValue().headUrl
                     viewModelHeadUrl = viewModelValue.getHeadUrl();
-                    // read salesManViewModel.l().getValue().name
+                    // read salesManViewModel.getSalesManInfo().getValue().name
                     viewModelName = viewModelValue.getName();
-                    // read salesManViewModel.l().getValue().showCallIcon
+                    // read salesManViewModel.getSalesManInfo().getValue().showCallIcon
                     viewModelShowCallIcon = viewModelValue.showCallIcon();
                 }
             if((dirtyFlags & 0x19L) != 0) {
@@ -227,9 +227,9 @@ public class ActivitySalesManBindingImpl extends ActivitySalesManBinding  implem
             }
 
 
-                // read ((salesManViewModel.l().getValue().showCopy) ? View.VISIBLE : View.GONE)
+                // read ((salesManViewModel.getSalesManInfo().getValue().showCopy) ? View.VISIBLE : View.GONE)
                 viewModelShowCopyMCopyPhoneTvAndroidVisibleGONE = ((viewModelShowCopy) ? android.view.View.VISIBLE : android.view.View.GONE);
-                // read ((salesManViewModel.l().getValue().showCallIcon) ? View.VISIBLE : View.GONE)
+                // read ((salesManViewModel.getSalesManInfo().getValue().showCallIcon) ? View.VISIBLE : View.GONE)
                 viewModelShowCallIconEx = ((viewModelShowCallIcon) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         // The listener objects are final, so they are attached only on full invalidation.
@@ -263,7 +263,7 @@ public class ActivitySalesManBindingImpl extends ActivitySalesManBinding  implem
                 // Any null along presenter, view model, LiveData or value makes the click do
                 // nothing.
                 if ((presenter != null) && (salesManViewModel != null)) {
-                    androidx.lifecycle.LiveData<com.meltara.newfubei.model.javabean.SalesManInfo> salesManViewModelL = salesManViewModel.l();
+                    androidx.lifecycle.LiveData<com.meltara.newfubei.model.javabean.SalesManInfo> salesManViewModelL = salesManViewModel.getSalesManInfo();
                     if (salesManViewModelL != null) {
                         com.meltara.newfubei.model.javabean.SalesManInfo salesManViewModelLGetValue = salesManViewModelL.getValue();
                         if (salesManViewModelLGetValue != null) {
@@ -282,7 +282,7 @@ public class ActivitySalesManBindingImpl extends ActivitySalesManBinding  implem
             }
             case 2: {
                 if ((presenter != null) && (salesManViewModel != null)) {
-                    androidx.lifecycle.LiveData<com.meltara.newfubei.model.javabean.SalesManInfo> salesManViewModelL = salesManViewModel.l();
+                    androidx.lifecycle.LiveData<com.meltara.newfubei.model.javabean.SalesManInfo> salesManViewModelL = salesManViewModel.getSalesManInfo();
                     if (salesManViewModelL != null) {
                         com.meltara.newfubei.model.javabean.SalesManInfo salesManViewModelLGetValue1 = salesManViewModelL.getValue();
                         if (salesManViewModelLGetValue1 != null) {
@@ -294,7 +294,7 @@ public class ActivitySalesManBindingImpl extends ActivitySalesManBinding  implem
             }
         }
     }
-    // dirty flag: 0x1 salesManViewModel.l(), 0x2 presenter, 0x8 salesManViewModel, 0x10 invalidateAll,
+    // dirty flag: 0x1 salesManViewModel.getSalesManInfo(), 0x2 presenter, 0x8 salesManViewModel, 0x10 invalidateAll,
     // 0x20/0x40 showCallIcon false/true, 0x80/0x100 showCopy false/true
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

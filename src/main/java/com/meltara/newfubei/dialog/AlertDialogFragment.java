@@ -41,7 +41,7 @@ public class AlertDialogFragment extends BaseDialogFragment {
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) layoutView.getLayoutParams();
         int noTitleHeight = getResources().getDimensionPixelSize(R.dimen.common_alert_no_title_dialog_height);
         int withTitleHeight = getResources().getDimensionPixelSize(R.dimen.common_alert_dialog_height);
-        params.height = builder.hasTitle() ? withTitleHeight : noTitleHeight;
+        params.height = builder.isShowTitle() ? withTitleHeight : noTitleHeight;
         layoutView.setLayoutParams(params);
     }
 
@@ -59,11 +59,11 @@ public class AlertDialogFragment extends BaseDialogFragment {
         if (getBuilder() != null) {
             // The builder's gravity replaces the CENTER default before it is applied to the
             // content view below.
-            setGravity2(getBuilder().getContentGravity());
+            setGravity2(getBuilder().getGravity());
         }
         contentTv = rootView.findViewById(R.id.alert_dialog_content);
         contentTv.setGravity(gravity);
-        text = builder.getSpannableMessage();
+        text = builder.getStyledMessage();
         CharSequence msg = builder.getMessage();
 
         // A spannable message takes precedence over the plain one.
@@ -80,12 +80,12 @@ public class AlertDialogFragment extends BaseDialogFragment {
             contentTv.setText(msg);
         }
 
-        titleView.setVisibility(builder.hasTitle() ? View.VISIBLE : View.GONE);
+        titleView.setVisibility(builder.isShowTitle() ? View.VISIBLE : View.GONE);
         //给子类机会设置需要填充的内容
         bindExtraContent();
         // This runs after bindExtraContent, so the fixed height also applies to subclass content.
         // It runs only when the builder asks for a fixed height.
-        if (builder.isFixedHeight()) {
+        if (builder.isLimitHeight()) {
             adjustHeight();
         }
     }
@@ -125,7 +125,7 @@ public class AlertDialogFragment extends BaseDialogFragment {
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             //如果支持按返回键关闭
-            if (builder.isCancelableOnBack()) {
+            if (builder.isCancelable()) {
                 safeDismiss();
             }
             // Back is consumed even when not cancelable, so it can never close this dialog.

@@ -46,7 +46,7 @@ public class SetCapitalPasswordDialogFragment extends BaseDialogFragment impleme
      * its dimmed, unclickable start state.
      */
     public void resetState(){
-        passwordView.clearInput();
+        passwordView.clearPassword();
         confirmButton2.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FAC6C6));
         confirmButton2.setClickable(false);
     }
@@ -63,7 +63,7 @@ public class SetCapitalPasswordDialogFragment extends BaseDialogFragment impleme
      * and the dimmed state.
      */
     @Override
-    public void onCompleteChanged(boolean complete) {
+    public void onPasswordInput(boolean complete) {
         if (complete){
             confirmButton2.setTextColor(ContextCompat.getColor(getContext(), R.color.color_F04144));
             confirmButton2.setClickable(true);
@@ -74,28 +74,27 @@ public class SetCapitalPasswordDialogFragment extends BaseDialogFragment impleme
     }
 
     @Override
-    public void onInputChanged(String password) {}
+    public void passwordChange(String password) {}
 
     @Override
-    public void onKeyPressed(String key) {
+    public void onCharKey(String key) {
         // Keys for which StringUtils.isNotEmpty fails are dropped, and the decimal point key is dropped so it never
         // enters the password.
         if (StringUtils.isNotEmpty(key)){
             if (".".equals(key)) return;
-            passwordView.appendInput(key);
+            passwordView.addChar(key);
         }
     }
 
     @Override
-    public void onInputCleared(String deletedChar) {}
+    public void passwordDelete(String deletedChar) {}
 
-    @Override
     public void setConfirmEnabled(boolean confirmEnable) {
         confirmButton2.setClickable(confirmEnable);
     }
 
     @Override
-    public void hideKeyboard() {
+    public void onKeyBoardHide() {
         keyboardShown = false;
         keyboardLayout.setVisibility(View.GONE);
         // 加入动画
@@ -107,7 +106,7 @@ public class SetCapitalPasswordDialogFragment extends BaseDialogFragment impleme
     }
 
     /**
-     * Guards showKeyboard against replaying the slide-in while the keyboard is up.
+     * Guards onKeyBoardShow against replaying the slide-in while the keyboard is up.
      */
     private boolean keyboardShown = false;
 
@@ -148,7 +147,7 @@ public class SetCapitalPasswordDialogFragment extends BaseDialogFragment impleme
         safeKeyboardView.setSafeKeyboardListener(this);
 
         forgetPwdView.setOnClickListener(this);
-        showKeyboard();
+        onKeyBoardShow();
 
         // Confirm starts disabled until the password view reports a complete input.
         confirmButton2.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FAC6C6));
@@ -159,9 +158,9 @@ public class SetCapitalPasswordDialogFragment extends BaseDialogFragment impleme
     public void onClick(View v) {
         // The clicked view and this fragment's tag go to the listener; without a listener the
         // click is ignored.
-        OnDialogClickListener listener = builder.getDialogListener();
+        OnDialogClickListener listener = builder.getListener();
         if (listener != null) {
-            listener.onDialogClick(v, getTag());
+            listener.onClick2(v, getTag());
         }
     }
 
@@ -170,7 +169,7 @@ public class SetCapitalPasswordDialogFragment extends BaseDialogFragment impleme
         // Back is always consumed, so the dialog never cancels itself; it closes only when the
         // builder allows dismissal.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (builder.isDismissible()) {
+            if (builder.isCancelable()) {
                 safeDismiss();
             }
 
@@ -181,7 +180,7 @@ public class SetCapitalPasswordDialogFragment extends BaseDialogFragment impleme
     }
 
     @Override
-    public void showKeyboard() {
+    public void onKeyBoardShow() {
         // 避免重复显示键盘
         if (!keyboardShown) {
             keyboardLayout.setVisibility(View.VISIBLE);
@@ -198,8 +197,8 @@ public class SetCapitalPasswordDialogFragment extends BaseDialogFragment impleme
     }
 
     @Override
-    public void clearPassword() {
-        passwordView.deleteInput();
+    public void onDeleteKey() {
+        passwordView.deleteChar();
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.valratix.android.stark.FsFoundationInitializer
 import com.valratix.android.stark.scheme.SchemeDispatcher
-import com.hjq.toast.o_2
+import com.hjq.toast.ToastUtils
 import com.renrato.nova.sdk.scheme.NovaSdkCouponVerifySchemeAction
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.cache.CacheMode
@@ -44,7 +44,7 @@ object NovaSdkInitializer {
         // SDK配置
         novaSdkConfig = config ?: getSdkConfig()
         FsFoundationInitializer.init(context, true)
-        o_2.l(context.applicationContext as Application)
+        ToastUtils.init(context.applicationContext as Application)
         Fresco.initialize(context)
         initScheme()
         initOkGo(applicationContext)

@@ -7,8 +7,7 @@ import com.valnolix.ads.http.HttpGetRequest;
 import com.valnolix.ads.http.HttpPostRequest;
 import com.valnolix.ads.internal.log.Logger;
 
-import j$.util.concurrent.ConcurrentHashMap;
-
+import java.util.concurrent.ConcurrentHashMap;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.PrintWriter;

@@ -9,8 +9,7 @@ import com.valratix.android.stark.newlog.CrashHandler;
 import com.valratix.android.stark.util2.Logger;
 import com.valratix.android.stark.util2.SharedPrefs;
 
-import i.d.a.q.h_2;
-
+import com.annimon.stream.function.Consumer;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import okhttp3.OkHttpClient;
@@ -19,7 +18,7 @@ import okhttp3.OkHttpClient;
 public class FsFoundationInitializer {
   private static final String TAG = "FsFoundationInitializer";
   private static Context applicationContext;
-  private static h_2<OkHttpClient.Builder> okHttpBuilderDebugConsumer;
+  private static Consumer<OkHttpClient.Builder> okHttpBuilderDebugConsumer;
   private static boolean isDebug;
   /**
    * Until a checker is set, the privacy agreement counts as not accepted.
@@ -36,7 +35,7 @@ public class FsFoundationInitializer {
     return mBuildType;
   }
 
-  public static h_2<OkHttpClient.Builder> getOkHttpBuilderDebugConsumer() {
+  public static Consumer<OkHttpClient.Builder> getOkHttpBuilderDebugConsumer() {
     return okHttpBuilderDebugConsumer;
   }
 
@@ -100,7 +99,7 @@ public class FsFoundationInitializer {
 
   }
 
-  public static void setOkHttpBuilderDebugConsumer(h_2<OkHttpClient.Builder> consumer) {
+  public static void setOkHttpBuilderDebugConsumer(Consumer<OkHttpClient.Builder> consumer) {
     okHttpBuilderDebugConsumer = consumer;
   }
 

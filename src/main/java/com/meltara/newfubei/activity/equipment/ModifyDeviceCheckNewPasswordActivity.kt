@@ -12,7 +12,7 @@ import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.equipment.viewmodel.DevicePasswordViewModel
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityModifyDeviceCheckNewPasswordBinding
-import com.meltara.newfubei.ext.toNonNull
+import com.meltara.newfubei.api.getOrDefault
 import com.meltara.newfubei.model.event.ModifyDevicePasswordEvent
 import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.widget.PasswordView
@@ -40,8 +40,8 @@ class ModifyDeviceCheckNewPasswordActivity :
 
     override fun extraIntentData() {
         super.extraIntentData()
-        mPassword = intent.getStringExtra("password").toNonNull()
-        mDeviceSn = intent.getStringExtra("device_sn").toNonNull()
+        mPassword = intent.getStringExtra("password").getOrDefault()
+        mDeviceSn = intent.getStringExtra("device_sn").getOrDefault()
     }
 
     override fun setBarLeftClick() {
@@ -66,7 +66,7 @@ class ModifyDeviceCheckNewPasswordActivity :
         if (str == ".") {
             return
         }
-        input_device_check_new_password_pv.inputChar(str)
+        input_device_check_new_password_pv.addChar(str)
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -133,11 +133,11 @@ class ModifyDeviceNewPasswordActivity : BaseNewBindingActivity<ActivityModifyDev
     override fun onCharKey(c: String?) {
         // Only digit keys are added; the "." key and null are ignored.
         if (c == null || c == ".") return
-        input_device_new_password_pv.addPassword(c)
+        input_device_new_password_pv.addChar(c)
     }
 
     override fun onDeleteKey() {
-        input_device_new_password_pv.deletePassword()
+        input_device_new_password_pv.deleteChar()
     }
     /**************************************** 安全键盘 ************************************************/
 

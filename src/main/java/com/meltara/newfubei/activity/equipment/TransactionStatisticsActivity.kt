@@ -111,7 +111,7 @@ class TransactionStatisticsActivity : BaseNewBindingActivity<ActivityTransaction
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.select_time_ll -> TimeRangeChooseActivity.start(mContext as Activity, startTime, endTime, requestCode)
+            R.id.select_time_ll -> TimeRangeChooseActivity.run(mContext as Activity, startTime, endTime, requestCode)
             R.id.collections_num_question_iv -> showKnowDialog(R.string.trans_sta_num_notice)
             R.id.collections_account_question_iv -> showKnowDialog(R.string.trans_sta_account_notice)
         }

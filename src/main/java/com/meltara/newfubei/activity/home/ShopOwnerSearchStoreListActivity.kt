@@ -17,8 +17,8 @@ import com.meltara.newfubei.activity.home.viewmodel.ShopOwnerHomeViewModel
 import com.meltara.newfubei.adapter.ShopOwnerListAdapter
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityShopOwnerSearchStoreListBinding
-import com.meltara.newfubei.ext.nullToEmpty
-import com.meltara.newfubei.ext.toastText
+import com.meltara.newfubei.api.getOrDefault
+import com.meltara.newfubei.api.toast
 import com.meltara.newfubei.utils.SessionPrefs
 import org.apache.commons.lang3.StringUtils
 
@@ -113,7 +113,7 @@ class ShopOwnerSearchStoreListActivity :
                                 this@ShopOwnerSearchStoreListActivity,
                                 memberScreeningResultInfo
                             )
-                        } else it.toastText("系统维护中，暂无法查看")
+                        } else it.toast("系统维护中，暂无法查看")
                     }
                 }
             })
@@ -165,8 +165,8 @@ class ShopOwnerSearchStoreListActivity :
     override fun extraIntentData() {
         intent.run {
             // A missing extra becomes an empty string, not null.
-            startTime = getStringExtra("start_time").nullToEmpty()
-            stopTime = getStringExtra("end_time").nullToEmpty()
+            startTime = getStringExtra("start_time").getOrDefault()
+            stopTime = getStringExtra("end_time").getOrDefault()
         }
     }
 

@@ -29,7 +29,7 @@ import com.meltara.newfubei.adapter.OrderingListAdapter
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityUnPrintOrderListBinding
 import com.meltara.newfubei.dialog.AlertDialogFragment
-import com.meltara.newfubei.dialog.DialogBuilder
+import com.meltara.newfubei.dialog.CommonDialogBuilder
 import com.meltara.newfubei.model.event.UnPrintOrderPrintSuccessEvent
 import com.meltara.newfubei.utils.LoginInfoUtils
 import com.meltara.newfubei.utils.ToastUtils
@@ -370,11 +370,11 @@ class UnPrintOrderListActivity : BaseNewBindingActivity<ActivityUnPrintOrderList
         } else {
             "确定打印勾选的未打印小票？"
         }
-        dialog.setBuilder(DialogBuilder.create(mContext)
+        dialog.setBuilder(CommonDialogBuilder.create(mContext)
                 .setConfirmText("打印")
-                .setContent(contentMsg)
+                .setMessage(contentMsg)
                 .setCancelText("不打印")
-                .setOnClickListener { view, _ ->
+                .setListener { view, _ ->
                     if (view.id == R.id.confirm_btn) {
                         if (printType == 1) {
                             exePrintAllOrderList()
@@ -437,11 +437,11 @@ class UnPrintOrderListActivity : BaseNewBindingActivity<ActivityUnPrintOrderList
     private fun showSelectOrderMoreThan100Dialog() {
         val dialog = Fragment.instantiate(mContext, AlertDialogFragment::class.java.name) as AlertDialogFragment
         val contentMsg = "单次最多打印100条，是否打印前100条？"
-        dialog.setBuilder(DialogBuilder.create(mContext)
+        dialog.setBuilder(CommonDialogBuilder.create(mContext)
                 .setConfirmText("打印")
-                .setContent(contentMsg)
+                .setMessage(contentMsg)
                 .setCancelText("不打印")
-                .setOnClickListener { view, _ ->
+                .setListener { view, _ ->
                     if (view.id == R.id.confirm_btn) {
                         batchSupplementPrint()
                     }

@@ -19,7 +19,7 @@ import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityModifyLoginPasswordBinding
 import com.meltara.newfubei.dialog.AlertDialogFragment
 import com.meltara.newfubei.dialog.BaseDialogFragment
-import com.meltara.newfubei.dialog.AlertDialogBuilder
+import com.meltara.newfubei.dialog.CommonDialogBuilder
 import com.meltara.newfubei.model.event.AccountClosedEvent
 import com.meltara.newfubei.model.event.ModifyLoginPasswordEvent
 import com.meltara.newfubei.utils.AppUtils
@@ -147,7 +147,7 @@ class CloseAccountActivity : BaseNewBindingActivity<ActivityModifyLoginPasswordB
         Consumer.Util.safe<Unit?> { _ -> KeyboardUtils.hideKeyboard(context, currentFocus) }.accept(null)
         val dialog: BaseDialogFragment = Fragment.instantiate(this, AlertDialogFragment::class.java.name) as AlertDialogFragment
         dialog.setBuilder(
-                AlertDialogBuilder.create(this).setCancelText("我再想想")
+                CommonDialogBuilder.create(this).setCancelText("我再想想")
                         .setTitle("提示")
                         .setCancelable(false)
                         .setMessageRes(R.string.account_close_notice_confirm_again)
@@ -174,7 +174,7 @@ class CloseAccountActivity : BaseNewBindingActivity<ActivityModifyLoginPasswordB
         Consumer.Util.safe<Unit?> { _ -> KeyboardUtils.hideKeyboard(context, currentFocus) }.accept(null)
         val dialog: BaseDialogFragment = Fragment.instantiate(this, AlertDialogFragment::class.java.name) as AlertDialogFragment
         dialog.setBuilder(
-                AlertDialogBuilder.create(this).setTitle("提示")
+                CommonDialogBuilder.create(this).setTitle("提示")
                         .setCancelable(false)
                         .setMessage(resultMsg)
                         .setConfirmText("确定").setOnButtonClickListener { view, _ ->

@@ -9,7 +9,7 @@ import com.meltara.newfubei.activity.mine.presenter.CollectionVoiceSettingPresen
 import com.meltara.newfubei.activity.mine.viewmodel.ReportManagerViewModel
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityCollectionVoiceSettingBinding
-import com.meltara.newfubei.ext.orDefault
+import com.meltara.newfubei.api.getOrDefault
 
 class CollectionVoiceSettingActivity : BaseNewBindingActivity<ActivityCollectionVoiceSettingBinding>(),
     ReportManageContact.View {
@@ -35,7 +35,7 @@ class CollectionVoiceSettingActivity : BaseNewBindingActivity<ActivityCollection
         // Keys must match the ones written in run; a mismatch silently gives the defaults (-1, "",
         // 1, -1, 2).
         storeId = intent.getIntExtra("storeId", -1)
-        deviceSn = intent.getStringExtra("deviceSn").orDefault()
+        deviceSn = intent.getStringExtra("deviceSn").getOrDefault()
         payVoiceType = intent.getIntExtra("payVoiceType", 1)
         refundBroadcast = intent.getIntExtra("refundBroadcast", -1)
         cancelPayVoiceType = intent.getIntExtra("cancelPayVoiceType", 2)

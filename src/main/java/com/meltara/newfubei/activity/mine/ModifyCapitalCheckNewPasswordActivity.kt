@@ -11,7 +11,7 @@ import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.mine.viewmodel.ModifyCapitalPasswordViewModel
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityModifyCapitalCheckNewPasswordBinding
-import com.meltara.newfubei.ext.orDefault
+import com.meltara.newfubei.api.getOrDefault
 import com.meltara.newfubei.model.event.ModifyCapitalPasswordEvent
 import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.widget.PasswordView
@@ -52,7 +52,7 @@ class ModifyCapitalCheckNewPasswordActivity : BaseNewBindingActivity<ActivityMod
 
     override fun extraIntentData() {
         super.extraIntentData()
-        firstPassword = intent.getStringExtra("password").orDefault()
+        firstPassword = intent.getStringExtra("password").getOrDefault()
         passwordType = intent.getIntExtra("extra_type", 1)
         sourceFrom = intent.getIntExtra("extra_from", 3)
     }
@@ -92,7 +92,7 @@ class ModifyCapitalCheckNewPasswordActivity : BaseNewBindingActivity<ActivityMod
                     )
                 } else {
                     ToastUtils.showText("两次密码不一致")
-                    input_capital_password_pv.clear()
+                    input_capital_password_pv.clearPassword()
                 }
             }
             com.ionicframework.lifecirclemerchantfront573168.R.id.safe_keyboard_arrow_iv_ll -> {
@@ -103,13 +103,13 @@ class ModifyCapitalCheckNewPasswordActivity : BaseNewBindingActivity<ActivityMod
 
 
     override fun onDeleteKey() {
-        input_capital_password_pv.deleteLast()
+        input_capital_password_pv.deleteChar()
     }
 
     override fun onCharKey(keyValue: String?) {
         if (keyValue == ".") return
         keyValue?.let {
-            input_capital_password_pv.append(it)
+            input_capital_password_pv.addChar(it)
         }
     }
 

@@ -55,18 +55,18 @@ class ModifyCapitalNewPasswordActivity : BaseNewBindingActivity<ActivityModifyCa
             // reject six identical digits
             if (StringValidators.matches("^(\\d)\\1{5}$", password)) {
                 ToastUtils.showText("密码不能是重复的数字")
-                input_capital_password_pv.f()
+                input_capital_password_pv.clearPassword()
                 return
             }
             // reject ascending or descending digit runs
             if (("0123456789_9876543210".contains(password))) {
                 ToastUtils.showText("密码不能是连续的数字")
-                input_capital_password_pv.f()
+                input_capital_password_pv.clearPassword()
                 return
             }
             // Request code 40 must match the check in onActivityResult, which clears the input
             // when this screen returns.
-            ModifyCapitalCheckNewPasswordActivity.start(this, passwordType, password, entranceFrom, 40)
+            ModifyCapitalCheckNewPasswordActivity.run(this, passwordType, password, entranceFrom, 40)
         }
     }
 
@@ -75,7 +75,7 @@ class ModifyCapitalNewPasswordActivity : BaseNewBindingActivity<ActivityModifyCa
         when (input) {
             "." -> return
             else -> {
-                input_capital_password_pv.d(input)
+                input_capital_password_pv.addChar(input)
             }
         }
     }
@@ -136,7 +136,7 @@ class ModifyCapitalNewPasswordActivity : BaseNewBindingActivity<ActivityModifyCa
     }
 
     override fun onDeleteKey() {
-        input_capital_password_pv.g()
+        input_capital_password_pv.deleteChar()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -144,7 +144,7 @@ class ModifyCapitalNewPasswordActivity : BaseNewBindingActivity<ActivityModifyCa
         // Clears the entered digits when the confirm screen returns RESULT_OK, so the user starts
         // over on coming back.
         if (resultCode == Activity.RESULT_OK && requestCode == 40) {
-            input_capital_password_pv.f()
+            input_capital_password_pv.clearPassword()
         }
     }
 

@@ -62,14 +62,14 @@ class ModifyCapitalPasswordActivity : BaseNewBindingActivity<ActivityModifyCapit
         viewModel.checkCapitalPasswordStatus.observe(this) {
             if (it) {
                 //校验成功
-                ModifyCapitalNewPasswordActivity.startForResult(this, 2, extraFrom, 39)
+                ModifyCapitalNewPasswordActivity.run(this, 2, extraFrom, 39)
             } else {
                 //校验失败
                 if ("1536" == viewModel.errorCode.value) {
                     //错误次数限制到达,需要重置密码;
                     showWrongLimit(viewModel.errorMessage.value.toString())
                 }
-                input_capital_password_pv.f()
+                input_capital_password_pv.clearPassword()
             }
         }
         viewModel.sendSmsCodeStatus.observe(this) {
@@ -151,7 +151,7 @@ class ModifyCapitalPasswordActivity : BaseNewBindingActivity<ActivityModifyCapit
         if (input != null) {
             when(input){
                 "." -> input
-                else -> input_capital_password_pv.d(input)
+                else -> input_capital_password_pv.addChar(input)
             }
         }
     }
@@ -166,7 +166,7 @@ class ModifyCapitalPasswordActivity : BaseNewBindingActivity<ActivityModifyCapit
     }
 
     override fun onDeleteKey() {
-        input_capital_password_pv.g()
+        input_capital_password_pv.deleteChar()
     }
 
     override fun onClick(v: View?) {
@@ -183,7 +183,7 @@ class ModifyCapitalPasswordActivity : BaseNewBindingActivity<ActivityModifyCapit
         when (requestCode) {
             39 -> {
                 if (Activity.RESULT_OK == resultCode) {
-                    input_capital_password_pv.f()
+                    input_capital_password_pv.clearPassword()
                 }
             }
         }

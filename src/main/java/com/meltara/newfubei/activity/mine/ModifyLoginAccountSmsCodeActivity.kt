@@ -261,7 +261,7 @@ class ModifyLoginAccountSmsCodeActivity : BaseNewBindingActivity<ActivityModifyL
     override fun onKeyBoardHide() {}
 
     override fun onDeleteKey() {
-        input_sms_code_pv.deleteLast()
+        input_sms_code_pv.deleteChar()
     }
 
     override fun onCharKey(input: String?) {
@@ -273,7 +273,7 @@ class ModifyLoginAccountSmsCodeActivity : BaseNewBindingActivity<ActivityModifyL
                 return
             }
         }
-        input_sms_code_pv.appendChar(input)
+        input_sms_code_pv.addChar(input)
     }
 
     override fun initObserver() {
@@ -298,7 +298,7 @@ class ModifyLoginAccountSmsCodeActivity : BaseNewBindingActivity<ActivityModifyL
     // the send button and stops the countdown.
     private fun onVerifyResult(isSuccess: Boolean) {
         if (!isSuccess) {
-            input_sms_code_pv.clear()
+            input_sms_code_pv.clearPassword()
             return
         }
         if (!bizSceneCode.isNullOrBlank()) {

@@ -13,7 +13,7 @@ import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.mine.viewmodel.ModifyLoginNewPasswordViewModel
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityModifyLoginNewPasswordBinding
-import com.meltara.newfubei.ext.orDefault
+import com.meltara.newfubei.api.getOrDefault
 import com.meltara.newfubei.model.event.ModifyLoginPasswordEvent
 import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.utils.SessionPrefs
@@ -51,7 +51,7 @@ class ModifyLoginNewPasswordActivity : BaseNewBindingActivity<ActivityModifyLogi
         // get the reset title. After a successful change, 2, 3, 1/4 and any other value each take
         // a different path.
         entrance = intent.getIntExtra("extra_from", 1)
-        account = intent.getStringExtra("account").orDefault()
+        account = intent.getStringExtra("account").getOrDefault()
         // Only startWithCode puts "code", and only start/startForResult put "password", so one of
         // these two fields is normally null.
         smsCode = intent.getStringExtra("code")

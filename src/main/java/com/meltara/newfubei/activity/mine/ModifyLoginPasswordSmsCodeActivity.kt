@@ -195,17 +195,17 @@ class ModifyLoginPasswordSmsCodeActivity :
             if (number == ".") {
                 return
             }
-            findViewById<PasswordView>(R.id.input_sms_code_pv).appendChar(number)
+            findViewById<PasswordView>(R.id.input_sms_code_pv).addChar(number)
         }
     }
 
-    override fun onPasswordChanged(passwordStr: String?) {
+    override fun passwordChange(passwordStr: String?) {
     }
 
     /**
      * Verification is requested only once every digit has been entered, not on each keystroke.
      */
-    override fun onPasswordComplete(complete: Boolean) {
+    override fun onPasswordInput(complete: Boolean) {
         if (complete) {
             val smsCode = findViewById<PasswordView>(R.id.input_sms_code_pv).password
             mViewModel.checkSmsCodeRequest(smsCode, account)
@@ -234,11 +234,11 @@ class ModifyLoginPasswordSmsCodeActivity :
     /**
      * The secure keyboard's delete key removes only the last entered digit.
      */
-    override fun onPasswordClear() {
-        findViewById<PasswordView>(R.id.input_sms_code_pv).deleteLast()
+    override fun onDeleteKey() {
+        findViewById<PasswordView>(R.id.input_sms_code_pv).deleteChar()
     }
 
-    override fun onPasswordTyped(password: String?) {
+    override fun passwordDelete(password: String?) {
     }
 
     override fun onKeyBoardShow() {

@@ -15,7 +15,7 @@ import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.mine.viewmodel.ModifyPhoneNumberViewModel
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityModifyPhoneNumberBinding
-import com.meltara.newfubei.ext.orDefault
+import com.meltara.newfubei.api.getOrDefault
 import com.meltara.newfubei.model.event.ModifyPhoneEvent
 import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.utils.ToastUtils
@@ -52,7 +52,7 @@ class ModifyPhoneNumberActivity : BaseNewBindingActivity<ActivityModifyPhoneNumb
 
     override fun extraIntentData() {
         super.extraIntentData()
-        mobile = intent.getStringExtra("mobile").orDefault()
+        mobile = intent.getStringExtra("mobile").getOrDefault()
     }
 
     override fun getLayoutId(): Int {

@@ -25,7 +25,7 @@ import com.meltara.newfubei.activity.mine.viewmodel.SaveQrCodeImageViewModel
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.base.autoDispose
 import com.meltara.newfubei.databinding.ActivitySaveQrCodeImageBinding
-import com.meltara.newfubei.ext.safeString
+import com.meltara.newfubei.api.getOrDefault
 import com.meltara.newfubei.model.javabean.ShareInfo
 import com.meltara.newfubei.service.TaskService
 import com.meltara.newfubei.task.PicDownloadTask
@@ -80,7 +80,7 @@ class SaveQrCodeImageActivity : BaseNewBindingActivity<ActivitySaveQrCodeImageBi
             if (mSource == 1) {
                 // The serial is read only for source 1; otherwise it stays empty until a response
                 // supplies equipmentSn.
-                mDeviceSn = safeString(it.getStringExtra("deviceSn"))
+                mDeviceSn = it.getStringExtra("deviceSn").getOrDefault()
             }
         }
     }

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.base.BaseNewBindingActivity;
 import com.meltara.newfubei.databinding.ActivityAgreementBinding;
-import com.meltara.newfubei.network.api.ApiClient;
+import com.meltara.newfubei.network.FubeiApi;
 import com.meltara.newfubei.network.SignUtils;
 import com.meltara.newfubei.h.a.json.JsonApiObserver;
 import com.meltara.newfubei.model.javabean.AgreementInfo;
@@ -54,7 +54,7 @@ public class AgreementActivity extends BaseNewBindingActivity<ActivityAgreementB
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("applicationCode", applicationCode);
         params.put("id", 1);
-        addObserver2(ApiClient.ApiFactory.getService1().getAgreementInfo(SignUtils.signParams(params)),
+        addObserver2(FubeiApi.ApiFactory.getService1().getAgreementInfo(SignUtils.signParams(params)),
                 new JsonApiObserver<AgreementInfo>() {
             @Override
             protected void onFailure(String message, int code) {

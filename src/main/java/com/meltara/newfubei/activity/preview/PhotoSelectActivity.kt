@@ -169,7 +169,7 @@ class PhotoSelectActivity : BaseNewBindingActivity<ActivityPhotoSelectBinding>()
     }
 
     override fun getData() {
-        PermissionCompatibleHelper.newInstance(this@PhotoSelectActivity)
+        PermissionCompatibleHelper.getInstance(this@PhotoSelectActivity)
             .setFuncName(mBizScene)
             .requestStorage()
             .subscribe { hasPermission ->

@@ -22,7 +22,7 @@ import com.meltara.newfubei.R;
 import com.meltara.newfubei.base.BaseActivity;
 import com.meltara.newfubei.listener.DialogActionListener;
 import com.meltara.newfubei.presenter.TiltSensorListener;
-import com.meltara.newfubei.dialog.AlertDialogBuilder;
+import com.meltara.newfubei.dialog.CommonDialogBuilder;
 import com.meltara.newfubei.dialog.AlertDialogFragment;
 import com.meltara.newfubei.dialog.BaseDialogFragment;
 import com.meltara.newfubei.net.api.ApiClient;
@@ -285,7 +285,7 @@ public class PaymentCodeActivity extends BaseActivity implements DialogActionLis
     }
 
     final void showDialog(String msg) {
-        AlertDialogBuilder builder;
+        CommonDialogBuilder builder;
         String tag = "show_user_dialog";
         FragmentTransaction fragmentTransaction;
         BaseDialogFragment fragment = (AlertDialogFragment) Fragment.instantiate(this, AlertDialogFragment.class.getName());
@@ -294,7 +294,7 @@ public class PaymentCodeActivity extends BaseActivity implements DialogActionLis
             return;
         }
 
-        builder = AlertDialogBuilder.create(context);
+        builder = CommonDialogBuilder.create(context);
         builder.setConfirmText(R.string.common_confirm);
         builder.setMessage(msg);
         // The dialog cannot be dismissed by back or an outside tap. Its tag is show_user_dialog,

@@ -2,14 +2,14 @@ package com.renrato.nova.sdk.eventbus
 
 import com.google.common.collect.Multimap
 import com.google.common.eventbus.EventBus
-import i.i.a.d.a3
+import com.google.common.collect.HashMultimap
 import java.lang.ref.WeakReference
 
 object NovaSdkEventBusManager {
 
     private val EventBusName: String = "NovaSdkEventBus"
 
-    private val subscriberMapper: Multimap<String, WeakReference<Any>> = a3.create()
+    private val subscriberMapper: Multimap<String, WeakReference<Any>> = HashMultimap.create()
 
     private val eventBus: EventBus by lazy {
         EventBus(EventBusName)

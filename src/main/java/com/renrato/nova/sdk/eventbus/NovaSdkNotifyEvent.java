@@ -6,28 +6,27 @@ import com.renrato.nova.sdk.constants.enums.NotifyEventType;
 
 import java.util.Map;
 
-import w.d.a.d_2;
-import w.d.a.e_2;
-
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 @Keep
 public final class NovaSdkNotifyEvent extends NovaSdkEvent {
-  @d_2
+  @NotNull
   private final NotifyEventType eventType;
-  @e_2
+  @Nullable
   private final Map<String, String> params;
 
-  public NovaSdkNotifyEvent(@d_2 NotifyEventType eventType, @e_2 Map<String, String> params) {
+  public NovaSdkNotifyEvent(@NotNull NotifyEventType eventType, @Nullable Map<String, String> params) {
     this.eventType = eventType;
     // Stored as given with no copy, so later changes to the caller's map show through getParams.
     this.params = params;
   }
 
-  @d_2
+  @NotNull
   public NotifyEventType getEventType() {
     return eventType;
   }
 
-  @e_2
+  @Nullable
   public Map<String, String> getParams() {
     return params;
   }

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import i.i.a.d.v4;
-
+import com.google.common.collect.Maps;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -20,7 +19,7 @@ public class MixPushManager {
 	 * name again replaces the earlier channel.
 	 */
 	private static Map<String, MixPushChannel> channels = new LinkedHashMap<>();
-	private static Map<Integer, Class<? extends MixPushIntentService>> serviceClasses = v4.c0();
+	private static Map<Integer, Class<? extends MixPushIntentService>> serviceClasses = Maps.newLinkedHashMap();
 	private static String receivePermission = null;
 
 	private MixPushManager() {

@@ -7,8 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import cn.jpush.android.api.d_2;
-
+import cn.jpush.android.api.JPushInterface;
 import com.valratix.android.rogers.channel.JPushDispatcher;
 import com.valratix.android.rogers.channel.PushChannel;
 import com.valratix.android.rogers.base.ChannelProvider;
@@ -84,9 +83,9 @@ public class JPushReceiver extends BroadcastReceiver implements ChannelProvider 
             }
 
         } else if ("cn.jpush.android.intent.CONNECTION".equals(action)) {
-            // On every connection event the value from d_2.a is dispatched as the registration id,
+            // On every connection event the value from JPushInterface.a is dispatched as the registration id,
             // unless it is empty.
-            String cid = d_2.a(context);
+            String cid = JPushInterface.getRegistrationID(context);
             if (TextUtils.isEmpty(cid)) {
                 return;
             }

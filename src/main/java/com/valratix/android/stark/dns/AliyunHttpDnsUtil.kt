@@ -10,7 +10,7 @@ import com.alibaba.sdk.android.httpdns.probe.IPProbeItem
 import com.valratix.android.stark.FsFoundationInitializer
 import com.valratix.android.stark.httpdns.config.AliyunHttpDnsConfig
 import com.valratix.android.stark.util2.Logger
-import i.d.a.q.q_2
+import com.annimon.stream.function.Function
 
 object AliyunHttpDnsUtil {
 
@@ -44,7 +44,7 @@ object AliyunHttpDnsUtil {
     }
 
     @JvmStatic
-    fun initialize(context: Context, cfg: AliyunHttpDnsConfig?, secretKeySupplier: q_2<String, String?>?) {
+    fun initialize(context: Context, cfg: AliyunHttpDnsConfig?, secretKeySupplier: Function<String, String?>?) {
         // With no config nothing is assigned, and getHttpDnsService returns null without reading
         // applicationContext.
         if (cfg == null) {

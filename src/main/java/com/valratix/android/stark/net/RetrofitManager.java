@@ -4,23 +4,20 @@ import androidx.annotation.NonNull;
 
 import com.valratix.android.stark.FsFoundationInitializer;
 
-import i.d.a.j_2;
-import i.i.a.b.p0;
-
+import com.annimon.stream.Optional;
+import com.google.common.base.Strings;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import okhttp3.b.a_2;
-
+import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import w.a.a.b.p1;
-
+import org.apache.commons.lang3.StringUtils;
 /**
  * Retrofit资源管理器
  */
@@ -92,7 +89,7 @@ public class RetrofitManager {
     public Retrofit createRetrofit(String baseUrl) {
         // 客户端仍以传入的原始地址缓存
         String realBaseUrl = baseUrl;
-        if (!p0.d(baseUrl)) {
+        if (!Strings.isNullOrEmpty(baseUrl)) {
             if (!baseUrl.endsWith("/")) {
                 realBaseUrl = baseUrl + "/";
             }
@@ -115,7 +112,7 @@ public class RetrofitManager {
      * @throws Exception build error
      */
     Retrofit getRetrofit(String baseUrl, HttpConfig httpProvider) throws Exception {
-        if (p1.I0(baseUrl)) {
+        if (StringUtils.isEmpty(baseUrl)) {
             throw new IllegalAccessException("baseUrl can not be null");
         }
 
@@ -153,7 +150,7 @@ public class RetrofitManager {
      * and later configs for that key are ignored.
      */
     private OkHttpClient createClient(String baseUrl, HttpConfig realProvider) {
-        if (p1.I0(baseUrl)) {
+        if (StringUtils.isEmpty(baseUrl)) {
             throw new IllegalStateException("baseUrl can not be null");
         }
 
@@ -191,7 +188,7 @@ public class RetrofitManager {
             if (FsFoundationInitializer.isDebug()) {
                 // Only when isDebug() is true. The customizer receives this same builder, so
                 // interceptors it adds sit after the handler and before the config's list.
-                j_2.s(
+                Optional.ofNullable(
                         FsFoundationInitializer.getOkHttpBuilderDebugConsumer()
                 ).d(customizer -> {
                     customizer.accept(builder);
@@ -208,11 +205,11 @@ public class RetrofitManager {
             // 是否开启日志
             if (realProvider.isLoggingEnabled()) {
                 // The level passed depends only on isDebug(), not on the config.
-                a_2 loggingInterceptor = new a_2();
+                HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
                 if (FsFoundationInitializer.isDebug()) {
-                    loggingInterceptor.f(a_2.a_3.BODY);
+                    loggingInterceptor.f(HttpLoggingInterceptor.a_3.BODY);
                 } else {
-                    loggingInterceptor.f(a_2.a_3.NONE);
+                    loggingInterceptor.f(HttpLoggingInterceptor.a_3.NONE);
                 }
                 builder.addInterceptor(loggingInterceptor);
             }

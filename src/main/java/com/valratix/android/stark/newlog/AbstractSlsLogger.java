@@ -8,13 +8,11 @@ import com.valratix.android.stark.FsFoundationInitializer;
 
 import i.a.a.a.a.l_2;
 import i.a.a.a.a.r.a_2;
-import i.i.a.b.p0;
-
+import com.google.common.base.Strings;
 import java.util.HashMap;
 import java.util.Map;
 
-import w.a.a.b.p1;
-
+import org.apache.commons.lang3.StringUtils;
 /**
  * 阿里sls日志记录器
  */
@@ -120,7 +118,7 @@ public abstract class AbstractSlsLogger {
 
         // The branch chosen by the securityToken check decides whether the token is passed along
         // with the key pair.
-        if (p0.d(securityToken)) {
+        if (Strings.isNullOrEmpty(securityToken)) {
             credentialProvider = new i.a.a.a.a.q.i.d_2(accessKeyId, accessKeySecret);
         } else {
             credentialProvider = new i.a.a.a.a.q.i.e_2(accessKeyId, accessKeySecret, securityToken);
@@ -155,9 +153,9 @@ public abstract class AbstractSlsLogger {
         if (tags != null) {
             for (Map.Entry<String, String> entry : tags.entrySet()) {
                 String key = entry.getKey();
-                // Entries whose key fails the p1.I0 check are skipped, here and for the caller's
+                // Entries whose key fails the StringUtils.I0 check are skipped, here and for the caller's
                 // map.
-                if (p1.I0(key)) continue;
+                if (StringUtils.isEmpty(key)) continue;
 
                 logGroup.b(key, entry.getValue());
             }
@@ -166,7 +164,7 @@ public abstract class AbstractSlsLogger {
         if (hashMap != null) {
             for (Map.Entry<String, String> x : hashMap.entrySet()) {
                 String key = x.getKey();
-                if (p1.I0(key)) continue;
+                if (StringUtils.isEmpty(key)) continue;
                 logGroup.b(key, x.getValue());
             }
         }

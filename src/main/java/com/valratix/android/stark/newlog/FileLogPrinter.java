@@ -16,8 +16,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.util.Date;
 
-import w.a.a.b.p1;
-
+import org.apache.commons.lang3.StringUtils;
 /**
  * Writes each message as one line in a per-day file under "<storage root>/logs".
  */
@@ -43,7 +42,7 @@ public class FileLogPrinter implements LogPrinter2 {
     @Override
     public String getTag(String tag) {
         String classTag = FileLogPrinter.class.getSimpleName();
-        if (p1.N0(tag)) {
+        if (StringUtils.isNotEmpty(tag)) {
             classTag = classTag + "-" + tag;
         }
         return classTag;

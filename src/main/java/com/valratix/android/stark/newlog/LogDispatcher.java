@@ -2,14 +2,12 @@ package com.valratix.android.stark.newlog;
 
 import androidx.annotation.NonNull;
 
-import i.d.a.q.a1;
-import i.i.a.b.p0;
-
+import com.annimon.stream.function.Supplier;
+import com.google.common.base.Strings;
 import java.util.ArrayList;
 import java.util.List;
 
-import w.a.a.b.p1;
-
+import org.apache.commons.lang3.StringUtils;
 /**
  * Formats log messages and dispatches them to the registered
  * {@link LogPrinter2}s.
@@ -30,11 +28,11 @@ public class LogDispatcher implements LogApi {
     }
 
     private String format(String message, Object... args) {
-        // Template rewrite example: "id={} raw={{}}" becomes "id=%s raw={}" before p0.e receives
+        // Template rewrite example: "id={} raw={{}}" becomes "id=%s raw={}" before Strings.e receives
         // it along with args.
-        return (String) a1.a_2.b(() ->
+        return (String) Supplier.a_2.b(() ->
                 // 兼容 {} 形式的占位符, {{}} 表示字面量 {}
-                p0.e(message.replace("{{}}", "$$BRACE$$").replace("{}", "%s").replace("$$BRACE$$", "{}"), args), "").get();
+                Strings.lenientFormat(message.replace("{{}}", "$$BRACE$$").replace("{}", "%s").replace("$$BRACE$$", "{}"), args), "").get();
     }
 
     private String consumeTag() {
@@ -123,7 +121,7 @@ public class LogDispatcher implements LogApi {
             message = t.getMessage();
         }
 
-        if (p1.I0(message)) {
+        if (StringUtils.isEmpty(message)) {
             message = "Empty/NULL log message";
         }
 

@@ -6,8 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.valratix.android.stark.FsFoundationInitializer;
 
-import i.i.a.b.p0;
-
+import com.google.common.base.Strings;
 /**
  * 日志打印器
  */
@@ -21,14 +20,14 @@ public class LogPrinter implements LogPrinter2 {
             // calls sit between the logging site and here. Adding or removing a wrapper layer
             // shifts it. This only runs in debug.
             StackTraceElement stackTraceElement = Thread.currentThread().getStackTrace()[9];
-            return p0.e("<tid:%s>(%s:%s) - %s", Thread.currentThread().getId(), stackTraceElement.getFileName(), stackTraceElement.getLineNumber(), msg);
+            return Strings.lenientFormat("<tid:%s>(%s:%s) - %s", Thread.currentThread().getId(), stackTraceElement.getFileName(), stackTraceElement.getLineNumber(), msg);
         }
         return msg;
     }
 
     @Override
     public String getTag(@Nullable String tag) {
-        return p0.d(tag) ? TAG : tag;
+        return Strings.isNullOrEmpty(tag) ? TAG : tag;
     }
 
     @Override

@@ -6,14 +6,12 @@ import android.net.Uri;
 import com.valratix.android.stark.util2.Logger;
 import com.valratix.android.stark.util2.MainThreadRunner;
 
-import i.d.a.p_2;
-import i.i.a.d.r4;
-
+import com.annimon.stream.Stream;
+import com.google.common.collect.Lists;
 import java.util.List;
 import java.util.Map;
 
-import w.a.a.b.p1;
-
+import org.apache.commons.lang3.StringUtils;
 public class SchemeDispatcher {
 
     private static final String TAG = "STARK.scheme";
@@ -24,7 +22,7 @@ public class SchemeDispatcher {
      * dispatchSignature and unregister hold the SchemeDispatcher.class lock while touching this
      * list.
      */
-    private final List<SchemeAction> actions = r4.q();
+    private final List<SchemeAction> actions = Lists.newArrayList();
 
     private SchemeDispatcher() {
     }
@@ -142,7 +140,7 @@ public class SchemeDispatcher {
      * @return result
      */
     public boolean dispatchUrlWithExtra(final Context context, final String url, final String extra) {
-        if (p1.I0(url)) {
+        if (StringUtils.isEmpty(url)) {
             return false;
         }
 
@@ -165,7 +163,7 @@ public class SchemeDispatcher {
         }
 
         action.getSignature();
-        final boolean exists = p_2.N0(actions).b(it -> isDuplicateAction(action, it));
+        final boolean exists = Stream.of(actions).b(it -> isDuplicateAction(action, it));
 
         // Refused when any registered action matches on shared keys. An action sharing no keys
         // with the others is accepted. One with empty params is refused once any action exists.
@@ -188,7 +186,7 @@ public class SchemeDispatcher {
 
         synchronized (SchemeDispatcher.class) {
             action.getSignature();
-            final List<SchemeAction> unregisterList = p_2
+            final List<SchemeAction> unregisterList = Stream
                     .N0(actions)
                     .G(it -> isSameAction(action, it))
                     .A1();

@@ -4,9 +4,8 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
-import i.d.a.q.a1;
-import i.i.a.d.v4;
-
+import com.annimon.stream.function.Supplier;
+import com.google.common.collect.Maps;
 import java.util.Map;
 
 /**
@@ -29,10 +28,10 @@ public class SchemeParser {
      */
     @Nullable
     public static SchemeSignature parse(final String url) {
-        return a1.a_2.b(() -> {
+        return Supplier.a_2.b(() -> {
 
             final Uri uri = Uri.parse(url.trim());
-            final Map<String, String> map = v4.Y();
+            final Map<String, String> map = Maps.newHashMap();
 
             // Parts the URI lacks, such as the host of an opaque URI, are stored as null values.
             map.put(SCHEME_KEY, uri.getScheme());

@@ -1,12 +1,14 @@
 package com.valratix.android.stark.util2;
 
-import i.d.a.q.a1;
-import i.i.a.j.g_2;
+import com.google.common.hash.Hashing;
 
+import com.google.common.io.Files;
+
+import com.annimon.stream.function.Supplier;
+import com.google.common.io.ByteSource;
 import java.io.File;
 
-import i.i.a.b.p0;
-
+import com.google.common.base.Strings;
 public class HexUtil {
     private static final String[] HEX_DIGITS = {"0", "1", "2", "3", "4", "5", "6", "7",
             "8", "9", "a", "b", "c", "d", "e", "f"};
@@ -36,19 +38,19 @@ public class HexUtil {
         if (f == null || !f.exists()) {
             return null;
         } else {
-            return (String) a1.a_2.b(() -> {
-                return i.i.a.j.t_2.c(f).j(i.i.a.h.t_2.w()).toString();
+            return (String) Supplier.a_2.b(() -> {
+                return Files.c(f).j(Hashing.w()).toString();
             }, "").get();
         }
     }
 
     public static String hashString(String content) {
-        if(p0.d(content)) {
+        if(Strings.isNullOrEmpty(content)) {
             return null;
         }
 
-        return (String) a1.a_2.b(() -> {
-            return g_2.s(content.getBytes(Charsets.DEFAULT)).j(i.i.a.h.t_2.w()).toString();
+        return (String) Supplier.a_2.b(() -> {
+            return ByteSource.wrap(content.getBytes(Charsets.DEFAULT)).j(Hashing.w()).toString();
         }, "").get();
     }
 

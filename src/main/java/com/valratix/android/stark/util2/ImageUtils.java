@@ -13,8 +13,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Base64;
 
-import i.i.a.b.p0;
-
+import com.google.common.base.Strings;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -109,7 +108,7 @@ public class ImageUtils {
      * says PNG, and the file bytes are encoded as they are.
      */
     public static String fileToDataUri(String filePath) {
-        if (p0.d(filePath)) {
+        if (Strings.isNullOrEmpty(filePath)) {
             return null;
         }
         String result = null;
@@ -130,7 +129,7 @@ public class ImageUtils {
                 }
             }
         }
-        if (p0.d(result)) {
+        if (Strings.isNullOrEmpty(result)) {
             return null;
         }
 

@@ -3,8 +3,7 @@ package com.valratix.android.stark.util2;
 import com.valratix.android.foundation.gears.FsKeychains;
 import com.valratix.android.stark.FsFoundationInitializer;
 
-import i.d.a.j_2;
-
+import com.annimon.stream.Optional;
 /**
  * FsKeychains包装类
  */
@@ -12,7 +11,7 @@ public class KeychainHelper extends FsKeychains {
     private static final String TAG = "KeychainUtil";
 
     public static String getKeychainField(String k, String key) {
-        String s = j_2.s(FsKeychains.getKeychainItemValue(k)).u(key);
+        String s = Optional.ofNullable(FsKeychains.getKeychainItemValue(k)).u(key);
         if (FsFoundationInitializer.isDebug())
             Logger.debug(TAG, "Get keychain item => k: {} val: {}", k, s);
         return s;

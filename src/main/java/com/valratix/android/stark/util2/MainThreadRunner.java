@@ -3,8 +3,7 @@ package com.valratix.android.stark.util2;
 import android.os.Handler;
 import android.os.Looper;
 
-import i.d.a.q.h_2;
-
+import com.annimon.stream.function.Consumer;
 /**
  * MainThreadRunner is responsible for running runnables on the UI thread.
  */
@@ -17,9 +16,9 @@ public class MainThreadRunner {
             return;
         }
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            h_2.a_2.b(Runnable::run).accept(runnable);
+            Consumer.a_2.b(Runnable::run).accept(runnable);
         } else {
-            MAIN_HANDLER.post(() -> h_2.a_2.b(Runnable::run).accept(runnable));
+            MAIN_HANDLER.post(() -> Consumer.a_2.b(Runnable::run).accept(runnable));
         }
     }
 
@@ -31,6 +30,6 @@ public class MainThreadRunner {
         if (null == runnable) {
             return;
         }
-        MAIN_HANDLER.postDelayed(() -> h_2.a_2.b(Runnable::run).accept(runnable), delayMillis);
+        MAIN_HANDLER.postDelayed(() -> Consumer.a_2.b(Runnable::run).accept(runnable), delayMillis);
     }
 }

@@ -4,17 +4,16 @@ import android.Manifest;
 import android.app.Activity;
 import android.hardware.Camera;
 
-import i.o.a.b_2;
-
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import io.reactivex.Observable;
 
 public class PermissionChecker {
 
     private static PermissionChecker instance;
-    private b_2 permissions;
+    private RxPermissions permissions;
 
     public PermissionChecker(Activity activity) {
-        permissions = new b_2(activity);
+        permissions = new RxPermissions(activity);
     }
 
     public static PermissionChecker create(Activity activity) {

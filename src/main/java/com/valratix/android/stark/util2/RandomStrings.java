@@ -1,8 +1,7 @@
 package com.valratix.android.stark.util2;
 
-import i.d.a.q.a1;
-import i.i.a.b.p0;
-
+import com.annimon.stream.function.Supplier;
+import com.google.common.base.Strings;
 import java.util.Random;
 
 public class RandomStrings {
@@ -31,8 +30,8 @@ public class RandomStrings {
      * 以 {} 为占位符格式化字符串，{{}} 输出原样的 {}；出错时返回空字符串
      */
     public static String format(String format, Object... args) {
-        return a1.a_2.b(() ->
-                p0.e(format.replace("{{}}", "$$BRACE$$")
+        return Supplier.a_2.b(() ->
+                Strings.lenientFormat(format.replace("{{}}", "$$BRACE$$")
                                 .replace("{}", "%s")
                                 .replace("$$BRACE$$", "{}"),
                         args), ""

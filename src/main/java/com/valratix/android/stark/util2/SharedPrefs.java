@@ -7,10 +7,9 @@ import android.preference.PreferenceManager;
 
 import com.google.gson.GsonBuilder;
 
-import i.i.a.d.r4;
-import i.i.a.d.v4;
-import i.i.a.m.r_2;
-
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
+import com.google.common.primitives.Primitives;
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Map;
@@ -18,9 +17,8 @@ import java.util.Set;
 
 import javax.annotation.Nullable;
 
-import w.a.a.b.p1;
-import w.d.a.d_2;
-
+import org.apache.commons.lang3.StringUtils;
+import org.jetbrains.annotations.NotNull;
 public class SharedPrefs {
     private static final String TAG = "m0";
     private static SharedPreferences prefs;
@@ -102,8 +100,8 @@ public class SharedPrefs {
             return;
         }
 
-        if (r_2.d(t.getClass())) {
-            Class unwrapResizeableClass = r_2.e(t.getClass());
+        if (Primitives.isWrapperType(t.getClass())) {
+            Class unwrapResizeableClass = Primitives.unwrap(t.getClass());
             if (unwrapResizeableClass == Integer.TYPE) {
                 putInt(str, (int) t);
             } else if (unwrapResizeableClass == Boolean.TYPE) {
@@ -211,7 +209,7 @@ public class SharedPrefs {
             return (List) GsonHolder.get().fromJson(string, type);
         } catch (Exception e) {
             e.printStackTrace();
-            return r4.q();
+            return Lists.newArrayList();
         }
     }
 
@@ -227,10 +225,10 @@ public class SharedPrefs {
     }
 
     public static <K, T> Map<K, T> getMap(String str, Type type) {
-        Map<K, T> map = v4.Y();
+        Map<K, T> map = Maps.newHashMap();
         String string = getString(str, "");
         try {
-            return p1.N0(string) ? (Map) new GsonBuilder().enableComplexMapKeySerialization().create().fromJson(string, type) : map;
+            return StringUtils.isNotEmpty(string) ? (Map) new GsonBuilder().enableComplexMapKeySerialization().create().fromJson(string, type) : map;
         } catch (Exception e) {
             e.printStackTrace();
             return map;
@@ -247,9 +245,9 @@ public class SharedPrefs {
         return obj;
     }
 
-    public static <T> T getTyped(String str, @d_2 T t) {
-        if (r_2.d(t.getClass())) {
-            Class primitiveType = r_2.e(t.getClass());
+    public static <T> T getTyped(String str, @NotNull T t) {
+        if (Primitives.isWrapperType(t.getClass())) {
+            Class primitiveType = Primitives.unwrap(t.getClass());
             if (primitiveType == Integer.TYPE) {
                 return (T) Integer.valueOf(getInt(str, ((Integer) t).intValue()));
             } else if (primitiveType == Boolean.TYPE) {

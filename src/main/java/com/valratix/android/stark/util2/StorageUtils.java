@@ -1,5 +1,7 @@
 package com.valratix.android.stark.util2;
 
+import com.google.common.annotations.VisibleForTesting;
+
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.os.Build;
@@ -8,10 +10,8 @@ import android.os.StatFs;
 
 import com.valratix.android.stark.exception.StarkException;
 
-import i.i.a.b.p0;
-
-import i.i.a.j.h_2;
-
+import com.google.common.base.Strings;
+import com.google.common.io.ByteStreams;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -53,7 +53,7 @@ public class StorageUtils {
     public static byte[] readAssetBytes(Context context, File path) throws StarkException {
         Logger.debugWithTag(TAG, "read Assets File, {}", path.toString());
         try (InputStream stream = context.getAssets().open(path.toString())) {
-            return h_2.u(stream);
+            return ByteStreams.toByteArray(stream);
         } catch (Exception e) {
             throw new StarkException(e);
         }
@@ -230,7 +230,7 @@ public class StorageUtils {
      * @param children 如果是文件夹，其下所有文件总是被递归删除；此参数表示清空后是否再删除文件夹本身
      * @return boolean 删除是否成功
      */
-    @i.i.a.a.a_2
+    @VisibleForTesting
     public static boolean deleteRecursively(File file, boolean children) {
 
         if (file == null) {
@@ -275,7 +275,7 @@ public class StorageUtils {
 
         String result = HexUtil.hashFile(file);
 
-        if (p0.d(result)) {
+        if (Strings.isNullOrEmpty(result)) {
             // The fallback is the decimal File.hashCode of the path, not a hash of the file's
             // content.
             result = String.valueOf(file.hashCode());
@@ -297,7 +297,7 @@ public class StorageUtils {
 
         // The trimmed string is hashed, but the fallback uses hashCode of the untrimmed string.
         String result = HexUtil.hashString(str.trim());
-        if (p0.d(result)) {
+        if (Strings.isNullOrEmpty(result)) {
             result = String.valueOf(str.hashCode());
         }
 
@@ -518,8 +518,8 @@ public class StorageUtils {
      * @return 非空且不以后缀结尾时返回 true
      */
     public static boolean notEndsWith(String s, String startWith) {
-        // When p0.d(s) holds, the result is false whatever the suffix.
-        if (p0.d(s)) {
+        // When Strings.isNullOrEmpty(s) holds, the result is false whatever the suffix.
+        if (Strings.isNullOrEmpty(s)) {
             return false;
         }
 

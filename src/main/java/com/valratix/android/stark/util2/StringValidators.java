@@ -1,7 +1,6 @@
 package com.valratix.android.stark.util2;
 
-import i.i.a.b.p0;
-
+import com.google.common.base.Strings;
 import java.util.regex.Pattern;
 
 public class StringValidators {
@@ -42,42 +41,42 @@ public class StringValidators {
     private static final Pattern DIGITS = Pattern.compile("^[0-9]+$");
 
     public static boolean isOrderNumber(String value) {
-        if (p0.d(value)) {
+        if (Strings.isNullOrEmpty(value)) {
             return false;
         }
         return ORDER_NUMBER.matcher(value).matches();
     }
 
     public static boolean isTime(String value) {
-        if (p0.d(value)) {
+        if (Strings.isNullOrEmpty(value)) {
             return false;
         }
         return TIME_HOUR_MINUTE.matcher(value).matches();
     }
 
     public static boolean isDate(String value) {
-        if (p0.d(value)) {
+        if (Strings.isNullOrEmpty(value)) {
             return false;
         }
         return DATE.matcher(value).matches();
     }
 
     public static boolean isDateTimeMinute(String value) {
-        if (p0.d(value)) {
+        if (Strings.isNullOrEmpty(value)) {
             return false;
         }
         return DATETIME_MINUTE.matcher(value).matches();
     }
 
     public static boolean isDateTimeSecond(String value) {
-        if (p0.d(value)) {
+        if (Strings.isNullOrEmpty(value)) {
             return false;
         }
         return DATETIME_SECOND.matcher(value).matches();
     }
 
     public static boolean isYearMonth(String value) {
-        if (p0.d(value)) {
+        if (Strings.isNullOrEmpty(value)) {
             return false;
         }
         return YEAR_MONTH.matcher(value).matches();
@@ -93,35 +92,35 @@ public class StringValidators {
 
 
     public static boolean isDigitsOptional(String value) {
-        if (p0.d(value)) {
+        if (Strings.isNullOrEmpty(value)) {
             return false;
         }
         return DIGITS_OPTIONAL.matcher(value).matches();
     }
 
     public static boolean isPhone(String value) {
-        if (p0.d(value)) {
+        if (Strings.isNullOrEmpty(value)) {
             return false;
         }
         return PHONE.matcher(value).matches();
     }
 
     public static boolean isDigits(String value) {
-        if (p0.d(value)) {
+        if (Strings.isNullOrEmpty(value)) {
             return false;
         }
         return DIGITS.matcher(value).matches();
     }
 
     public static boolean isUnionPayCard(String value) {
-        if (p0.d(value)) {
+        if (Strings.isNullOrEmpty(value)) {
             return false;
         }
         return UNION_PAY_CARD.matcher(value).matches();
     }
 
     public static boolean isIdCard(String value) {
-        if (p0.d(value)) {
+        if (Strings.isNullOrEmpty(value)) {
             return false;
         }
         return ID_CARD.matcher(value).matches();

@@ -1,10 +1,9 @@
 package com.valratix.android.stark.util2;
 
-import i.d.a.p_2;
-import i.i.a.b.m0;
-import i.i.a.b.p0;
-import i.i.a.b.y_2;
-
+import com.annimon.stream.Stream;
+import com.google.common.base.Splitter;
+import com.google.common.base.Strings;
+import com.google.common.base.Joiner;
 import java.util.List;
 
 public class VersionUtils {
@@ -20,8 +19,8 @@ public class VersionUtils {
      * are SAME.
      */
     public static int compareVersions(String version1, String version2) {
-        List<String> versions1 = m0.k(".").q().o(p0.g(version1));
-        List<String> versions2 = m0.k(".").q().o(p0.g(version2));
+        List<String> versions1 = Splitter.on(".").q().o(Strings.nullToEmpty(version1));
+        List<String> versions2 = Splitter.on(".").q().o(Strings.nullToEmpty(version2));
         int versions = Math.max(versions1.size(), versions2.size());
         for (int i = 0; i != versions; i++) {
             String part1 = i < versions1.size() ? defaultIfEmpty(versions1.get(i), ZERO) : ZERO;
@@ -44,7 +43,7 @@ public class VersionUtils {
     }
 
     private static String defaultIfEmpty(String str, String defaultStr) {
-        return p0.d(str) ? defaultStr : str;
+        return Strings.isNullOrEmpty(str) ? defaultStr : str;
     }
 
     /**
@@ -52,11 +51,11 @@ public class VersionUtils {
      * @param length  返回的长度, 小于1返回1; 大于长度返回最长长度
      */
     public static String truncateVersion(String version, int length) {
-        if (p0.d(version)) {
+        if (Strings.isNullOrEmpty(version)) {
             return "";
         }
 
-        List<String> versionList = m0.k(".").g()
+        List<String> versionList = Splitter.on(".").g()
                 .o(version);
 
         // 必须最短保留一位
@@ -66,7 +65,7 @@ public class VersionUtils {
             length = versionList.size();
         }
 
-        return y_2.p(".").m(p_2.N0(versionList).s0(length).r0());
+        return Joiner.on(".").m(Stream.of(versionList).s0(length).r0());
     }
 
     /**

@@ -174,7 +174,7 @@ class AchievementActivity : BaseNewBindingActivity<ActivityAchievementBinding>()
                 openBill(1)
             }
             R.id.cl_deposit_root -> {
-                CommonH5Activity.start(context, AppConfig.merchantH5BaseUrl + "/depositAuth/depositBillList")
+                CommonH5Activity.launchSimple(context, AppConfig.merchantH5BaseUrl + "/depositAuth/depositBillList")
             }
         }
     }

@@ -9,7 +9,7 @@ import com.meltara.newfubei.activity.balance.model.BalanceAccountPermissionInfo
 import com.meltara.newfubei.api.getAppGatewayService
 import com.meltara.newfubei.api.toastText
 import com.meltara.newfubei.base.BaseViewModel
-import com.meltara.newfubei.network.service.ApiClient
+import com.meltara.newfubei.network.FubeiApi
 import com.meltara.newfubei.h.a.gateway.GatewayObserver
 import com.meltara.newfubei.utils.SessionPrefs
 
@@ -24,7 +24,7 @@ class AchievementActivityModel: BaseViewModel(){
     fun requestBillPerformance(startTime: String, endTime: String){
         // Both summary requests send the same body: the time range plus the settle type read from
         // SessionPrefs at call time.
-        addObservable(ApiClient.ApiFactory.getService2Alt().getBillPerformance(
+        addObservable(FubeiApi.ApiFactory.getService2Alt().getBillPerformance(
             BillPerformanceRequest(startTime, endTime, SessionPrefs.getSettleType())
         ), object : GatewayObserver<BillPerformanceInfo>() {
             // Only the error code is toasted. The message is dropped, and nothing is shown when
@@ -46,7 +46,7 @@ class AchievementActivityModel: BaseViewModel(){
     }
 
     fun requestDepositConsumeSummary(startTime: String, endTime: String) {
-        addObservable(ApiClient.ApiFactory.getService2Alt().getDepositConsumeSummary(
+        addObservable(FubeiApi.ApiFactory.getService2Alt().getDepositConsumeSummary(
             BillPerformanceRequest(startTime, endTime, SessionPrefs.getSettleType())
         ), object : GatewayObserver<BillDepositInfo>() {
             override fun onFailure(code: String?, message: String?) {

@@ -34,16 +34,11 @@ import com.meltara.newfubei.dialog.AlertDialogFragment
 import com.meltara.newfubei.dialog.AlertDialogWithDrawalDoubleCheckFragment
 import com.meltara.newfubei.dialog.CommonDialogBuilder
 import com.meltara.newfubei.dialog.SetWithdrawBankCardDialogFragment
-import com.meltara.newfubei.ext.formatAmount
-import com.meltara.newfubei.ext.isConfirmButton
-import com.meltara.newfubei.ext.isTrue
-import com.meltara.newfubei.ext.toAmountBigDecimal
-import com.meltara.newfubei.ext.toBigDecimalOrZero
-import com.meltara.newfubei.ext.toInputMoney
-import com.meltara.newfubei.ext.toMoneyString
-import com.meltara.newfubei.ext.toPlainAmount
-import com.meltara.newfubei.ext.toast
-import com.meltara.newfubei.ext.toastRes
+import com.meltara.newfubei.api.amountString
+import com.meltara.newfubei.api.isConfirmButton
+import com.meltara.newfubei.api.isYes
+import com.meltara.newfubei.api.amountVal
+import com.meltara.newfubei.api.toast
 import com.meltara.newfubei.network.ApiException
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.calc.CalcConstants
@@ -171,13 +166,13 @@ class WithdrawalPresenter(
     private fun initD0WithdrawObservers() {
         viewModel.balanceWithdrawInfoD0Data().observe(mContext as LifecycleOwner) { withdrawInfoD0 ->
             mView.hideLoading()
-            isShareAndQuick = withdrawInfoD0.shareAndQuick.isTrue()
+            isShareAndQuick = withdrawInfoD0.shareAndQuick.isYes()
             // With quick withdraw open, the options component shows the list and reports the
             // selection through withdrawOptionSelectedCallback. Otherwise the first entry with
             // cashType 1 is selected directly, and if there is none, balanceInfo keeps its earlier
             // value.
             if (isOpenQuickWithdraw) {
-                withdrawOptionsComponentComponentPresenter.setBalanceInfoList(withdrawInfoD0.balanceInfoResultList, withdrawInfoD0.shareAndQuick.isTrue())
+                withdrawOptionsComponentComponentPresenter.setBalanceInfoList(withdrawInfoD0.balanceInfoResultList, withdrawInfoD0.shareAndQuick.isYes())
             } else {
                 // A cashType that fails toInt is only logged, and the selection is left unchanged.
                 try {
@@ -203,7 +198,7 @@ class WithdrawalPresenter(
             mView.hideLoading()
             // A successful withdrawal opens the result page and closes this screen, so it cannot
             // be submitted twice from here.
-            ResultDetailActivity.start(mContext, model)
+            ResultDetailActivity.run(mContext, model)
             (mContext as Activity).finish()
         }
         viewModel.withdrawBankCardListData().observe(mContext as LifecycleOwner) { model ->
@@ -246,13 +241,13 @@ class WithdrawalPresenter(
             // For cashType 2 the tip counts only nonWithdrawableCashAmount. Other types add
             // todayBalance, e.g. 10.00 + 5.50 = 15.50. The tip text is blank unless the total is
             // above zero.
-            val hasInNonWithdrawableExt = (nonWithdrawableCashAmount.toBigDecimalOrZero()).add(todayBalance.toBigDecimalOrZero())
+            val hasInNonWithdrawableExt = (nonWithdrawableCashAmount.amountVal()).add(todayBalance.amountVal())
             val hasNonWithdrawableTip =
                 if (balanceInfoD0.cashType != null && balanceInfoD0.cashType.toInt() == 2)
-                    nonWithdrawableCashAmount.toBigDecimalOrZero()
+                    nonWithdrawableCashAmount.amountVal()
                 else
                     hasInNonWithdrawableExt
-            mBinding.tvNonWithdrawableTip.text = if (hasNonWithdrawableTip > BigDecimal(0)) getResString(R.string.non_withdrawable_tip, hasNonWithdrawableTip.toMoneyString()) else ""
+            mBinding.tvNonWithdrawableTip.text = if (hasNonWithdrawableTip > BigDecimal(0)) getResString(R.string.non_withdrawable_tip, hasNonWithdrawableTip.amountString()) else ""
 
             refreshNonWithdrawTipVisibilityD0(hasNonWithdrawableTip)
             mBinding.tvEffectiveWithdrawTime.text = balanceInfoD0.effectiveWithdrawTime
@@ -366,10 +361,10 @@ class WithdrawalPresenter(
      * while 100.00 enables it.
      */
     private fun checkWithdrawSubmitUiState() {
-        val inputWithdrawMoney = if (StringUtils.isNotEmpty(mInputMoney)) mInputMoney.toBigDecimalOrZero() else null
+        val inputWithdrawMoney = if (StringUtils.isNotEmpty(mInputMoney)) mInputMoney.amountVal() else null
         if (inputWithdrawMoney != null) {
             val isGreaterThanNonWithdrawAmount =
-                inputWithdrawMoney > balanceInfo?.withdrawableBalanceNew.toBigDecimalOrZero()
+                inputWithdrawMoney > balanceInfo?.withdrawableBalanceNew.amountVal()
 
             mBinding.etWithdrawal.setClearIconVisible(true)
             changeWithdrawBottomTipsVisibility(show = isGreaterThanNonWithdrawAmount)
@@ -397,8 +392,8 @@ class WithdrawalPresenter(
             R.id.tv_all_withdrawals -> { //全部提现
                 // "Withdraw all" fills the field only when the maximum is above zero. The setText
                 // goes through the same pattern check as typed input.
-                if (mMaxInputMoney.toBigDecimalOrZero() > BigDecimal.ZERO) {
-                    mBinding.etWithdrawal.setText(mMaxInputMoney.toInputMoney())
+                if (mMaxInputMoney.amountVal() > BigDecimal.ZERO) {
+                    mBinding.etWithdrawal.setText(mMaxInputMoney.amountString())
                 } else {
                     toast("暂无可提现金额")
                 }
@@ -508,7 +503,7 @@ class WithdrawalPresenter(
                 it.onNext(WithdrawD0PermissionsInfo())
             }
             .subscribe { t ->
-                isOpenQuickWithdraw = t.quickWithdraw.isTrue()
+                isOpenQuickWithdraw = t.quickWithdraw.isYes()
                 viewModel.queryBalanceWithdrawInfoD0()
             })
     }
@@ -587,23 +582,23 @@ class WithdrawalPresenter(
      */
     private fun doConfirmWithdrawD0() {
         val balanceInfo = balanceInfo ?: run {
-            toastRes(R.string.data_error)
+            toast(R.string.data_error)
             return
         }
-        val inputAmount = mInputMoney.toAmountBigDecimal()
+        val inputAmount = mInputMoney.amountVal()
         // Only cashType 2 gets local checks: the count quota, then the single-withdrawal range.
         // For example, with min 10 and max 50000, an input of 5 shows the limitation dialog. Other
         // types go straight to the server pre-check.
         if (balanceInfo.cashType != null && balanceInfo.cashType.toInt() == 2) {
             if (balanceInfo.withdrawAbleNum >= balanceInfo.withdrawTotalNum) {
-                toastRes(R.string.withdraw_d0_max_quota_exceeded)
+                toast(R.string.withdraw_d0_max_quota_exceeded)
                 return
             }
-            if (inputAmount < balanceInfo.quotMinOnce.toAmountBigDecimal() || inputAmount > balanceInfo.quotMaxOnce.toAmountBigDecimal()) {
+            if (inputAmount < balanceInfo.quotMinOnce.amountVal() || inputAmount > balanceInfo.quotMaxOnce.amountVal()) {
                 showWithdrawErrorDialog(getResString(
                     R.string.withdraw_d0_amount_limitation,
-                    balanceInfo.quotMinOnce.formatAmount(),
-                    balanceInfo.quotMaxOnce.formatAmount(),
+                    balanceInfo.quotMinOnce.amountString(),
+                    balanceInfo.quotMaxOnce.amountString(),
                 ))
                 return
             }
@@ -632,7 +627,7 @@ class WithdrawalPresenter(
                 // handleCommonWithdrawError has shown something.
                 withdrawPromptPresenter.showWithdrawPrompt(withdrawD0CheckInfo, this) { _ ->
                     showLoadingDialog("")
-                    viewModel.withdrawD0(BalanceWithdrawRequest(inputAmount.toPlainAmount(), cashType)) { apiException ->
+                    viewModel.withdrawD0(BalanceWithdrawRequest(inputAmount.amountString(), cashType)) { apiException ->
                         if (apiException == null) false else handleCommonWithdrawError(apiException)
                     }
                 }

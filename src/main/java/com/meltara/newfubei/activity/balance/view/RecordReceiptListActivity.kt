@@ -38,7 +38,7 @@ class RecordReceiptListActivity : BaseNewBindingActivity<ActivityRecordReceiptLi
      * The current filters are passed so the screen reopens with them.
      */
     override fun onRightClickAction() {
-        RecordReceiptScreenActivity.startForResult(
+        RecordReceiptScreenActivity.run(
             this,
             19,
             status,

@@ -6,7 +6,7 @@ import com.meltara.newfubei.activity.balance.model.FrozenListInfo
 import com.meltara.newfubei.activity.balance.model.RecordReceiptListInfo
 import com.meltara.newfubei.activity.balance.model.request.FrozenListOldRequest
 import com.meltara.newfubei.activity.balance.model.request.WithdrawListRequest
-import com.meltara.newfubei.api.appGatewayService
+import com.meltara.newfubei.api.getAppGatewayService
 import com.meltara.newfubei.base.BaseViewModel
 import com.meltara.newfubei.network.FubeiApi
 import com.meltara.newfubei.h.a.gateway.GatewayObserver
@@ -21,7 +21,7 @@ class AmountDetailHandleActivityModel : BaseViewModel() {
     val mError = MutableLiveData<String>()
 
     fun requestBalanceAccountPermission() {
-        val observable = appGatewayService().getBalanceAccountPermission()
+        val observable = getAppGatewayService().getBalanceAccountPermission()
         addObservable(observable, object : GatewayObserver<BalanceAccountPermissionInfo>() {
             override fun onFailure(status: String?, message: String?) {
                 // On failure the cached bill days from SessionPrefs are still posted, so observers

@@ -3,7 +3,7 @@ package com.meltara.newfubei.activity.balance.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.meltara.newfubei.activity.home.model.request.NewsReadRequest
 import com.meltara.newfubei.activity.home.model.request.UrgentNoticeDialogClickRequest
-import com.meltara.newfubei.api.appGatewayService
+import com.meltara.newfubei.api.getAppGatewayService
 import com.meltara.newfubei.api.merchantLoanService
 import com.meltara.newfubei.api.getNotHandleFailureCallback
 import com.meltara.newfubei.api.setMerchantLoanApiCallback
@@ -17,7 +17,7 @@ class BannerInfoViewModel: BaseViewModel(){
 
     val merchantLoanProductInfo = MutableLiveData<MerchantLoanProductInfo>()
     fun markNewsRead(cmsId:String){
-        val updateNewsReadObservable = appGatewayService()
+        val updateNewsReadObservable = getAppGatewayService()
             .markNewsRead(NewsReadRequest(cmsId))
         // The success result is ignored. Only sending the read mark matters.
         setSimpleApiCallback(updateNewsReadObservable,this,{ /*NOP*/ })
@@ -26,7 +26,7 @@ class BannerInfoViewModel: BaseViewModel(){
     fun reportCmsClick(cmsId:String){
         //弹窗点击上报
         val request = UrgentNoticeDialogClickRequest(1,0,1,cmsId)
-        val newsDialogObservable = appGatewayService().popDialogClick(request)
+        val newsDialogObservable = getAppGatewayService().popDialogClick(request)
         // Unlike markNewsRead, this passes an explicit failure callback.
         setSimpleApiCallback(newsDialogObservable,this,{ /*NOP*/ }, getNotHandleFailureCallback())
     }

@@ -497,7 +497,7 @@ class MemberScreeningPresenter(
     }
 
     fun requestMonthlyPermission(viewModel: MonthlyPermissionModel) {
-        viewModel.monthlyPermissionLiveData.observe(mContext as LifecycleOwner) { bean: MonthlyPermissionBean ->
+        viewModel.permissionLiveData.observe(mContext as LifecycleOwner) { bean: MonthlyPermissionBean ->
             if (bean.isAllowDegrade == 1) {
                 bean.info?.also {
                     titleTipsInfo = it

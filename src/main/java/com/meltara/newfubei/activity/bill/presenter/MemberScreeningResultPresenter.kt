@@ -615,9 +615,9 @@ class MemberScreeningResultPresenter(
             mAdapter?.setOnItemClickListener { view, data, position ->
                 if (data is MemberOrderingInfo) {
                     if (data.orderMode == 4) { //打赏
-                        RewardDetailsActivity.start(context, data.orderSn)
+                        RewardDetailsActivity.run(context, data.orderSn)
                     } else {
-                        TransactionDetailsActivity.start(context, 1, data.type, data.orderSn)
+                        TransactionDetailsActivity.run(context, 1, data.type, data.orderSn)
                     }
                 } else if (data is BillOrderInfoResult) {
                     onClickBillOrderInfoItem(data)
@@ -665,13 +665,13 @@ class MemberScreeningResultPresenter(
         // Order types other than 1, 2 and 3 open nothing.
         when (data.orderType) {
             1 -> { //交易
-                TransactionDetailsActivity.start(context, 0, data.orderType ?: 0, data.orderSn.orEmpty())
+                TransactionDetailsActivity.run(context, 0, data.orderType ?: 0, data.orderSn.orEmpty())
             }
             2 -> { //退款
-                TransactionRefundActivity.start(context, data.orderType ?: 0, data.orderSn.orEmpty())
+                TransactionRefundActivity.run(context, data.orderType ?: 0, data.orderSn.orEmpty())
             }
             3 -> { //预授权
-                PreAuthTransactionDetailsActivity.start(context, data.orderSn)
+                PreAuthTransactionDetailsActivity.run(context, data.orderSn)
             }
         }
     }

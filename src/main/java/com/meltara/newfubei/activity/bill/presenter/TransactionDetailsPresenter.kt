@@ -26,9 +26,8 @@ import com.meltara.newfubei.activity.home.BluetoothDeviceSettingActivity
 import com.meltara.newfubei.activity.home.BluetoothPrintSettingActivity
 import com.meltara.newfubei.adapter.TransactionSubListAdapter
 import com.meltara.newfubei.api.GsonTypeParser
-import com.meltara.newfubei.extens.isGranted
-import com.meltara.newfubei.extens.setVisibleGone
-import com.meltara.newfubei.extens.toastText
+import com.meltara.newfubei.api.isGranted
+import com.meltara.newfubei.api.setVisibleGone
 import com.meltara.newfubei.base.BasePresenter
 import com.meltara.newfubei.databinding.ActivityTransactionDetailsBinding
 import com.meltara.newfubei.dialog.AlertDialogFragment
@@ -205,7 +204,7 @@ class TransactionDetailsPresenter(
         }
         mBinding.toolbarPrintText.setOnClickListener { showPrintDialog() }
         // The flag comes from global config and defaults to 0 when the key is absent.
-        mBinding.detailFlag = isGranted(GlobalConfig.getInt("switchConfig.transactionDetail-ShowPoundage", 0))
+        mBinding.detailFlag = GlobalConfig.getInt("switchConfig.transactionDetail-ShowPoundage", 0).isGranted()
     }
 
     /**
@@ -251,14 +250,14 @@ class TransactionDetailsPresenter(
             }
             R.id.cl_product -> {
                 // The t parameter takes the current time, so no two opened URLs are identical.
-                CommonH5Activity.start(
+                CommonH5Activity.launchSimple(
                         mContext,
                         AppConfig.merchantH5BaseUrl + "/stateSubsidies/goodsDetails?nationalSubsidyOrderSn=" + mBinding.billDetail?.getNationalSubsidyGoodInfo()?.getNationalSubsidyOrderSn() + "&t=${System.currentTimeMillis()}"
                 )
             }
             R.id.cl_good_info -> {
                 // mOrderSn stays empty until loadData accepts an order number.
-                ProductDetailActivity.launcher.launch(mContext, mOrderSn)
+                ProductDetailActivity.launch(mContext, mOrderSn)
             }
         }
     }
@@ -269,7 +268,7 @@ class TransactionDetailsPresenter(
             // The loading dialog is hidden on error too, so a failed request does not leave it
             // showing.
             mView.hideLoadingDialog()//隐藏加载提示
-            toastText(this, it)
+            ToastUtils.showText(it)
         })
         mViewModel.billDetailLiveData.observe(mContext as LifecycleOwner, Observer {
             mView.hideLoadingDialog()

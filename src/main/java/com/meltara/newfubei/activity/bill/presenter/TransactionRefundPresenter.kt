@@ -29,8 +29,8 @@ import com.meltara.newfubei.databinding.ActivityTransactionRefundBinding
 import com.meltara.newfubei.dialog.AlertDialogFragment
 import com.meltara.newfubei.dialog.CommonDialogBuilder
 import com.meltara.newfubei.api.GsonTypeParser
-import com.meltara.newfubei.extens.isGranted
-import com.meltara.newfubei.extens.toastText
+import com.meltara.newfubei.api.isGranted
+import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.utils.AppMode
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.print.BillPrinter2
@@ -94,7 +94,7 @@ class TransactionRefundPresenter(
 
     private fun handleInfoMessage(info: String) {
         view.hideLoadingDialog()
-        toastText(this, info)
+        ToastUtils.showText(info)
     }
 
     @SuppressLint("CheckResult")
@@ -221,7 +221,7 @@ class TransactionRefundPresenter(
                     1,
                     TimeUnit.SECONDS
                 ).subscribe { aVoid: Unit? ->
-                    PreAuthTransactionDetailsActivity.launch(context, depositDetailIdOfWaitSettle)
+                    PreAuthTransactionDetailsActivity.start(context, depositDetailIdOfWaitSettle)
                 }
             }
             // 支付标签

@@ -24,7 +24,7 @@ import com.meltara.newfubei.activity.scan.CommonScanActivity
 import com.meltara.newfubei.adapter.OrderingListAdapter
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityBillSearchBinding
-import com.meltara.newfubei.ext.toEmpty
+import com.meltara.newfubei.api.getOrDefault
 import com.meltara.newfubei.presenter.ItemClickListener
 import com.meltara.newfubei.utils.PermissionCompatibleHelper
 import com.meltara.newfubei.utils.SessionPrefs
@@ -201,7 +201,7 @@ class BillSearchActivity : BaseNewBindingActivity<ActivityBillSearchBinding>() {
                 TransactionRefundActivity.run(mContext, t.orderType ?: 0, t.orderSn ?: "")
             }
             3 -> {//预授权
-                PreAuthTransactionDetailsActivity.launch(mContext, t.orderSn)
+                PreAuthTransactionDetailsActivity.start(mContext, t.orderSn)
             }
         }
     }
@@ -335,7 +335,7 @@ class BillSearchActivity : BaseNewBindingActivity<ActivityBillSearchBinding>() {
             when (requestCode) {
                 64 -> {
                     //获取二维码
-                    val qrCodeValue = data.getStringExtra("extra_qr_code_value").toEmpty()
+                    val qrCodeValue = data.getStringExtra("extra_qr_code_value").getOrDefault()
                     // An empty or missing scan value does not start a search.
                     if (Strings.isNullOrEmpty(qrCodeValue)) return
                     mBinding.apply {

@@ -5,7 +5,7 @@ import com.meltara.newfubei.activity.bill.model.request.BillQueryRequest
 import com.meltara.newfubei.activity.home.model.BillSearchV2ResultInfo
 import com.meltara.newfubei.activity.home.model.HomeMemberOrderingListInfo
 import com.meltara.newfubei.base.BaseViewModel
-import com.meltara.newfubei.network.api.ApiClient
+import com.meltara.newfubei.network.FubeiApi
 import com.meltara.newfubei.h.a.gateway.GatewayObserver
 import com.meltara.newfubei.utils.ToastUtils
 
@@ -24,7 +24,7 @@ class BillSearchViewModel : BaseViewModel() {
     val orderBill : MutableLiveData<BillSearchV2ResultInfo> get() = orderBillLiveData
 
     fun queryMemberBillBySn(req : BillQueryRequest) {
-        addObservable(ApiClient.getService().queryMemberOrderingList(req),object : GatewayObserver<HomeMemberOrderingListInfo>(){
+        addObservable(FubeiApi.ApiFactory.getService2().queryMemberOrderingList(req),object : GatewayObserver<HomeMemberOrderingListInfo>(){
             override fun onData(bean: HomeMemberOrderingListInfo?) {
               // A null body leaves the previous result in place; setValue must run on the main
               // thread.
@@ -43,7 +43,7 @@ class BillSearchViewModel : BaseViewModel() {
     }
 
     fun queryOrderBillBySn(req : BillQueryRequest){
-        addObservable(ApiClient.getService().searchBillV2(req),object : GatewayObserver<BillSearchV2ResultInfo>(){
+        addObservable(FubeiApi.ApiFactory.getService2().searchBillV2(req),object : GatewayObserver<BillSearchV2ResultInfo>(){
             override fun onData(bean: BillSearchV2ResultInfo?) {
                 bean?.run {
                    orderBillLiveData.value = this

@@ -7,7 +7,7 @@ import com.meltara.newfubei.activity.equipment.model.bean.StoreEquipmentListBean
 import com.meltara.newfubei.activity.equipment.model.request.StoreEquipmentListRequest
 import com.meltara.newfubei.base.BaseViewModel
 import com.meltara.newfubei.model.javabean.HomeDataPermissionInfo
-import com.meltara.newfubei.network.api.ApiClient
+import com.meltara.newfubei.network.FubeiApi
 import com.meltara.newfubei.h.a.gateway.GatewayObserver
 import com.meltara.newfubei.utils.ToastUtils
 
@@ -27,7 +27,7 @@ class MemberScreeningModel : BaseViewModel() {
 
 
     fun loadEmployeeList() {
-        val service = ApiClient.getService()
+        val service = FubeiApi.ApiFactory.getService2()
         val flow = service.getEmployeeList()
         val observer: GatewayObserver<EmployeeListBean> =
             object : GatewayObserver<EmployeeListBean>() {
@@ -47,7 +47,7 @@ class MemberScreeningModel : BaseViewModel() {
     }
 
     fun loadPayTypes() {
-        val service = ApiClient.getService()
+        val service = FubeiApi.ApiFactory.getService2()
         val flow = service.getPayTypes()
         val observer: GatewayObserver<PayTypesBean> =
             object : GatewayObserver<PayTypesBean>() {
@@ -69,7 +69,7 @@ class MemberScreeningModel : BaseViewModel() {
      * StoreEquipmentListRequest handles null.
      */
     fun loadStoreEquipmentList(numbers: List<Int>? = null) {
-        val service = ApiClient.getService()
+        val service = FubeiApi.ApiFactory.getService2()
         val flow =
             service.getStoreEquipmentList(StoreEquipmentListRequest(numbers))
         val observer: GatewayObserver<StoreEquipmentListBean> =
@@ -91,7 +91,7 @@ class MemberScreeningModel : BaseViewModel() {
     }
 
     fun requestHomePermission() {
-        addObservable(ApiClient.getService().getIndexAuth(), object : GatewayObserver<HomeDataPermissionInfo>() {
+        addObservable(FubeiApi.ApiFactory.getService2().getIndexAuth(), object : GatewayObserver<HomeDataPermissionInfo>() {
             // The parameters are non-null here, while the other loaders take nullable strings.
             override fun onFailure(errorMsg: String, errorCode: String) {
                 ToastUtils.showText(errorMsg)

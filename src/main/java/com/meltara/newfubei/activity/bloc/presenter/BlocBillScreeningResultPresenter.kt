@@ -363,7 +363,7 @@ class BlocBillScreeningResultPresenter(
             }
 
             3 -> {
-                BlocPreAuthTransactionDetailsActivity.start(
+                BlocPreAuthTransactionDetailsActivity.run(
                     mContext,
                     billOrderInfoResult.orderSn,
                     billOrderInfoResult.token
@@ -462,7 +462,7 @@ class BlocBillScreeningResultPresenter(
 
         // mContext must be a FragmentActivity here, and a LifecycleOwner in initObserver, or the
         // cast throws.
-        BlocCommonH5Activity.start(
+        BlocCommonH5Activity.run(
             mContext as FragmentActivity,
             builder.toString(),
             56,

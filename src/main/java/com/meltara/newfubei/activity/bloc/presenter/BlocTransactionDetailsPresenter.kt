@@ -168,7 +168,7 @@ class BlocTransactionDetailsPresenter(
         when (view?.id) {
             //商品信息
             R.id.cl_good_info -> {
-                ProductDetailActivity.start(mContext, mOrderSn)
+                ProductDetailActivity.launch(mContext, mOrderSn)
             }
 
             //优惠金额

@@ -17,8 +17,8 @@ import com.meltara.newfubei.base.BasePresenter
 import com.meltara.newfubei.base.IBaseView
 import com.meltara.newfubei.databinding.ActivityBlocTransactionRefundBinding
 import com.meltara.newfubei.api.GsonTypeParser
-import com.meltara.newfubei.extens.isGranted
-import com.meltara.newfubei.extens.toastText
+import com.meltara.newfubei.api.isGranted
+import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.widget.SpannableTextBuilder
 import java.util.concurrent.TimeUnit
 
@@ -65,7 +65,7 @@ class BlocTransactionRefundPresenter constructor(
 
         mView.hideLoadingDialog()
 
-        toastText(message)
+        ToastUtils.showText(message)
 
     }
 
@@ -196,12 +196,10 @@ class BlocTransactionRefundPresenter constructor(
         ).parse("{}")
 
         // A missing switch reads as 0.
-        mBinding.isShowPoundage = isGranted(
-            GlobalConfig.getInt(
+        mBinding.isShowPoundage = GlobalConfig.getInt(
                 "switchConfig.transactionDetail-ShowPoundage",
                 0
-            )
-        )
+            ).isGranted()
 
         // handleError or bindRefundDetail dismisses this dialog.
         mView.showLoadingDialog()

@@ -3,7 +3,7 @@ package com.meltara.newfubei.activity.bloc.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.meltara.newfubei.activity.bill.model.bean.MonthlyPermissionBean
 import com.meltara.newfubei.activity.bloc.model.response.BlocPayTypesBean
-import com.meltara.newfubei.api.blocGatewayService
+import com.meltara.newfubei.api.getBlocGatewayService
 import com.meltara.newfubei.api.setApiCallback
 import com.meltara.newfubei.base.BaseViewModel
 import com.meltara.newfubei.utils.ToastUtils
@@ -14,10 +14,10 @@ class BlocBillScreeningModel : BaseViewModel() {
     val permissionLiveData = MutableLiveData<MonthlyPermissionBean>()
 
     fun loadBillPermission() {
-        val observable = blocGatewayService().blocBillPermission
+        val observable = getBlocGatewayService().blocBillPermission
         // A null payload leaves the previous permission value in place. No error handler is
         // passed, so failures show nothing here.
-        observable.setApiCallback(this, success = {
+        observable.setApiCallback(this, onSuccess = {
             it?.let { data ->
                 permissionLiveData.value = data.toMonthlyPermissionBean()
             }
@@ -25,12 +25,12 @@ class BlocBillScreeningModel : BaseViewModel() {
     }
 
     fun loadPayTypes() {
-        val observable = blocGatewayService().blocPayTypeList
-        observable.setApiCallback(this, success = {
+        val observable = getBlocGatewayService().blocPaytypeList
+        observable.setApiCallback(this, onSuccess = {
             it?.let { data ->
                 payTypesLiveData.value = data
             }
-        }, error = { _, msg ->
+        }, onFailure = { _, msg ->
             msg?.let {
                 ToastUtils.showText(it)
             }

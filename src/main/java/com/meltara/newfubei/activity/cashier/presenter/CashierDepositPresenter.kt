@@ -41,7 +41,7 @@ class CashierDepositPresenter(
             R.id.ll_cashier -> CashierActivity.start(mContext)
             R.id.ll_deposit -> {
                 val h5BaseUrl = "${AppConfig.merchantH5BaseUrl}/depositAuth/depositMoney"
-                CommonH5Activity.start(mContext, h5BaseUrl)
+                CommonH5Activity.launchSimple(mContext, h5BaseUrl)
             }
             R.id.cl_douyin_coupon -> SchemeDispatcher.getInstance().dispatchUrl(mContext, "douyinCoupon".toSchemeSignature())
         }

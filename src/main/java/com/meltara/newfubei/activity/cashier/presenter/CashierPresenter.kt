@@ -285,7 +285,7 @@ class CashierPresenter(
                 mBinding.tvScreeningType.ellipsize = TextUtils.TruncateAt.END
                 mBinding.tvScreeningType.setMaxEms(12)
                 mBinding.tvScreeningType.setOnClickListener {
-                    ChooseMerchantActivity.start(
+                    ChooseMerchantActivity.run(
                         mContext,
                         SessionPrefs.getLoginRelateId(),
                         "",
@@ -355,7 +355,7 @@ class CashierPresenter(
                         mBinding.tvScreeningType.ellipsize = TextUtils.TruncateAt.END
                         mBinding.tvScreeningType.setMaxEms(12)
                         mBinding.tvScreeningType.setOnClickListener {
-                            ChooseMerchantActivity.start(
+                            ChooseMerchantActivity.run(
                                 mContext,
                                 SessionPrefs.getLoginRelateId(),
                                 "",

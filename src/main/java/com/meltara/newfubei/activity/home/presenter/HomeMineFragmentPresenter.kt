@@ -34,7 +34,7 @@ import com.meltara.newfubei.databinding.FragmentHomeMineBinding
 import com.meltara.newfubei.dialog.AlertDialogFragment
 import com.meltara.newfubei.dialog.CommonDialogBuilder
 import com.meltara.newfubei.dialog.HomeMineBankCardGuideDialogFragment
-import com.meltara.newfubei.dialog.OnDialogBtnClickListener
+import com.meltara.newfubei.dialog.OnDialogClickListener
 import com.meltara.newfubei.model.javabean.AuthenticationInfo
 import com.meltara.newfubei.model.javabean.UpgradeInfo
 import com.meltara.newfubei.model.remote.response.InvoicePermissionBean
@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 
 class HomeMineFragmentPresenter(mContext: Context, mView: HomeMineFragmentContact.View?, mBinding: FragmentHomeMineBinding?, mViewModel: HomeMineFragmentViewModel)
     : BasePresenter<Context, HomeMineFragmentContact.View, FragmentHomeMineBinding, HomeMineFragmentViewModel>(mContext, mView, mBinding, mViewModel),
-        HomeMineFragmentContact.Presenter, OnDialogBtnClickListener {
+        HomeMineFragmentContact.Presenter, OnDialogClickListener {
 
     /**
      * These tags are compared with listTag in onClickButton, so a dialog must be shown with one of
@@ -315,7 +315,7 @@ class HomeMineFragmentPresenter(mContext: Context, mView: HomeMineFragmentContac
                 }
             }
             R.id.home_setting_rl -> {
-                SettingActivity.launch(mContext)
+                SettingActivity.run(mContext)
 
             }
             R.id.merchant_salesman_cl -> {
@@ -334,7 +334,7 @@ class HomeMineFragmentPresenter(mContext: Context, mView: HomeMineFragmentContac
      * page for that tag. Cancel records the dismissal only for the uncertified and unbound-card
      * dialogs, not for the supplement ones.
      */
-    override fun onClickButton(view: View?, listTag: String?) {
+    override fun onClick2(view: View?, listTag: String?) {
         if (listTag == null) return
         if (view?.id == R.id.confirm_btn) {
             if (listTag == UN_CERTIFICATION_DIALOG_TAG) {

@@ -19,7 +19,7 @@ import com.meltara.newfubei.base.IBaseView
 import com.meltara.newfubei.databinding.ActivityReportManagerBinding
 import com.meltara.newfubei.dialog.AlertDialogFragment
 import com.meltara.newfubei.dialog.CommonDialogBuilder
-import com.meltara.newfubei.dialog.OnDialogBtnClickListener
+import com.meltara.newfubei.dialog.OnDialogClickListener
 import com.meltara.newfubei.model.event.RedPointRefreshEvent
 import com.meltara.newfubei.model.javabean.ErrorTypeInfo
 import com.meltara.newfubei.utils.AppUtils
@@ -44,7 +44,7 @@ class ReportManagePresenter(
     mBinding: ActivityReportManagerBinding,
     mViewModel: ReportManagerViewModel
 ) : BasePresenter<Context, IBaseView, ActivityReportManagerBinding, ReportManagerViewModel>(mContext, mView, mBinding, mViewModel),
-    OnDialogBtnClickListener
+    OnDialogClickListener
 {
     companion object {
         private const val REPORT_CLOSE_DIALOG_TAG = "report_close_dialog_tag"
@@ -468,7 +468,7 @@ class ReportManagePresenter(
     /**
      * 回调
      */
-    override fun onClickButton(view: View?, tag: String?) {
+    override fun onClick2(view: View?, tag: String?) {
         // The cancel button is not handled, so declining leaves the gathering switch on.
         when(view?.id) {
             R.id.confirm_btn -> {

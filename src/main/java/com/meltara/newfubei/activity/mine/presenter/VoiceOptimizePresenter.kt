@@ -35,7 +35,7 @@ import com.meltara.newfubei.dialog.AlertDialogFragment
 import com.meltara.newfubei.dialog.BaseDialogFragment
 import com.meltara.newfubei.dialog.CommonDialogBuilder
 import com.meltara.newfubei.dialog.MemberIntervalTimeDialogFragment
-import com.meltara.newfubei.dialog.OnDialogBtnClickListener
+import com.meltara.newfubei.dialog.OnDialogClickListener
 import com.meltara.newfubei.push.PushManager2
 import com.meltara.newfubei.utils.AppConfig
 import com.meltara.newfubei.utils.AppMode
@@ -48,7 +48,7 @@ import org.apache.commons.lang3.StringUtils
 class VoiceOptimizePresenter(mContext: Context, mView: IBaseView, mBinding: ActivityVoiceOptimizeBinding,
                              mViewModel: ReportManagerViewModel)
     : BasePresenter<Context, IBaseView, ActivityVoiceOptimizeBinding, ReportManagerViewModel>(
-    mContext, mView, mBinding, mViewModel), OnDialogBtnClickListener {
+    mContext, mView, mBinding, mViewModel), OnDialogClickListener {
 
     private var isOpenMemberReport = false
     private var isOrderingReport = false
@@ -289,7 +289,7 @@ class VoiceOptimizePresenter(mContext: Context, mView: IBaseView, mBinding: Acti
     }
 
     // 弹窗确认按钮，按弹窗 tag 分别处理
-    override fun onClickButton(view: View?, tag: String?) {
+    override fun onClick2(view: View?, tag: String?) {
         // Only the confirm button acts. Cancel or dismiss leaves the switches and the flags as
         // they were, so they still match the server.
         when (view?.id) {

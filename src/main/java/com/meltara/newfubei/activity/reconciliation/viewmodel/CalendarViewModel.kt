@@ -8,12 +8,12 @@ import com.meltara.newfubei.activity.reconciliation.model.MonthCalendarInfo
 import com.meltara.newfubei.activity.reconciliation.model.WeekCalendarInfo
 import com.meltara.newfubei.activity.reconciliation.model.request.BlocCalendarRequest
 import com.meltara.newfubei.activity.reconciliation.model.request.CalendarRequest
-import com.meltara.newfubei.api.appGatewayService
-import com.meltara.newfubei.api.blocGatewayService
-import com.meltara.newfubei.api.setApiCallbackAlt
+import com.meltara.newfubei.api.getAppGatewayService
+import com.meltara.newfubei.api.getBlocGatewayService
+import com.meltara.newfubei.api.setApiCallback
 import com.meltara.newfubei.api.toastText
 import com.meltara.newfubei.base.BaseViewModel
-import com.meltara.newfubei.network.remote.ApiClient
+import com.meltara.newfubei.network.FubeiApi
 import com.meltara.newfubei.h.a.gateway.GatewayObserver
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.formatDateByFormat
@@ -45,7 +45,7 @@ class CalendarViewModel : BaseViewModel() {
     ) {
         //统计频率，日-DAY，周-WEEK，月-MONTH
         val req = BlocCalendarRequest(orgIdList, tokenList, storeIdList, payTypeList, "DAY")
-        setApiCallbackAlt(blocGatewayService().blocCalendarTradeSum(req), this, {
+        getBlocGatewayService().getBlocCalendarTradeSum(req).setApiCallback(this, {
             it?.let {
                 Logger.log("getBlocDayCalendarData :> $it")
                 // A null tips becomes an empty string, and a null response sets nothing.
@@ -65,7 +65,7 @@ class CalendarViewModel : BaseViewModel() {
     ) {
         //统计频率，日-DAY，周-WEEK，月-MONTH
         val req = BlocCalendarRequest(orgIdList, tokenList, storeIdList, payTypeList, "MONTH")
-        addObservable(ApiClient.ApiFactory.getService8().getBlocMonthTradeSum(req), object : GatewayObserver<MonthCalendarInfo>() {
+        addObservable(FubeiApi.ApiFactory.getService8().getBlocMonthTradeSum(req), object : GatewayObserver<MonthCalendarInfo>() {
             override fun onFailure(errorMessage: String?, errorCode: String?) {
                 // Failures without a message show no toast.
                 if (errorMessage != null) {
@@ -95,7 +95,7 @@ class CalendarViewModel : BaseViewModel() {
     ) {
         //统计频率，日-DAY，周-WEEK，月-MONTH
         val req = BlocCalendarRequest(orgIdList, tokenList, storeIdList, payTypeList, "WEEK")
-        addObservable(ApiClient.ApiFactory.getService8().getBlocWeekTradeSum(req), object : GatewayObserver<WeekCalendarInfo>() {
+        addObservable(FubeiApi.ApiFactory.getService8().getBlocWeekTradeSum(req), object : GatewayObserver<WeekCalendarInfo>() {
             override fun onFailure(errorMessage: String?, errorCode: String?) {
                 if (errorMessage != null) {
                     toastText(errorMessage)
@@ -123,7 +123,7 @@ class CalendarViewModel : BaseViewModel() {
     ) {
         val req = CalendarRequest(storeId, SessionPrefs.settleType, storeIds, payTypes, cashierIds, currentPage, lastDate)
         // 发送请求
-        setApiCallbackAlt(appGatewayService().getBillDateRange(req), this, {
+        getAppGatewayService().getCalendarDateList(req).setApiCallback(this, {
             it?.let {
                 Logger.log("getDateRange :> $it")
 
@@ -187,7 +187,7 @@ class CalendarViewModel : BaseViewModel() {
         currentPage: Int?, lastDate: String?
     ) {
         val req = CalendarRequest(storeId, SessionPrefs.settleType, storeIds, payTypes, cashierIds, currentPage, lastDate)
-        val altRetrofit = ApiClient.ApiFactory.getService2Alt()
+        val altRetrofit = FubeiApi.ApiFactory.getService2Alt()
         // The observer receives the paging arguments so it can drive the next request itself.
         addObservable(altRetrofit.getCalendarMonthList(req), CalendarMonthObserver(currentPage, this, storeId, storeIds, payTypes, cashierIds))
     }
@@ -201,7 +201,7 @@ class CalendarViewModel : BaseViewModel() {
         currentPage: Int?, lastDate: String?
     ) {
         val req = CalendarRequest(storeId, SessionPrefs.settleType, storeIds, payTypes, cashierIds, currentPage, lastDate)
-        val altRetrofit = ApiClient.ApiFactory.getService2Alt()
+        val altRetrofit = FubeiApi.ApiFactory.getService2Alt()
         addObservable(altRetrofit.getCalendarWeekList(req), CalendarWeekObserver(currentPage, this, storeId, storeIds, payTypes, cashierIds))
     }
 

@@ -7,7 +7,7 @@ import com.meltara.newfubei.activity.cashier.model.bean.OrderBean;
 import com.meltara.newfubei.activity.home.model.MemberCardInfo;
 import com.meltara.newfubei.activity.home.model.request.MemberCardInfoRequest;
 import com.meltara.newfubei.base.BaseViewModel;
-import com.meltara.newfubei.network.ApiFactory;
+import com.meltara.newfubei.network.FubeiApi.ApiFactory;
 import com.meltara.newfubei.h.a.gateway.GatewayObserver;
 import com.meltara.newfubei.model.javabean.ConsumeDepositInfo;
 import com.meltara.newfubei.model.remote.request.DepositOrderStatusRequest;
@@ -25,7 +25,7 @@ public class CommonScanViewModel extends BaseViewModel {
         MutableLiveData<MemberCardInfo> liveData = new MutableLiveData<>();
         // Failure is wrapped in a MemberCardInfo that carries errorCode and errorMsg. Observers
         // see success and failure on one stream and must tell them apart by those fields.
-        addObservable(ApiFactory.Companion.getService2Alt().getMemberCardNo(new MemberCardInfoRequest(codeText)), new GatewayObserver<MemberCardInfo>() {
+        addObservable(ApiFactory.getService2Alt().getMemberCardNo(new MemberCardInfoRequest(codeText)), new GatewayObserver<MemberCardInfo>() {
             @Override
             protected void onData(MemberCardInfo data) {
                 liveData.setValue(data);
@@ -49,7 +49,7 @@ public class CommonScanViewModel extends BaseViewModel {
         MutableLiveData<ConsumeDepositInfo> liveData = new MutableLiveData<>();
         DepositOrderStatusRequest depositOrderStatusRequest = new DepositOrderStatusRequest(orderSn);
 
-        addObservable(ApiFactory.Companion.getService2().queryDepositStatus(depositOrderStatusRequest), new GatewayObserver<ConsumeDepositInfo>() {
+        addObservable(ApiFactory.getService2().queryDepositStatus(depositOrderStatusRequest), new GatewayObserver<ConsumeDepositInfo>() {
             @Override
             protected void onData(ConsumeDepositInfo data) {
                 liveData.setValue(data);
@@ -70,7 +70,7 @@ public class CommonScanViewModel extends BaseViewModel {
      */
     public MutableLiveData<OrderBean> createGatheringOrder(GatheringBean request) {
         MutableLiveData<OrderBean> liveData = new MutableLiveData<>();
-        addObservable(ApiFactory.Companion.getService2Alt().payByCard(request), new GatewayObserver<OrderBean>() {
+        addObservable(ApiFactory.getService2Alt().payByCard(request), new GatewayObserver<OrderBean>() {
             @Override
             protected void onData(OrderBean data) {
                 liveData.setValue(data);

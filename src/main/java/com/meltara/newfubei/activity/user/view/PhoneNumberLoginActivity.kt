@@ -19,7 +19,7 @@ import com.meltara.newfubei.databinding.ActivityPhoneNumberLoginBinding
 import com.meltara.newfubei.dialog.AlertDialogFragment
 import com.meltara.newfubei.dialog.BaseDialogFragment
 import com.meltara.newfubei.dialog.CommonDialogBuilder
-import com.meltara.newfubei.ext.orDefault
+import com.meltara.newfubei.api.getOrDefault
 import com.meltara.newfubei.model.event.ChooseMerchantLoginEvent
 import com.meltara.newfubei.model.event.PhoneNumberLoginEvent
 import com.meltara.newfubei.model.javabean.ErrorTypeInfo
@@ -69,7 +69,7 @@ class PhoneNumberLoginActivity : BaseNewBindingActivity<ActivityPhoneNumberLogin
         val bundle = intent
         // getStringExtra returns null when the extra is absent; orDefault() gives the lateinit
         // field a non-null String so it is always assigned.
-        mobile = bundle.getStringExtra("mobile").orDefault()
+        mobile = bundle.getStringExtra("mobile").getOrDefault()
         isFirstLogin = bundle.getBooleanExtra("is_first_login", false)
         isAgreeOptionalProtocol = bundle.getBooleanExtra("is_agree_optional_protocol", false)
     }

@@ -47,7 +47,7 @@ import com.meltara.newfubei.dialog.ProtocolDialogFragment
 import com.meltara.newfubei.dialog.CommonDialogBuilder
 import com.meltara.newfubei.presenter.JumpProtocolDetailListener
 import com.meltara.newfubei.initializer.AppCompatibleMainInitializer
-import com.meltara.newfubei.ext.toastText
+import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.api.getOrDefault
 import com.meltara.newfubei.model.event.ChooseMerchantLoginEvent
 import com.meltara.newfubei.model.event.PhoneNumberLoginEvent
@@ -280,7 +280,7 @@ class PhoneNumberLoginSmsCodeActivity : BaseNewBindingActivity<ActivityPhoneNumb
 
     private fun onLoginError(errorTypeInfo: ErrorTypeInfo) {
         hideLoadingDialog()
-        toastText(this, errorTypeInfo.errorMsg)
+        ToastUtils.showText(errorTypeInfo.errorMsg)
     }
 
     private fun onLoginSuccess(loginInfo: LoginInfo) {
@@ -315,7 +315,7 @@ class PhoneNumberLoginSmsCodeActivity : BaseNewBindingActivity<ActivityPhoneNumb
         if ("1540" == error.errorCode) {
             showUserIncomeDialog(error.errorMsg)
         } else {
-            toastText(this, error.errorMsg)
+            ToastUtils.showText(error.errorMsg)
         }
     }
 
@@ -387,7 +387,7 @@ class PhoneNumberLoginSmsCodeActivity : BaseNewBindingActivity<ActivityPhoneNumb
             EventBus.getDefault().post(PhoneNumberLoginEvent(true))
             finish()
         } catch (e: Throwable) {
-            toastText(this,"登录数据错误，请稍后重试..")
+            ToastUtils.showText("登录数据错误，请稍后重试..")
             Logger.error(TAG, "proceedBlocLogin Error: {}", e.toString())
         }
     }
@@ -430,7 +430,7 @@ class PhoneNumberLoginSmsCodeActivity : BaseNewBindingActivity<ActivityPhoneNumb
                 finish()
             }
         } catch (e: Throwable) {
-            toastText(this,"登录数据错误，请稍后重试..")
+            ToastUtils.showText("登录数据错误，请稍后重试..")
             Logger.error(TAG, "proceedLogin Error: {}", e.toString())
         }
     }
@@ -448,7 +448,7 @@ class PhoneNumberLoginSmsCodeActivity : BaseNewBindingActivity<ActivityPhoneNumb
     }
 
     override fun onKeyBoardHide() {
-        mBinding.inputSmsCodePv.onKeyboardHidden()
+        mBinding.inputSmsCodePv.dismissKeyboard()
     }
 
     override fun onCharKey(input: String?) {
@@ -458,7 +458,7 @@ class PhoneNumberLoginSmsCodeActivity : BaseNewBindingActivity<ActivityPhoneNumb
             if(input=="."){
 
             }else{
-                mBinding.inputSmsCodePv.inputChar(input)
+                mBinding.inputSmsCodePv.addChar(input)
             }
         }
     }

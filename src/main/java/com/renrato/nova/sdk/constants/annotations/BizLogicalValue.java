@@ -5,8 +5,7 @@ import androidx.annotation.Keep;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import w.d.a.d_2;
-
+import org.jetbrains.annotations.NotNull;
 @Retention(RetentionPolicy.RUNTIME)
 @Keep
 public @interface BizLogicalValue {
@@ -16,7 +15,7 @@ public @interface BizLogicalValue {
     public static final int BizYesVal = 1;
     public static final int BizNoVal = 2;
 
-    @d_2
+    @NotNull
     CompanionObject Companion = CompanionObject.INSTANCE;
 
     final class CompanionObject {

@@ -5,8 +5,7 @@ import androidx.annotation.Keep;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import w.d.a.d_2;
-
+import org.jetbrains.annotations.NotNull;
 @Retention(RetentionPolicy.RUNTIME)
 @Keep
 public @interface BoolValue {
@@ -16,7 +15,7 @@ public @interface BoolValue {
     public static final int False = 0;
     public static final int True = 1;
 
-    @d_2
+    @NotNull
     CompanionObject Companion = CompanionObject.INSTANCE;
 
     final class CompanionObject {

@@ -5,8 +5,7 @@ import androidx.annotation.Keep;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import w.d.a.d_2;
-
+import org.jetbrains.annotations.NotNull;
 @Retention(RetentionPolicy.RUNTIME)
 @Keep
 public @interface ChannelType {
@@ -14,14 +13,14 @@ public @interface ChannelType {
      * Values are exact upper-case strings; compare with equals, since any difference in case or
      * spacing matches no channel.
      */
-    @d_2
+    @NotNull
     public static final String TIKTOK = "TIKTOK";
-    @d_2
+    @NotNull
     public static final String ALIPAY = "ALIPAY";
-    @d_2
+    @NotNull
     public static final String KOUBEI = "KOUBEI";
 
-    @d_2
+    @NotNull
     CompanionObject Companion = CompanionObject.INSTANCE;
 
     final class CompanionObject {

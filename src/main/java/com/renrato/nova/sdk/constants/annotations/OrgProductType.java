@@ -5,8 +5,7 @@ import androidx.annotation.Keep;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import w.d.a.d_2;
-
+import org.jetbrains.annotations.NotNull;
 @Retention(RetentionPolicy.RUNTIME)
 @Keep
 public @interface OrgProductType {
@@ -17,7 +16,7 @@ public @interface OrgProductType {
     public static final int MASTER_CARD = 1;
     public static final int SUB_CARD = 2;
 
-    @d_2
+    @NotNull
     CompanionObject Companion = CompanionObject.INSTANCE;
 
     final class CompanionObject {

@@ -5,8 +5,7 @@ import androidx.annotation.Keep;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import w.d.a.d_2;
-
+import org.jetbrains.annotations.NotNull;
 @Retention(RetentionPolicy.RUNTIME)
 @Keep
 public @interface StateIconType {
@@ -19,7 +18,7 @@ public @interface StateIconType {
     public static final int StateError = 2;
     public static final int StateWarning = 3;
 
-    @d_2
+    @NotNull
     CompanionObject Companion = CompanionObject.INSTANCE;
 
     final class CompanionObject {

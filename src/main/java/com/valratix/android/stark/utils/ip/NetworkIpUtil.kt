@@ -15,8 +15,8 @@ import com.valratix.android.stark.net.RetrofitManager
 import com.valratix.android.stark.util2.Logger
 import com.google.common.base.Joiner
 import com.google.common.cache.CacheBuilder
-import i.d.a.q.h
-import i.d.a.q.q
+import com.annimon.stream.function.Consumer
+import com.annimon.stream.function.Function
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -47,7 +47,7 @@ object NetworkIpUtil {
      * IP请求地址，可用于配置
      */
     @JvmStatic
-    var networkIpUrl: q<String, String>? = null
+    var networkIpUrl: Function<String, String>? = null
     private const val logTag = "NetworkIpUtil"
 
     @JvmStatic
@@ -93,7 +93,7 @@ object NetworkIpUtil {
     )
 
     @JvmStatic
-    var onGetNetworkIpInfo: h<NetworkIpInfo>? = null
+    var onGetNetworkIpInfo: Consumer<NetworkIpInfo>? = null
 
     //使用官方接口获取IP
     private fun obtainIpFromOfficial(): Observable<Boolean> {

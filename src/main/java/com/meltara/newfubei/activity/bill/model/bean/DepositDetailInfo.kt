@@ -3,7 +3,7 @@ package com.meltara.newfubei.activity.bill.model.bean
 import com.meltara.newfubei.R
 import com.meltara.newfubei.api.toDecimal
 import com.meltara.newfubei.api.toDisplayText
-import com.meltara.newfubei.utils.formatAmount
+import com.meltara.newfubei.api.amountString
 import com.meltara.newfubei.utils.getResString
 import com.meltara.newfubei.utils.withCnyCurrencySymbol
 
@@ -132,14 +132,14 @@ class DepositDetailInfo {
 
     fun getRealDepositPriceStr(): String {
         return when (depositStatus) {
-            2 -> depositPrice.formatAmount()
+            2 -> depositPrice.amountString()
             // 预授权已消费
-            3 -> consumePrice.formatAmount()
+            3 -> consumePrice.amountString()
             // 预授权撤销
-            4 -> revokePrice.formatAmount()
+            4 -> revokePrice.amountString()
             // 消费后撤销
             5 -> "-" + consumePrice
-            else -> BigDecimal.ZERO.formatAmount()
+            else -> BigDecimal.ZERO.amountString()
         }
     }
 

@@ -10,8 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p.t2.w_2;
-
+import kotlin.collections.CollectionsKt;
 /**
  * Douyin flavour of the scan-code response; the coupon carries the certificates and the coupon
  * type used below.
@@ -28,9 +27,9 @@ public final class DouyinScanCodeResponse extends GenericScanCodeResponse<Douyin
         if (coupon != null) {
             List<DouyinCertificatesResponse> certificates = coupon.getCertificates();
             if (certificates != null) {
-                // The item order id comes from the certificate w_2.B2 picks. No coupon, no
+                // The item order id comes from the certificate CollectionsKt.B2 picks. No coupon, no
                 // certificate list or a null pick all give null.
-                DouyinCertificatesResponse itemCertificate = w_2.B2(certificates);
+                DouyinCertificatesResponse itemCertificate = CollectionsKt.firstOrNull(certificates);
                 return itemCertificate != null ? itemCertificate.getItemOrderId() : null;
             }
         }

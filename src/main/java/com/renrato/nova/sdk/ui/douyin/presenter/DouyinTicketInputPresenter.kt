@@ -18,7 +18,7 @@ import com.renrato.nova.sdk.eventbus.NovaSdkVerifySuccessEvent
 import com.renrato.nova.sdk.ui.base.NovaSdkBaseViewModelPresenter
 import com.renrato.nova.sdk.widget.NovaTitleBarView
 import app.coupon.CouponViewModel
-import i.i.a.f.i
+import com.google.common.eventbus.Subscribe
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import support.getFormattedString
@@ -85,14 +85,14 @@ class DouyinTicketInputPresenter(
         }
     }
 
-    @i
+    @Subscribe
     fun handleRescanSuccessEvt(event: NovaSdkVerifyRescanEvent) {
         Logger.debug("handleRescanSuccessEvt")
         // 重新扫码成功
         finishActivity()
     }
 
-    @i
+    @Subscribe
     fun handleVerifySuccessEvt(event: NovaSdkVerifySuccessEvent) {
         Logger.debug("handleVerifySuccessEvt")
         finishActivity()

@@ -16,7 +16,7 @@ import com.renrato.nova.sdk.eventbus.NovaSdkVerifySuccessEvent
 import com.renrato.nova.sdk.ui.base.NovaSdkBaseViewModelPresenter
 import com.renrato.nova.sdk.widget.NovaTitleBarView
 import app.coupon.CouponViewModel
-import i.i.a.f.i
+import com.google.common.eventbus.Subscribe
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -147,13 +147,13 @@ class DouyinTicketScanPresenter(
         }
     }
 
-    @i
+    @Subscribe
     fun handleRescanSuccessEvt(event: NovaSdkVerifyRescanEvent) {
         // 重新扫码成功
         finishActivity()
     }
 
-    @i
+    @Subscribe
     fun handleVerifySuccessEvt(event: NovaSdkVerifySuccessEvent) {
         Logger.debug(":= DouyinTicketScanPresenter","handleVerifySuccessEvt: {}", event.toJson3())
         finishActivity()

@@ -2,8 +2,7 @@ package com.renrato.nova.sdk.ui.scan.analyzer;
 
 import androidx.annotation.Keep;
 
-import i.i.e.m_2;
-
+import com.google.zxing.NotFoundException;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -12,9 +11,9 @@ import org.jetbrains.annotations.Nullable;
 @Keep
 public interface IBarCodeDecoder {
     /**
-     * Both the input data and the returned text may be null; decoding may throw m_2.
+     * Both the input data and the returned text may be null; decoding may throw NotFoundException.
      */
     @Nullable
-    String decode(@Nullable byte[] data, int width, int height) throws m_2;
+    String decode(@Nullable byte[] data, int width, int height) throws NotFoundException;
 
 }

@@ -1,0 +1,51 @@
+package com.meltara.newfubei.activity.bloc.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.meltara.newfubei.activity.bloc.model.request.BlocDayTradeSumRequest
+import com.meltara.newfubei.activity.bloc.model.response.BlocDataTypeBean
+import com.meltara.newfubei.activity.home.model.BillSearchV2ResultInfo
+import com.meltara.newfubei.api.getBlocGatewayService
+import com.meltara.newfubei.base.BaseViewModel
+import com.meltara.newfubei.h.a.gateway.GatewayObserver
+import com.meltara.newfubei.model.javabean.ErrorTypeInfo
+
+/**
+ * 集团账单：按筛选条件查询的订单列表，以及账号可按哪种范围（组织/商户）筛选
+ */
+class BlocHomeBillFragmentViewModel : BaseViewModel() {
+
+    private val searchResultData = MutableLiveData<BillSearchV2ResultInfo>()
+    private val errorData = MutableLiveData<ErrorTypeInfo>()
+    private val dataTypeData = MutableLiveData<BlocDataTypeBean>()
+
+    fun getSearchResultData(): MutableLiveData<BillSearchV2ResultInfo> = searchResultData
+
+    fun getErrorData(): MutableLiveData<ErrorTypeInfo> = errorData
+
+    fun getDataTypeData(): MutableLiveData<BlocDataTypeBean> = dataTypeData
+
+    fun requestDayTradeSum(request: BlocDayTradeSumRequest) {
+        addObservable(getBlocGatewayService().searchBlocOrders(request), object : GatewayObserver<BillSearchV2ResultInfo>() {
+            override fun onFailure(errorMsg: String?, errorCode: String?) {
+                errorData.value = ErrorTypeInfo(errorMsg, errorCode)
+            }
+
+            override fun onData(data: BillSearchV2ResultInfo?) {
+                // An empty body still ends the refresh, as an empty page.
+                searchResultData.value = data ?: BillSearchV2ResultInfo()
+            }
+        })
+    }
+
+    fun requestDataType() {
+        addObservable(getBlocGatewayService().blocDataTypes, object : GatewayObserver<BlocDataTypeBean>() {
+            override fun onFailure(errorMsg: String?, errorCode: String?) {
+                errorData.value = ErrorTypeInfo(errorMsg, errorCode)
+            }
+
+            override fun onData(data: BlocDataTypeBean?) {
+                data?.let { dataTypeData.value = it }
+            }
+        })
+    }
+}
