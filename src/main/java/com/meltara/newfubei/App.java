@@ -8,6 +8,7 @@ import androidx.startup.AppInitializer;
 
 import com.valratix.android.foundation.gears.FsKeychains;
 import com.valratix.android.stark.FsFoundationInitializer;
+import com.meltara.newfubei.datasource.http.compat.ApiRouter;
 import com.meltara.newfubei.presenter.lifecycle.ActivityLifecycleTracker;
 import com.meltara.newfubei.initializer.AppCompatiblePreInitializer;
 import com.meltara.newfubei.utils.CustomerServiceHelper;
@@ -39,6 +40,13 @@ public class App extends Application {
      */
     public static boolean isEnabled() {
         return true;
+    }
+
+    /**
+     * Whether the app talks to the release environment.
+     */
+    public static boolean isRelease() {
+        return ApiRouter.INSTANCE.isReleaseEnv();
     }
 
     @Override

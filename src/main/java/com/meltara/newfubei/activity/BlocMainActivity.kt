@@ -129,7 +129,7 @@ class BlocMainActivity : BaseNewBindingActivity<ActivityBlocMainBinding>(),
     override fun onResume() {
         super.onResume()
         // This reloads on every resume, not only on first creation.
-        viewModel.loadBlocSettleTime()
+        viewModel.getBlocSettleTime()
     }
 
     override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {

@@ -101,8 +101,8 @@ class MainActivity : BaseNewBindingActivity<ActivityNewMainBinding>(), HomeContr
         //注册图片下载广播接收器
         registerPicReceiver()
         //获取主页数据
-        presenter?.refreshData()
-        presenter?.logout()
+        presenter?.observeUnreadMsg()
+        presenter?.requestGroupInfo()
         //保存信息
         saveAppInfo()
     }
@@ -126,7 +126,7 @@ class MainActivity : BaseNewBindingActivity<ActivityNewMainBinding>(), HomeContr
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUnreadMsgEvent(unreadMsg: ServiceUnreadMsgInfo) {
-        presenter?.refreshData()
+        presenter?.observeUnreadMsg()
     }
 
     /**
@@ -142,7 +142,7 @@ class MainActivity : BaseNewBindingActivity<ActivityNewMainBinding>(), HomeContr
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun jumpMarketingGame(event: JumpPageEvent) {
-        AngularPageJumper.jumpPage(context, event.data)
+        AngularPageJumper.openH5(context, event.data)
     }
 
     /**
@@ -292,7 +292,7 @@ class MainActivity : BaseNewBindingActivity<ActivityNewMainBinding>(), HomeContr
     }
 
     override fun setEnabled(enable: Boolean) {
-        if (AppMode.isDefaultMode() && AppUtils.isCommonChannel(App.getContext()) && showHomeDrag && currentFragment is HomeFragment) {
+        if (AppMode.isDefaultMode() && AppUtils.isCommonChannel(App.getAppContext()) && showHomeDrag && currentFragment is HomeFragment) {
             homeDragLayout.visibility = if (enable) View.VISIBLE else View.GONE
         } else {
             homeDragLayout.visibility = View.GONE

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.valratix.android.parker.util.DensityUtils;
+import com.valratix.android.stark.util2.DeviceUtils;
 import com.github.florent37.viewtooltip.ViewTooltip;
 import com.meltara.newfubei.App;
 import com.meltara.newfubei.R;
@@ -291,7 +291,7 @@ public class BillMemberListAdapter extends GroupedRecyclerViewAdapter {
 
         if (SessionPrefs.isSettleTypeD2()) {
             // setTextSize takes sp, so pixel dimensions are converted with pxToSp first.
-            groupItem.payTimeText.setTextSize(DensityUtils.pxToSp(appContext, appContext.getResources().getDimensionPixelSize(R.dimen.size_24)));
+            groupItem.payTimeText.setTextSize(DeviceUtils.pxToSp(appContext, appContext.getResources().getDimensionPixelSize(R.dimen.size_24)));
             Pair<String, String> start = dateUtil.splitDateTime(billListItemInfo.getStartTime());
             Pair<String, String> end = dateUtil.splitDateTime(billListItemInfo.getEndTime());
             // Builds "startDate startTime~ endDate endTime". For example, with a 5-character start
@@ -314,7 +314,7 @@ public class BillMemberListAdapter extends GroupedRecyclerViewAdapter {
                 timeTextSize = appContext.getResources().getDimensionPixelSize(R.dimen.size_32);
             }
             groupItem.payTimeText.setText(dateUtil.formatToMonthDay(payTime));
-            groupItem.payTimeText.setTextSize(DensityUtils.pxToSp(appContext, timeTextSize));
+            groupItem.payTimeText.setTextSize(DeviceUtils.pxToSp(appContext, timeTextSize));
         }
 
         groupItem.rootLayout.setOnClickListener(view -> {
@@ -322,14 +322,14 @@ public class BillMemberListAdapter extends GroupedRecyclerViewAdapter {
             // never crashes the list.
             try {
                 ViewTooltip
-                        .x(view)
-                        .i(true, 3000L)
-                        .o(30)
-                        .m(ContextCompat.getColor(App.getAppContext(), R.color.color_434343))
-                        .C(ViewTooltip.j_2.BOTTOM)
-                        .I(ContextCompat.getColor(App.getAppContext(), R.color.white))
-                        .H(App.getAppContext().getString(R.string.member_consume_tips, billListItemInfo.getRechargeConsumeMoney(), billListItemInfo.getGiftConsumeMoney()))
-                        .F();
+                        .on(view)
+                        .autoHide(true, 3000L)
+                        .corner(30)
+                        .color(ContextCompat.getColor(App.getAppContext(), R.color.color_434343))
+                        .position(ViewTooltip.Position.BOTTOM)
+                        .textColor(ContextCompat.getColor(App.getAppContext(), R.color.white))
+                        .text(App.getAppContext().getString(R.string.member_consume_tips, billListItemInfo.getRechargeConsumeMoney(), billListItemInfo.getGiftConsumeMoney()))
+                        .show();
             } catch (Exception exception) {
                 exception.printStackTrace();
             }

@@ -124,7 +124,7 @@ fun showClearSharedPreferencesDialog(context: Context) {
 
 private fun onClearPreferencesConfirmed(context: Context, view: View, s: String) {
     // Only the confirm button wipes the preferences; any other click does nothing.
-    if (isConfirmButton(view)) {
+    if (view.isConfirmButton()) {
         // keep the selected environment across the wipe
         val t: Int = SharedPrefs.getInt("env_config", -1);
         // commit() writes synchronously, so the wipe is finished before the restart is scheduled.

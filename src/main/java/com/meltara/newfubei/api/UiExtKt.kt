@@ -86,7 +86,7 @@ fun Any.toast(text: CharSequence) {
     ToastUtils.showText(text.toString())
 }
 
-fun toast(any: Any?, @StringRes resId: Int) = any.toast(resId)
+fun toast(any: Any?, @StringRes resId: Int) = ToastUtils.showResource(resId)
 
 fun Any?.toastText(text: CharSequence?) {
     ToastUtils.showText(text?.toString())

@@ -299,6 +299,16 @@ public abstract class BaseNewLazyFragment<VB extends ViewDataBinding>
 
     }
 
+    @Override
+    public int getBarColor() {
+        return com.meltara.newfubei.R.color.common_white;
+    }
+
+    @Override
+    public int getPlaceholderId() {
+        return com.meltara.newfubei.R.color.common_white;
+    }
+
     protected <T extends ViewModel> T createViewModel(@NonNull Class<T> viewModelClass) {
         // Scoped to this fragment, so the same instance is returned until the fragment's
         // ViewModelStore is cleared.

@@ -12,16 +12,20 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import com.meltara.newfubei.BR;
+import com.meltara.newfubei.presenter.ClickableListener;
+
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter of a screen: holds its context, view, binding and view model, and follows the view's
- * lifecycle (the view's if it has one, else the context's). On create it sets up the observers,
- * the views and the first load; on destroy it disposes what it started.
+ * lifecycle (the view's if it has one, else the context's). It is the layout's click presenter;
+ * on create it sets up the observers, the views and the first load; on destroy it disposes what it
+ * started.
  */
 public class BasePresenter<C extends Context, V, B extends ViewDataBinding, VM extends BaseViewModel>
-        implements PresenterContract, LifecycleObserver, View.OnClickListener {
+        implements PresenterContract, LifecycleObserver, ClickableListener {
 
     protected C mContext;
     protected V mView;
@@ -35,6 +39,13 @@ public class BasePresenter<C extends Context, V, B extends ViewDataBinding, VM e
         mView = view;
         mBinding = binding;
         mViewModel = viewModel;
+        if (binding != null) {
+            try {
+                binding.setVariable(BR.presenter, this);
+            } catch (ClassCastException e) {
+                // the layout's presenter is of another type; the subclass sets it
+            }
+        }
         LifecycleOwner owner = view instanceof LifecycleOwner ? (LifecycleOwner) view : getLifecycleOwner();
         if (owner != null) {
             Lifecycle lifecycle = owner.getLifecycle();

@@ -116,7 +116,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnFilter
         this.activityRef = new WeakReference<>(mContext);
         this.bridgeWebView = bridgeWebView;
         this.imageSelector = new TakePhotoManager(getActivity(), this);
-        this.permissionHelper = PermissionCompatibleHelper.Companion.create(getActivity());
+        this.permissionHelper = PermissionCompatibleHelper.getInstance(getActivity());
         setUserAgentSuffix();
 
         registerJsHandlers();
@@ -261,7 +261,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnFilter
     private void onGetDiscountPage(String data, CallBackFunction callBackFunction) {
         try {
             Logger.print("getDiscountPage: " + data);
-            AppLogger.logEventMapExt("门店管理", "open_page", "store_discount", null);
+            AppLogger.logAnalyticsEventsMap("门店管理", "open_page", "store_discount", null);
             JSONObject jsonObject = new JSONObject(data);
             AngularPageJumper.openShopDiscount(getActivity(), jsonObject.getInt("storeId"), jsonObject.getString("storeName"));
 
@@ -490,7 +490,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnFilter
         if (r) {
             createQrCodeImage(data, size, needLogo);
         } else {
-            ToastUtils.showRes(R.string.permission_acquire_failed);
+            ToastUtils.showResource(R.string.permission_acquire_failed);
         }
     }
 
@@ -505,7 +505,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnFilter
             int width = jsonObject.optInt("width");
             String text = jsonObject.optString("text");
             boolean needLogo = jsonObject.optBoolean("isNeedLogo", false);
-            PermissionCompatibleHelper.Companion.create(
+            PermissionCompatibleHelper.getInstance(
                     getActivity()).setFuncName("生成门店二维码").requestStorage()
                     .subscribe(r -> onQrCodeGenerated(text, width, needLogo, r));
         } catch (Exception e) {
@@ -625,7 +625,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnFilter
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.showRes(R.string.jump_alipay_error);
+            ToastUtils.showResource(R.string.jump_alipay_error);
         }
     }
 
@@ -883,7 +883,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnFilter
                 jsonObject.put("type", 7);
                 callJs("putImageForJS", jsonObject.toString());
             } else {
-                ToastUtils.showRes(R.string.create_qrcode_fail);
+                ToastUtils.showResource(R.string.create_qrcode_fail);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1109,7 +1109,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnFilter
                 String s = jsonObject.optString("tag");
                 String t = jsonObject.optString("status");
                 AnalyticsTracker.onPageStatus(t, s);
-                AppLogger.logEvent(s, "open_page", t);
+                AppLogger.logAnalyticEvent(s, "open_page", t);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1123,7 +1123,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnFilter
                 if (biLogInfo == null) {
                     return;
                 }
-                AppLogger.logEvent(biLogInfo.getCategory(), biLogInfo.getBehavior(), biLogInfo.getSeed());
+                AppLogger.logAnalyticEvent(biLogInfo.getCategory(), biLogInfo.getBehavior(), biLogInfo.getSeed());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1187,7 +1187,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnFilter
                                 if (g && permissionHelper.isCameraEnable()) {
                                     OrderingScanActivity.start(getActivity(), scanType, 65, titleText, contentText);
                                 } else {
-                                    PermissionCompatibleHelper.Companion.showPermissionTip(getActivity(), "相机");
+                                    PermissionCompatibleHelper.showPermissionToast(getActivity(), "相机");
                                 }
                             });
                 } catch (Exception e) {
@@ -1245,7 +1245,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnFilter
                     @Override
                     public void onSuccess(File file) {
                         if (file == null || !file.exists() || file.length() == 0) {
-                            ToastUtils.showRes(R.string.common_zip_fail);
+                            ToastUtils.showResource(R.string.common_zip_fail);
                             return;
                         }
 
@@ -1261,7 +1261,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnFilter
                     @Override
                     public void onError(Throwable throwable) {
                         //出错的时候
-                        ToastUtils.showRes(R.string.common_zip_fail);
+                        ToastUtils.showResource(R.string.common_zip_fail);
                         notifyPhotoDone();
                     }
                 }).m();

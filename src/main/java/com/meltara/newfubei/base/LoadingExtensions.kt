@@ -14,7 +14,7 @@ import com.meltara.newfubei.model.javabean.RequestStatus
  */
 fun BaseViewModel.associateLoading(context: Context) {
     if (context is LifecycleOwner) {
-        this.getRequestStatus().observe(context) {
+        this.getStatusLiveData().observe(context) {
             handleRequestStatus(context, it)
         }
     }

@@ -125,7 +125,7 @@ public class ActivityAccountSettingBindingImpl extends ActivityAccountSettingBin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
 
             // mPresenter is read once into a local in each case, so a setPresenter(null) between
             // the null check and the call cannot cause a NullPointerException. An unknown sourceId

@@ -464,7 +464,7 @@ public class ActivityAchievementBindingImpl extends ActivityAchievementBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Presenter
         com.meltara.newfubei.presenter.ClickableListener mPresenter = this.mPresenter;
 

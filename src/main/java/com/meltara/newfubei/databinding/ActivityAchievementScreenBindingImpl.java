@@ -156,7 +156,7 @@ public class ActivityAchievementScreenBindingImpl extends ActivityAchievementScr
   // Listener Stub Implementations
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // presenter != null
     boolean presenterJavaLangObjectNull = false;
     // Read once per click. With no presenter, the click is ignored.

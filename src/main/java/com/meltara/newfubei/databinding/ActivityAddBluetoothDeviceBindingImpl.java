@@ -145,7 +145,7 @@ public class ActivityAddBluetoothDeviceBindingImpl extends ActivityAddBluetoothD
   // Listener Stub Implementations
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // presenter != null
     boolean presenterJavaLangObjectNull = false;
     // Single read of the presenter per click. A null presenter turns the click into a no-op.

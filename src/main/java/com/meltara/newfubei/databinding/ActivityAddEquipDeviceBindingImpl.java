@@ -389,7 +389,7 @@ public class ActivityAddEquipDeviceBindingImpl extends ActivityAddEquipDeviceBin
      * clicked view to presenter.onClick; any other id does nothing.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // presenter
         com.meltara.newfubei.presenter.ClickableListener presenter = mPresenter;

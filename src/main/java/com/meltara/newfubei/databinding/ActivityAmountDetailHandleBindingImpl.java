@@ -136,7 +136,7 @@ public class ActivityAmountDetailHandleBindingImpl extends ActivityAmountDetailH
     }
     // forwards clicks on the bound view to the presenter, if one is set
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // presenter
         com.meltara.newfubei.presenter.ClickableListener presenter = this.presenter;
         // presenter != null

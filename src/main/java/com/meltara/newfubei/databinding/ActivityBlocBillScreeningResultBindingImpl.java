@@ -132,7 +132,7 @@ public class ActivityBlocBillScreeningResultBindingImpl extends ActivityBlocBill
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.meltara.newfubei.presenter.ClickableListener presenter = mPresenter;
         // presenter != null

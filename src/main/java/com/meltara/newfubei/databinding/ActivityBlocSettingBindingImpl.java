@@ -150,7 +150,7 @@ public class ActivityBlocSettingBindingImpl extends ActivityBlocSettingBinding i
 
     // every source id belongs to one of the click listeners created in the constructor
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 3: {
                 // The field is read once, so a null set between the check and the call cannot

@@ -15,7 +15,7 @@ import com.meltara.newfubei.base.BaseModel;
 import com.meltara.newfubei.click.ClickListenerAdapter;
 import com.meltara.newfubei.presenter.ClickableListener;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Binds a BillDetail, an expanded flag and a click presenter onto the bloc transaction detail
@@ -542,18 +542,18 @@ public class ActivityBlocTransactionDetailsBindingImpl extends ActivityBlocTrans
                 if ((dirtyFlags & 0xcL) != 0L) {
                     dirtyFlags |= visibleGiftMoneyView ? 134217728L : 67108864L;
                 }
-                // The results of p1.I0 and p1.N0 are used only as booleans that pick between 8 and
+                // The results of StringUtils.isEmpty and StringUtils.isNotEmpty are used only as booleans that pick between 8 and
                 // 0, or feed a visibility setter. This code relies on nothing else about them.
-                boolean deviceNoEmpty = p1.I0(deviceNo);
-                boolean descEmpty = p1.I0(desc);
-                // The device name row starts hidden and is shown only when p1.I0 returns false for
+                boolean deviceNoEmpty = StringUtils.isEmpty(deviceNo);
+                boolean descEmpty = StringUtils.isEmpty(desc);
+                // The device name row starts hidden and is shown only when StringUtils.isEmpty returns false for
                 // the alias. The same rule applied to a null bill keeps it hidden unless
-                // p1.I0(null) returns false.
+                // StringUtils.isEmpty(null) returns false.
                 equipmentAliasNameVisibility = 8;
                 // Unlike the rows around it, voucherInfo and goodInfo (517) are shown on true and
                 // hidden on false. A null bill therefore hides both.
                 voucherInfoVisibility = showAlipayVoucherInfo ? 0 : 8;
-                merchantNameNotEmpty = p1.N0(merchantName);
+                merchantNameNotEmpty = StringUtils.isNotEmpty(merchantName);
                 // The expand arrow on the preferential price row is shown exactly when the bill
                 // reports the expand view as not visible.
                 preferentialArrowShow = !visiblePreferentialExpandView;
@@ -566,13 +566,13 @@ public class ActivityBlocTransactionDetailsBindingImpl extends ActivityBlocTrans
                 preferentialCouponVisibility = visiblePreferentialCouponView ? 8 : 0;
                 preferentialPriceVisibility = visiblePreferentialView ? 8 : 0;
                 alipayVoucherVisibility = visibleAlipayVoucherView ? 8 : 0;
-                orgNameNotEmpty = p1.N0(orgName);
+                orgNameNotEmpty = StringUtils.isNotEmpty(orgName);
                 goodInfoVisibility = showGoodInfo ? 0 : 8;
                 summarySubsidyVisibility = visibleSummarySubsidyMoneyView ? 8 : 0;
                 marketSubsidyVisibility = visibleMarketSubsidyMoneyView ? 8 : 0;
                 couponDiscountVisibility = visibleCouponDiscountView ? 8 : 0;
                 serviceFeeVisibility = visibleServiceFeeView ? 8 : 0;
-                boolean equipmentAliasNameEmpty = p1.I0(equipmentAliasName);
+                boolean equipmentAliasNameEmpty = StringUtils.isEmpty(equipmentAliasName);
                 giftMoneyVisibility = visibleGiftMoneyView ? 8 : 0;
                 if ((dirtyFlags & 0xcL) != 0L) {
                     dirtyFlags |= deviceNoEmpty ? 128L : 64L;
@@ -661,16 +661,16 @@ public class ActivityBlocTransactionDetailsBindingImpl extends ActivityBlocTrans
             String fee;
             if (billDetail != null) {
                 // incomeMoney keeps its null initial value when there is no bill. Both flags below
-                // then come from p1.N0(null).
+                // then come from StringUtils.isNotEmpty(null).
                 incomeMoney = billDetail.getIncomeMoney();
                 fee = billDetail.getFee();
             } else {
                 fee = null;
             }
-            incomeMoneyNotEmpty = p1.N0(incomeMoney);
+            incomeMoneyNotEmpty = StringUtils.isNotEmpty(incomeMoney);
             // Both flags record branch bits under 0xe, because expanded alone can trigger this
             // computation.
-            feeNotEmpty = p1.N0(fee);
+            feeNotEmpty = StringUtils.isNotEmpty(fee);
             if ((dirtyFlags & 0xeL) != 0L) {
                 dirtyFlags |= incomeMoneyNotEmpty ? 32768L : 16384L;
             }
@@ -747,7 +747,7 @@ public class ActivityBlocTransactionDetailsBindingImpl extends ActivityBlocTrans
         long poundageDirty = 0xeL & dirtyFlags;
         boolean feeInfoVisible;
         if (poundageDirty != 0L) {
-            // The fee row shows only when expanded is true and p1.N0(fee) is true. For example,
+            // The fee row shows only when expanded is true and StringUtils.isNotEmpty(fee) is true. For example,
             // expanded=true with N0(fee)=false and N0(incomeMoney)=true hides the fee row but
             // shows the settlement amount row.
             feeInfoVisible = feeNotEmpty ? expanded : false;
@@ -862,7 +862,7 @@ public class ActivityBlocTransactionDetailsBindingImpl extends ActivityBlocTrans
      * is dropped.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // The presenter is copied to a local first, so the null check and the call see the

@@ -126,7 +126,7 @@ public class ActivityBlocTransactionPreAuthorizationBindingImpl extends Activity
         }
         else if (101 == variableId) {
             // The cast unboxes the value, so a null here throws NullPointerException.
-            setShowPoundage((boolean) variable);
+            setExpanded((boolean) variable);
         }
         else {
             variableSet = false;
@@ -156,8 +156,8 @@ public class ActivityBlocTransactionPreAuthorizationBindingImpl extends Activity
         super.requestRebind();
     }
     @Override
-    public void setShowPoundage(boolean ShowPoundage) {
-        this.mShowPoundage = ShowPoundage;
+    public void setExpanded(boolean ShowPoundage) {
+        this.mExpanded = ShowPoundage;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -217,7 +217,7 @@ public class ActivityBlocTransactionPreAuthorizationBindingImpl extends Activity
         boolean depositDetailShowOriginalDepositDetail = false;
         java.lang.CharSequence depositDetailAmountStr = null;
         java.lang.String depositDetailPayTypeIcon = null;
-        boolean showPoundage = mShowPoundage;
+        boolean showPoundage = mExpanded;
 
         PresenterClickListener presenterClickListener = null;
         // 0x14 means the presenter changed (0x4) or everything was invalidated (0x10).

@@ -11,7 +11,7 @@ import com.meltara.newfubei.adapter2.FormBindingAdapters;
 import com.meltara.newfubei.base.BaseModel;
 import com.meltara.newfubei.click.ClickListenerAdapter;
 
-import lib.common.text.util.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Binds the refund detail screen to a RefundDetail, a showPoundage switch and a click presenter.
@@ -472,7 +472,7 @@ public class ActivityBlocTransactionRefundBindingImpl extends ActivityBlocTransa
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // presenter
         com.meltara.newfubei.presenter.ClickableListener presenter = mPresenter;

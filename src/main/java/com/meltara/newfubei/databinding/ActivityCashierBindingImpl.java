@@ -12,7 +12,7 @@ import com.meltara.newfubei.presenter.ClickableListener;
 
 /**
  * Binds `presenter` and `payConfig` to the cashier views. Every click listener funnels through
- * `_internalCallbackOnClick` to the same presenter.
+ * `onItemClick` to the same presenter.
  */
 public class ActivityCashierBindingImpl extends ActivityCashierBinding implements ClickListenerAdapter.ClickCallback {
 
@@ -149,7 +149,7 @@ public class ActivityCashierBindingImpl extends ActivityCashierBinding implement
         // 77 is the `presenter` id and 23 the `payConfig` id, as the setters'
         // `notifyPropertyChanged` calls show. Any other id returns false and is not stored.
         if (77 == variableId) {
-            setPresenter((ClickableListener) variable);
+            setClickableListener((ClickableListener) variable);
         }
         else if (23 == variableId) {
             setPayConfig((com.meltara.newfubei.activity.cashier.model.bean.PayConfigBean) variable);
@@ -161,10 +161,10 @@ public class ActivityCashierBindingImpl extends ActivityCashierBinding implement
     }
 
     @Override
-    public void setPresenter(@Nullable ClickableListener Presenter) {
-        this.mPresenter = Presenter;
+    public void setClickableListener(@Nullable ClickableListener Presenter) {
+        this.mClickableListener = Presenter;
         synchronized(this) {
-            // No view depends on flag 0x1. Clicks read `mPresenter` at click time, so a new
+            // No view depends on flag 0x1. Clicks read `mClickableListener` at click time, so a new
             // presenter takes effect even without a rebind.
             mDirtyFlags |= 0x1L;
         }
@@ -242,9 +242,9 @@ public class ActivityCashierBindingImpl extends ActivityCashierBinding implement
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // presenter
-        ClickableListener presenter = mPresenter;
+        ClickableListener presenter = mClickableListener;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 

@@ -98,7 +98,7 @@ public class ActivityCashierDepositBindingImpl extends ActivityCashierDepositBin
         boolean variableSet = true;
         // 77 is the `presenter` id, matching `notifyPropertyChanged(77)`. Other ids return false.
         if (77 == variableId) {
-            setPresenter((ClickableListener) variable);
+            setClickableListener((ClickableListener) variable);
         }
         else {
             variableSet = false;
@@ -107,10 +107,10 @@ public class ActivityCashierDepositBindingImpl extends ActivityCashierDepositBin
     }
 
     @Override
-    public void setPresenter(@Nullable ClickableListener Presenter) {
-        this.mPresenter = Presenter;
+    public void setClickableListener(@Nullable ClickableListener Presenter) {
+        this.mClickableListener = Presenter;
         synchronized(this) {
-            // No view reads flag 0x1. Clicks look up `mPresenter` when they happen.
+            // No view reads flag 0x1. Clicks look up `mClickableListener` when they happen.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(77);
@@ -141,9 +141,9 @@ public class ActivityCashierDepositBindingImpl extends ActivityCashierDepositBin
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // presenter
-        ClickableListener presenter = mPresenter;
+        ClickableListener presenter = mClickableListener;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 

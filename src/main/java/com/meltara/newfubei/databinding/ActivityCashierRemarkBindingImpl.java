@@ -120,7 +120,7 @@ public class ActivityCashierRemarkBindingImpl extends ActivityCashierRemarkBindi
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // presenter
         ClickableListener presenter = mPresenter;
         // presenter != null

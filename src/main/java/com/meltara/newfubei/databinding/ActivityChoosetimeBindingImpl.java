@@ -9,7 +9,7 @@ import com.ionicframework.lifecirclemerchantfront573168.R;
 
 /**
  * Implements ClickCallback so that each ClickListenerAdapter calls back into
- * _internalCallbackOnClick with its own source id.
+ * onItemClick with its own source id.
  */
 public class ActivityChoosetimeBindingImpl extends ActivityChoosetimeBinding implements com.meltara.newfubei.click.ClickListenerAdapter.ClickCallback {
 
@@ -172,7 +172,7 @@ public class ActivityChoosetimeBindingImpl extends ActivityChoosetimeBinding imp
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // An unknown source id falls through every case and does nothing.
         switch(sourceId) {
             case 1: {

@@ -127,7 +127,7 @@ public class ActivityCollectionOrderingBindingImpl extends ActivityCollectionOrd
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // presenter
         com.meltara.newfubei.presenter.ClickableListener presenter = mPresenter;

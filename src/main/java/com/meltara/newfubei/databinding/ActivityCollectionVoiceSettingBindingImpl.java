@@ -122,7 +122,7 @@ public class ActivityCollectionVoiceSettingBindingImpl extends ActivityCollectio
         this.rlVoiceOrderMoney.setTag(null);
         this.rlVoiceSuccess.setTag(null);
         setRootTag(root);
-        // Each adapter id must match a case in handleClick. An id with no case falls to the
+        // Each adapter id must match a case in onItemClick. An id with no case falls to the
         // default branch and the click is dropped.
         mCallback8 = new ClickListenerAdapter(this, 8);
         mCallback6 = new ClickListenerAdapter(this, 6);
@@ -144,7 +144,7 @@ public class ActivityCollectionVoiceSettingBindingImpl extends ActivityCollectio
     public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, which drops bit 0x1. Nothing is lost, because
-                // handleClick reads voiceSetting at click time.
+                // onItemClick reads voiceSetting at click time.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -166,7 +166,7 @@ public class ActivityCollectionVoiceSettingBindingImpl extends ActivityCollectio
         // 77 is the presenter's variable id. Any other id returns false, so the caller can tell
         // the variable was not accepted.
         if (77 == variableId) {
-            setPresenter((com.meltara.newfubei.presenter.ClickableListener) variable);
+            setVoiceSetting((com.meltara.newfubei.presenter.ClickableListener) variable);
         }
         else {
             variableSet = false;
@@ -175,11 +175,11 @@ public class ActivityCollectionVoiceSettingBindingImpl extends ActivityCollectio
     }
 
     @Override
-    public void setPresenter(@Nullable com.meltara.newfubei.presenter.ClickableListener Presenter) {
+    public void setVoiceSetting(@Nullable com.meltara.newfubei.presenter.ClickableListener Presenter) {
         this.voiceSetting = Presenter;
         synchronized(this) {
             // Only bit 0x1 is set, and executeBindings acts only on 0x2. A new presenter therefore
-            // rebinds nothing; clicks reach it because handleClick reads the field on each click.
+            // rebinds nothing; clicks reach it because onItemClick reads the field on each click.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(77);
@@ -216,7 +216,7 @@ public class ActivityCollectionVoiceSettingBindingImpl extends ActivityCollectio
 
     // Every bound view forwards its click to the presenter
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1:
             case 2:

@@ -46,7 +46,7 @@ public class ActivityCustomPriceTagBindingImpl extends ActivityCustomPriceTagBin
     private final android.view.View.OnClickListener mCallback151;
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // pageViewModel != null
         boolean pageViewModelJavaLangObjectNull = false;

@@ -66,7 +66,7 @@ public class ActivityDealDataCollectBindingImpl extends ActivityDealDataCollectB
     private final android.view.View.OnClickListener mCallback285;
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // pageViewModel != null
         boolean pageViewModelJavaLangObjectNull = false;

@@ -195,7 +195,7 @@ public class ActivityEquipDetailBindingImpl extends ActivityEquipDetailBinding i
         setRootTag(root);
         // listeners
         mCallback10 = new ClickListenerAdapter(this, 10);
-        // Each adapter carries the source id that _internalCallbackOnClick switches on. The
+        // Each adapter carries the source id that onItemClick switches on. The
         // listeners are built once here and reused on every full rebind.
         mCallback6 = new ClickListenerAdapter(this, 6);
         mCallback11 = new ClickListenerAdapter(this, 11);
@@ -604,7 +604,7 @@ public class ActivityEquipDetailBindingImpl extends ActivityEquipDetailBinding i
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // pageState
         com.meltara.newfubei.presenter.ClickableListener pageState = mPageState;

@@ -112,7 +112,7 @@ public class ActivityGatheringResultBindingImpl extends ActivityGatheringResultB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (77 == variableId) {
-            setPresenter((com.meltara.newfubei.presenter.ClickableListener) variable);
+            setPageViewModel((com.meltara.newfubei.presenter.ClickableListener) variable);
         }
         else if (23 == variableId) {
             setOrder((com.meltara.newfubei.activity.cashier.model.bean.OrderBean) variable);
@@ -134,8 +134,8 @@ public class ActivityGatheringResultBindingImpl extends ActivityGatheringResultB
     }
 
     @Override
-    public void setPresenter(@Nullable com.meltara.newfubei.presenter.ClickableListener Presenter) {
-        this.mPresenter = Presenter;
+    public void setPageViewModel(@Nullable com.meltara.newfubei.presenter.ClickableListener Presenter) {
+        this.mPageViewModel = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -155,7 +155,7 @@ public class ActivityGatheringResultBindingImpl extends ActivityGatheringResultB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.meltara.newfubei.presenter.ClickableListener pageViewModel = mPresenter;
+        com.meltara.newfubei.presenter.ClickableListener pageViewModel = mPageViewModel;
         com.meltara.newfubei.activity.cashier.model.bean.OrderBean order = mOrder;
         PresenterClickListener pageViewModelAndroidViewViewOnClickListener = null;
         java.lang.String orderCouponFeeGetResourcesGetStringR_string_gathering_order_amount = null;

@@ -107,7 +107,7 @@ public class ActivityHandoverHistoryBindingImpl extends ActivityHandoverHistoryB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (77 == variableId) {
-            setPresenter((ClickableListener) variable);
+            setPageViewModel((ClickableListener) variable);
         } else {
             variableSet = false;
         }
@@ -115,8 +115,8 @@ public class ActivityHandoverHistoryBindingImpl extends ActivityHandoverHistoryB
     }
 
     @Override
-    public void setPresenter(@Nullable ClickableListener Presenter) {
-        this.mPresenter = Presenter;
+    public void setPageViewModel(@Nullable ClickableListener Presenter) {
+        this.mPageViewModel = Presenter;
         synchronized (this) {
             // Nothing in executeBindings reads this bit. The presenter is read on each click, so a
             // change needs no rebind.
@@ -135,7 +135,7 @@ public class ActivityHandoverHistoryBindingImpl extends ActivityHandoverHistoryB
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // presenter
-        com.meltara.newfubei.presenter.ClickableListener presenter = mPresenter;
+        com.meltara.newfubei.presenter.ClickableListener presenter = mPageViewModel;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 

@@ -156,7 +156,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         // Ids 77 and 93 must match the generated BR constants. An unknown id returns false, and a
         // value of the wrong type throws ClassCastException.
         if (77 == variableId) {
-            setPresenter((com.meltara.newfubei.presenter.ClickableListener) variable);
+            setPageViewModel((com.meltara.newfubei.presenter.ClickableListener) variable);
         }
         else if (93 == variableId) {
             setMobileLoginFlag((java.lang.Boolean) variable);
@@ -168,8 +168,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
     }
 
     @Override
-    public void setPresenter(@Nullable com.meltara.newfubei.presenter.ClickableListener Presenter) {
-        this.pageViewModel = Presenter;
+    public void setPageViewModel(@Nullable com.meltara.newfubei.presenter.ClickableListener Presenter) {
+        this.mPageViewModel = Presenter;
         synchronized(this) {
             // No view reads the presenter during binding, so this bit triggers nothing in
             // executeBindings. Clicks read the field at the moment they happen.
@@ -181,7 +181,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
     @Override
     public void setMobileLoginFlag(@Nullable java.lang.Boolean ShowCaptcha) {
         // A null flag unboxes to false, which hides the captcha layout.
-        this.mobileLoginFlag = ShowCaptcha;
+        this.mMobileLoginFlag = ShowCaptcha;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -203,7 +203,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean mobileLoginFlag = this.mobileLoginFlag;
+        java.lang.Boolean mobileLoginFlag = this.mMobileLoginFlag;
         int mobileLoginFlagCaptchaViewVISIBLEViewGONE = 0;
 
         // Mask 0x6 matches a flag change or a full rebind. For example, dirtyFlags 0x2 with the
@@ -235,7 +235,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
 
     // every click source forwards to the presenter when one is set
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1:
             case 2:
@@ -249,7 +249,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             case 10: {
                 // The presenter is read once into a local so the null check and the call see the
                 // same object. With no presenter set, the click is dropped.
-                ClickableListener pageViewModel = this.pageViewModel;
+                ClickableListener pageViewModel = this.mPageViewModel;
                 boolean pageViewModelJavaLangObjectNull = false;
 
                 pageViewModelJavaLangObjectNull = (pageViewModel) != (null);

@@ -115,7 +115,7 @@ public class ActivityMemberScreeningBindingImpl extends ActivityMemberScreeningB
         this.startDateText.setTag(null);
         this.stopDateText.setTag(null);
         setRootTag(root);
-        // Each adapter carries the source id that _internalCallbackOnClick switches on: 1
+        // Each adapter carries the source id that onItemClick switches on: 1
         // screening type, 2 start date, 3 stop date, 4 reset, 5 confirm, 6 screen pop, 7 bill, 8
         // member. They are created before invalidateAll, so the first binding pass has them.
         screenPopLayoutListener = new com.meltara.newfubei.click.ClickListenerAdapter(this, 6);
@@ -152,7 +152,7 @@ public class ActivityMemberScreeningBindingImpl extends ActivityMemberScreeningB
         boolean variableSet = true;
         // 77 is the presenter variable id. Any other id returns false.
         if (77 == variableId) {
-            setPresenter((com.meltara.newfubei.presenter.ClickableListener) variable);
+            setPageViewModel((com.meltara.newfubei.presenter.ClickableListener) variable);
         }
         else {
             variableSet = false;
@@ -161,10 +161,10 @@ public class ActivityMemberScreeningBindingImpl extends ActivityMemberScreeningB
     }
 
     @Override
-    public void setPresenter(@Nullable com.meltara.newfubei.presenter.ClickableListener Presenter) {
-        this.mPresenter = Presenter;
+    public void setPageViewModel(@Nullable com.meltara.newfubei.presenter.ClickableListener Presenter) {
+        this.mPageViewModel = Presenter;
         synchronized(this) {
-            // Bit 0x1 is never tested in executeBindings. The listeners read mPresenter at click
+            // Bit 0x1 is never tested in executeBindings. The listeners read mPageViewModel at click
             // time, so a new presenter needs no listener reassignment.
             mDirtyFlags |= 0x1L;
         }
@@ -200,10 +200,10 @@ public class ActivityMemberScreeningBindingImpl extends ActivityMemberScreeningB
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // presenter
-        com.meltara.newfubei.presenter.ClickableListener presenter = mPresenter;
+        com.meltara.newfubei.presenter.ClickableListener presenter = mPageViewModel;
 
 
 

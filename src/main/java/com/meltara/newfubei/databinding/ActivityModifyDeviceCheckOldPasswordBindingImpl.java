@@ -9,7 +9,7 @@ import com.meltara.newfubei.R;
 
 /**
  * Binds the check-old-password screen. A click on the clear button goes through
- * ClickListenerAdapter into _internalCallbackOnClick and then on to the presenter.
+ * ClickListenerAdapter into onItemClick and then on to the presenter.
  */
 public class ActivityModifyDeviceCheckOldPasswordBindingImpl extends ActivityModifyDeviceCheckOldPasswordBinding implements com.meltara.newfubei.click.ClickListenerAdapter.ClickCallback {
 
@@ -116,7 +116,7 @@ public class ActivityModifyDeviceCheckOldPasswordBindingImpl extends ActivityMod
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // presenter
         com.meltara.newfubei.presenter.ClickableListener Presenter = mPresenter;

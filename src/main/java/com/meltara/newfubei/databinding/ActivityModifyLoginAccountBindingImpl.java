@@ -9,7 +9,7 @@ import com.ionicframework.lifecirclemerchantfront573168.R;
 
 /**
  * Binds the login-account screen. Clicks on the next-step button go through ClickListenerAdapter
- * to _internalCallbackOnClick and on to the presenter.
+ * to onItemClick and on to the presenter.
  */
 public class ActivityModifyLoginAccountBindingImpl extends ActivityModifyLoginAccountBinding implements com.meltara.newfubei.click.ClickListenerAdapter.ClickCallback {
 
@@ -113,7 +113,7 @@ public class ActivityModifyLoginAccountBindingImpl extends ActivityModifyLoginAc
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // presenter
         com.meltara.newfubei.presenter.ClickableListener Presenter = mPresenter;

@@ -147,7 +147,7 @@ public class ActivityModifyLoginNewPasswordBindingImpl extends ActivityModifyLog
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // Presenter != null

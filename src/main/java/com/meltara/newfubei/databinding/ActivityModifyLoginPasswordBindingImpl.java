@@ -135,7 +135,7 @@ public class ActivityModifyLoginPasswordBindingImpl extends ActivityModifyLoginP
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // Presenter != null

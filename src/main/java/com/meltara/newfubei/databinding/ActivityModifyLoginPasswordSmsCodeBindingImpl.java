@@ -154,7 +154,7 @@ public class ActivityModifyLoginPasswordSmsCodeBindingImpl extends ActivityModif
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.meltara.newfubei.presenter.ClickableListener presenterClickVerificationCodeHelpAndroidViewViewOnClickListener = null;
         // presenter

@@ -147,7 +147,7 @@ public class ActivityPhotoSelectBindingImpl extends ActivityPhotoSelectBinding i
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // presenter != null
     boolean presenterJavaLangObjectNull = false;
     // presenter

@@ -9,7 +9,7 @@ import com.ionicframework.lifecirclemerchantfront573168.R;
 
 /**
  * Binds the price-tag photo layout and sends every click from its nine clickable views to one
- * viewModel through _internalCallbackOnClick.
+ * viewModel through onItemClick.
  */
 public class ActivityPriceTagPhotoBindingImpl extends ActivityPriceTagPhotoBinding implements com.meltara.newfubei.click.ClickListenerAdapter.ClickCallback {
 
@@ -108,7 +108,7 @@ public class ActivityPriceTagPhotoBindingImpl extends ActivityPriceTagPhotoBindi
         setRootTag(root);
         // listeners
         mCallback1 = new com.meltara.newfubei.click.ClickListenerAdapter(this, 1);
-        // Each adapter's number is the case label it reaches in _internalCallbackOnClick, so the
+        // Each adapter's number is the case label it reaches in onItemClick, so the
         // numbers must stay unique and match the switch. For example, startUploadButton gets 9 and
         // surfaceView gets 1.
         mCallback9 = new com.meltara.newfubei.click.ClickListenerAdapter(this, 9);
@@ -200,7 +200,7 @@ public class ActivityPriceTagPhotoBindingImpl extends ActivityPriceTagPhotoBindi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

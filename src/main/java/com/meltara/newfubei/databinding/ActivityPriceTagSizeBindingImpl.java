@@ -9,7 +9,7 @@ import com.meltara.newfubei.R;
 
 /**
  * Binds the price-tag size layout and sends clicks from its seven clickable views to one viewModel
- * through _internalCallbackOnClick.
+ * through onItemClick.
  */
 public class ActivityPriceTagSizeBindingImpl extends ActivityPriceTagSizeBinding implements com.meltara.newfubei.click.ClickListenerAdapter.ClickCallback {
 
@@ -105,7 +105,7 @@ public class ActivityPriceTagSizeBindingImpl extends ActivityPriceTagSizeBinding
         setRootTag(root);
         // listeners
         mCallback5 = new com.meltara.newfubei.click.ClickListenerAdapter(this, 5);
-        // Each adapter's number is the case label it reaches in _internalCallbackOnClick, so ids 1
+        // Each adapter's number is the case label it reaches in onItemClick, so ids 1
         // to 7 must stay unique and match the switch. For example, priceTagTitleTipsLayout gets 1
         // and takePhotoButton gets 7.
         mCallback3 = new com.meltara.newfubei.click.ClickListenerAdapter(this, 3);
@@ -192,7 +192,7 @@ public class ActivityPriceTagSizeBindingImpl extends ActivityPriceTagSizeBinding
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

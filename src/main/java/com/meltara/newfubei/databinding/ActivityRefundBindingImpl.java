@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.meltara.newfubei.R;
 
 /**
- * Binds the refund screen. Clicks on the refund-all text reach _internalCallbackOnClick through a
+ * Binds the refund screen. Clicks on the refund-all text reach onItemClick through a
  * ClickListenerAdapter, which is why this class is a ClickCallback.
  */
 public class ActivityRefundBindingImpl extends ActivityRefundBinding implements com.meltara.newfubei.click.ClickListenerAdapter.ClickCallback {
@@ -145,7 +145,7 @@ public class ActivityRefundBindingImpl extends ActivityRefundBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.meltara.newfubei.presenter.ClickableListener receiptViewModel = mReceiptViewModel;
         boolean receiptViewModelJavaLangObjectNull = false;

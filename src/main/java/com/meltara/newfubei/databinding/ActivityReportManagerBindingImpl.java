@@ -224,7 +224,7 @@ public class ActivityReportManagerBindingImpl extends ActivityReportManagerBindi
      * case does nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull;
         com.meltara.newfubei.presenter.ClickableListener viewModel;

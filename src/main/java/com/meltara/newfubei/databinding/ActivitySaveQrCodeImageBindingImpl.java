@@ -166,7 +166,7 @@ public class ActivitySaveQrCodeImageBindingImpl extends ActivitySaveQrCodeImageB
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // presenter
         ClickableListener Presenter = mPresenter;

@@ -153,7 +153,7 @@ public class ActivitySaveQrCodeImageWandaBindingImpl extends ActivitySaveQrCodeI
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // presenter
         ClickableListener Presenter = mPresenter;

@@ -14,16 +14,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meltara.newfubei.R;
-import com.meltara.newfubei.click.callback.ListenerAdapter;
+import com.meltara.newfubei.click.ClickListenerAdapter;
 import com.meltara.newfubei.presenter.ClickableListener;
 import com.meltara.newfubei.widget.ClearEditText;
 import com.meltara.newfubei.widget.recyclerview.FubeiRecyclerView;
 
 /**
- * Gives each of the four click targets a ListenerAdapter with ids 1 to 4. Each adapter calls back
+ * Gives each of the four click targets a ClickListenerAdapter with ids 1 to 4. Each adapter calls back
  * into onItemClick, which hands every click to the presenter.
  */
-public class ActivitySelectDevicesBindingImpl extends ActivitySelectDevicesBinding implements ListenerAdapter.ClickCallback {
+public class ActivitySelectDevicesBindingImpl extends ActivitySelectDevicesBinding implements ClickListenerAdapter.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -118,10 +118,10 @@ public class ActivitySelectDevicesBindingImpl extends ActivitySelectDevicesBindi
         this.cancelText.setTag(null);
         setRootTag(root);
         // listeners
-        selectAllClickListener = new ListenerAdapter(this, 4);
-        notRealSearchClickListener = new ListenerAdapter(this, 1);
-        cancelClickListener = new ListenerAdapter(this, 3);
-        realSearchClickListener = new ListenerAdapter(this, 2);
+        selectAllClickListener = new ClickListenerAdapter(this, 4);
+        notRealSearchClickListener = new ClickListenerAdapter(this, 1);
+        cancelClickListener = new ClickListenerAdapter(this, 3);
+        realSearchClickListener = new ClickListenerAdapter(this, 2);
         // Schedules the first executeBindings, which is the only place the listeners are attached.
         invalidateAll();
     }

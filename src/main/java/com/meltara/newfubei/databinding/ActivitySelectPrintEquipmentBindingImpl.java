@@ -14,12 +14,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ionicframework.lifecirclemerchantfront573168.R;
-import com.meltara.newfubei.binding.callback.BindingClickListener;
+import com.meltara.newfubei.click.ClickListenerAdapter;
 import com.meltara.newfubei.presenter.SelectEquipPresenter;
 import com.meltara.newfubei.widget.SingleClickButton;
 import com.meltara.newfubei.widget.recyclerview.FubeiRecyclerView;
 
-public class ActivitySelectPrintEquipmentBindingImpl extends ActivitySelectPrintEquipmentBinding implements BindingClickListener.ClickCallback {
+public class ActivitySelectPrintEquipmentBindingImpl extends ActivitySelectPrintEquipmentBinding implements ClickListenerAdapter.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -68,14 +68,14 @@ public class ActivitySelectPrintEquipmentBindingImpl extends ActivitySelectPrint
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindingsObject[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // One listener reused for the whole lifetime. Its clicks come back through handleClick
+        // One listener reused for the whole lifetime. Its clicks come back through onItemClick
         // with source id 1.
-        this.clickCallback = new BindingClickListener(this, 1);
+        this.clickCallback = new ClickListenerAdapter(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         SelectEquipPresenter presenter = mPresenter;
         boolean presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {

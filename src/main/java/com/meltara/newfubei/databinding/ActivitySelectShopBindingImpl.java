@@ -15,15 +15,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valratix.android.parker.recyclerview.FsRecyclerView;
 import com.meltara.newfubei.R;
-import com.meltara.newfubei.click.callback.ListenerAdapter;
+import com.meltara.newfubei.click.ClickListenerAdapter;
 import com.meltara.newfubei.presenter.ClickableListener;
 import com.meltara.newfubei.widget.ClearEditText;
 
 /**
- * Routes the four click targets through ListenerAdapter ids 1 to 4 into onItemClick, and from
+ * Routes the four click targets through ClickListenerAdapter ids 1 to 4 into onItemClick, and from
  * there to the presenter.
  */
-public class ActivitySelectShopBindingImpl extends ActivitySelectShopBinding implements ListenerAdapter.ClickCallback {
+public class ActivitySelectShopBindingImpl extends ActivitySelectShopBinding implements ClickListenerAdapter.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -111,12 +111,12 @@ public class ActivitySelectShopBindingImpl extends ActivitySelectShopBinding imp
         this.cancelText.setTag(null);
         setRootTag(root);
         // listeners
-        selectAllClickListener = new ListenerAdapter(this, 4);
+        selectAllClickListener = new ClickListenerAdapter(this, 4);
         // Ids must match onItemClick: 1 is the not-real search, 2 the real search, 3 cancel and 4
         // select all.
-        notRealSearchClickListener = new ListenerAdapter(this, 1);
-        cancelClickListener = new ListenerAdapter(this, 3);
-        realSearchClickListener = new ListenerAdapter(this, 2);
+        notRealSearchClickListener = new ClickListenerAdapter(this, 1);
+        cancelClickListener = new ClickListenerAdapter(this, 3);
+        realSearchClickListener = new ClickListenerAdapter(this, 2);
         // Queues the first executeBindings, which attaches the listeners.
         invalidateAll();
     }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valratix.android.parker.recyclerview.FsRecyclerView;
 import com.ionicframework.lifecirclemerchantfront573168.R;
-import com.meltara.newfubei.binding.callback.BindingClickListener;
+import com.meltara.newfubei.click.ClickListenerAdapter;
 import com.meltara.newfubei.presenter.SelectEquipPresenter;
 import com.meltara.newfubei.widget.ClearEditText;
 import com.meltara.newfubei.widget.FormLineView;
@@ -25,7 +25,7 @@ import com.meltara.newfubei.widget.SingleClickButton;
  * Sends clicks from three views to the presenter. Each listener carries a source id, and
  * dispatchClick switches on that id.
  */
-public class ActivitySelectShopStoreListBindingImpl extends ActivitySelectShopStoreListBinding implements BindingClickListener.ClickCallback {
+public class ActivitySelectShopStoreListBindingImpl extends ActivitySelectShopStoreListBinding implements ClickListenerAdapter.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -94,9 +94,9 @@ public class ActivitySelectShopStoreListBindingImpl extends ActivitySelectShopSt
         // Links the root view to this binding so a later bind() on it can find this instance.
         setRootTag(root);
         // listeners
-        tvCancelClickListener = new BindingClickListener(this, 2);
-        btnSelectClickListener = new BindingClickListener(this, 3);
-        clInputStoreNameClickListener = new BindingClickListener(this, 1);
+        tvCancelClickListener = new ClickListenerAdapter(this, 2);
+        btnSelectClickListener = new ClickListenerAdapter(this, 3);
+        clInputStoreNameClickListener = new ClickListenerAdapter(this, 1);
         // Sets the full-rebind bit so the first executeBindings attaches the three click
         // listeners.
         invalidateAll();

@@ -164,7 +164,7 @@ public class ActivityStoreAddressBindingImpl extends ActivityStoreAddressBinding
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // only the four click sources created in the constructor are handled
     if (sourceId < 1 || sourceId > 4) {
       return;

@@ -118,7 +118,7 @@ public class ActivityStoreQrCodeBindingImpl extends ActivityStoreQrCodeBinding i
     // 77 is the id this binding uses for the presenter, the same one passed to
     // notifyPropertyChanged. Any other id returns false.
     if (77 == variableId) {
-      setPresenter((ClickableListener) variable);
+      setViewModel((ClickableListener) variable);
     }
     else {
       variableSet = false;
@@ -127,10 +127,10 @@ public class ActivityStoreQrCodeBindingImpl extends ActivityStoreQrCodeBinding i
   }
 
   @Override
-  public void setPresenter(@Nullable ClickableListener Presenter) {
-    this.mPresenter = Presenter;
+  public void setViewModel(@Nullable ClickableListener Presenter) {
+    this.mViewModel = Presenter;
     synchronized(this) {
-      // Flag 0x1 causes no view work in executeBindings. Listeners read mPresenter at click time,
+      // Flag 0x1 causes no view work in executeBindings. Listeners read mViewModel at click time,
       // so a new presenter needs no rebinding.
       mDirtyFlags |= 0x1L;
     }
@@ -159,13 +159,13 @@ public class ActivityStoreQrCodeBindingImpl extends ActivityStoreQrCodeBinding i
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // only the two click sources created in the constructor are handled
     if (sourceId != 1 && sourceId != 2) {
       return;
     }
     // localize variables for thread safety
-    ClickableListener presenter = mPresenter;
+    ClickableListener presenter = mViewModel;
     boolean presenterJavaLangObjectNull = false;
     presenterJavaLangObjectNull = (presenter) != (null);
     // With no presenter set, the click is dropped silently.

@@ -645,9 +645,9 @@ public class ActivityTransactionDetailsBindingImpl extends ActivityTransactionDe
                 }
 
                 // read StringUtils.isEmpty(billDetail.getDeviceNo())
-                boolean stringUtilsIsEmptyBillDetailDeviceNo = lib.common.lang.text.StringUtils.isEmpty(billDetailDeviceNo);
+                boolean stringUtilsIsEmptyBillDetailDeviceNo = org.apache.commons.lang3.StringUtils.isEmpty(billDetailDeviceNo);
                 // read StringUtils.isEmpty(billDetail.getDesc())
-                boolean stringUtilsIsEmptyBillDetailDesc = lib.common.lang.text.StringUtils.isEmpty(billDetailDesc);
+                boolean stringUtilsIsEmptyBillDetailDesc = org.apache.commons.lang3.StringUtils.isEmpty(billDetailDesc);
                 billDetailShowAlipayVoucherInfoViewVISIBLEViewGONE = billDetailShowAlipayVoucherInfo
                     ? android.view.View.VISIBLE
                     : android.view.View.GONE;
@@ -702,7 +702,7 @@ public class ActivityTransactionDetailsBindingImpl extends ActivityTransactionDe
                     ? android.view.View.VISIBLE
                     : android.view.View.GONE;
                 // read StringUtils.isEmpty(billDetail.getEquipmentAliasName())
-                boolean stringUtilsIsEmptyBillDetailEquipmentAliasName = lib.common.lang.text.StringUtils.isEmpty(billDetailEquipmentAliasName);
+                boolean stringUtilsIsEmptyBillDetailEquipmentAliasName = org.apache.commons.lang3.StringUtils.isEmpty(billDetailEquipmentAliasName);
                 billDetailVisibleGiftMoneyViewViewGONEViewVISIBLE = billDetailVisibleGiftMoneyView
                     ? android.view.View.GONE
                     : android.view.View.VISIBLE;
@@ -739,9 +739,9 @@ public class ActivityTransactionDetailsBindingImpl extends ActivityTransactionDe
                 billDetailIncomeMoney = billDetail.getIncomeMoney();
             }
             // read StringUtils.isNotEmpty(billDetail.getRate())
-            stringUtilsIsNotEmptyBillDetailRate = lib.common.lang.text.StringUtils.isNotEmpty(billDetailRate);
+            stringUtilsIsNotEmptyBillDetailRate = org.apache.commons.lang3.StringUtils.isNotEmpty(billDetailRate);
             // read StringUtils.isNotEmpty(billDetail.getIncomeMoney())
-            stringUtilsIsNotEmptyBillDetailIncomeMoney = lib.common.lang.text.StringUtils.isNotEmpty(billDetailIncomeMoney);
+            stringUtilsIsNotEmptyBillDetailIncomeMoney = org.apache.commons.lang3.StringUtils.isNotEmpty(billDetailIncomeMoney);
             // The mask is 0xe here, not 0xc, because these two results are also needed when only
             // showPoundage is dirty.
             if((dirtyFlags & 0xeL) != 0) {
@@ -870,7 +870,7 @@ public class ActivityTransactionDetailsBindingImpl extends ActivityTransactionDe
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // All five sources forward the clicked view to the same presenter, so the presenter has to
         // tell the sources apart by that view. When no presenter is set, the click does nothing.
         switch(sourceId) {

@@ -24,7 +24,7 @@ import com.meltara.newfubei.presenter.ClickableListener;
 import com.meltara.newfubei.widget.CommonSelectBarExpandMenuView;
 import com.meltara.newfubei.widget.CommonSelectBarMenuView;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Binds a RefundDetail, a click presenter and a refund-enabled flag into the refund layout. Clicks
@@ -182,7 +182,7 @@ public class ActivityTransactionRefundBindingImpl extends ActivityTransactionRef
         // must be a non-null Boolean, because it is unboxed into setRefundEnabled's boolean
         // parameter.
         if (77 == variableId) {
-            setPresenter((ClickableListener) variable);
+            setClickHandler((ClickableListener) variable);
         } else if (101 == variableId) {
             setRefundEnabled((java.lang.Boolean) variable);
         } else if (23 == variableId) {
@@ -197,7 +197,7 @@ public class ActivityTransactionRefundBindingImpl extends ActivityTransactionRef
     public void setRefundDetail(@Nullable RefundDetail refundDetail) {
         // Stored without updateRegistration, so later changes inside the same RefundDetail are not
         // observed.
-        this.refundDetail = refundDetail;
+        this.mRefundDetail = refundDetail;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -206,10 +206,10 @@ public class ActivityTransactionRefundBindingImpl extends ActivityTransactionRef
     }
 
     @Override
-    public void setPresenter(@Nullable ClickableListener presenter) {
+    public void setClickHandler(@Nullable ClickableListener presenter) {
         // Bit 0x1 appears in no mask of executeBindings. onItemClick reads clickHandler at click
         // time, so a new presenter applies from the next click without rebinding any view.
-        this.clickHandler = presenter;
+        this.mClickHandler = presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -219,7 +219,7 @@ public class ActivityTransactionRefundBindingImpl extends ActivityTransactionRef
 
     @Override
     public void setRefundEnabled(boolean refundEnabled) {
-        this.refundEnabled = refundEnabled;
+        this.mRefundEnabled = mRefundEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -231,7 +231,7 @@ public class ActivityTransactionRefundBindingImpl extends ActivityTransactionRef
     public final void onItemClick(int sourceId, View callbackArg_0) {
         // Read once into a local. sourceId is not checked because only one ClickListenerAdapter,
         // with id 1, calls back here. A click with no presenter set is dropped.
-        ClickableListener refundClickHandler = clickHandler;
+        ClickableListener refundClickHandler = mClickHandler;
 
         boolean needListener = refundClickHandler != null;
         if (needListener) {
@@ -256,8 +256,8 @@ public class ActivityTransactionRefundBindingImpl extends ActivityTransactionRef
             mDirtyFlags = 0;
         }
         // refundEnabled is read up front and later reused as the settlement row's visibility.
-        boolean enabled = refundEnabled;
-        com.meltara.newfubei.activity.bill.model.bean.RefundDetail refundDetail = this.refundDetail;
+        boolean enabled = mRefundEnabled;
+        com.meltara.newfubei.activity.bill.model.bean.RefundDetail refundDetail = this.mRefundDetail;
         java.lang.String refundDetailRate = null;
         java.lang.String refundDetailIncomeMoney = null;
         java.lang.String refundDetailRemarkString = null;
@@ -373,8 +373,8 @@ public class ActivityTransactionRefundBindingImpl extends ActivityTransactionRef
                 // RefundDetail every flag is false, so the summary subsidy, market subsidy and
                 // service fee rows are visible and the customer refund row is gone.
                 customerRefundMoneyVisibility = refundDetailShowCustomerRefundMoney ? View.VISIBLE : View.GONE;
-                showInitSn = !p1.I0(refundDetailInitSn);
-                showEquipmentAliasName = !p1.I0(refundDetailEquipmentAliasName);
+                showInitSn = !StringUtils.isEmpty(refundDetailInitSn);
+                showEquipmentAliasName = !StringUtils.isEmpty(refundDetailEquipmentAliasName);
             }
 
             // Rate and income money are read under the wider 0xe mask because they are combined
@@ -384,8 +384,8 @@ public class ActivityTransactionRefundBindingImpl extends ActivityTransactionRef
                 refundDetailIncomeMoney = refundDetail.getIncomeMoney();
             }
 
-            hasRate = p1.N0(refundDetailRate);
-            hasIncomeMoney = p1.N0(refundDetailIncomeMoney);
+            hasRate = StringUtils.isNotEmpty(refundDetailRate);
+            hasIncomeMoney = StringUtils.isNotEmpty(refundDetailIncomeMoney);
             if((dirtyFlags & 0xeL) != 0) {
                 if(hasRate) {
                         dirtyFlags |= 0x20L;

@@ -15,14 +15,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valratix.android.parker.recyclerview.FsRecyclerView;
 import com.meltara.newfubei.R;
-import com.meltara.newfubei.binding.callback.BindingClickListener;
+import com.meltara.newfubei.click.ClickListenerAdapter;
 import com.meltara.newfubei.presenter.SelectEquipPresenter;
 
 /**
  * Sends clicks from four views to the presenter. Each view gets its own listener tagged with a
  * source id that dispatchClick switches on.
  */
-public class ActivityUnPrintOrderListBindingImpl extends ActivityUnPrintOrderListBinding implements BindingClickListener.ClickCallback {
+public class ActivityUnPrintOrderListBindingImpl extends ActivityUnPrintOrderListBinding implements ClickListenerAdapter.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -95,10 +95,10 @@ public class ActivityUnPrintOrderListBindingImpl extends ActivityUnPrintOrderLis
         // Associates the root view with this binding so bind() on that root can retrieve it.
         setRootTag(root);
         // listeners
-        tvAllPrintBtnClickListener = new BindingClickListener(this, 3);
-        tvSelectedPrintBtnClickListener = new BindingClickListener(this, 4);
-        llStoreListClickListener = new BindingClickListener(this, 1);
-        llSelectEquipmentClickListener = new BindingClickListener(this, 2);
+        tvAllPrintBtnClickListener = new ClickListenerAdapter(this, 3);
+        tvSelectedPrintBtnClickListener = new ClickListenerAdapter(this, 4);
+        llStoreListClickListener = new ClickListenerAdapter(this, 1);
+        llSelectEquipmentClickListener = new ClickListenerAdapter(this, 2);
         // Sets the full-rebind bit so the first pending binding pass installs all four listeners.
         invalidateAll();
     }

@@ -56,7 +56,7 @@ public class ActivityVisitoySettingBindingImpl extends ActivityVisitoySettingBin
         setRootTag(root);
         // listeners
         mCallback7 = new com.meltara.newfubei.click.ClickListenerAdapter(this, 2);
-        // The second adapter argument comes back as sourceId in _internalCallbackOnClick: 1 is
+        // The second adapter argument comes back as sourceId in onItemClick: 1 is
         // about, 2 is privacy, 3 is third-party privacy. The mCallback names do not follow these
         // numbers.
         mCallback8 = new com.meltara.newfubei.click.ClickListenerAdapter(this, 3);
@@ -131,7 +131,7 @@ public class ActivityVisitoySettingBindingImpl extends ActivityVisitoySettingBin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter

@@ -216,7 +216,7 @@ public class ActivityVoiceOptimizeBindingImpl extends ActivityVoiceOptimizeBindi
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // source ids 1 to 3 all forward to the click handler
         com.meltara.newfubei.presenter.ClickableListener clickHandler = this.clickHandler;
         boolean clickHandlerJavaLangObjectNull = (clickHandler) != (null);

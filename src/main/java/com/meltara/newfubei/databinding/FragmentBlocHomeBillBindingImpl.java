@@ -127,7 +127,7 @@ public class FragmentBlocHomeBillBindingImpl extends FragmentBlocHomeBillBinding
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Source 1 is llSelectOrg and source 2 is tvScreen. Both go to the same onClick, and a
         // click is dropped while no view model is set.
         switch (sourceId) {

@@ -148,7 +148,7 @@ public class FragmentHomeBillBindingImpl extends FragmentHomeBillBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // Read once into a local so the null check and the call use the same presenter.

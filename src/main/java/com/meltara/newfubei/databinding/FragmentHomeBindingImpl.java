@@ -194,7 +194,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         this.todayTotalMoneyTv.setTag(null);
         // Stores this binding on the root view so it can be looked up again from the view.
         setRootTag(root);
-        // The second argument is the source id passed back to _internalCallbackOnItemClick, and it
+        // The second argument is the source id passed back to onItemClick, and it
         // does not follow the field number. For example mCallback2 reports 5 and mCallback3
         // reports 2.
         mCallback1 = new ClickListenerAdapter(this, 1);
@@ -557,7 +557,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Every source id does the same thing: pass the clicked view to the presenter. A null
         // presenter drops the click, and an unknown id is ignored.
         switch(sourceId) {

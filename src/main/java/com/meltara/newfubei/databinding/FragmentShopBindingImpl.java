@@ -247,7 +247,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding implements com.
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Read once into a local, so the null check and the call see the same presenter even if
         // setPresenter runs in between.
         com.meltara.newfubei.presenter.ClickableListener presenter = mPresenter;
@@ -381,8 +381,8 @@ public class FragmentShopBindingImpl extends FragmentShopBinding implements com.
                 shopInfoYoudianHighValidDateString = shopInfo.getYoudianHighValidDateString();
                 shopInfoYoudiVanHighBanner = shopInfo.getYoudianHighBanner();
             }
-            shopInfoYoudianHighValidDateStringJavaLangObjectUtilsIsNotNullShopInfoYoudianHighValidDateJavaLangObjectUtilsIsNotNull = w.a.a.b.p1.I0(shopInfoYoudianHighValidDate);
-            shopInfoYoudiVanHighValidDateJavaLangObjectUtilsIsNullShopInfoYoudiVanHighValidDateJavaLangObjectUtilsIsNullCastingShopInfoYoudianHighValidDateStringJavaLangObjectUtilsIsNotNull = w.a.a.b.p1.I0(shopInfoYoudiVanHighBanner);
+            shopInfoYoudianHighValidDateStringJavaLangObjectUtilsIsNotNullShopInfoYoudianHighValidDateJavaLangObjectUtilsIsNotNull = org.apache.commons.lang3.StringUtils.isEmpty(shopInfoYoudianHighValidDate);
+            shopInfoYoudiVanHighValidDateJavaLangObjectUtilsIsNullShopInfoYoudiVanHighValidDateJavaLangObjectUtilsIsNullCastingShopInfoYoudianHighValidDateStringJavaLangObjectUtilsIsNotNull = org.apache.commons.lang3.StringUtils.isEmpty(shopInfoYoudiVanHighBanner);
             // These bits go only into the local copy and record which visibility branch was taken;
             // they never reach mDirtyFlags.
             if((dirtyFlags & 0xcL) != 0) {

@@ -151,7 +151,7 @@ public class FragmentShopOwneHomeBindingImpl extends FragmentShopOwneHomeBinding
         this.tvViewAll.setTag(null);
         // Records this binding on the root so it can be looked up from the view later.
         setRootTag(root);
-        // The source ids are what _internalCallbackOnClick switches on: 1 is calendarSelectLayout,
+        // The source ids are what onItemClick switches on: 1 is calendarSelectLayout,
         // 2 is tvViewAll, 3 is rightRedLlayout. The field names do not follow the source ids.
         mCallback3 = new com.meltara.newfubei.click.ClickListenerAdapter(this, 1);
         mCallback5 = new com.meltara.newfubei.click.ClickListenerAdapter(this, 2);
@@ -186,7 +186,7 @@ public class FragmentShopOwneHomeBindingImpl extends FragmentShopOwneHomeBinding
         // These ids match the ones each setter passes to notifyPropertyChanged. Any other id
         // returns false.
         if (77 == variableId) {
-            setPresenter((com.meltara.newfubei.presenter.ClickableListener) variable);
+            setShopHomeVm((com.meltara.newfubei.presenter.ClickableListener) variable);
         }
         else if (23 == variableId) {
             setStoreSummary((com.meltara.newfubei.activity.home.model.StoreSummaryBean) variable);
@@ -209,10 +209,10 @@ public class FragmentShopOwneHomeBindingImpl extends FragmentShopOwneHomeBinding
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable com.meltara.newfubei.presenter.ClickableListener Presenter) {
+    public void setShopHomeVm(@Nullable com.meltara.newfubei.presenter.ClickableListener Presenter) {
         // Bit 0x1 only affects the questionLayout listener. The three fixed listeners read
-        // mPresenter at click time and need no rebind.
-        this.mPresenter = Presenter;
+        // mShopHomeVm at click time and need no rebind.
+        this.mShopHomeVm = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -249,7 +249,7 @@ public class FragmentShopOwneHomeBindingImpl extends FragmentShopOwneHomeBinding
         java.lang.String stringValueOfStoreSummaryAccountMoney = null;
         boolean storeSummaryShowFee = false;
         boolean storeSummaryShowFeeVISIBLEGONE = false;
-        com.meltara.newfubei.presenter.ClickableListener presenter = mPresenter;
+        com.meltara.newfubei.presenter.ClickableListener presenter = mShopHomeVm;
         OnClickListenerImpl presenterOnClickListener = null;
         boolean storeSummaryShowSubsidyMoneyViewSUBSIDYANDFEEVISIBLEGONE = false;
         com.meltara.newfubei.activity.home.model.StoreSummaryBean storeSummary = mStoreSummary;
@@ -367,10 +367,10 @@ public class FragmentShopOwneHomeBindingImpl extends FragmentShopOwneHomeBinding
      * click while presenter is null is dropped.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
-        com.meltara.newfubei.presenter.ClickableListener presenter = mPresenter;
+        com.meltara.newfubei.presenter.ClickableListener presenter = mShopHomeVm;
 
 
 

@@ -103,7 +103,7 @@ public class ItemBillOrderInfoBindingImpl extends ItemBillOrderInfoBinding  {
         boolean variableSet = true;
         // Variable id 53 is the item. Any other id is ignored and reported as not set.
         if (53 == variableId) {
-            setItem((com.meltara.newfubei.activity.bill.model.vm.BillOrderInfoViewModel) variable);
+            setBillOrderInfoViewModel((com.meltara.newfubei.activity.bill.model.vm.BillOrderInfoViewModel) variable);
         }
         else {
             variableSet = false;
@@ -112,11 +112,11 @@ public class ItemBillOrderInfoBindingImpl extends ItemBillOrderInfoBinding  {
     }
 
     @Override
-    public void setItem(@Nullable com.meltara.newfubei.activity.bill.model.vm.BillOrderInfoViewModel item) {
+    public void setBillOrderInfoViewModel(@Nullable com.meltara.newfubei.activity.bill.model.vm.BillOrderInfoViewModel item) {
         // Moves the change listener from the previous item to this one, so the old item's updates
         // no longer reach these views. A null item only drops the listener.
         updateRegistration(0, item);
-        this.mItem = item;
+        this.mBillOrderInfoViewModel = item;
         synchronized(this) {
             // Bit 0x1 is in every item-derived mask, so a new item refreshes all fields that come
             // from it.
@@ -285,7 +285,7 @@ public class ItemBillOrderInfoBindingImpl extends ItemBillOrderInfoBinding  {
         int androidxDatabindingViewDataBindingSafeUnboxItemShowLightColorJavaLangIntegerColorFromResourceItemShowLightColorColorCCCColorFromResourceItemShowLightColorColorNew = 0;
         int androidxDatabindingViewDataBindingSafeUnboxItemShowLightColorJavaLangIntegerColorFromResourceItemShowLightColorColorCCCColorFromResourceItemShowLightColorColorNewCommon999 = 0;
         int labelsStatusShowLabelViewLLLabelsA = 0;
-        com.meltara.newfubei.activity.bill.model.vm.BillOrderInfoViewModel item = mItem;
+        com.meltara.newfubei.activity.bill.model.vm.BillOrderInfoViewModel item = mBillOrderInfoViewModel;
         java.lang.String itemIconUrl = null;
         java.lang.String itemOperatorInfo = null;
         java.lang.String itemTime = null;

@@ -107,6 +107,11 @@ public class ItemNotificationContentStandardBindingImpl extends ItemNotification
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     @SuppressWarnings("deprecation")
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -17,7 +17,7 @@ import com.meltara.newfubei.R;
 import com.meltara.newfubei.activity.home.model.OrderingContentTitleInfo;
 import com.meltara.newfubei.adapter2.BindingAdapters;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Binds an OrderingContentTitleInfo into the layout. Dirty bit 0x1 marks a new item and 0x2 a full
@@ -181,7 +181,7 @@ public class ItemOrderingContentTitleBindingImpl extends ItemOrderingContentTitl
                 }
 
 
-                hideTime = p1.I0(timeItem);
+                hideTime = StringUtils.isEmpty(timeItem);
             if((dirtyFlags & 0x3L) != 0) {
                 if(hideTime) {
                         dirtyFlags |= 0x8L;

@@ -144,7 +144,7 @@ public class ItemOrderingPreauthorizationContentTitleBindingImpl extends ItemOrd
         boolean variableSet = true;
         // 53 is the same id notified in setItem; any other id is refused with false.
         if (53 == variableId) {
-            setItem((OrderingPreAuthorizationContentTitleViewModel) variable);
+            setViewModel((OrderingPreAuthorizationContentTitleViewModel) variable);
         }
         else {
             variableSet = false;
@@ -153,11 +153,11 @@ public class ItemOrderingPreauthorizationContentTitleBindingImpl extends ItemOrd
     }
 
     @Override
-    public void setItem(@Nullable OrderingPreAuthorizationContentTitleViewModel Item) {
+    public void setViewModel(@Nullable OrderingPreAuthorizationContentTitleViewModel Item) {
         // Moves the slot-0 listener to the new item so later change notifications on it set flag
         // 0x1.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.viewModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -277,7 +277,7 @@ public class ItemOrderingPreauthorizationContentTitleBindingImpl extends ItemOrd
         boolean itemIsNotSingleHeader = false;
         boolean itemEmpty = false;
         boolean itemTimePeriodNotEmpty = false;
-        com.meltara.newfubei.activity.home.model.vm.OrderingPreAuthorizationContentTitleViewModel item = mItem;
+        com.meltara.newfubei.activity.home.model.vm.OrderingPreAuthorizationContentTitleViewModel item = viewModel;
         com.meltara.newfubei.activity.home.model.vm.BillListPreAuthorizationHeaderViewModel itemSingleHeaderInfo = null;
         java.util.ArrayList<com.meltara.newfubei.activity.home.model.vm.BillListPreAuthorizationHeaderViewModel> itemHeaderInfo = null;
         java.lang.String itemTimePeriod = null;

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.activity.home.model.MerchantFlutterBean;
-import com.meltara.newfubei.binding.callback.BindingClickListener;
+import com.meltara.newfubei.click.ClickListenerAdapter;
 import com.meltara.newfubei.widget.shoplistpop.ItemClickPresenter;
 
 /**
- * Row clicks arrive through _internalCallbackOnClick, which forwards them to the presenter.
+ * Row clicks arrive through onItemClick, which forwards them to the presenter.
  */
-public class ItemSelectShopStoreListBindingImpl extends ItemSelectShopStoreListBinding implements BindingClickListener.OnClickListener {
+public class ItemSelectShopStoreListBindingImpl extends ItemSelectShopStoreListBinding implements ClickListenerAdapter.ClickCallback {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -55,7 +55,7 @@ public class ItemSelectShopStoreListBindingImpl extends ItemSelectShopStoreListB
     this.tvStoreName.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new com.meltara.newfubei.binding.callback.BindingClickListener(this, 1);
+    mCallback1 = new com.meltara.newfubei.click.ClickListenerAdapter(this, 1);
     invalidateAll();
   }
 
@@ -154,7 +154,7 @@ public class ItemSelectShopStoreListBindingImpl extends ItemSelectShopStoreListB
   // Listener Stub Implementations
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void onItemClick(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
     // item
     com.meltara.newfubei.activity.home.model.MerchantFlutterBean item = mItem;

@@ -12,7 +12,7 @@ import com.meltara.newfubei.activity.bill.model.vm.DepositDetailViewModel;
 import com.meltara.newfubei.base.BaseModel;
 import com.meltara.newfubei.adapter2.FormBindingAdapters;
 
-import lib.common.util.text.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Binds a DepositDetailViewModel and the detailExpanded flag onto the rows of the deposit detail

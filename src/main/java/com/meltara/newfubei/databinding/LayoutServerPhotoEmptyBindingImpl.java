@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.meltara.newfubei.R;
 
 /**
- * Implements ClickCallback so the button's listener calls back into _internalCallbackOnClick.
+ * Implements ClickCallback so the button's listener calls back into onItemClick.
  */
 public class LayoutServerPhotoEmptyBindingImpl extends LayoutServerPhotoEmptyBinding implements com.meltara.newfubei.click.ClickListenerAdapter.ClickCallback {
 
@@ -124,7 +124,7 @@ public class LayoutServerPhotoEmptyBindingImpl extends LayoutServerPhotoEmptyBin
      * sourceId is not checked, because only one callback, ID 1, is ever created.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.meltara.newfubei.presenter.ClickableListener Presenter = mPresenter;
         // Presenter != null

@@ -123,7 +123,7 @@ public class LayoutWifiListEmptyBindingImpl extends LayoutWifiListEmptyBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.meltara.newfubei.presenter.ClickableListener Presenter = mPresenter;
         // Presenter != null

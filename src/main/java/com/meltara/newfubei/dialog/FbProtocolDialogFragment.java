@@ -111,7 +111,7 @@ public class FbProtocolDialogFragment extends BaseDialogFragment {
         switch (v.getId()) {
             case R.id.exit_app_tv:
                 // Leaving the app is the only alternative to agreeing.
-                ActivityStack.exitApp();
+                ActivityStack.finishAll();
                 break;
             case R.id.protocol_agree_btn:
                 // Agreeing signs every listed protocol, by id, in a single request. protocols must

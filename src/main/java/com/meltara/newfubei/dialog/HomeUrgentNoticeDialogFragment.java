@@ -115,7 +115,7 @@ public class HomeUrgentNoticeDialogFragment extends BaseDialogFragment {
         HashMap<String, Object> params = Maps.newHashMap();
         params.put("eventType", eventType);
         params.put("cmsId", noticeInfo.getNotificationId());
-        AppLogger.logEventMapExt("首页模块埋点", "open_page", "home_mainPage_pop_clicked", params);
+        AppLogger.logAnalyticsEventsMap("首页模块埋点", "open_page", "home_mainPage_pop_clicked", params);
     }
 
     /**
@@ -215,7 +215,7 @@ public class HomeUrgentNoticeDialogFragment extends BaseDialogFragment {
                     reportDialogClick(1, 0);
                 }
                 // The questionnaire link opens whatever the popup type.
-                CommonH5Activity.openWebPage(getContext(), noticeInfo.getLink(),
+                CommonH5Activity.start(getContext(), noticeInfo.getLink(),
                         true, "问卷调研", false);
                 safeDismiss();
                 break;
@@ -252,7 +252,7 @@ public class HomeUrgentNoticeDialogFragment extends BaseDialogFragment {
                             // The H5 page opens only when JumpOtherAppUtils does not take the
                             // link.
                             if (!JumpOtherAppUtils.INSTANCE.getJumpAppType(getActivity(), noticeInfo.getLink())) {
-                                NewCommonH5Activity.openH5Page(getContext(), noticeInfo.getLink(), true);
+                                NewCommonH5Activity.start(getContext(), noticeInfo.getLink(), true);
                             }
                             break;
 
@@ -305,7 +305,7 @@ public class HomeUrgentNoticeDialogFragment extends BaseDialogFragment {
                             // The same millisecond traceId goes into both the event and the link,
                             // so the two can be matched.
                             params.put("traceId", System.currentTimeMillis());
-                            AppLogger.logEventMap("CMS数据统计", "clicked", "cms_statistic", params);
+                            AppLogger.logAnalyticsEventsMap("CMS数据统计", "clicked", "cms_statistic", params);
 
                             String link = noticeInfo.getLink();
                             // "/p?a=1" becomes "/p?a=1&traceId=…&source=2", while "/p" becomes

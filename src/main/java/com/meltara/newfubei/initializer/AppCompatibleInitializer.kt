@@ -54,7 +54,7 @@ class AppCompatibleInitializer : AbsAppInitializer<AppCompatibleInitializer>() {
 
     private fun obtainPublicNetworkIp(){
         Logger.logMessage("------ obtaining public network ip ------")
-        NetworkIpUtil.startObtainPublicNetworkIp()
+        NetworkIpUtil.startObtainPublicNetworkIP()
     }
 
     private fun initFubeiAppConfig() {

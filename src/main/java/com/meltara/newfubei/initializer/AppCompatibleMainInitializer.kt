@@ -69,7 +69,7 @@ class AppCompatibleMainInitializer : AbsAppInitializer<AppCompatibleMainInitiali
         val config = NovaSdkConfig()
         config.apiUrl = AppConfig.MOC_AILIKE_HOST
         config.debuggable = false
-        config.toastMaker = ToastUtils::show
+        config.toastMaker = ToastUtils::showText
         // This is a factory: each call builds a new decoder with its own ZBarDecoder.
         config.barcodeOrQrDecoder = {
             object : IBarCodeDecoder {

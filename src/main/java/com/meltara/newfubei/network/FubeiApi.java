@@ -1431,6 +1431,10 @@ public interface FubeiApi {
             return ApiServiceKt.getApiService(4);
         }
 
+        public static FubeiApi getService5() {
+            return ApiServiceKt.getApiService(5);
+        }
+
         public static FubeiApi getService7() {
             return ApiServiceKt.getApiService(7);
         }

@@ -159,7 +159,7 @@ public class NewPushIntentService extends MixPushIntentService {
             map.put("pushTime", DateUtils.getCurrentTime());
             map.put("source", message.getSource());
             map.put("eventType", eventType);
-            AppLogger.trackEvent("新推送系统", "event", "", map);
+            AppLogger.logAnalyticsEventsMap("新推送系统", "event", "", map);
         } catch (Exception e) {
             e.printStackTrace();
         }

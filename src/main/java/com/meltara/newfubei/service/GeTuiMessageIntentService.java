@@ -12,6 +12,7 @@ import com.igexin.sdk.message.GTCmdMessage;
 import com.igexin.sdk.message.GTNotificationMessage;
 import com.igexin.sdk.message.GTTransmitMessage;
 import com.meltara.newfubei.utils.log.AppLogger;
+import com.valratix.android.stark.util2.Logger;
 
 import com.annimon.stream.function.Consumer;
 
@@ -96,7 +97,7 @@ public class GeTuiMessageIntentService extends GTIntentService implements PushId
                 baseMessage.setPushId(jsonObject.optString("pushId"));
                 baseMessage.setPushType(pushType);
 
-                Consumer.Util.safe(o -> AppLogger.d(o.toString())).accept(jsonObject);
+                Consumer.Util.safe(o -> Logger.debugWithTag(TAG, o.toString())).accept(jsonObject);
                 //Notification
                 if (pushType == 3) {
                     baseMessage.setContent(payload);

@@ -275,6 +275,26 @@ public class AngularPageJumper {
         CommonAngularH5Activity.start(context, getH5Url(), 2, jsonParams);
     }
 
+    public static void openCashier(Context context, Object params) {
+        openAngularPageWithData(context, "Cashier", params);
+    }
+
+    public static void openSecurityCenter(Context context) {
+        openAngularPage(context, "SecurityCenter");
+    }
+
+    public static void openAssetPage(Context context) {
+        openAngularPage(context, "Asset");
+    }
+
+    public static void openBonusPage(Context context) {
+        openAngularPage(context, "Bonus");
+    }
+
+    public static void openMarketingGuide(Context context) {
+        openAngularPage(context, "MarketingGuide");
+    }
+
     public static void openCertificationInfo(Context context) {
         openAngularPage(context, "CertificationInfo");
     }

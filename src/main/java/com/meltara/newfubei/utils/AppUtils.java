@@ -85,7 +85,6 @@ import okio.Buffer;
 
 import org.json.JSONObject;
 
-import org.apache.commons.lang3.time.DateUtils;
 import org.apache.commons.lang3.StringUtils;
 
 public class AppUtils {
@@ -337,6 +336,15 @@ public class AppUtils {
         }
     }
 
+    /**
+     * Forgets what a previous account left behind (its bill store selection and the web pages'
+     * cookies) before another login; the session itself stays.
+     */
+    public static void clearUserData() {
+        BillStoreSelectHelper.INSTANCE.clear();
+        android.webkit.CookieManager.getInstance().removeAllCookies(null);
+    }
+
     public static void logoutAndGoLogin(Context mContext) {
         try {
             SessionPrefs.clear();
@@ -417,7 +425,7 @@ public class AppUtils {
             appInfo.put("oemChineseName", mContext.getString(R.string.app_name));
             appInfo.put("snCode", SessionPrefs.getSnCode());
 
-            appInfo.put("isPos", AppMode.isPos());
+            appInfo.put("isPos", AppMode.isModeOne());
             String oemjgxe = SharedPrefs.getString("OEMJGXE", "");
             appInfo.put("OEMJGXE", oemjgxe);
             // User identifiers are added only for a logged-in session.
@@ -651,7 +659,7 @@ public class AppUtils {
                 // Only the hour of the configured start is used. Any failure falls back to
                 // midnight of today.
                 int businessShift = getHourOfDay(SessionPrefs.getVisualDayStart());
-                date = DateUtils.addHours(startOfDay(DateUtils.addHours(date, -businessShift)), businessShift);
+                date = org.apache.commons.lang3.time.DateUtils.addHours(startOfDay(org.apache.commons.lang3.time.DateUtils.addHours(date, -businessShift)), businessShift);
             } catch (Exception e) {
                 date = startOfDay(date);
             }
@@ -699,8 +707,8 @@ public class AppUtils {
 
     public static String getYesterdayDateString() {
         Date date = DateUtils.parseDateWith(getBusinessDateString(), DateUtils.formatDateTimeFull);
-        date = DateUtils.addDays(date, 1);
-        date = DateUtils.addSeconds(date, -1);
+        date = org.apache.commons.lang3.time.DateUtils.addDays(date, 1);
+        date = org.apache.commons.lang3.time.DateUtils.addSeconds(date, -1);
         return DateUtils.formatDateWith(date, DateUtils.formatDateTimeFull);
     }
 

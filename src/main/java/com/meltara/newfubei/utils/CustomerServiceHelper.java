@@ -41,7 +41,7 @@ public class CustomerServiceHelper {
             if (context instanceof Activity) {
                 List<String> permissionList = event.getPermissionList();
                 if (!permissionList.isEmpty()) {
-                    PermissionCompatibleHelper.Companion.with((Activity) context)
+                    PermissionCompatibleHelper.getInstance((Activity) context)
                             .setFuncName("联系客服")
                             .requestCancel(permissionList.get(0))
                             .subscribe(aBoolean -> {

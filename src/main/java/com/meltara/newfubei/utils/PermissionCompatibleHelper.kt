@@ -324,10 +324,12 @@ class PermissionCompatibleHelper(activity: Activity) {
         /**
          * Creates a new helper on each call, and nothing is cached.
          */
+        @JvmStatic
         fun getInstance(activity: Activity): PermissionCompatibleHelper {
             return PermissionCompatibleHelper(activity)
         }
 
+        @JvmStatic
         fun showPermissionToast(ctx: Context?, vararg permissions: String) {
             // With a null ctx the application instance formats the string. Permissions are joined
             // as the raw strings passed in.

@@ -28,12 +28,12 @@ object PrivacyAgreementEntryHelper {
 
     @JvmStatic
     fun enterPrivacyAgreementPage(context: Context) {
-        NewCommonH5Activity.n1(context, getUrl(), true)
+        NewCommonH5Activity.startPrivacy(context, getUrl(), true)
     }
 
     @JvmStatic
     fun enterPrivacyThirdPartySdkPage(context: Context) {
-        NewCommonH5Activity.n1(context, getUrl("app-sdk.html"), false)
+        NewCommonH5Activity.startPrivacy(context, getUrl("app-sdk.html"), false)
     }
 
     @JvmStatic

@@ -11,6 +11,7 @@ import com.valratix.android.stark.util2.StringValidators;
 import com.landicorp.android.eptapi.utils.SystemInfomation;
 import com.landicorp.pinpad.TusnInfo;
 import com.meltara.newfubei.activity.balance.model.BalanceAccountPermissionInfo;
+import com.meltara.newfubei.App;
 import com.meltara.newfubei.activity.user.model.bean.BlocLoginInfo;
 import com.meltara.newfubei.activity.user.model.bean.LoginInfo;
 import com.meltara.newfubei.model.javabean.MerchantConfigInfoResponse;
@@ -18,6 +19,7 @@ import com.meltara.newfubei.model.javabean.MerchantConfigInfoResponse;
 import com.annimon.stream.function.Supplier;
 import com.google.common.base.Strings;
 import com.google.common.primitives.Ints;
+import org.apache.commons.lang3.ObjectUtils;
 import org.apache.commons.lang3.StringUtils;
 
 /**
@@ -601,8 +603,8 @@ public class SessionPrefs {
 
     public static void saveMerchantConfig(MerchantConfigInfoResponse data) {
         // clear() calls this with null, so null data must be accepted. A fresh
-        // MerchantConfigInfoResponse is passed to g1.t alongside it.
-        SharedPrefs.putString("merchant_config_info", GsonHolder.getGson().toJson(w.a.a.b.g1.t(data, new MerchantConfigInfoResponse())));
+        // MerchantConfigInfoResponse is passed to ObjectUtils.defaultIfNull alongside it.
+        SharedPrefs.putString("merchant_config_info", GsonHolder.getGson().toJson(ObjectUtils.defaultIfNull(data, new MerchantConfigInfoResponse())));
     }
 
     public static MerchantConfigInfoResponse getMerchantConfig() {
@@ -781,5 +783,39 @@ public class SessionPrefs {
         }
 
         return null;
+    }
+
+    /**
+     * Set false once a login succeeds; a session counts as logged in while it holds an access
+     * token and hasn't logged out.
+     */
+    public static void setLogout(boolean logout) {
+        SharedPrefs.putBoolean("is_logout", logout);
+    }
+
+    public static boolean isLogin() {
+        return !SharedPrefs.getBoolean("is_logout", true) && !StringUtils.isEmpty(getAccessToken());
+    }
+
+    /**
+     * The merchant's business day may start later than midnight ("HH:mm:ss" in the merchant
+     * config); bills before that hour then count to the day before.
+     */
+    public static String getVisualDayStart() {
+        return getMerchantConfig().getVisualDayStart();
+    }
+
+    public static boolean isVisualDayStartEnabled() {
+        return StringUtils.isNotBlank(getVisualDayStart());
+    }
+
+    /** Only the app's own (common channel) build signs the service protocols at login. */
+    public static boolean isProtocolCheckEnabled() {
+        return AppUtils.isCommonChannel(App.getInstance());
+    }
+
+    /** Whether the saved accounts stay offered at login in mode one. */
+    public static boolean isShowAccountList() {
+        return SharedPrefs.getBoolean("show_account_list", false);
     }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
-import com.valratix.android.stark.coroutine.AppGlobalScope
+import com.valratix.android.stark.coroutine.appGlobalScope
 import com.valratix.android.stark.util2.DateUtils
 import com.valratix.android.stark.util2.Logger
 import com.valratix.android.stark.util2.WeakHandler
@@ -24,11 +24,11 @@ import com.meltara.newfubei.api.EmptyResult
 import com.meltara.newfubei.api.ValueResult
 import com.meltara.newfubei.api.toJson
 import com.meltara.newfubei.model.javabean.HomeBannerInfo
-import com.meltara.newfubei.utils.jump.DeepLinkOpener
 import com.meltara.newfubei.utils.log.AppLogger
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.meltara.newfubei.utils.jump.globalHandleScheme
 
 class FsBannerView @JvmOverloads constructor(
     context: Context,
@@ -72,14 +72,14 @@ class FsBannerView @JvmOverloads constructor(
                 // means the user is dragging past that edge, so the pager wraps to the other end.
                 // The jump is posted to the main scope, not made inside this callback.
                 if (position == 0 && lastScrollPos == positionOffset to positionOffsetPixels) {
-                    AppGlobalScope.getAppGlobalScope().launch(Dispatchers.Main) {
+                    appGlobalScope.launch(Dispatchers.Main) {
                         findViewById<ViewPager2>(R.id.banner_view_pager).setCurrentItem(
                             adapterLazy.itemCount - 1,
                             true
                         )
                     }
                 } else if (position == adapterLazy.itemCount - 1 && lastScrollPos == positionOffset to positionOffsetPixels) {
-                    AppGlobalScope.getAppGlobalScope().launch(Dispatchers.Main) {
+                    appGlobalScope.launch(Dispatchers.Main) {
                         findViewById<ViewPager2>(R.id.banner_view_pager).setCurrentItem(
                             0,
                             true
@@ -147,7 +147,7 @@ class FsBannerView @JvmOverloads constructor(
             return
         }
         if (!item.cmsId.isNullOrEmpty()) {
-            AppLogger.logEventMapExt(
+            AppLogger.logAnalyticsEventsMap(
                 "首页模块埋点",
                 "clicked",
                 "home_mainPage_banner_clicked",
@@ -162,12 +162,12 @@ class FsBannerView @JvmOverloads constructor(
             1 -> {
                 // Falls back to the in-app H5 page when no deep link handler accepts the link.
                 // Type 2 has no fallback.
-                if (!DeepLinkOpener.open(context, item.link)) {
+                if (!globalHandleScheme(context, item.link)) {
                     NewCommonH5Activity.start(context, item.link, true)
                 }
             }
             // 小程序
-            2 -> DeepLinkOpener.open(context, item.link)
+            2 -> globalHandleScheme(context, item.link)
             // 文字公告
             3 -> {
                 NoticeH5Activity.start(context, item.link, "", 1)
@@ -176,7 +176,7 @@ class FsBannerView @JvmOverloads constructor(
                 // The same traceId goes into the statistics event and the page URL, so the two can
                 // be matched.
                 val traceId = System.currentTimeMillis().toString()
-                AppLogger.logEventMap(
+                AppLogger.logAnalyticsEventsMap(
                     "CMS数据统计",
                     "clicked",
                     "cms_statistic",

@@ -572,7 +572,7 @@ class FsHomeMineView(mContext: Context, attrs: AttributeSet?) :
                 SharedPrefs.putBoolean("skip_store_manager", false)
                 findViewById<HomeMineItemView>(R.id.mine_store_manager_view).setRedPointVisibility(false)
                 // The current time is appended so each open uses a distinct URL.
-                NewCommonH5Activity.open(context, "${AppConfig.appBaseUrl}/storeManagerList/storeDetail?storeId=${SessionPrefs.getStoreId()}&t=${System.currentTimeMillis()}")
+                NewCommonH5Activity.start(context, "${AppConfig.appBaseUrl}/storeManagerList/storeDetail?storeId=${SessionPrefs.getStoreId()}&t=${System.currentTimeMillis()}")
             }
             R.id.mine_store_qr_code_view -> {
                 // Store QR code, app version and quick invoice clicks are delegated. If
@@ -590,7 +590,7 @@ class FsHomeMineView(mContext: Context, attrs: AttributeSet?) :
             }
             R.id.mine_poster_manage_view -> {
                 if (minePermission != null) {
-                    CommonH5Activity.open(context, minePermission!!.subPosterUrl)
+                    CommonH5Activity.start(context, minePermission!!.subPosterUrl)
                 }
             }
             R.id.mine_cashier_bill -> {
@@ -600,7 +600,7 @@ class FsHomeMineView(mContext: Context, attrs: AttributeSet?) :
             R.id.mine_sales_activity -> {
                 if (minePermission != null) {
                     if (minePermission!!.showSalesActivity()) {
-                        CommonH5Activity.open(context, minePermission!!.subMarkertUrl)
+                        CommonH5Activity.start(context, minePermission!!.subMarkertUrl)
                     } else {
                         ToastUtils.showText("暂无权限，请联系业务经理开通")
                     }
@@ -610,7 +610,7 @@ class FsHomeMineView(mContext: Context, attrs: AttributeSet?) :
                 if (minePermission != null) {
                     if (SessionPrefs.isRoleTypeEleven()) {
                         val url = "${AppConfig.merchantH5BaseUrl}/assistantHome"
-                        NewCommonH5Activity.openWithFlag(context, url, false)
+                        NewCommonH5Activity.start(context, url, false)
                     } else {
                         // The login data is parsed from stored JSON. A null storeCount does
                         // nothing, zero or less shows a toast, and any parse or lookup exception
@@ -623,7 +623,7 @@ class FsHomeMineView(mContext: Context, attrs: AttributeSet?) :
                             if (res != null) {
                                 if (res > 0) {
                                     val url = "${AppConfig.merchantH5BaseUrl}/assistantHome?storeId=${SessionPrefs.getStoreId()}"
-                                    NewCommonH5Activity.open(context, url)
+                                    NewCommonH5Activity.start(context, url)
                                 } else {
                                     ToastUtils.showResource(R.string.please_create_first)
                                 }

@@ -60,18 +60,18 @@ public class HomeDragLayout extends RelativeLayout {
     private void onDragClick(View v) {
         context.startActivity(new Intent(context, VoiceDiagnosisActivity.class));
         AnalyticsTracker.onEvent("floating_window_onclick");
-        AppLogger.logEventMapExt("\u9996\u9875\u6a21\u5757\u57cb\u70b9", "clicked", "home_mainPage_voice_icon_clicked", null);
+        AppLogger.logAnalyticsEventsMap("\u9996\u9875\u6a21\u5757\u57cb\u70b9", "clicked", "home_mainPage_voice_icon_clicked", null);
     }
 
     @Override
     public void setVisibility(int visibility) {
-        // Any state other than VISIBLE, meaning INVISIBLE as well as GONE, takes the j() branch.
+        // Any state other than VISIBLE, meaning INVISIBLE as well as GONE, takes the pauseAnimation() branch.
         super.setVisibility(visibility);
         //不可见时停止动画
         if (visibility == VISIBLE) {
-            lottieView.C();
+            lottieView.resumeAnimation();
         } else {
-            lottieView.j();
+            lottieView.pauseAnimation();
         }
     }
 }

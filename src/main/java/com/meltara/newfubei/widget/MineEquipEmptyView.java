@@ -35,7 +35,7 @@ public class MineEquipEmptyView extends LinearLayout implements RemovableHeaderV
         // permission requests.
         RxView.clicks(view.findViewById(R.id.add_equip_bt))
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(aVoid -> PermissionCompatibleHelper.Companion.with((Activity) context)
+                .subscribe(aVoid -> PermissionCompatibleHelper.getInstance((Activity) context)
                         .setScene("\u6dfb\u52a0\u8bbe\u5907")
                         .requestCamera()
                         .subscribe(granted -> {
@@ -44,7 +44,7 @@ public class MineEquipEmptyView extends LinearLayout implements RemovableHeaderV
                             if (granted) {
                                 EquipScanActivity.startEquipScan((Activity) context);
                             } else {
-                                PermissionCompatibleHelper.Companion.showDeniedDialog(context, "\u76f8\u673a");
+                                PermissionCompatibleHelper.showPermissionToast(context, "\u76f8\u673a");
                             }
                         }));
         setGravity(Gravity.CENTER);

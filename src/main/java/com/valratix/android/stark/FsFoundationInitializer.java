@@ -52,7 +52,7 @@ public class FsFoundationInitializer {
       SharedPrefs.init(context);
       setErrorHandler();
     } catch (Exception e) {
-      Logger.d("FsFoundationInitializer", e.getMessage());
+      Logger.debugWithTag("FsFoundationInitializer", e.getMessage());
     }
 
   }
@@ -91,7 +91,7 @@ public class FsFoundationInitializer {
       // app.
       RxJavaPlugins.setErrorHandler((throwable) -> {
         if (throwable != null) {
-          Logger.d("FsFoundationInitializer", "throwable: " + throwable.getMessage());
+          Logger.debugWithTag("FsFoundationInitializer", "throwable: " + throwable.getMessage());
         }
 
       });
@@ -119,7 +119,7 @@ public class FsFoundationInitializer {
       SharedPrefs.init(context);
       setErrorHandler();
     } catch (Exception e) {
-      Logger.d("FsFoundationInitializer", e.getMessage());
+      Logger.debugWithTag("FsFoundationInitializer", e.getMessage());
     }
 
   }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.valratix.android.stark.util2.AmountFormatter;
-import com.valratix.android.stark.utils.DensityUtils;
+import com.valratix.android.stark.util2.DeviceUtils;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.base.BaseActivity;
 import com.meltara.newfubei.dialog.AlertDialogBuilder;
@@ -182,14 +182,14 @@ public class BountyActivity extends BaseActivity implements View.OnClickListener
         if (updateHintText()){
             beyondAccountHintTv.setVisibility(View.VISIBLE);
             marginTop = getResources().getDimension(R.dimen.common_margin_80) / density;
-            commitBtnLayoutLP.height = DensityUtils.dp2px(getResources().getDimension(R.dimen.bounty_btn_layout_height_max) /density);
+            commitBtnLayoutLP.height = DeviceUtils.dpToPxSystem(getResources().getDimension(R.dimen.bounty_btn_layout_height_max) /density);
         }else{
             beyondAccountHintTv.setVisibility(View.GONE);
             marginTop = getResources().getDimension(R.dimen.common_margin_40) / density;
-            commitBtnLayoutLP.height = DensityUtils.dp2px(getResources().getDimension(R.dimen.bounty_btn_layout_height) /density);
+            commitBtnLayoutLP.height = DeviceUtils.dpToPxSystem(getResources().getDimension(R.dimen.bounty_btn_layout_height) /density);
         }
-        int margin = DensityUtils.dp2px(marginSide);
-        commitBtnLP.setMargins(margin,DensityUtils.dp2px(marginTop),margin,0);
+        int margin = DeviceUtils.dpToPxSystem(marginSide);
+        commitBtnLP.setMargins(margin,DeviceUtils.dpToPxSystem(marginTop),margin,0);
         commitBtn.setLayoutParams(commitBtnLP);
         commitBtnLayout.setLayoutParams(commitBtnLayoutLP);
     }
@@ -233,7 +233,7 @@ public class BountyActivity extends BaseActivity implements View.OnClickListener
             isError = true;
         }
         if (isError) {
-            ToastUtils.show(hintMsg.toString());
+            ToastUtils.showText(hintMsg.toString());
         }
         return isError;
     }
@@ -342,14 +342,14 @@ public class BountyActivity extends BaseActivity implements View.OnClickListener
                 // "300.0", and that text goes through the watcher like typed input.
                 if (bountyAmount > 0 ){
                     if (bountyInfo != null && TextUtils.isEmpty(bountyInfo.getBankCard())){
-                        ToastUtils.show(getString(R.string.bounty_no_bank_card_hint));
+                        ToastUtils.showText(getString(R.string.bounty_no_bank_card_hint));
                         break;
                     }else{
                         accountEt.setText(String.valueOf(bountyInfo.getAvailableBalance()));
                         setAccountCursorVisible(false);
                     }
                 }else{
-                    ToastUtils.show(getString(R.string.bounty_no_bounty));
+                    ToastUtils.showText(getString(R.string.bounty_no_bounty));
                 }
                 // The event is logged even when no bounty is available. It is skipped only on the
                 // missing-card break.

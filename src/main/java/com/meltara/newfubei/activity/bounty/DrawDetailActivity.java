@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.valratix.android.stark.util2.DateUtils;
-import com.valratix.android.stark.utils.DensityUtils;
+import com.valratix.android.stark.util2.DeviceUtils;
 import com.valratix.android.stark.util2.AmountFormatter;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.base.BaseActivity;
@@ -136,7 +136,7 @@ public class DrawDetailActivity extends BaseActivity {
         // to setSizeSpanText.
         IntentUtils.setSizeSpanText(amountText, AmountFormatter.formatAmount("0.00", detailInfo.getAmount()),
                 String.format(getString(R.string.withdraw_money_msg), AmountFormatter.formatAmount("0.00", detailInfo.getAmount())),
-                DensityUtils.dp2px(30.0F), DensityUtils.dp2px(15.0F));
+                DeviceUtils.dpToPxSystem(30.0F), DeviceUtils.dpToPxSystem(15.0F));
         // Status 1 shows the success state. Every other value, including unknown ones, shows the
         // bank-handling state.
         if (detailInfo.getGetStatus() == 1) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.valratix.android.stark.util2.DateUtils;
-import com.valratix.android.stark.utils.DensityUtils;
+import com.valratix.android.stark.util2.DeviceUtils;
 import com.valratix.android.stark.util2.AmountFormatter;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.base.BaseActivity;
@@ -90,7 +90,7 @@ public class WithdrawSuccessActivity extends BaseActivity implements View.OnClic
             // message, at 30dp and 15dp.
             IntentUtils.setSizeSpanText(amountText, AmountFormatter.formatAmount("0.00", depositInfo.getAmount()),
                     String.format(getString(R.string.withdraw_money_msg), AmountFormatter.formatAmount("0.00", depositInfo.getAmount())),
-                    DensityUtils.dp2px(30.0F), DensityUtils.dp2px(15.0F));
+                    DeviceUtils.dpToPxSystem(30.0F), DeviceUtils.dpToPxSystem(15.0F));
             // This format has two spaces between the date and the time.
             applyTimeText.setText(DateUtils.formatMillisWith("MM.dd  HH:mm", depositInfo.getGetTime()));
             // The expected arrival time comes from getAmountTime and is inserted into the

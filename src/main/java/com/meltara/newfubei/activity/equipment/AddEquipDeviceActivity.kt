@@ -290,7 +290,7 @@ class AddEquipDeviceActivity : BaseNewBindingActivity<ActivityAddEquipDeviceBind
                     ToastUtils.showText("请选择门店")
                     return
                 }
-                AppLogger.logEvent("硬件管理", "clicked", "voice_broadcast_source")
+                AppLogger.logAnalyticEvent("硬件管理", "clicked", "voice_broadcast_source")
                 // Request code 53 comes back to onActivityResult, where "VOICE_SYNC" routes the
                 // result to voiceSourceConfig. The current config is passed as JSON to serve as
                 // the starting state.
@@ -324,7 +324,7 @@ class AddEquipDeviceActivity : BaseNewBindingActivity<ActivityAddEquipDeviceBind
         }
         mBinding.collectReceiptLayout.collectReceiptSwitch.setOnReceiptSwitchListener { _, isOpen ->
             if (isOpen) {
-                AppLogger.logEvent("硬件管理", "clicked", "collect_receipt")
+                AppLogger.logAnalyticEvent("硬件管理", "clicked", "collect_receipt")
                 // receiptSwitch 1 means on and 2 means off. initCollectReceiptData treats only 1
                 // as on.
                 printConfig.receiptSwitch = 1
@@ -354,7 +354,7 @@ class AddEquipDeviceActivity : BaseNewBindingActivity<ActivityAddEquipDeviceBind
                 ToastUtils.showText("请选择门店")
                 return@setOnClickListener
             }
-            AppLogger.logEvent("硬件管理", "clicked", "print_receipt_source")
+            AppLogger.logAnalyticEvent("硬件管理", "clicked", "print_receipt_source")
             SelectDevicesActivity.launch(
                 context as FragmentActivity,
                 deviceSn,
@@ -429,7 +429,7 @@ class AddEquipDeviceActivity : BaseNewBindingActivity<ActivityAddEquipDeviceBind
 
         mBinding.orderingReceiptLayout.orderingReceiptSiv.setOnReceiptSwitchListener { _, isOpen ->
             if (isOpen) {
-                AppLogger.logEvent("硬件管理", "clicked", "ordering_receipt")
+                AppLogger.logAnalyticEvent("硬件管理", "clicked", "ordering_receipt")
                 orderPrintConfig.kitchenPrinter = 1
                 mBinding.orderingReceiptLayout.orderingReceiptSettingLl.visibility = View.VISIBLE
                 mBinding.orderingReceiptLayout.orderingReceiptSiv.setSwitchOn(true)
@@ -447,7 +447,7 @@ class AddEquipDeviceActivity : BaseNewBindingActivity<ActivityAddEquipDeviceBind
 
         mBinding.orderingReceiptLayout.frontOrderingReceiptSiv.setOnReceiptSwitchListener { _, isOpen ->
             if (isOpen) {
-                AppLogger.logEvent("硬件管理", "clicked", "ordering_receipt")
+                AppLogger.logAnalyticEvent("硬件管理", "clicked", "ordering_receipt")
                 orderPrintConfig.frontPrinter = 1
                 mBinding.orderingReceiptLayout.frontOrderingReceiptSettingLl.visibility = View.VISIBLE
                 mBinding.orderingReceiptLayout.frontOrderingReceiptSiv.setSwitchOn(true)

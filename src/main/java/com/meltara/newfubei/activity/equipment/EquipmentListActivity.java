@@ -117,7 +117,7 @@ public class EquipmentListActivity extends BaseNewBindingActivity<ActivityEquipm
         super.onRightClickAction();
         // The store dropdown is closed before the camera permission flow starts.
         hideDropdown();
-        PermissionCompatibleHelper.Companion.with(this)
+        PermissionCompatibleHelper.getInstance(this)
                 .setFuncName("设备管理")
                 .requestCamera()
                 .subscribe(this::onCameraPermission);
@@ -130,7 +130,7 @@ public class EquipmentListActivity extends BaseNewBindingActivity<ActivityEquipm
         if (isSuccess) {
             EquipScanActivity.startEquipScan(this);
         } else {
-            PermissionCompatibleHelper.Companion.showDeniedTip(this, "相机");
+            PermissionCompatibleHelper.showPermissionToast(this, "相机");
         }
     }
 

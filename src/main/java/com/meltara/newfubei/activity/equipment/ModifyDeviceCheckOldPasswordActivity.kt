@@ -257,7 +257,7 @@ class ModifyDeviceCheckOldPasswordActivity : BaseNewBindingActivity<ActivityModi
     private fun onCheckPasswordResult(checkDeviceOldPasswordBean: CheckDeviceOldPasswordBean) {
         if (checkDeviceOldPasswordBean.checkResult) {
             //校验原密码成功
-            ModifyDeviceNewPasswordActivity.launcher.run(this@ModifyDeviceCheckOldPasswordActivity, deviceSn, deviceCategory)
+            ModifyDeviceNewPasswordActivity.run(this@ModifyDeviceCheckOldPasswordActivity, deviceSn, deviceCategory)
             // Finishing removes this screen, so Back from the new-password screen skips the
             // old-password check.
             finish()

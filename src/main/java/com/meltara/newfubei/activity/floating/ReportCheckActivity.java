@@ -117,7 +117,7 @@ public class ReportCheckActivity extends BaseActivity implements View.OnClickLis
         statusText.setText(getString(R.string.common_net_error));
         startButton.setText(getString(R.string.common_back));
         startButton.setEnabled(true);
-        ToastUtils.show(getString(R.string.report_net_error));
+        ToastUtils.showText(getString(R.string.report_net_error));
         if (!storeReportOk) {
             storeReportIcon.setImageResource(R.mipmap.ic_round_red_refresh);
             storeReportAnimator.start();
@@ -198,7 +198,7 @@ public class ReportCheckActivity extends BaseActivity implements View.OnClickLis
      */
     protected void startCheck() {
         if (!NetworkUtils.isConnected(context)) {
-            ToastUtils.show(getString(R.string.report_net_error));
+            ToastUtils.showText(getString(R.string.report_net_error));
             return;
         }
         showCheckingState();

@@ -101,14 +101,14 @@ public class CommonH5Activity extends BaseNewBindingActivity<ActivityCommonH5Bin
     /**
      * 简单加载，不显示标题
      */
-    public static void launchSimple(Context context, String url) {
-        launchWithTitleFlag(context, url, false);
+    public static void start(Context context, String url) {
+        start(context, url, false);
     }
 
     /**
      * 简单加载，可选择是否显示标题
      */
-    public static void launchWithTitleFlag(Context context, String url, boolean showTitle) {
+    public static void start(Context context, String url, boolean showTitle) {
         Intent intent = new Intent(context, CommonH5Activity.class);
         intent.putExtra(EXTRA_COMMON_H5_URL, url);
         intent.putExtra(EXTRA_COMMON_H5_SHOW_TITLE, showTitle);
@@ -118,7 +118,7 @@ public class CommonH5Activity extends BaseNewBindingActivity<ActivityCommonH5Bin
     /**
      * 加载，显示标题，携带参数
      */
-    public static void launchWithAttribution(Context context, String url, boolean showTitle, String titleString, boolean isAttributed) {
+    public static void start(Context context, String url, boolean showTitle, String titleString, boolean isAttributed) {
         Intent intent = new Intent(context, CommonH5Activity.class);
         intent.putExtra(EXTRA_COMMON_H5_URL, url);
         intent.putExtra(EXTRA_COMMON_H5_SHOW_TITLE, showTitle);
@@ -199,7 +199,7 @@ public class CommonH5Activity extends BaseNewBindingActivity<ActivityCommonH5Bin
                     page = page + "?t" + System.currentTimeMillis();
 
                     //通过普通的webview打开
-                    NewCommonH5Activity.startWithTitleFlag(CommonH5Activity.this.context, AppConfig.merchantH5Url + page, true);
+                    NewCommonH5Activity.start(CommonH5Activity.this.context, AppConfig.merchantH5Url + page, true);
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
@@ -490,7 +490,7 @@ public class CommonH5Activity extends BaseNewBindingActivity<ActivityCommonH5Bin
                                 }
                                 CalendarBean calendarBean = new CalendarBean();
                                 calendarBean.setMaxRange(maxDays);
-                                CalendarNewActivity.launcher.start(CommonH5Activity.this, 66, calendarBean);
+                                CalendarNewActivity.launcher.startActivity(CommonH5Activity.this, 66, calendarBean);
                                 break;
                         }
                     } catch (Exception e) {

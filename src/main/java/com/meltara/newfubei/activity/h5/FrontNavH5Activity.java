@@ -275,7 +275,7 @@ public class FrontNavH5Activity extends BaseNewBindingActivity<ActivityNewCommon
                 int loanType = dataObj.getInt("loanType");
                 HashMap<String, Object> map = Maps.newHashMap();
                 map.put("loanType", loanType);
-                AppLogger.logEventMap("首页模块埋点", "clicked", "home_mainPage_business_loans_product_clicked", map);
+                AppLogger.logAnalyticsEventsMap("首页模块埋点", "clicked", "home_mainPage_business_loans_product_clicked", map);
                 MerchantLoansActivity.start(context, url);
             }
             //type=3 跳转资讯地址

@@ -189,7 +189,7 @@ public class HardwareRefundActivity extends BaseNewBindingActivity<ActivityHardw
         //网页跳转管理器
         webController = new EquipmentJumpHandler(this, webView.getWebViewController());
         resultHandler = webController.getTakePhotoManager();
-        permissionRequester = PermissionCompatibleHelper.Companion.create(this);
+        permissionRequester = PermissionCompatibleHelper.getInstance(this);
 
         //js回调
         registerJsHandlers();

@@ -328,7 +328,7 @@ public class MerchantLoansActivity extends BaseNewBindingActivity<ActivityMercha
                 ToastUtils.showResource(R.string.camera_is_not_enabled);
             }
         } else {
-            PermissionCompatibleHelper.Companion.showPermissionDeniedDialog(this, "相机");
+            PermissionCompatibleHelper.showPermissionToast(this, "相机");
         }
     }
 

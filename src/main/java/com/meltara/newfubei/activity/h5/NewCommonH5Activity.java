@@ -178,10 +178,10 @@ public class NewCommonH5Activity extends BaseNewBindingActivity<ActivityNewCommo
     }
 
     public static void start(Context context, String url) {
-        startWithTitleFlag(context, url, false);
+        start(context, url, false);
     }
 
-    public static void startWithTitleFlag(Context context, String url, boolean isShowTitle) {
+    public static void start(Context context, String url, boolean isShowTitle) {
         if (Strings.isNullOrEmpty(url)) return;
         Intent intent = new Intent(context, NewCommonH5Activity.class);
         intent.putExtra("common_h5_url", url);
@@ -192,7 +192,7 @@ public class NewCommonH5Activity extends BaseNewBindingActivity<ActivityNewCommo
     /**
      * titleStr is shown only when isShowTitle is true. isAttributed makes url load as HTML text.
      */
-    public static void startWithTitle(Context context, String url, boolean isShowTitle, String titleStr, boolean isAttributed) {
+    public static void start(Context context, String url, boolean isShowTitle, String titleStr, boolean isAttributed) {
         if (Strings.isNullOrEmpty(url)) return;
         Intent intent = new Intent(context, NewCommonH5Activity.class);
         intent.putExtra("common_h5_url", url);

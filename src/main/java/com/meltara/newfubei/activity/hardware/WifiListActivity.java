@@ -348,7 +348,7 @@ public class WifiListActivity extends BaseNewBindingActivity<ActivityWifiListBin
         // Created in onCreate, so the dialog and permission helper exist before onStart calls
         // getData.
         loadingDialog5 = ProgressDialogHelper.create(this);
-        rxPermissions = PermissionCompatibleHelper.Companion.with(this);
+        rxPermissions = PermissionCompatibleHelper.getInstance(this);
     }
 
     @Override

@@ -49,7 +49,7 @@ class BluetoothPrintSettingActivity : BaseNewBindingActivity<ActivityBluetoothPr
                 if (BluetoothPrintHelper.connectState == 0) {
                     BluetoothDeviceSettingActivity.start(this, SessionPrefs.getBluetoothDeviceName())
                 } else {
-                    PermissionCompatibleHelper.create(this).setFuncName("查找蓝牙打印机").requestLocation().subscribe { onLocationResult(it) }
+                    PermissionCompatibleHelper.getInstance(this).setFuncName("查找蓝牙打印机").requestLocation().subscribe { onLocationResult(it) }
                 }
             }
         }
@@ -59,7 +59,7 @@ class BluetoothPrintSettingActivity : BaseNewBindingActivity<ActivityBluetoothPr
         if (granted) {
             startActivity(Intent(this, AddBluetoothDeviceActivity::class.java))
         } else {
-            PermissionCompatibleHelper.showPermissionDenied(this, "定位")
+            PermissionCompatibleHelper.showPermissionToast(this, "定位")
         }
     }
 }

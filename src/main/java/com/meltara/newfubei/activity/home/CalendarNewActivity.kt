@@ -37,7 +37,7 @@ class CalendarNewActivity : BaseNewBindingActivity<ActivityCalendarNewBinding>()
      */
     private var maxRange = 31
 
-    companion object {
+    companion object launcher {
         fun startActivity(
             activity: Activity, requestCode: Int,
             bean: CalendarBean = CalendarBean()

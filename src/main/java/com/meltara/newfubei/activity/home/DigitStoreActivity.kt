@@ -39,7 +39,7 @@ class DigitStoreActivity : BaseNewBindingActivity<FragmentShopBinding>() {
 
     override fun getData() {
         super.getData()
-        presenter?.E0()
+        presenter?.loadData()
     }
 
     override fun initView() {
@@ -70,7 +70,7 @@ class DigitStoreActivity : BaseNewBindingActivity<FragmentShopBinding>() {
             // is.
             if (requestCode == 20) {
                 val isRefresh = data.getBooleanExtra("is_refresh_activity", false)
-                if (isRefresh) presenter?.E0()
+                if (isRefresh) presenter?.loadData()
             }
         }
     }

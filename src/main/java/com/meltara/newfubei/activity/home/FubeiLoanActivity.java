@@ -165,7 +165,7 @@ public class FubeiLoanActivity extends BaseActivity implements PhotoCallback, We
         webView.registerHandler("weixinUrl", (data, function) -> {
             Log.i(TAG, "weixinUrl: " + data);
             if (!isWxAppAvailable()) {
-                ToastUtils.showToast(R.string.common_please_install_wechat);
+                ToastUtils.showResource(R.string.common_please_install_wechat);
                 return;
             }
             try {

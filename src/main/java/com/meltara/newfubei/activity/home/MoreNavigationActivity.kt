@@ -22,9 +22,9 @@ import com.meltara.newfubei.databinding.ActivityMoreNavigationBinding
 import com.meltara.newfubei.dialog.AlertDialogFragment
 import com.meltara.newfubei.dialog.CommonDialogBuilder
 import com.meltara.newfubei.model.javabean.FsFunctionNavigation
-import com.meltara.newfubei.utils.jump.DeepLinkOpener
 import com.meltara.newfubei.utils.log.AppLogger
 import org.apache.commons.collections4.CollectionUtils
+import com.meltara.newfubei.utils.jump.globalHandleScheme
 
 /**
  * desc   : 更多应用
@@ -95,7 +95,7 @@ class MoreNavigationActivity : BaseNewBindingActivity<ActivityMoreNavigationBind
 
     private fun handleNavigationItemClick(navigation: FsFunctionNavigation) {
         //上报
-        AppLogger.logEventMap("首页",
+        AppLogger.logAnalyticsEventsMap("首页",
             "clicked",
             "${navigation.navigationTitle}_clicked",
             mapOf("link" to navigation.navigationLink)
@@ -117,7 +117,7 @@ class MoreNavigationActivity : BaseNewBindingActivity<ActivityMoreNavigationBind
             navigation.navigationType == 1 -> {
                 when {
                     // A true result means the deep link was handled, so no other route is tried.
-                    DeepLinkOpener.handle(mContext, navigation.navigationLink) ->
+                    globalHandleScheme(mContext, navigation.navigationLink) ->
                         return
                     // The title is matched by exact text, and this entry shows the compliance
                     // dialog before any page opens.

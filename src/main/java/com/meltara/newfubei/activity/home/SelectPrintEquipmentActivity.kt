@@ -29,7 +29,7 @@ class SelectPrintEquipmentActivity :
 
     companion object {
         private const val PRINT_ORDER_LIST = "print_order_list"
-        fun run(context: Activity, isSelectAll: Int, storeId: Int, printOrderList: List<String>?) {
+        fun start(context: Activity, isSelectAll: Int, storeId: Int, printOrderList: List<String>?) {
             val intent = Intent(context, SelectPrintEquipmentActivity::class.java)
             intent.putExtra("is_select_all_un_print_order", isSelectAll)
             intent.putExtra("store_id", storeId)
@@ -145,7 +145,7 @@ class SelectPrintEquipmentActivity :
 
                 // A selected device with an empty serial counts as no selection.
                 if(equipmentInfo == null || equipmentInfo.deviceSn.isEmpty()){
-                    ToastUtils.show("请选择打印设备")
+                    ToastUtils.showText("请选择打印设备")
                 }else{
                     // With more than one store, the chosen serial goes back to the caller under
                     // "select_device_sn" as RESULT_OK for request 68. With one store, the order
@@ -198,7 +198,7 @@ class SelectPrintEquipmentActivity :
 
         mUnPrintViewModel.batchSupplementPrintLiveData.observe(this, Observer {
             if(it){
-                ToastUtils.show("操作成功")
+                ToastUtils.showText("操作成功")
 
                 lifecycleScope.launch {
                     // Waits 500 ms after the success toast before closing the screen.

@@ -150,7 +150,7 @@ class SelectShopStoreListActivity : BaseNewBindingActivity<ActivitySelectShopSto
             //点击确定
             R.id.btn_select -> {
                 if (selectedStoreIds.isEmpty()){
-                    ToastUtils.showToast("请选择门店")
+                    ToastUtils.showText("请选择门店")
                 }else{
                     // 1 means all stores and 2 means a partial selection, the same codes
                     // extraIntentData reads.

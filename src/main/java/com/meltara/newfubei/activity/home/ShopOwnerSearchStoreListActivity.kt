@@ -231,7 +231,7 @@ class ShopOwnerSearchStoreListActivity :
     }
 
     companion object {
-        fun run(context: Context, startTime: String, endTime: String) {
+        fun start(context: Context, startTime: String, endTime: String) {
             val intent = Intent(context, ShopOwnerSearchStoreListActivity::class.java).apply {
                 // These keys must match the ones read in `extraIntentData`.
                 putExtra("start_time", startTime)

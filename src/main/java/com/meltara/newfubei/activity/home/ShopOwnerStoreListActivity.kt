@@ -29,7 +29,7 @@ class ShopOwnerStoreListActivity : BaseNewBindingActivity<ActivityShopOwnerStore
         /**
          * These extra keys must match the ones read in extraIntentData.
          */
-        fun run(context: Context, startTime: String, endTime: String, hasToday: Boolean) {
+        fun start(context: Context, startTime: String, endTime: String, hasToday: Boolean) {
             val intent = Intent(context, ShopOwnerStoreListActivity::class.java).apply {
                 putExtra("start_time", startTime)
                 putExtra("end_time", endTime)

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valratix.android.parker.recyclerview.FsPinnedHeaderItemDecoration
 import com.valratix.android.parker.recyclerview.FsRecyclerView
-import com.valratix.android.stark.utils.DensityUtils
+import com.valratix.android.stark.util2.DeviceUtils
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.home.model.OrderingEmptyInfo
 import com.meltara.newfubei.activity.home.model.OrderingTitleInfo
@@ -150,7 +150,7 @@ class UnPrintOrderListActivity : BaseNewBindingActivity<ActivityUnPrintOrderList
         })
 
         viewModel.errorLiveData.observe(mContext as LifecycleOwner, Observer {
-            ToastUtils.show(it.errorMsg)
+            ToastUtils.showText(it.errorMsg)
             binding.scanCodeUnprintOrderRv.loadComplete()
             // On error, page 1 shows the empty item and hides the print buttons. A failure on a
             // later page just stops further loading.
@@ -166,7 +166,7 @@ class UnPrintOrderListActivity : BaseNewBindingActivity<ActivityUnPrintOrderList
 
         viewModel.batchSupplementPrintLiveData.observe(mContext as LifecycleOwner, Observer {
             if (it) {
-                ToastUtils.show("操作成功")
+                ToastUtils.showText("操作成功")
                 // The success event is posted only in the device-flag-1 mode.
                 if (LoginInfoUtils.getDeviceFlag() == 1) {
                     EventBus.getDefault().post(UnPrintOrderPrintSuccessEvent())
@@ -244,7 +244,7 @@ class UnPrintOrderListActivity : BaseNewBindingActivity<ActivityUnPrintOrderList
             }
         }
         binding.scanCodeUnprintOrderRv.addItemDecoration(FsPinnedHeaderItemDecoration())
-        binding.scanCodeUnprintOrderRv.addItemDecoration(OrderingListDecoration(mContext, R.drawable.bg_item_decoration_new, DensityUtils.dp2px(58f), DensityUtils.dp2px(12f)))
+        binding.scanCodeUnprintOrderRv.addItemDecoration(OrderingListDecoration(mContext, R.drawable.bg_item_decoration_new, DeviceUtils.dpToPxSystem(58f), DeviceUtils.dpToPxSystem(12f)))
         binding.scanCodeUnprintOrderRv.adapter = orderingAdapter
         binding.scanCodeUnprintOrderRv.setLoadingListener(object : FsRecyclerView.LoadingListener {
             override fun onRefresh() {

@@ -79,7 +79,7 @@ class FeedbackActivity : BaseNewBindingActivity<ActivityFeedbackBinding>(), OnTa
     override fun getData() {
 
         Luban.with(mContext)
-            .p(filePath).l(100)
+            .load(filePath).ignoreBy(100)
             // skip blank paths and GIFs
             .filter { path -> !StringUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif") }
             .setCompressListener(object : OnCompressListener {
@@ -100,7 +100,7 @@ class FeedbackActivity : BaseNewBindingActivity<ActivityFeedbackBinding>(), OnTa
                     mUploadModel.uploadOne(this@FeedbackActivity, file.absolutePath)
 
                 }
-            }).m()
+            }).launch()
     }
 
 

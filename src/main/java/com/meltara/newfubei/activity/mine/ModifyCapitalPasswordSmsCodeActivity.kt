@@ -142,22 +142,22 @@ class ModifyCapitalPasswordSmsCodeActivity : BaseNewBindingActivity<ActivityModi
         }
     }
 
-    override fun onCharKey(number: String?) {
-        if (number == null || number == ".") return
-        binding.inputSmsCodePv.appendChar(number)
+    override fun onCharKey(key: String) {
+        if (key == ".") return
+        binding.inputSmsCodePv.addChar(key)
     }
 
-    override fun onPasswordClear() {
-        binding.inputSmsCodePv.deleteLast()
+    override fun onDeleteKey() {
+        binding.inputSmsCodePv.deleteChar()
     }
 
-    override fun onPasswordChanged(passwordStr: String?) {
+    override fun passwordChange(password: String?) {
     }
 
-    override fun onPasswordTyped(password: String?) {
+    override fun passwordDelete(deleted: String?) {
     }
 
-    override fun onPasswordComplete(complete: Boolean) {
+    override fun onPasswordInput(complete: Boolean) {
         if (complete) {
             viewModel.checkSmsCodeRequest(binding.inputSmsCodePv.password)
         }

@@ -45,7 +45,7 @@ class ModifyLoginAccountSmsCodeActivity : BaseNewBindingActivity<ActivityModifyL
     PasswordView.PasswordListener
 {
 
-    companion object {
+    companion object launcher {
 
         /**
          * 验证码倒计时时长

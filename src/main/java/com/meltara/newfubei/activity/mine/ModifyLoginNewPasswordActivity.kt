@@ -184,7 +184,7 @@ class ModifyLoginNewPasswordActivity : BaseNewBindingActivity<ActivityModifyLogi
         // Only a true result acts; false changes nothing here.
         viewModel.updateLoginPasswordStatus.observe(this) {
             if (it) {
-                ToastUtils.showTextRes(R.string.common_modify_success)
+                ToastUtils.showResource(R.string.common_modify_success)
                 when (entrance) {
                     2 -> {
                         //修改密码成功通知

@@ -53,7 +53,7 @@ class SaveQrCodeImageActivity : BaseNewBindingActivity<ActivitySaveQrCodeImageBi
     private var mPicDownloadReceiver: PicDownloadReceiver? = null
 
     private val mViewModel by lazy { createViewModel(SaveQrCodeImageViewModel::class.java) }
-    private val permissionHelper by lazy { PermissionCompatibleHelper.create(this) }
+    private val permissionHelper by lazy { PermissionCompatibleHelper.getInstance(this) }
     private var storeQrImage: View? = null//门店Qr
 
 

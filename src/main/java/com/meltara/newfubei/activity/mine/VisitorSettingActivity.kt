@@ -29,7 +29,7 @@ class VisitorSettingActivity : BaseNewBindingActivity<ActivityVisitoySettingBind
     }
 
     companion object {
-        fun run(context:Context){
+        fun start(context:Context){
             context.startActivity(Intent(context,VisitorSettingActivity::class.java))
         }
     }

@@ -127,7 +127,7 @@ public class OrderingActivity extends BaseNewBindingActivity<ActivityOrderingBin
                         if (b && permissionHelper.isCameraEnable()) {
                             OrderingScanActivity.start(OrderingActivity.this, scanType);
                         } else {
-                            PermissionCompatibleHelper.Companion.showPermissionDenied(OrderingActivity.this, "相机");
+                            PermissionCompatibleHelper.showPermissionToast(OrderingActivity.this, "相机");
                         }
                     });
                 } catch (Exception e) {
@@ -338,7 +338,7 @@ public class OrderingActivity extends BaseNewBindingActivity<ActivityOrderingBin
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         photoHelper = new TakePhotoManager(this, this);
-        permissionHelper = PermissionCompatibleHelper.Companion.create(this);
+        permissionHelper = PermissionCompatibleHelper.getInstance(this);
         registerJsHandlers();
         showLoadingView();
         loadUrlIfPresent();

@@ -63,7 +63,7 @@ class PhotoPreviewActivity : BaseNewBindingActivity<ActivityPhotoPreviewBinding>
     //图片下载完成的广播
     private var mPicDownloadReceiver: PicDownloadReceiver? = null
     private var mProgressDialogHud: ProgressDialogHud? = null
-    private val mPermissionCompatibleHelper by lazy(LazyThreadSafetyMode.NONE) { PermissionCompatibleHelper.create(this@PhotoPreviewActivity) }
+    private val mPermissionCompatibleHelper by lazy(LazyThreadSafetyMode.NONE) { PermissionCompatibleHelper.getInstance(this@PhotoPreviewActivity) }
 
     /**
      * Chooses the label in showLoading, so set it before calling showLoading.

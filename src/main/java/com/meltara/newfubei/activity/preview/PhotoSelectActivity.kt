@@ -13,7 +13,7 @@ import com.meltara.newfubei.App
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.preview.contract.PhotoSelectContact
 import com.meltara.newfubei.activity.preview.presenter.PhotoSelectPresenter
-import com.meltara.newfubei.activity.preview.utils.PhotoSelectManageUtil
+import com.meltara.newfubei.activity.preview.selection.PhotoSelectionStore
 import com.meltara.newfubei.activity.preview.viewmodel.PhotoUploadViewModel
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityPhotoSelectBinding
@@ -34,7 +34,7 @@ class PhotoSelectActivity : BaseNewBindingActivity<ActivityPhotoSelectBinding>()
 
     private var isShowAlbum = false  // 是否展示相册
     private var mAlbumHeight = 0
-    private lateinit var mPhotoManage: PhotoSelectManageUtil
+    private lateinit var mPhotoManage: PhotoSelectionStore
 
     /**
      * The initializer ends with show(), so the first read of mLoadDialog from any method both
@@ -109,7 +109,7 @@ class PhotoSelectActivity : BaseNewBindingActivity<ActivityPhotoSelectBinding>()
         super.extraIntentData()
         // mPhotoManage is lateinit and is only assigned here. The cast throws if the
         // "photo_manage" extra is missing.
-        mPhotoManage = PhotoSelectManageUtil(
+        mPhotoManage = PhotoSelectionStore(
             this@PhotoSelectActivity,
             intent.getSerializableExtra("photo_manage") as PhotoBuilder
         )
@@ -130,7 +130,7 @@ class PhotoSelectActivity : BaseNewBindingActivity<ActivityPhotoSelectBinding>()
         findViewById<Button>(R.id.bt_upload).isEnabled = size != 0
     }
 
-    override fun getPhotoSelectManage(): PhotoSelectManageUtil {
+    override fun getPhotoSelectManage(): PhotoSelectionStore {
         return mPhotoManage
     }
 
@@ -178,7 +178,7 @@ class PhotoSelectActivity : BaseNewBindingActivity<ActivityPhotoSelectBinding>()
                 } else {
                     // Without storage permission the screen closes instead of showing an empty
                     // grid.
-                    PermissionCompatibleHelper.showPermissionDenied(App.getInstance(), "存储")
+                    PermissionCompatibleHelper.showPermissionToast(App.getInstance(), "存储")
                     finishActivity()
                 }
             }
@@ -188,14 +188,14 @@ class PhotoSelectActivity : BaseNewBindingActivity<ActivityPhotoSelectBinding>()
         super.initView()
         val rvPhoto = findViewById<RecyclerView>(R.id.rv_grid_photo)
         val rvSelect = findViewById<RecyclerView>(R.id.rv_also_select)
-        mPhotoPresenter.setupRecyclerViews(rvPhoto, rvSelect, findViewById(R.id.rv_list_photo_folder))
+        mPhotoPresenter.initAdapter(rvPhoto, rvSelect, findViewById(R.id.rv_list_photo_folder))
         getData()
         changeSelectSize(0)
         // The bottom selection block is only shown in multiple-select mode.
         findViewById<ConstraintLayout>(R.id.cl_bottom_block).visibility = if (mPhotoManage.mBuilder.isMultiple) View.VISIBLE else View.GONE
     }
 
-    override fun showLoading(title: String) {
+    override fun showLoading(title: String?) {
         mLoadDialog?.progressText?.text = title
         mLoadDialog?.show()
     }
@@ -207,8 +207,8 @@ class PhotoSelectActivity : BaseNewBindingActivity<ActivityPhotoSelectBinding>()
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
-            mPhotoPresenter.tempPhotoInfo.cutPath = mPhotoPresenter.tempUri.path
-            mPhotoManage.addSelectPhoto(mPhotoPresenter.tempPhotoInfo)
+            mPhotoPresenter.mTempPhotoInfo.cutPath = mPhotoPresenter.mTempUri.path
+            mPhotoManage.addSelectPhoto(mPhotoPresenter.mTempPhotoInfo)
             changeSelectSize(mPhotoManage.mSelectedInfoList.size)
             mPhotoPresenter.updatePreLoadAdapter()
             // In single mode, one captured photo ends the screen at once, either by returning it
@@ -217,7 +217,7 @@ class PhotoSelectActivity : BaseNewBindingActivity<ActivityPhotoSelectBinding>()
                 if (!mPhotoManage.mBuilder.isUpload) {
                     backSelectData()
                 } else {
-                    mPhotoPresenter.uploadSelectedPhotos()
+                    mPhotoPresenter.uploadPhoto()
                 }
             }
         }

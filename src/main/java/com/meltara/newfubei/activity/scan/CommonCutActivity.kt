@@ -66,7 +66,7 @@ class CommonCutActivity : BaseNewBindingActivity<ActivityCommonCutBinding>(){
     override fun statusBarColor() = R.color.common_black
 
     private val permissionHelper: PermissionCompatibleHelper by lazy {
-        PermissionCompatibleHelper.create(this)
+        PermissionCompatibleHelper.getInstance(this)
     }
 
     private val progressDialogHud by lazy(LazyThreadSafetyMode.NONE){

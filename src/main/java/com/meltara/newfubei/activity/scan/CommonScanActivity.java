@@ -127,7 +127,7 @@ public class CommonScanActivity extends BaseNewScanActivity<ActivityCommonScanBi
     } else if (id == R.id.tv_member_help) {
       // gatheringBean is only assigned for types 1, 6 and 9, so the help page can open only there.
       if(gatheringBean != null){
-        CommonH5Activity.launchSimple(context,
+        CommonH5Activity.start(context,
             AppConfig.H5_BASE_URL + "/help/memberPayHelp");
       }
     }

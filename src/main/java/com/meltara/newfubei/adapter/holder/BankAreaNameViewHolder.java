@@ -9,8 +9,8 @@ import com.meltara.newfubei.databinding.ItemBankAreaNameBinding;
 import com.meltara.newfubei.model.javabean.BankAreaInfo;
 
 /**
- * Holder for BankAreaInfo rows; the caller supplies the layout through resId, and bindData writes
- * nothing to the views.
+ * Holder for BankAreaInfo rows; the caller supplies the layout through resId, and bindData
+ * hands the item to the binding.
  */
 public class BankAreaNameViewHolder extends BaseBindingRecyclerViewHolder<ItemBankAreaNameBinding, BankAreaInfo> {
 
@@ -20,5 +20,6 @@ public class BankAreaNameViewHolder extends BaseBindingRecyclerViewHolder<ItemBa
 
     @Override
     public void bindData(BankAreaInfo item, int position) {
+        binding.setItem(item);
     }
 }

@@ -9,8 +9,8 @@ import com.meltara.newfubei.databinding.ItemBankNameLetterBinding;
 import com.meltara.newfubei.model.javabean.BankNameInfo;
 
 /**
- * Holder for the letter rows of BankNameInfo items; the caller supplies the layout through resId,
- * and bindData writes nothing.
+ * Holder for the letter rows of BankNameInfo items; the caller supplies the layout through resId, and bindData
+ * hands the item to the binding.
  */
 public class BankNameLetterViewHolder extends BaseBindingRecyclerViewHolder<ItemBankNameLetterBinding, BankNameInfo> {
 
@@ -20,6 +20,6 @@ public class BankNameLetterViewHolder extends BaseBindingRecyclerViewHolder<Item
 
     @Override
     public void bindData(BankNameInfo item, int position) {
-
+        binding.setBankNameInfo(item);
     }
 }

@@ -9,8 +9,8 @@ import com.meltara.newfubei.databinding.ItemBankNameBinding;
 import com.meltara.newfubei.model.javabean.BankNameInfo;
 
 /**
- * Holder for BankNameInfo rows; the caller supplies the layout through resId, and bindData writes
- * nothing to the views.
+ * Holder for BankNameInfo rows; the caller supplies the layout through resId, and bindData
+ * hands the item to the binding.
  */
 public class BankNameViewHolder extends BaseBindingRecyclerViewHolder<ItemBankNameBinding, BankNameInfo> {
 
@@ -20,6 +20,6 @@ public class BankNameViewHolder extends BaseBindingRecyclerViewHolder<ItemBankNa
 
     @Override
     public void bindData(BankNameInfo item, int position) {
-
+        binding.setItem(item);
     }
 }

@@ -25,7 +25,7 @@ public class EquipEmptyHolder extends BaseBindingRecyclerViewHolder<ItemEquipEmp
     private void onAddEquipClick(View view) {
         if (itemView.getContext() instanceof Activity) {
             final Activity activity = (Activity) itemView.getContext();
-            PermissionCompatibleHelper.Companion.with(activity)
+            PermissionCompatibleHelper.getInstance(activity)
                     .setFuncName("添加设备")
                     .requestCamera()
                     .subscribe(granted -> {
@@ -34,7 +34,7 @@ public class EquipEmptyHolder extends BaseBindingRecyclerViewHolder<ItemEquipEmp
                         if (granted) {
                             EquipScanActivity.startEquipScan(activity);
                         } else {
-                            PermissionCompatibleHelper.Companion.showPermissionDenied(activity, "相机");
+                            PermissionCompatibleHelper.showPermissionToast(activity, "相机");
                         }
                     });
         }

@@ -30,15 +30,15 @@ public class OrderingScreeningEmptyHolder extends
             try {
                 // The tooltip text is member_consume_tips with the recharge amount, then the gift
                 // amount. A failure is printed and does not leave the listener.
-                ViewTooltip.x(v)
-                        .i(true, 3000L)
-                        .o(30)
-                        .m(ContextCompat.getColor(App.getAppContext(), R.color.color_434343))
-                        .C(ViewTooltip.j_2.BOTTOM)
-                        .I(ContextCompat.getColor(App.getAppContext(), R.color.white))
+                ViewTooltip.on(v)
+                        .autoHide(true, 3000L)
+                        .corner(30)
+                        .color(ContextCompat.getColor(App.getAppContext(), R.color.color_434343))
+                        .position(ViewTooltip.Position.BOTTOM)
+                        .textColor(ContextCompat.getColor(App.getAppContext(), R.color.white))
 
-                        .H(App.getAppContext().getString(R.string.member_consume_tips, item.getAllRechargeAmount(), item.getAllGiftAmount()))
-                        .F();
+                        .text(App.getAppContext().getString(R.string.member_consume_tips, item.getAllRechargeAmount(), item.getAllGiftAmount()))
+                        .show();
             } catch (Exception e) {
                 e.printStackTrace();
             }

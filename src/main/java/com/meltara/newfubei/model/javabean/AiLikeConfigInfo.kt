@@ -8,3 +8,13 @@ class AiLikeConfigInfo(
     val protocolSignStatus: Boolean = true,
     val protocolList: List<AiLikeProtocol> = ArrayList()
 )
+
+/**
+ * One entry of the AiLike (coupon verification) settings.
+ */
+class AiLikeConfigItem
+
+/**
+ * A protocol of the AiLike service.
+ */
+class AiLikeProtocol

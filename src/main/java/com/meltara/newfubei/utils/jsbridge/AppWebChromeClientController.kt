@@ -119,7 +119,7 @@ open class AppWebChromeClientController(controller: UniversalBridgeWebViewContro
                             ToastUtils.showResource(R.string.camera_is_not_enabled)
                         }
                     } else {
-                        PermissionCompatibleHelper.showPermissionDenied(getContext(), "相机")
+                        PermissionCompatibleHelper.showPermissionToast(getContext(), "相机")
                     }
                 }
     }
@@ -181,7 +181,7 @@ open class AppWebChromeClientController(controller: UniversalBridgeWebViewContro
     override fun onGetGeolocationPermissionsShowPrompt(origin: String?, allow: Boolean, retain: Boolean) {
         super.onGetGeolocationPermissionsShowPrompt(origin, allow, retain)
         if (getContext() is Activity) {
-            PermissionCompatibleHelper.newInstance(getContext() as Activity)
+            PermissionCompatibleHelper.getInstance(getContext() as Activity)
                     .setFuncName("定位功能")
                     .requestLocation()
                     .subscribe()

@@ -4,7 +4,7 @@ import com.meltara.newfubei.utils.AnalyticsTracker
 import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.utils.jsbridge.universal.SimpleUniversalWebViewClientController
 import com.meltara.newfubei.utils.jsbridge.universal.UniversalBridgeWebViewController
-import com.meltara.newfubei.utils.jump.DeepLinkOpener
+import com.meltara.newfubei.utils.jump.globalHandleScheme
 
 open class AppWebViewClientController : SimpleUniversalWebViewClientController() {
     override fun onPageStarted(
@@ -39,7 +39,7 @@ open class AppWebViewClientController : SimpleUniversalWebViewClientController()
         }
         val context = webViewController.context
         // Links that DeepLinkOpener handles open natively instead of in the page.
-        if (DeepLinkOpener.open(context, url)) {
+        if (globalHandleScheme(context, url)) {
             return true
         }
 

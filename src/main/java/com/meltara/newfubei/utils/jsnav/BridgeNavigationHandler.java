@@ -247,7 +247,7 @@ public class BridgeNavigationHandler extends JsBridgeHandler {
         if (aBoolean) {
             CommonScanActivity.start(getActivity(), 10, 38);
         } else {
-            PermissionCompatibleHelper.Companion.showPermissionDenied(getActivity(), "相机");
+            PermissionCompatibleHelper.showPermissionToast(getActivity(), "相机");
         }
     }
 

@@ -9,7 +9,7 @@ import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.utils.scheme.action.BankCardManagerSchemeAction
 import com.meltara.newfubei.utils.scheme.action.BlocTransactionDepositDetailSchemeAction
 import com.meltara.newfubei.utils.scheme.action.BlocTransactionRefundDetailSchemeAction
-import com.meltara.newfubei.utils.scheme.action.ContentDetailSchemeAction
+import com.meltara.newfubei.utils.scheme.action.ContentDetailAction
 import com.meltara.newfubei.utils.scheme.action.CouponListSchemeAction
 import com.meltara.newfubei.utils.scheme.action.DigitalMarketingSchemeAction
 import com.meltara.newfubei.utils.scheme.action.DouyinCouponDetailSchemeAction
@@ -17,7 +17,7 @@ import com.meltara.newfubei.utils.scheme.action.GasStationSchemeAction
 import com.meltara.newfubei.utils.scheme.action.HardwareManagementSchemeAction
 import com.meltara.newfubei.utils.scheme.action.IncomeStatisticsSchemeAction
 import com.meltara.newfubei.utils.scheme.action.LoanProductSchemeAction
-import com.meltara.newfubei.utils.scheme.action.OrderMealDetailSchemeAction
+import com.meltara.newfubei.utils.scheme.action.OpenOrderMealDetailAction
 import com.meltara.newfubei.utils.scheme.action.PaymentSchemeAction
 import com.meltara.newfubei.utils.scheme.action.QuestionnaireSchemeAction
 import com.meltara.newfubei.utils.scheme.action.QuickInvoiceSchemeAction
@@ -33,9 +33,9 @@ import com.meltara.newfubei.utils.scheme.action.VideoPlayerSchemeAction
 import com.meltara.newfubei.utils.scheme.action.WebViewDebuggerSchemeAction
 import com.meltara.newfubei.utils.scheme.action.OwnerOrderingSchemeAction
 import com.meltara.newfubei.utils.scheme.action.OrderingSchemeAction
-import com.meltara.newfubei.utils.scheme.action.MiniProgramSchemeAction
+import com.meltara.newfubei.utils.scheme.action.RenratoMinaSchemeAction
 import com.meltara.newfubei.utils.scheme.action.JumpToInnerBrowserAction
-import com.meltara.newfubei.utils.scheme.action.InvoiceSchemeAction
+import com.meltara.newfubei.utils.scheme.action.LakalaInvoiceSchemeAction
 import com.meltara.newfubei.utils.scheme.action.MarketingSchemeAction
 import com.meltara.newfubei.utils.scheme.action.MemberSchemeAction
 import com.meltara.newfubei.utils.scheme.action.MerchantLoanSchemeAction
@@ -58,7 +58,7 @@ import com.meltara.newfubei.utils.scheme.action.CollectRefundDepositSchemeAction
 import com.meltara.newfubei.utils.scheme.action.CustomerServiceSchemeAction
 import com.meltara.newfubei.utils.scheme.action.DigitalShopSchemeAction
 import com.meltara.newfubei.utils.scheme.action.EmployeeManagementSchemeAction
-import com.meltara.newfubei.utils.scheme.action.InsureSchemeAction
+import com.meltara.newfubei.utils.scheme.action.FqfinInsureSchemeAction
 
 /**
  * Registers every action from initSchemeActions with the shared SchemeDispatcher. Logging and
@@ -111,7 +111,7 @@ class SchemeActionRegisterInitializer {
                     SalesmanSchemeAction(),//我的业务员
                     TaobaoSnipcodeAction(),//淘宝天猫粘贴解析
                     JumpToInnerBrowserAction(),//webview加载
-                    OrderMealDetailSchemeAction(),//外卖订单详情
+                    OpenOrderMealDetailAction(),//外卖订单详情
                     TransactionRefundDetailSchemeAction(),//交易退款详情
                     TransactionDepositDetailSchemeAction(),//交易收款详情
                     QuestionnaireSchemeAction(),
@@ -129,20 +129,20 @@ class SchemeActionRegisterInitializer {
                     EmployeeManagementSchemeAction(),  //员工管理
                     MemberSchemeAction(),  //会员通
                     MarketingSchemeAction(), //营销
-                    MiniProgramSchemeAction(),//跳转小程序
+                    RenratoMinaSchemeAction(),//跳转小程序
                     OrderingSchemeAction(), //点餐-扫点餐码扫描
                     PosterSchemeAction(),  //海报
                     PaymentSchemeAction(), //收款码
                     IncomeStatisticsSchemeAction(), //收入统计
                     AntCreditPaySchemeAction(), //蚂蚁借呗
-                    ContentDetailSchemeAction(),  //备忘录详情
+                    ContentDetailAction(),  //备忘录详情
                     CashBillSchemeAction(), //手机话费
                     GasStationSchemeAction(), //油站
                     OwnerOrderingSchemeAction(), //自己点餐
                     ReceiptMinaSchemeAction(),//二维码码牌配置
                     TeachingAssistantSchemeAction(),//教学助手
                     SmartFinancialSchemeAction(), //智能到账
-                    InsureSchemeAction(),//保险
+                    FqfinInsureSchemeAction(),//保险
                     WebViewDebuggerSchemeAction(),
                     CashierDepositSchemeAction(),
                     SignProtocolDetailSchemeAction(),
@@ -160,7 +160,7 @@ class SchemeActionRegisterInitializer {
                     DouyinCouponDetailSchemeAction(),//抖音券核销详情
                     StateSubsidySchemeAction(), //国补有礼
                     QuickInvoiceSchemeAction(), //快捷开票
-                    InvoiceSchemeAction() //发票工具
+                    LakalaInvoiceSchemeAction() //发票工具
             )
         }
 

@@ -387,7 +387,7 @@ public class BillPrinter implements Printer2 {
     }
 
     @Override
-    public void printName(Alignment alignment, String name) {
+    public void printBarcode(Alignment alignment, String name) {
     }
 
     @Override
@@ -431,7 +431,7 @@ public class BillPrinter implements Printer2 {
             billType = printMsgItem.getType();
             // billData is replaced on every call. Invalid JSON is caught, so nothing prints and
             // the state is left unchanged.
-            billData = new JSONObject(printMsgItem.getData());
+            billData = new JSONObject(printMsgItem.getContent());
             doPrint();
         } catch (Exception e) {
             e.printStackTrace();

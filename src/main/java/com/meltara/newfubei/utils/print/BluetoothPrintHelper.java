@@ -28,13 +28,13 @@ import java.util.List;
 
 import net.posprinter.service.PosprinterService;
 
-import u.a.b.b_2;
-import app.codec.c_2;
-import app.codec.d_2;
-import app.codec.e_2;
-import app.codec.k_2;
+import net.posprinter.posprinterface.IMyBinder;
+import net.posprinter.posprinterface.UiExecute;
+import net.posprinter.utils.DataForSendToPrinterPos58;
+import net.posprinter.utils.DataForSendToPrinterPos76;
+import net.posprinter.utils.DataForSendToPrinterPos80;
+import net.posprinter.utils.StringUtils;
 
-import w.a.a.b.p1;
 
 /**
  * Static helper for the Bluetooth receipt printer. It binds PosprinterService, tracks one
@@ -50,7 +50,7 @@ public class BluetoothPrintHelper {
      */
     private static PrintCallback listener;
     private static String connectAddress = "";
-    public static b_2 printerBinder;
+    public static IMyBinder printerBinder;
     /**
      * Connection state. It is 2 at start, after a failed attempt and after a completed disconnect.
      * It is 1 while connectPrinter waits for the binder's result, and 0 after the callback that
@@ -70,13 +70,13 @@ public class BluetoothPrintHelper {
     private static final ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-            // The service's binder must be a b_2, or this cast throws ClassCastException. It stays
+            // The service's binder must be an IMyBinder, or this cast throws ClassCastException. It stays
             // in this static field, and every print, connect and disconnect call goes through it.
-            printerBinder = ((b_2) iBinder);
+            printerBinder = ((IMyBinder) iBinder);
             // Reconnects to the stored address every time the service connects, if connectAddress
-            // passes the p1.N0 check. bindPrinterService never clears connectAddress, so a plain
+            // passes the StringUtils.isNotEmpty check. bindPrinterService never clears connectAddress, so a plain
             // bind also reconnects to an address stored by an earlier bindPrinterToAddress.
-            if (p1.N0(connectAddress)) {
+            if (org.apache.commons.lang3.StringUtils.isNotEmpty(connectAddress)) {
                 connectPrinter(connectAddress);
             }
         }
@@ -186,23 +186,23 @@ public class BluetoothPrintHelper {
     static List addSpecSpacing(int printSpec, List<byte[]> list, int top) {
         switch (printSpec) {
             case 1:
-                list.add(c_2.m());
-                list.add(c_2.y(top));
-                list.add(k_2.b(EscPosCommands.dashes(32)));
-                list.add(c_2.q());
+                list.add(DataForSendToPrinterPos58.initializePrinter());
+                list.add(DataForSendToPrinterPos58.selectAlignment(top));
+                list.add(StringUtils.strTobytes(EscPosCommands.dashes(32)));
+                list.add(DataForSendToPrinterPos58.printAndFeedLine());
                 break;
             case 2:
-                list.add(d_2.n());
-                list.add(d_2.y(top));
-                list.add(k_2.b(EscPosCommands.dashes(32)));
-                list.add(d_2.s());
+                list.add(DataForSendToPrinterPos76.initializePrinter());
+                list.add(DataForSendToPrinterPos76.selectAlignment(top));
+                list.add(StringUtils.strTobytes(EscPosCommands.dashes(32)));
+                list.add(DataForSendToPrinterPos76.printAndFeedLine());
                 break;
 
             case 3:
-                list.add(e_2.G());
-                list.add(e_2.Z(top));
-                list.add(k_2.b(EscPosCommands.dashes(48)));
-                list.add(e_2.M());
+                list.add(DataForSendToPrinterPos80.initializePrinter());
+                list.add(DataForSendToPrinterPos80.selectAlignment(top));
+                list.add(StringUtils.strTobytes(EscPosCommands.dashes(48)));
+                list.add(DataForSendToPrinterPos80.printAndFeedLine());
                 break;
         }
         return list;
@@ -214,18 +214,18 @@ public class BluetoothPrintHelper {
         // header fields, separator, fuel fields, separator, total, thank-you line, closing
         // command.
         try {
-            printerBinder.a(new u.a.b.e_2() {
+            printerBinder.WriteSendData(new UiExecute() {
                 @Override
-                public void a() {
+                public void onsucess() {
                 }
 
                 @Override
-                public void b() {
+                public void onfailed() {
                 }
             }, () -> {
                 List<byte[]> list = new ArrayList<>();
                 addNarrowLine(list, 1, title);
-                list.add(c_2.q());
+                list.add(DataForSendToPrinterPos58.printAndFeedLine());
                 addNarrowLine(list, 0, "加油站：" + info.getStoreName());
                 addNarrowLine(list, 0, "订单号：" + info.getPayOrderNo());
                 addNarrowLine(list, 0, "手机号：" + info.getPhoneNumber());
@@ -237,13 +237,13 @@ public class BluetoothPrintHelper {
                 addNarrowLine(list, 0, "单价：" + info.getGasstationPrice() + "元/L");
                 addNarrowLine(list, 0, "油量：" + info.getGasstationCount() + "L");
                 addSpecSpacing(1, list, 0);
-                list.add(c_2.B(17));
-                list.add(k_2.b("实收：" + info.getOrderPrice() + "元"));
-                list.add(c_2.T(250, 0));
-                list.add(c_2.q());
-                list.add(c_2.q());
+                list.add(DataForSendToPrinterPos58.selectCharacterSize(17));
+                list.add(StringUtils.strTobytes("实收：" + info.getOrderPrice() + "元"));
+                list.add(DataForSendToPrinterPos58.setAbsolutePrintPosition(250, 0));
+                list.add(DataForSendToPrinterPos58.printAndFeedLine());
+                list.add(DataForSendToPrinterPos58.printAndFeedLine());
                 addNarrowLine(list, 0, "谢谢惠顾！欢迎下次再来！");
-                list.add(c_2.o(120));
+                list.add(DataForSendToPrinterPos58.printAndFeedForward(120));
                 return list;
             });
         } catch (Exception e) {
@@ -253,18 +253,18 @@ public class BluetoothPrintHelper {
 
     public static void printGasStationMedium(GasStationPrintDetailBean info, String title) {
         try {
-            printerBinder.a(new u.a.b.e_2() {
+            printerBinder.WriteSendData(new UiExecute() {
                 @Override
-                public void a() {
+                public void onsucess() {
                 }
 
                 @Override
-                public void b() {
+                public void onfailed() {
                 }
             }, () -> {
                 List<byte[]> list = new ArrayList<>();
                 addMediumLine(list, 1, title);
-                list.add(d_2.s());
+                list.add(DataForSendToPrinterPos76.printAndFeedLine());
                 addMediumLine(list, 0, "加油站：" + info.getStoreName());
                 addMediumLine(list, 0, "订单号：" + info.getPayOrderNo());
                 addMediumLine(list, 0, "手机号：" + info.getPhoneNumber());
@@ -276,13 +276,13 @@ public class BluetoothPrintHelper {
                 addMediumLine(list, 0, "单价：" + info.getGasstationPrice() + "元/L");
                 addMediumLine(list, 0, "油量：" + info.getGasstationCount() + "L");
                 addSpecSpacing(1, list, 0);
-                list.add(d_2.G(17));
-                list.add(k_2.b("实收：" + info.getOrderPrice() + "元"));
-                list.add(d_2.G(0));
-                list.add(d_2.s());
-                list.add(d_2.s());
+                list.add(DataForSendToPrinterPos76.selectPrintModel(17));
+                list.add(StringUtils.strTobytes("实收：" + info.getOrderPrice() + "元"));
+                list.add(DataForSendToPrinterPos76.selectPrintModel(0));
+                list.add(DataForSendToPrinterPos76.printAndFeedLine());
+                list.add(DataForSendToPrinterPos76.printAndFeedLine());
                 addMediumLine(list, 0, "谢谢惠顾！欢迎下次再来！");
-                list.add(d_2.q(180));
+                list.add(DataForSendToPrinterPos76.printAndFeedForward(180));
                 return list;
             });
         } catch (Exception e) {
@@ -292,18 +292,18 @@ public class BluetoothPrintHelper {
 
     public static void printGasStationWide(GasStationPrintDetailBean info, String title) {
         try {
-            printerBinder.a(new u.a.b.e_2() {
+            printerBinder.WriteSendData(new UiExecute() {
                 @Override
-                public void a() {
+                public void onsucess() {
                 }
 
                 @Override
-                public void b() {
+                public void onfailed() {
                 }
             }, () -> {
                 List<byte[]> list = new ArrayList<>();
                 addWideLine(list, 1, title);
-                list.add(d_2.s());
+                list.add(DataForSendToPrinterPos76.printAndFeedLine());
                 addWideLine(list, 0, "加油站：" + info.getStoreName());
                 addWideLine(list, 0, "订单号：" + info.getPayOrderNo());
                 addWideLine(list, 0, "手机号：" + info.getPhoneNumber());
@@ -315,13 +315,13 @@ public class BluetoothPrintHelper {
                 addWideLine(list, 0, "单价：" + info.getGasstationPrice() + "元/L");
                 addWideLine(list, 0, "油量：" + info.getGasstationCount() + "L");
                 addSpecSpacing(3, list, 0);
-                list.add(e_2.c0(17));
-                list.add(k_2.b("实收：" + info.getOrderPrice() + "元"));
-                list.add(e_2.C0(250, 0));
-                list.add(e_2.M());
-                list.add(e_2.M());
+                list.add(DataForSendToPrinterPos80.selectCharacterSize(17));
+                list.add(StringUtils.strTobytes("实收：" + info.getOrderPrice() + "元"));
+                list.add(DataForSendToPrinterPos80.setAbsolutePrintPosition(250, 0));
+                list.add(DataForSendToPrinterPos80.printAndFeedLine());
+                list.add(DataForSendToPrinterPos80.printAndFeedLine());
                 addWideLine(list, 0, "谢谢惠顾！欢迎下次再来！");
-                list.add(e_2.f0(66, 80));
+                list.add(DataForSendToPrinterPos80.selectCutPagerModerAndCutPager(66, 80));
                 return list;
             });
         } catch (Exception e) {
@@ -347,41 +347,41 @@ public class BluetoothPrintHelper {
     }
 
     /**
-     * Optional fields are printed only when they pass the p1.N0 check. Order number, order amount,
+     * Optional fields are printed only when they pass the StringUtils.isNotEmpty check. Order number, order amount,
      * transaction type and time are always printed.
      */
     public static void printBillNarrow(BluetoothPrintBillDetailInfo billDetailInfo, String title) {
         try {
-            printerBinder.a(new u.a.b.e_2() {
+            printerBinder.WriteSendData(new UiExecute() {
                 @Override
-                public void a() {
+                public void onsucess() {
                 }
 
                 @Override
-                public void b() {
+                public void onfailed() {
                 }
             }, () -> {
                 List<byte[]> list = new ArrayList<>();
                 addNarrowLine(list, 1, title);
-                list.add(c_2.q());
-                if (p1.N0(billDetailInfo.getBillDetail().getStoreName())) {
+                list.add(DataForSendToPrinterPos58.printAndFeedLine());
+                if (org.apache.commons.lang3.StringUtils.isNotEmpty(billDetailInfo.getBillDetail().getStoreName())) {
                     addNarrowLine(list, 0, "门店名称：" + billDetailInfo.getBillDetail().getStoreName());
                 }
-                if (p1.N0(billDetailInfo.getBillDetail().getCashierNameString())) {
+                if (org.apache.commons.lang3.StringUtils.isNotEmpty(billDetailInfo.getBillDetail().getCashierNameString())) {
                     addNarrowLine(list, 0, "收银员：" + billDetailInfo.getBillDetail().getCashierNameString());
                 }
                 addNarrowLine(list, 0, "订单号：" + billDetailInfo.getBillDetail().getOrderSn());
                 addNarrowLine(list, 0, "订单金额：" + billDetailInfo.getBillDetail().getOrderPrice());
-                if (p1.N0(billDetailInfo.getBillDetail().getStoreIncom())) {
+                if (org.apache.commons.lang3.StringUtils.isNotEmpty(billDetailInfo.getBillDetail().getStoreIncom())) {
                     addNarrowLine(list, 0, "实收金额：" + billDetailInfo.getBillDetail().getStoreIncom());
                 }
-                if (p1.N0(billDetailInfo.getBillDetail().getPreferentialAmount())) {
+                if (org.apache.commons.lang3.StringUtils.isNotEmpty(billDetailInfo.getBillDetail().getPreferentialAmount())) {
                     addNarrowLine(list, 0, "优惠金额：" + billDetailInfo.getBillDetail().getPreferentialAmount());
                 }
-                if (p1.N0(billDetailInfo.getBillDetail().getBalance())) {
+                if (org.apache.commons.lang3.StringUtils.isNotEmpty(billDetailInfo.getBillDetail().getBalance())) {
                     addNarrowLine(list, 0, "会员余额：" + billDetailInfo.getBillDetail().getBalance());
                 }
-                if (p1.N0(billDetailInfo.getBillDetail().getPhone())) {
+                if (org.apache.commons.lang3.StringUtils.isNotEmpty(billDetailInfo.getBillDetail().getPhone())) {
                     addNarrowLine(list, 0, "会员手机号：" + billDetailInfo.getBillDetail().getPhone());
                 }
                 String payStatus = billDetailInfo.getBillDetail().getPayStatus();
@@ -394,11 +394,11 @@ public class BluetoothPrintHelper {
                         addNarrowLine(list, 0, "退款状态：部分退款");
                     }
                     // The refund handler line appears on refund slips. On other slips it appears
-                    // only when the refund list passes the w.a.a.a.k_2.P check and holds exactly
+                    // only when the refund list passes the CollectionUtils.isNotEmpty check and holds exactly
                     // one refund. Example: a consumption slip for an order refunded twice prints
                     // no handler line.
-                    if (title.contains("退款单") || (w.a.a.a.k_2.P(billDetailInfo.getBillDetail().getRefundList()) && billDetailInfo.getBillDetail().getRefundList().size() == 1)) {
-                        if (p1.N0(billDetailInfo.getBillDetail().getUltimateRefundHandler())) {
+                    if (title.contains("退款单") || (org.apache.commons.collections4.CollectionUtils.isNotEmpty(billDetailInfo.getBillDetail().getRefundList()) && billDetailInfo.getBillDetail().getRefundList().size() == 1)) {
+                        if (org.apache.commons.lang3.StringUtils.isNotEmpty(billDetailInfo.getBillDetail().getUltimateRefundHandler())) {
                             addNarrowLine(list, 0, "退款员：" + billDetailInfo.getBillDetail().getUltimateRefundHandler());
                         }
                     }
@@ -413,18 +413,18 @@ public class BluetoothPrintHelper {
                     addNarrowLine(list, 0, "退款时间：" + billDetailInfo.getBillDetail().getUltimateRefundTime());
                 }
                 // getPayTypeName can return null for unknown codes, and its result goes through
-                // the p1.N0 check before the payment line is printed.
-                if (p1.N0(getPayTypeName(billDetailInfo))) {
+                // the StringUtils.isNotEmpty check before the payment line is printed.
+                if (org.apache.commons.lang3.StringUtils.isNotEmpty(getPayTypeName(billDetailInfo))) {
                     addNarrowLine(list, 0, "支付方式：" + getPayTypeName(billDetailInfo));
                 }
                 addNarrowLine(list, 0, "交易类型：" + getTransactionTypeName(billDetailInfo));
                 addNarrowLine(list, 0, "交易时间：" + billDetailInfo.getBillDetail().getPayTime());
                 // The separator before the remark is printed only when a remark is present.
-                if (p1.N0(billDetailInfo.getBillDetail().getPrintRemark())) {
+                if (org.apache.commons.lang3.StringUtils.isNotEmpty(billDetailInfo.getBillDetail().getPrintRemark())) {
                     addSpecSpacing(1, list, 0);
                     addNarrowLine(list, 0, "备注：" + billDetailInfo.getBillDetail().getPrintRemark());
                 }
-                list.add(c_2.o(120));
+                list.add(DataForSendToPrinterPos58.printAndFeedForward(120));
                 return list;
             });
         } catch (Exception e) {
@@ -434,36 +434,36 @@ public class BluetoothPrintHelper {
 
     public static void printBillMedium(BluetoothPrintBillDetailInfo billDetailInfo, String title) {
         try {
-            printerBinder.a(new u.a.b.e_2() {
+            printerBinder.WriteSendData(new UiExecute() {
                 @Override
-                public void a() {
+                public void onsucess() {
                 }
 
                 @Override
-                public void b() {
+                public void onfailed() {
                 }
             }, () -> {
                 List<byte[]> list = new ArrayList<>();
                 addMediumLine(list, 1, title);
-                list.add(d_2.s());
-                if (p1.N0(billDetailInfo.getBillDetail().getStoreName())) {
+                list.add(DataForSendToPrinterPos76.printAndFeedLine());
+                if (org.apache.commons.lang3.StringUtils.isNotEmpty(billDetailInfo.getBillDetail().getStoreName())) {
                     addMediumLine(list, 0, "门店名称：" + billDetailInfo.getBillDetail().getStoreName());
                 }
-                if (p1.N0(billDetailInfo.getBillDetail().getCashierNameString())) {
+                if (org.apache.commons.lang3.StringUtils.isNotEmpty(billDetailInfo.getBillDetail().getCashierNameString())) {
                     addMediumLine(list, 0, "收银员：" + billDetailInfo.getBillDetail().getCashierNameString());
                 }
                 addMediumLine(list, 0, "订单号：" + billDetailInfo.getBillDetail().getOrderSn());
                 addMediumLine(list, 0, "订单金额：" + billDetailInfo.getBillDetail().getOrderPrice());
-                if (p1.N0(billDetailInfo.getBillDetail().getStoreIncom())) {
+                if (org.apache.commons.lang3.StringUtils.isNotEmpty(billDetailInfo.getBillDetail().getStoreIncom())) {
                     addMediumLine(list, 0, "实收金额：" + billDetailInfo.getBillDetail().getStoreIncom());
                 }
-                if (p1.N0(billDetailInfo.getBillDetail().getPreferentialAmount())) {
+                if (org.apache.commons.lang3.StringUtils.isNotEmpty(billDetailInfo.getBillDetail().getPreferentialAmount())) {
                     addMediumLine(list, 0, "优惠金额：" + billDetailInfo.getBillDetail().getPreferentialAmount());
                 }
-                if (p1.N0(billDetailInfo.getBillDetail().getBalance())) {
+                if (org.apache.commons.lang3.StringUtils.isNotEmpty(billDetailInfo.getBillDetail().getBalance())) {
                     addMediumLine(list, 0, "会员余额：" + billDetailInfo.getBillDetail().getBalance());
                 }
-                if (p1.N0(billDetailInfo.getBillDetail().getPhone())) {
+                if (org.apache.commons.lang3.StringUtils.isNotEmpty(billDetailInfo.getBillDetail().getPhone())) {
                     addMediumLine(list, 0, "会员手机号：" + billDetailInfo.getBillDetail().getPhone());
                 }
                 String payStatus = billDetailInfo.getBillDetail().getPayStatus();
@@ -473,8 +473,8 @@ public class BluetoothPrintHelper {
                     } else {
                         addMediumLine(list, 0, "退款状态：部分退款");
                     }
-                    if (title.contains("退款单") || (w.a.a.a.k_2.P(billDetailInfo.getBillDetail().getRefundList()) && billDetailInfo.getBillDetail().getRefundList().size() == 1)) {
-                        if (p1.N0(billDetailInfo.getBillDetail().getUltimateRefundHandler())) {
+                    if (title.contains("退款单") || (org.apache.commons.collections4.CollectionUtils.isNotEmpty(billDetailInfo.getBillDetail().getRefundList()) && billDetailInfo.getBillDetail().getRefundList().size() == 1)) {
+                        if (org.apache.commons.lang3.StringUtils.isNotEmpty(billDetailInfo.getBillDetail().getUltimateRefundHandler())) {
                             addMediumLine(list, 0, "退款员：" + billDetailInfo.getBillDetail().getUltimateRefundHandler());
                         }
                     }
@@ -485,16 +485,16 @@ public class BluetoothPrintHelper {
                     }
                     addMediumLine(list, 0, "退款时间：" + billDetailInfo.getBillDetail().getUltimateRefundTime());
                 }
-                if (p1.N0(getPayTypeName(billDetailInfo))) {
+                if (org.apache.commons.lang3.StringUtils.isNotEmpty(getPayTypeName(billDetailInfo))) {
                     addMediumLine(list, 0, "支付方式：" + getPayTypeName(billDetailInfo));
                 }
                 addMediumLine(list, 0, "交易类型：" + getTransactionTypeName(billDetailInfo));
                 addMediumLine(list, 0, "交易时间：" + billDetailInfo.getBillDetail().getPayTime());
-                if (p1.N0(billDetailInfo.getBillDetail().getPrintRemark())) {
+                if (org.apache.commons.lang3.StringUtils.isNotEmpty(billDetailInfo.getBillDetail().getPrintRemark())) {
                     addSpecSpacing(2, list, 0);
                     addMediumLine(list, 0, "备注：" + billDetailInfo.getBillDetail().getPrintRemark());
                 }
-                list.add(d_2.q(180));
+                list.add(DataForSendToPrinterPos76.printAndFeedForward(180));
                 return list;
             });
         } catch (Exception e) {
@@ -504,36 +504,36 @@ public class BluetoothPrintHelper {
 
     public static void printBillWide(BluetoothPrintBillDetailInfo billDetailInfo, String title) {
         try {
-            printerBinder.a(new u.a.b.e_2() {
+            printerBinder.WriteSendData(new UiExecute() {
                 @Override
-                public void a() {
+                public void onsucess() {
                 }
 
                 @Override
-                public void b() {
+                public void onfailed() {
                 }
             }, () -> {
                 List<byte[]> list = new ArrayList<>();
                 addWideLine(list, 1, title);
-                list.add(e_2.M());
-                if (p1.N0(billDetailInfo.getBillDetail().getStoreName())) {
+                list.add(DataForSendToPrinterPos80.printAndFeedLine());
+                if (org.apache.commons.lang3.StringUtils.isNotEmpty(billDetailInfo.getBillDetail().getStoreName())) {
                     addWideLine(list, 0, "门店名称：" + billDetailInfo.getBillDetail().getStoreName());
                 }
-                if (p1.N0(billDetailInfo.getBillDetail().getCashierNameString())) {
+                if (org.apache.commons.lang3.StringUtils.isNotEmpty(billDetailInfo.getBillDetail().getCashierNameString())) {
                     addWideLine(list, 0, "收银员：" + billDetailInfo.getBillDetail().getCashierNameString());
                 }
                 addWideLine(list, 0, "订单号：" + billDetailInfo.getBillDetail().getOrderSn());
                 addWideLine(list, 0, "订单金额：" + billDetailInfo.getBillDetail().getOrderPrice());
-                if (p1.N0(billDetailInfo.getBillDetail().getStoreIncom())) {
+                if (org.apache.commons.lang3.StringUtils.isNotEmpty(billDetailInfo.getBillDetail().getStoreIncom())) {
                     addWideLine(list, 0, "实收金额：" + billDetailInfo.getBillDetail().getStoreIncom());
                 }
-                if (p1.N0(billDetailInfo.getBillDetail().getPreferentialAmount())) {
+                if (org.apache.commons.lang3.StringUtils.isNotEmpty(billDetailInfo.getBillDetail().getPreferentialAmount())) {
                     addWideLine(list, 0, "优惠金额：" + billDetailInfo.getBillDetail().getPreferentialAmount());
                 }
-                if (p1.N0(billDetailInfo.getBillDetail().getBalance())) {
+                if (org.apache.commons.lang3.StringUtils.isNotEmpty(billDetailInfo.getBillDetail().getBalance())) {
                     addWideLine(list, 0, "会员余额：" + billDetailInfo.getBillDetail().getBalance());
                 }
-                if (p1.N0(billDetailInfo.getBillDetail().getPhone())) {
+                if (org.apache.commons.lang3.StringUtils.isNotEmpty(billDetailInfo.getBillDetail().getPhone())) {
                     addWideLine(list, 0, "会员手机号：" + billDetailInfo.getBillDetail().getPhone());
                 }
                 String payStatus = billDetailInfo.getBillDetail().getPayStatus();
@@ -543,8 +543,8 @@ public class BluetoothPrintHelper {
                     } else {
                         addWideLine(list, 0, "退款状态：部分退款");
                     }
-                    if (title.contains("退款单") || (w.a.a.a.k_2.P(billDetailInfo.getBillDetail().getRefundList()) && billDetailInfo.getBillDetail().getRefundList().size() == 1)) {
-                        if (p1.N0(billDetailInfo.getBillDetail().getUltimateRefundHandler())) {
+                    if (title.contains("退款单") || (org.apache.commons.collections4.CollectionUtils.isNotEmpty(billDetailInfo.getBillDetail().getRefundList()) && billDetailInfo.getBillDetail().getRefundList().size() == 1)) {
+                        if (org.apache.commons.lang3.StringUtils.isNotEmpty(billDetailInfo.getBillDetail().getUltimateRefundHandler())) {
                             addWideLine(list, 0, "退款员：" + billDetailInfo.getBillDetail().getUltimateRefundHandler());
                         }
                     }
@@ -555,16 +555,16 @@ public class BluetoothPrintHelper {
                     }
                     addWideLine(list, 0, "退款时间：" + billDetailInfo.getBillDetail().getUltimateRefundTime());
                 }
-                if (p1.N0(getPayTypeName(billDetailInfo))) {
+                if (org.apache.commons.lang3.StringUtils.isNotEmpty(getPayTypeName(billDetailInfo))) {
                     addWideLine(list, 0, "支付方式：" + getPayTypeName(billDetailInfo));
                 }
                 addWideLine(list, 0, "交易类型：" + getTransactionTypeName(billDetailInfo));
                 addWideLine(list, 0, "交易时间：" + billDetailInfo.getBillDetail().getPayTime());
-                if (p1.N0(billDetailInfo.getBillDetail().getPrintRemark())) {
+                if (org.apache.commons.lang3.StringUtils.isNotEmpty(billDetailInfo.getBillDetail().getPrintRemark())) {
                     addSpecSpacing(3, list, 0);
                     addWideLine(list, 0, "备注：" + billDetailInfo.getBillDetail().getPrintRemark());
                 }
-                list.add(e_2.f0(66, 80));
+                list.add(DataForSendToPrinterPos80.selectCutPagerModerAndCutPager(66, 80));
                 return list;
             });
         } catch (Exception e) {
@@ -573,31 +573,31 @@ public class BluetoothPrintHelper {
     }
 
     /**
-     * Appends one text line as four entries: two c_2 commands with top passed to the second, the
-     * text encoded by k_2.b, then a trailing c_2 command. Titles use top 1 and body lines use 0.
-     * The medium and wide helpers have the same shape with d_2 and e_2.
+     * Appends one text line as four entries: two Pos58 commands with top passed to the second, the
+     * text encoded by StringUtils.strTobytes, then a trailing Pos58 command. Titles use top 1 and body lines use 0.
+     * The medium and wide helpers have the same shape with Pos76 and Pos80.
      */
     static List addNarrowLine(List<byte[]> list, int top, String content) {
-        list.add(c_2.m());
-        list.add(c_2.y(top));
-        list.add(k_2.b(content));
-        list.add(c_2.q());
+        list.add(DataForSendToPrinterPos58.initializePrinter());
+        list.add(DataForSendToPrinterPos58.selectAlignment(top));
+        list.add(StringUtils.strTobytes(content));
+        list.add(DataForSendToPrinterPos58.printAndFeedLine());
         return list;
     }
 
     static List addMediumLine(List<byte[]> list, int top, String content) {
-        list.add(d_2.n());
-        list.add(d_2.y(top));
-        list.add(k_2.b(content));
-        list.add(d_2.s());
+        list.add(DataForSendToPrinterPos76.initializePrinter());
+        list.add(DataForSendToPrinterPos76.selectAlignment(top));
+        list.add(StringUtils.strTobytes(content));
+        list.add(DataForSendToPrinterPos76.printAndFeedLine());
         return list;
     }
 
     static List addWideLine(List<byte[]> list, int top, String content) {
-        list.add(e_2.G());
-        list.add(e_2.Z(top));
-        list.add(k_2.b(content));
-        list.add(e_2.M());
+        list.add(DataForSendToPrinterPos80.initializePrinter());
+        list.add(DataForSendToPrinterPos80.selectAlignment(top));
+        list.add(StringUtils.strTobytes(content));
+        list.add(DataForSendToPrinterPos80.printAndFeedLine());
         return list;
     }
 
@@ -647,23 +647,23 @@ public class BluetoothPrintHelper {
         // Prints fixed demo data without any request. Unlike the bill methods there is no
         // try/catch, so an exception from printerBinder, including one from a null binder, reaches
         // the caller.
-        printerBinder.a(new u.a.b.e_2() {
+        printerBinder.WriteSendData(new UiExecute() {
             @Override
-            public void a() {
+            public void onsucess() {
 
             }
 
             @Override
-            public void b() {
+            public void onfailed() {
 
             }
         }, () -> {
             List<byte[]> list = new ArrayList<>();
-            list.add(c_2.m());
-            list.add(c_2.y(1));
-            list.add(k_2.b("消费单(客户联)"));
-            list.add(c_2.q());
-            list.add(c_2.q());
+            list.add(DataForSendToPrinterPos58.initializePrinter());
+            list.add(DataForSendToPrinterPos58.selectAlignment(1));
+            list.add(StringUtils.strTobytes("消费单(客户联)"));
+            list.add(DataForSendToPrinterPos58.printAndFeedLine());
+            list.add(DataForSendToPrinterPos58.printAndFeedLine());
 
             addNarrowLine(list, 0, "门店名称：示例门店");
             addNarrowLine(list, 0, "收银员：cashier001");
@@ -676,29 +676,29 @@ public class BluetoothPrintHelper {
             addNarrowLine(list, 0, "交易时间：2020-01-23 09:22:33");
             addSpecSpacing(1, list, 0);
             addNarrowLine(list, 0, "备注：备注内容备注内容备注内容备注内容备注内容备注内容备注内容备注内容");
-            list.add(c_2.o(120));
+            list.add(DataForSendToPrinterPos58.printAndFeedForward(120));
             return list;
         });
     }
 
     public static void printSampleMedium() {
-        printerBinder.a(new u.a.b.e_2() {
+        printerBinder.WriteSendData(new UiExecute() {
             @Override
-            public void a() {
+            public void onsucess() {
 
             }
 
             @Override
-            public void b() {
+            public void onfailed() {
 
             }
         }, () -> {
             List<byte[]> list = new ArrayList<>();
-            list.add(d_2.n());
-            list.add(d_2.y(1));
-            list.add(k_2.b("消费单(客户联)"));
-            list.add(d_2.s());
-            list.add(d_2.s());
+            list.add(DataForSendToPrinterPos76.initializePrinter());
+            list.add(DataForSendToPrinterPos76.selectAlignment(1));
+            list.add(StringUtils.strTobytes("消费单(客户联)"));
+            list.add(DataForSendToPrinterPos76.printAndFeedLine());
+            list.add(DataForSendToPrinterPos76.printAndFeedLine());
 
             addMediumLine(list, 0, "门店名称：示例门店");
             addMediumLine(list, 0, "收银员：cashier001");
@@ -711,29 +711,29 @@ public class BluetoothPrintHelper {
             addMediumLine(list, 0, "交易时间：2020-01-23 09:22:33");
             addSpecSpacing(2, list, 0);
             addMediumLine(list, 0, "备注：备注内容备注内容备注内容备注内容备注内容备注内容备注内容备注内容");
-            list.add(d_2.q(180));
+            list.add(DataForSendToPrinterPos76.printAndFeedForward(180));
             return list;
         });
     }
 
     public static void printSampleWide() {
-        printerBinder.a(new u.a.b.e_2() {
+        printerBinder.WriteSendData(new UiExecute() {
             @Override
-            public void a() {
+            public void onsucess() {
 
             }
 
             @Override
-            public void b() {
+            public void onfailed() {
 
             }
         }, () -> {
             List<byte[]> list = new ArrayList<>();
-            list.add(e_2.G());
-            list.add(e_2.Z(1));
-            list.add(k_2.b("消费单(客户联)"));
-            list.add(e_2.M());
-            list.add(e_2.M());
+            list.add(DataForSendToPrinterPos80.initializePrinter());
+            list.add(DataForSendToPrinterPos80.selectAlignment(1));
+            list.add(StringUtils.strTobytes("消费单(客户联)"));
+            list.add(DataForSendToPrinterPos80.printAndFeedLine());
+            list.add(DataForSendToPrinterPos80.printAndFeedLine());
 
             addWideLine(list, 0, "门店名称：示例门店");
             addWideLine(list, 0, "收银员：cashier001");
@@ -746,7 +746,7 @@ public class BluetoothPrintHelper {
             addWideLine(list, 0, "交易时间：2020-01-23 09:22:33");
             addSpecSpacing(3, list, 0);
             addWideLine(list, 0, "备注：备注内容备注内容备注内容备注内容备注内容备注内容备注内容备注内容");
-            list.add(e_2.f0(66, 80));
+            list.add(DataForSendToPrinterPos80.selectCutPagerModerAndCutPager(66, 80));
             return list;
         });
     }
@@ -778,9 +778,9 @@ public class BluetoothPrintHelper {
     }
 
     public static void connectPrinter(final String address) {
-        // An address rejected by p1.I0 is reported to the listener as a failure and shown as a
+        // An address rejected by StringUtils.isEmpty is reported to the listener as a failure and shown as a
         // toast; no binder call is made.
-        if (p1.I0(address)) {
+        if (org.apache.commons.lang3.StringUtils.isEmpty(address)) {
             listener.onResult(false, "");
             ToastUtils.showText("连接地址错误");
         } else {
@@ -790,9 +790,9 @@ public class BluetoothPrintHelper {
                 // Set to 1 before the asynchronous request, so the pending state holds until one
                 // of the two callbacks below replaces it with 0 or 2.
                 connectState = 1;
-                printerBinder.h(address, new u.a.b.e_2() {
+                printerBinder.ConnectBtPort(address, new UiExecute() {
                     @Override
-                    public void a() {
+                    public void onsucess() {
                         // Success path: the only place where the listener receives true together
                         // with the address.
                         connectState = 0;
@@ -802,7 +802,7 @@ public class BluetoothPrintHelper {
                     }
 
                     @Override
-                    public void b() {
+                    public void onfailed() {
                         // Failure path: the listener gets false with an empty address, the same
                         // shape as the invalid-address and missing-binder cases.
                         connectState = 2;
@@ -824,9 +824,9 @@ public class BluetoothPrintHelper {
             // Only the first callback changes anything: it sets connectState to 2 and calls
             // onClose. The second callback is empty, so connectState keeps its previous value
             // there. Without a binder this method does nothing.
-            printerBinder.g(new u.a.b.e_2() {
+            printerBinder.DisconnectCurrentPort(new UiExecute() {
                 @Override
-                public void a() {
+                public void onsucess() {
                     connectState = 2;
                     if (listener != null) {
                         listener.onClose();
@@ -834,7 +834,7 @@ public class BluetoothPrintHelper {
                 }
 
                 @Override
-                public void b() {
+                public void onfailed() {
                 }
             });
         }
@@ -953,9 +953,9 @@ public class BluetoothPrintHelper {
     // 交易类型
     private static String getTransactionTypeName(BluetoothPrintBillDetailInfo billDetail) {
         String text = billDetail.getBillDetail().getTypeText();
-        // When balance passes the p1.N0 check, the server's type text is replaced. orderMode 1
+        // When balance passes the StringUtils.isNotEmpty check, the server's type text is replaced. orderMode 1
         // gives online top-up, 2 gives cash top-up, and anything else gives member consumption.
-        if (p1.N0(billDetail.getBillDetail().getBalance())) {
+        if (org.apache.commons.lang3.StringUtils.isNotEmpty(billDetail.getBillDetail().getBalance())) {
             // 是否是储值交易
             switch (billDetail.getBillDetail().getOrderMode()) {
                 case 1:

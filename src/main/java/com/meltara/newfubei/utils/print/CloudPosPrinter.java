@@ -27,7 +27,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Printer2 driven through the device AIDL service. Every print call is skipped until
@@ -382,7 +382,7 @@ public class CloudPosPrinter implements Printer2 {
             }
 
             String printTitle = this.printData.optString("printTitle");
-            if (p1.N0(printTitle)) {
+            if (StringUtils.isNotEmpty(printTitle)) {
                 feedPaper(2);
                 this.printBarcode(Alignment.CENTER, "-" + printTitle + "-" + "\n");
             }

@@ -258,8 +258,8 @@ public class CloudPosPrinter2 implements Printer2 {
             return;
         }
         try {
-            this.printMode = printMsgItem.b();
-            printData = new JSONObject(printMsgItem.a());
+            this.printMode = printMsgItem.getType();
+            printData = new JSONObject(printMsgItem.getContent());
             dispatchPrint();
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 import java.io.ByteArrayOutputStream;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 public class EscPosCommands {
     public static final String NEWLINE = "\n";
@@ -499,7 +499,7 @@ public class EscPosCommands {
 
     public static String wrapMessage(String originalMsg) {
         String finalMsg = originalMsg;
-        if (p1.N0(finalMsg)) {
+        if (StringUtils.isNotEmpty(finalMsg)) {
             int length = displayWidth(finalMsg);
             if (length > CHARS_PER_LINE_30) {
 

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import printer.remote.aidl.PrinterCallback;
 import printer.remote.aidl.PrinterService;
-import thirdparty.lang.text.util.StringHelper;
+import org.apache.commons.lang3.StringUtils;
 
 public class FubeiReceiptPrinter implements Printer2 {
     private static final String TAG = "";
@@ -166,7 +166,7 @@ public class FubeiReceiptPrinter implements Printer2 {
         try {
 
             bitmap = BitmapFactory.decodeResource(context.getResources(), iconId);
-            bitmap = ImageUtils.scaleBitmap(bitmap, 383, 100);
+            bitmap = ImageUtils.scaleBitmapToSize(bitmap, 383, 100);
             printImage(Alignment.CENTER, bitmap);
         } catch (Exception e) {
             e.printStackTrace();
@@ -248,7 +248,7 @@ public class FubeiReceiptPrinter implements Printer2 {
             int isPrintQrCode = jsonData.optInt("isPrintQrCode");
 
             if (isPrintQrCode == 1) {
-                printQrCode(depositOrderSn, Alignment.CENTER);
+                printText(depositOrderSn, Alignment.CENTER);
                 feedPaper(1);
             }
 
@@ -287,7 +287,7 @@ public class FubeiReceiptPrinter implements Printer2 {
 
             }
             String printTitle = jsonData.optString("printTitle");
-            if (StringHelper.hasText(printTitle)) {
+            if (StringUtils.isNotBlank(printTitle)) {
                 feedPaper(2);
                 printLine(Alignment.CENTER, "-" + printTitle + "-\n");
             }
@@ -400,7 +400,7 @@ public class FubeiReceiptPrinter implements Printer2 {
         try {
 
             bitmap = BitmapFactory.decodeResource(context.getResources(), iconId);
-            bitmap = ImageUtils.scaleBitmap(bitmap, 383, 100);
+            bitmap = ImageUtils.scaleBitmapToSize(bitmap, 383, 100);
             printImage(Alignment.CENTER, bitmap);
         } catch (Exception e) {
             e.printStackTrace();
@@ -435,7 +435,7 @@ public class FubeiReceiptPrinter implements Printer2 {
     }
 
     @Override
-    public void printQrCode(String data, Alignment alignment) throws Exception {
+    public void printText(String data, Alignment alignment) throws Exception {
         if (printerService != null) {
             printerService.printQRCode(data, 8, 3, printCallback);
 
@@ -444,7 +444,7 @@ public class FubeiReceiptPrinter implements Printer2 {
 
     public void printAligned(Alignment alignment, String text, boolean isBold, int fontsize) throws Exception {
         setBold(isBold);
-        printText(alignment, text, fontsize);
+        printQrCode(alignment, text, fontsize);
     }
 
     public void sendRaw(byte[] data) throws RemoteException {
@@ -503,7 +503,7 @@ public class FubeiReceiptPrinter implements Printer2 {
     }
 
     @Override
-    public void printText(Alignment alignment, String str, int size) throws Exception {
+    public void printQrCode(Alignment alignment, String str, int size) throws Exception {
         if (printerService != null) {
             switch (alignment) {
                 case LEFT:
@@ -545,7 +545,6 @@ public class FubeiReceiptPrinter implements Printer2 {
         }
     }
 
-    @Override
     public void bindPrinterService() {
         if (serviceIntent != null) {
             context.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
@@ -557,7 +556,6 @@ public class FubeiReceiptPrinter implements Printer2 {
 
     }
 
-    @Override
     public void onPrintError(String message) {
         AppLogger.logNormalPushText("" + content + " , " + message);
         status = PrinterStatus.PRINTED;

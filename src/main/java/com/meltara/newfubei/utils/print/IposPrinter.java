@@ -20,9 +20,9 @@ import com.meltara.newfubei.utils.AppUtils;
 
 import org.json.JSONObject;
 
-import i.l.a.a_2;
-import i.l.a.b_2;
-import w.a.a.b.p1;
+import com.iposprinter.iposprinterservice.IPosPrinterCallback;
+import com.iposprinter.iposprinterservice.IPosPrinterService;
+import org.apache.commons.lang3.StringUtils;
 
 public class IposPrinter implements Printer2 {
 
@@ -31,7 +31,7 @@ public class IposPrinter implements Printer2 {
 
     public Context context;
     private Intent serviceIntent = null;
-    private b_2 printService = null;
+    private IPosPrinterService printService = null;
 
     private static Printer2 instance;
     private String businessType;    // 商户联
@@ -72,17 +72,17 @@ public class IposPrinter implements Printer2 {
     };
 
     // ipos 回调方法
-    private a_2 callback = new a_2.b_2() {
+    private IPosPrinterCallback callback = new IPosPrinterCallback.Stub() {
 
         @Override
-        public void b(boolean isSuccess) {
+        public void onRunResult(boolean isSuccess) {
             // Results are formatted and then dropped, so print calls report no outcome back to
             // their callers.
             String msg = "onRunResult: " + isSuccess;
         }
 
         @Override
-        public void f(String result) {
+        public void onReturnString(String result) {
             String msg = "onReturnString: " + result;
 
         }
@@ -92,13 +92,13 @@ public class IposPrinter implements Printer2 {
     public void sendBytes(byte[] data) throws RemoteException {
         // With no service bound, bytes are dropped without an error.
         if (printService != null) {
-            printService.e1(data, callback);
+            printService.printRawData(data, callback);
         }
     }
 
     public void setFontSize(int size) throws RemoteException {
         if (printService != null) {
-            printService.B1(size, callback);
+            printService.setPrinterPrintFontSize(size, callback);
         }
     }
 
@@ -130,7 +130,7 @@ public class IposPrinter implements Printer2 {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
             state = Printer2.PrinterStatus.CONNECT;
-            printService = b_2.b_3.U1(service);
+            printService = IPosPrinterService.Stub.asInterface(service);
         }
     };
 
@@ -177,14 +177,14 @@ public class IposPrinter implements Printer2 {
     public void printText(String data, Printer2.Alignment position) throws Exception {
         // The alignment argument is not used. Data always goes out with the fixed 8 and 3 values.
         if (printService != null) {
-            printService.G(data, 8, 3, callback);
+            printService.printQRCode(data, 8, 3, callback);
         }
     }
 
     @Override
     public void feedPaper(int height) throws Exception {
         if (printService != null) {
-            printService.L1(height, 40, callback);
+            printService.printBlankLines(height, 40, callback);
         }
     }
 
@@ -194,16 +194,16 @@ public class IposPrinter implements Printer2 {
             // Alignment is sent as a code: LEFT 0, CENTER 1, RIGHT 2.
             switch (align) {
                 case CENTER: {
-                    printService.K1(1, 16, bmp, callback);
+                    printService.printBitmap(1, 16, bmp, callback);
                 }
                 break;
                 case LEFT: {
-                    printService.K1(0, 16, bmp, callback);
+                    printService.printBitmap(0, 16, bmp, callback);
                 }
                 break;
 
                 case RIGHT: {
-                    printService.K1(2, 16, bmp, callback);
+                    printService.printBitmap(2, 16, bmp, callback);
                 }
                 break;
             }
@@ -241,7 +241,7 @@ public class IposPrinter implements Printer2 {
                 default:
                     break;
             }
-            printService.e(spaceStr + content, FONT_STYLE, size, callback);
+            printService.printSpecifiedTypeText(spaceStr + content, FONT_STYLE, size, callback);
         }
     }
 
@@ -359,7 +359,7 @@ public class IposPrinter implements Printer2 {
     @Override
     public void printTable(String[] textArray, int[] widthArray, int[] alignArray) throws RemoteException {
         if (printService != null) {
-            printService.C(textArray, widthArray, alignArray, 0, callback);
+            printService.printColumnsText(textArray, widthArray, alignArray, 0, callback);
         }
     }
 
@@ -448,7 +448,7 @@ public class IposPrinter implements Printer2 {
             if (this.printService != null) {
                 // t1 is sent once after the chosen template, even when mode is not 3, 4 or 6 and
                 // nothing else was sent.
-                this.printService.t1(40, callback);
+                this.printService.printerPerformPrint(40, callback);
             }
 
         } catch (Exception ex) {
@@ -682,7 +682,7 @@ public class IposPrinter implements Printer2 {
 
             // 打印底部标题
             String bizName = bill.optString("printTitle");
-            if (p1.N0(bizName)) {
+            if (StringUtils.isNotEmpty(bizName)) {
                 feedPaper(2);
                 printBarcode(Alignment.CENTER, "-" + bizName + "-\n");
             }

@@ -21,7 +21,7 @@ import java.io.InputStream;
 
 import org.json.JSONObject;
 
-import vendor.common.lang.text.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Receipt printer backed by the Landi device printer service.
@@ -106,7 +106,7 @@ public class ReceiptPrinter implements Printer2 {
     }
 
     @Override
-    public void printText(String msg, TextAlign align) throws Exception {
+    public void printText(String msg, Alignment align) throws Exception {
         // Prints msg as a centred QR code at size 200. The align argument is not used.
         if (printer != null) {
             printer.printQrCode(Printer.Alignment.CENTER, new QrCode(msg, 1), 200);
@@ -120,12 +120,12 @@ public class ReceiptPrinter implements Printer2 {
     }
 
     @Override
-    public void printBitmap(TextAlign align, Bitmap mBitmap) {
+    public void printImage(Alignment align, Bitmap mBitmap) {
 
     }
 
     @Override
-    public void printLine(TextAlign align, String pic) throws Exception {
+    public void printLine(Alignment align, String pic) throws Exception {
         if (printer == null) {
             return;
         }
@@ -173,8 +173,8 @@ public class ReceiptPrinter implements Printer2 {
         try {
             // doPrint reads msgType and billJson later, so both must be set before startPrint.
             // Content that is not valid JSON throws here, and nothing prints.
-            this.msgType = msgItem.getMsgType();
-            this.billJson = new JSONObject(msgItem.getMsgContent());
+            this.msgType = msgItem.getType();
+            this.billJson = new JSONObject(msgItem.getContent());
             startPrint();
         } catch (Exception e) {
             e.printStackTrace();
@@ -182,13 +182,13 @@ public class ReceiptPrinter implements Printer2 {
     }
 
     @Override
-    public void printImage(TextAlign align, String msg) throws Exception {
+    public void printBarcode(Alignment align, String msg) throws Exception {
         // Sends msg as plain text through printQrCode, with size 24.
         printQrCode(align, msg, 24);
     }
 
     @Override
-    public void printQrCode(TextAlign align, String msg, int font_size) throws Exception {
+    public void printQrCode(Alignment align, String msg, int font_size) throws Exception {
         if (printer == null) {
             return;
         }
@@ -457,7 +457,7 @@ public class ReceiptPrinter implements Printer2 {
             return;
         }
         try {
-            printLine(TextAlign.CENTER, pic);
+            printLine(Alignment.CENTER, pic);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -487,7 +487,7 @@ public class ReceiptPrinter implements Printer2 {
             return;
         }
         try {
-            printLine(TextAlign.CENTER, pic);
+            printLine(Alignment.CENTER, pic);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -512,11 +512,11 @@ public class ReceiptPrinter implements Printer2 {
             if (null == details) {
                 return;
             }
-            printImage(TextAlign.CENTER, EscPosCommands.dashes(32) + "\n");
+            printBarcode(Alignment.CENTER, EscPosCommands.dashes(32) + "\n");
             feedPaper(2);
             // A missing printRemark prints an empty remark line.
-            printImage(TextAlign.LEFT, "备注: " + details.optString("printRemark") + "\n");
-            printImage(TextAlign.CENTER, EscPosCommands.dashes(32) + "\n");
+            printBarcode(Alignment.LEFT, "备注: " + details.optString("printRemark") + "\n");
+            printBarcode(Alignment.CENTER, EscPosCommands.dashes(32) + "\n");
             feedPaper(4);
         } catch (Exception e) {
             e.printStackTrace();
@@ -534,12 +534,12 @@ public class ReceiptPrinter implements Printer2 {
             if (null == details) {
                 return;
             }
-            printImage(TextAlign.CENTER, EscPosCommands.dashes(32) + "\n");
-            printImage(TextAlign.LEFT, "持卡人签名: \n");
+            printBarcode(Alignment.CENTER, EscPosCommands.dashes(32) + "\n");
+            printBarcode(Alignment.LEFT, "持卡人签名: \n");
             feedPaper(3);
-            printImage(TextAlign.LEFT, "备注: " + details.optString("printRemark") + "\n");
-            printImage(TextAlign.CENTER, "本人确认以上交易\n");
-            printImage(TextAlign.CENTER, EscPosCommands.dashes(32) + "\n");
+            printBarcode(Alignment.LEFT, "备注: " + details.optString("printRemark") + "\n");
+            printBarcode(Alignment.CENTER, "本人确认以上交易\n");
+            printBarcode(Alignment.CENTER, EscPosCommands.dashes(32) + "\n");
             feedPaper(5);
         } catch (Exception e) {
             e.printStackTrace();
@@ -553,65 +553,65 @@ public class ReceiptPrinter implements Printer2 {
             printPayLogo(payType);
             feedPaper(2);
             String storeName = billJson.optString("storeName");
-            printImage(TextAlign.CENTER, storeName + "\n\n");
+            printBarcode(Alignment.CENTER, storeName + "\n\n");
             int orderStatus = billJson.optInt("orderStatus");
             // Status 2 is pending, 3 settled and 4 revoked. Any other value skips the type and
             // time lines and the amount section, but still prints the header, cashier and order
             // number.
             if (orderStatus == 2) {
-                printImage(TextAlign.LEFT, "订单类型：押金（待结算）\n");
-                printImage(TextAlign.LEFT, "交易时间：" + billJson.optString("depositTime") + "\n");
+                printBarcode(Alignment.LEFT, "订单类型：押金（待结算）\n");
+                printBarcode(Alignment.LEFT, "交易时间：" + billJson.optString("depositTime") + "\n");
             } else if (orderStatus == 3) {
-                printImage(TextAlign.LEFT, "订单类型：押金结算\n");
-                printImage(TextAlign.LEFT, "交易时间：" + billJson.optString("tradeTime") + "\n");
+                printBarcode(Alignment.LEFT, "订单类型：押金结算\n");
+                printBarcode(Alignment.LEFT, "交易时间：" + billJson.optString("tradeTime") + "\n");
             } else if (orderStatus == 4) {
-                printImage(TextAlign.LEFT, "订单类型：押金撤销\n");
-                printImage(TextAlign.LEFT, "交易时间：" + billJson.optString("revokeTime") + "\n");
+                printBarcode(Alignment.LEFT, "订单类型：押金撤销\n");
+                printBarcode(Alignment.LEFT, "交易时间：" + billJson.optString("revokeTime") + "\n");
             }
             String cashier = billJson.optString("cashier");
-            printImage(TextAlign.LEFT, "员工：" + cashier + "\n");
+            printBarcode(Alignment.LEFT, "员工：" + cashier + "\n");
             String orderSn = billJson.optString("depositOrderSn");
-            printImage(TextAlign.LEFT, "订单号：" + orderSn + "\n");
-            printImage(TextAlign.CENTER, EscPosCommands.dashes(32) + "\n\n");
+            printBarcode(Alignment.LEFT, "订单号：" + orderSn + "\n");
+            printBarcode(Alignment.CENTER, EscPosCommands.dashes(32) + "\n\n");
             int isPrintQrCode = billJson.optInt("isPrintQrCode");
             if (isPrintQrCode == 1) {
                 // printText renders the order number as a QR code.
-                printText(orderSn, TextAlign.CENTER);
+                printText(orderSn, Alignment.CENTER);
                 feedPaper(1);
             }
             String totalPrice = billJson.optString("depositPrice");
             if (orderStatus == 2) {
-                printImage(TextAlign.LEFT, "押金：" + totalPrice + "元\n");
-                printImage(TextAlign.LEFT, "备注：" + billJson.optString("remark") + "\n");
-                printImage(TextAlign.LEFT, "打印时间：" + DateUtils.getNowDateTime() + "\n");
+                printBarcode(Alignment.LEFT, "押金：" + totalPrice + "元\n");
+                printBarcode(Alignment.LEFT, "备注：" + billJson.optString("remark") + "\n");
+                printBarcode(Alignment.LEFT, "打印时间：" + DateUtils.getNowDateTime() + "\n");
             } else if (orderStatus == 3) {
                 String consumePrice = billJson.optString("consumePrice");
-                printImage(TextAlign.LEFT, "结算金额：" + consumePrice + "元\n");
-                printImage(TextAlign.LEFT, "备注：" + billJson.optString("remark") + "\n");
-                printImage(TextAlign.LEFT, "打印时间：" + DateUtils.getNowDateTime() + "\n");
-                printImage(TextAlign.CENTER, EscPosCommands.dashes(32) + "\n");
-                printImage(TextAlign.LEFT, "订单记录\n");
-                printImage(TextAlign.LEFT, "-押金：" + totalPrice + "元\n");
-                printImage(TextAlign.LEFT, "-押金时间：" + billJson.optString("depositTime") + "\n");
-                printImage(TextAlign.LEFT, "-结算：" + consumePrice + "元\n");
-                printImage(TextAlign.LEFT, "-结算时间：" + billJson.optString("tradeTime") + "\n");
+                printBarcode(Alignment.LEFT, "结算金额：" + consumePrice + "元\n");
+                printBarcode(Alignment.LEFT, "备注：" + billJson.optString("remark") + "\n");
+                printBarcode(Alignment.LEFT, "打印时间：" + DateUtils.getNowDateTime() + "\n");
+                printBarcode(Alignment.CENTER, EscPosCommands.dashes(32) + "\n");
+                printBarcode(Alignment.LEFT, "订单记录\n");
+                printBarcode(Alignment.LEFT, "-押金：" + totalPrice + "元\n");
+                printBarcode(Alignment.LEFT, "-押金时间：" + billJson.optString("depositTime") + "\n");
+                printBarcode(Alignment.LEFT, "-结算：" + consumePrice + "元\n");
+                printBarcode(Alignment.LEFT, "-结算时间：" + billJson.optString("tradeTime") + "\n");
             } else if (orderStatus == 4) {
                 // A revocation is for the full amount, so the deposit price is printed as the
                 // revoked amount.
-                printImage(TextAlign.LEFT, "全额撤销：" + totalPrice + "元\n");
-                printImage(TextAlign.LEFT, "备注：" + billJson.optString("remark") + "\n");
-                printImage(TextAlign.LEFT, "打印时间：" + DateUtils.getNowDateTime() + "\n");
-                printImage(TextAlign.CENTER, EscPosCommands.dashes(32) + "\n");
-                printImage(TextAlign.LEFT, "订单记录\n");
-                printImage(TextAlign.LEFT, "-押金：" + totalPrice + "元\n");
-                printImage(TextAlign.LEFT, "-押金时间：" + billJson.optString("depositTime") + "\n");
-                printImage(TextAlign.LEFT, "-全额撤销：" + totalPrice + "元\n");
-                printImage(TextAlign.LEFT, "-撤销时间：" + billJson.optString("revokeTime") + "\n");
+                printBarcode(Alignment.LEFT, "全额撤销：" + totalPrice + "元\n");
+                printBarcode(Alignment.LEFT, "备注：" + billJson.optString("remark") + "\n");
+                printBarcode(Alignment.LEFT, "打印时间：" + DateUtils.getNowDateTime() + "\n");
+                printBarcode(Alignment.CENTER, EscPosCommands.dashes(32) + "\n");
+                printBarcode(Alignment.LEFT, "订单记录\n");
+                printBarcode(Alignment.LEFT, "-押金：" + totalPrice + "元\n");
+                printBarcode(Alignment.LEFT, "-押金时间：" + billJson.optString("depositTime") + "\n");
+                printBarcode(Alignment.LEFT, "-全额撤销：" + totalPrice + "元\n");
+                printBarcode(Alignment.LEFT, "-撤销时间：" + billJson.optString("revokeTime") + "\n");
             }
             String printTitle = billJson.optString("printTitle");
             if (StringUtils.isNotEmpty(printTitle)) {
                 feedPaper(2);
-                printImage(TextAlign.CENTER, "-" + printTitle + "-\n");
+                printBarcode(Alignment.CENTER, "-" + printTitle + "-\n");
             }
             feedPaper(5);
         } catch (Exception e) {
@@ -629,8 +629,8 @@ public class ReceiptPrinter implements Printer2 {
             if (billJson.optInt("isAutoPrint") == 0) {
                 type += " (补打) ";
             }
-            printImage(TextAlign.CENTER, "\n" + type + "\n");
-            printImage(TextAlign.CENTER, EscPosCommands.dashes(32) + "\n\n");
+            printBarcode(Alignment.CENTER, "\n" + type + "\n");
+            printBarcode(Alignment.CENTER, EscPosCommands.dashes(32) + "\n\n");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -13,7 +13,7 @@ import com.meltara.newfubei.utils.AppUtils;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Static receipt layouts written through a Printer2. Each public method catches its own
@@ -149,18 +149,18 @@ public class ReceiptTemplates {
             }
 
             // 商户名称
-            if (p1.N0(tenantName)) {
+            if (StringUtils.isNotEmpty(tenantName)) {
                 mPrinter.printBarcode(Printer2.Alignment.LEFT, EscPosCommands.wrapMessage("商户名称：" + tenantName) + "\n");
             }
 
             // 门店名称
             String storeName = billDetailJson.optString("storeName");
-            if (p1.N0(storeName)) {
+            if (StringUtils.isNotEmpty(storeName)) {
                 mPrinter.printBarcode(Printer2.Alignment.LEFT, EscPosCommands.wrapMessage("门店名称：" + storeName) + "\n");
             }
 
             String ultimateCashierName = billDetailJson.optString("ultimateCashierName");
-            if (p1.N0(ultimateCashierName)) {
+            if (StringUtils.isNotEmpty(ultimateCashierName)) {
                 mPrinter.printBarcode(Printer2.Alignment.LEFT, EscPosCommands.wrapMessage("收银员：" + ultimateCashierName) + "\n");
             }
 
@@ -169,10 +169,10 @@ public class ReceiptTemplates {
             //交易类型
             String orderTypeText;
             String balance = billDetailJson.optString("balance"); //会员余额 有值表示是会员
-            // The same p1.N0(balance) result picks this branch and, near the end, whether the
+            // The same StringUtils.isNotEmpty(balance) result picks this branch and, near the end, whether the
             // balance line is printed. In the orderMode branch, 1 and 2 are recharge labels, and
             // anything else, including a missing orderMode (0), is 会员消费.
-            if (!p1.N0(balance)) {
+            if (!StringUtils.isNotEmpty(balance)) {
                 orderTypeText = billDetailJson.optString("typeText");
             } else {
                 int orderMode = billDetailJson.optInt("orderMode");
@@ -196,18 +196,18 @@ public class ReceiptTemplates {
 
             // 实收金额
             String storeIncome = billDetailJson.optString("storeIncom");
-            if (p1.N0(storeIncome)) {
+            if (StringUtils.isNotEmpty(storeIncome)) {
                 mPrinter.printBarcode(Printer2.Alignment.LEFT, "实收金额：" + storeIncome + "\n");
             }
 
             String preferentialAmount = billDetailJson.optString("preferentialAmount");
-            if (p1.L0(preferentialAmount)) {
+            if (StringUtils.isNoneEmpty(preferentialAmount)) {
                 mPrinter.printBarcode(Printer2.Alignment.LEFT, "优惠金额：" + (preferentialAmount) + "\n");
             }
 
             // 卡券优惠
             String noCashCouponFee = billDetailJson.optString("noCashCouponFee");
-            if (p1.N0(noCashCouponFee) && !p1.T(noCashCouponFee, "0.00")) {
+            if (StringUtils.isNotEmpty(noCashCouponFee) && !StringUtils.equals(noCashCouponFee, "0.00")) {
                 mPrinter.printBarcode(Printer2.Alignment.LEFT, "卡券优惠：" + (noCashCouponFee) + "\n");
             }
 
@@ -224,7 +224,7 @@ public class ReceiptTemplates {
                 }
 
                 String ultimateRefundHandler = billDetailJson.optString("ultimateRefundHandler");
-                if (p1.N0(ultimateRefundHandler)) {
+                if (StringUtils.isNotEmpty(ultimateRefundHandler)) {
                     mPrinter.printBarcode(Printer2.Alignment.LEFT, "退款员：" + (ultimateRefundHandler) + "\n");
                 }
 
@@ -234,7 +234,7 @@ public class ReceiptTemplates {
                 mPrinter.printBarcode(Printer2.Alignment.LEFT, "退款时间：" + billDetailJson.optString("ultimateRefundTime") + "\n");
             }
 
-            if (p1.N0(balance)) {
+            if (StringUtils.isNotEmpty(balance)) {
                 mPrinter.printBarcode(Printer2.Alignment.LEFT, "会员余额：" + balance + "\n");
             }
 

@@ -18,7 +18,7 @@ import com.meltara.newfubei.utils.AppUtils;
 
 import org.json.JSONObject;
 
-import w.a.a.b.p1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Weipos pos打印实现
@@ -181,7 +181,7 @@ public class WeiposReceiptPrinter implements Printer2 {
 
     @Override
     public void printTable(String[] data, int[] colsWidth, int[] colsAlign) throws Exception {
-        ReceiptPrintUtils.printColumns(data, colsWidth, colsAlign, this);
+        EscPosCommands.printColumns(data, colsWidth, colsAlign, this);
     }
 
     @Override
@@ -309,7 +309,7 @@ public class WeiposReceiptPrinter implements Printer2 {
             printBarcode(Alignment.LEFT, "员工：" + cashier + "\n");
             String depositOrderSn = printData.optString("depositOrderSn");
             printBarcode(Alignment.LEFT, "订单号：" + depositOrderSn + "\n");
-            printBarcode(Alignment.CENTER, ReceiptPrintUtils.dashes(32) + "\n\n");
+            printBarcode(Alignment.CENTER, EscPosCommands.dashes(32) + "\n\n");
             printText(depositOrderSn, Alignment.CENTER);
             feedPaper(1);
             String depositPrice = printData.optString("depositPrice");
@@ -322,7 +322,7 @@ public class WeiposReceiptPrinter implements Printer2 {
                 printBarcode(Alignment.LEFT, "结算金额：" + consumePrice + "元\n");
                 printBarcode(Alignment.LEFT, "备注：" + printData.optString("remark") + "\n");
                 printBarcode(Alignment.LEFT, "打印时间：" + DateUtils.getNowDateTime() + "\n");
-                printBarcode(Alignment.CENTER, ReceiptPrintUtils.dashes(32) + "\n");
+                printBarcode(Alignment.CENTER, EscPosCommands.dashes(32) + "\n");
                 printBarcode(Alignment.LEFT, "订单记录" + "\n");
                 printBarcode(Alignment.LEFT, "-押金：" + depositPrice + "元\n");
                 printBarcode(Alignment.LEFT, "-押金时间：" + printData.optString("depositTime") + "\n");
@@ -332,7 +332,7 @@ public class WeiposReceiptPrinter implements Printer2 {
                 printBarcode(Alignment.LEFT, "全额撤销：" + depositPrice + "元\n");
                 printBarcode(Alignment.LEFT, "备注：" + printData.optString("remark") + "\n");
                 printBarcode(Alignment.LEFT, "打印时间：" + DateUtils.getNowDateTime() + "\n");
-                printBarcode(Alignment.CENTER, ReceiptPrintUtils.dashes(32) + "\n");
+                printBarcode(Alignment.CENTER, EscPosCommands.dashes(32) + "\n");
                 printBarcode(Alignment.LEFT, "订单记录" + "\n");
                 printBarcode(Alignment.LEFT, "-押金：" + depositPrice + "元\n");
                 printBarcode(Alignment.LEFT, "-押金时间：" + printData.optString("depositTime") + "\n");
@@ -340,7 +340,7 @@ public class WeiposReceiptPrinter implements Printer2 {
                 printBarcode(Alignment.LEFT, "-撤销时间：" + printData.optString("revokeTime") + "\n");
             }
             String printTitle = printData.optString("printTitle");
-            if (p1.N0(printTitle)) {
+            if (StringUtils.isNotEmpty(printTitle)) {
                 feedPaper(2);
                 printBarcode(Alignment.CENTER, "-" + printTitle + "-\n");
             }
@@ -356,12 +356,12 @@ public class WeiposReceiptPrinter implements Printer2 {
             if (billDetail == null) {
                 return;
             }
-            printBarcode(Alignment.CENTER, ReceiptPrintUtils.dashes(32) + "\n");
+            printBarcode(Alignment.CENTER, EscPosCommands.dashes(32) + "\n");
             printBarcode(Alignment.LEFT, "持卡人签名: \n");
             feedPaper(3);
             printBarcode(Alignment.LEFT, "备注: " + billDetail.optString("printRemark") + "\n");
             printBarcode(Alignment.CENTER, "本人确认以上交易\n");
-            printBarcode(Alignment.CENTER, ReceiptPrintUtils.dashes(32) + "\n");
+            printBarcode(Alignment.CENTER, EscPosCommands.dashes(32) + "\n");
             feedPaper(3);
         } catch (Exception e) {
             e.printStackTrace();
@@ -384,10 +384,10 @@ public class WeiposReceiptPrinter implements Printer2 {
             if (billDetail == null) {
                 return;
             }
-            printBarcode(Alignment.CENTER, ReceiptPrintUtils.dashes(32) + "\n");
+            printBarcode(Alignment.CENTER, EscPosCommands.dashes(32) + "\n");
             feedPaper(2);
             printBarcode(Alignment.LEFT, "备注: " + billDetail.optString("printRemark") + "\n");
-            printBarcode(Alignment.CENTER, ReceiptPrintUtils.dashes(32) + "\n");
+            printBarcode(Alignment.CENTER, EscPosCommands.dashes(32) + "\n");
             feedPaper(3);
         } catch (Exception e) {
             e.printStackTrace();
@@ -430,7 +430,7 @@ public class WeiposReceiptPrinter implements Printer2 {
         Bitmap bitmap = null;
         try {
             bitmap = BitmapFactory.decodeResource(context.getResources(), res);
-            bitmap = ImageUtils.scaleBitmap(bitmap, 383, 100);
+            bitmap = ImageUtils.scaleBitmapToSize(bitmap, 383, 100);
             printImage(Alignment.CENTER, bitmap);
         } catch (Exception e) {
             e.printStackTrace();
@@ -448,7 +448,7 @@ public class WeiposReceiptPrinter implements Printer2 {
                 userScope += " (补打) ";
             }
             printBarcode(Alignment.CENTER, userScope + "\n");
-            printBarcode(Alignment.CENTER, ReceiptPrintUtils.dashes(32) + "\n");
+            printBarcode(Alignment.CENTER, EscPosCommands.dashes(32) + "\n");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -537,7 +537,7 @@ public class WeiposReceiptPrinter implements Printer2 {
         Bitmap bitmap = null;
         try {
             bitmap = BitmapFactory.decodeResource(context.getResources(), res);
-            bitmap = ImageUtils.scaleBitmap(bitmap, 383, 100);
+            bitmap = ImageUtils.scaleBitmapToSize(bitmap, 383, 100);
             printImage(Alignment.CENTER, bitmap);
         } catch (Exception e) {
             e.printStackTrace();
@@ -552,16 +552,16 @@ public class WeiposReceiptPrinter implements Printer2 {
         if (printer == null) {
             return;
         }
-        int left = 32 - ReceiptPrintUtils.displayWidth(content);
+        int left = 32 - EscPosCommands.displayWidth(content);
         String gravity = "";
         switch (align) {
             case LEFT:
                 break;
             case CENTER:
-                gravity = ReceiptPrintUtils.spaces((int) ((double) left / 2));
+                gravity = EscPosCommands.spaces((int) ((double) left / 2));
                 break;
             case RIGHT:
-                gravity = ReceiptPrintUtils.spaces(left);
+                gravity = EscPosCommands.spaces(left);
                 break;
         }
 

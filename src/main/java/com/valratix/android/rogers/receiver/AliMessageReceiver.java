@@ -6,9 +6,9 @@ import android.util.Log;
 import com.alibaba.sdk.android.push.MessageReceiver;
 import com.alibaba.sdk.android.push.notification.CPushMessage;
 import com.valratix.android.rogers.channel.AliPushDispatcher;
-import com.valratix.android.rogers.channel.PushChannel;
+import com.valratix.android.rogers.b.PushVendor;
 import com.valratix.android.rogers.base.ChannelProvider;
-import com.valratix.android.rogers.mix.PushMessage;
+import com.valratix.android.rogers.mix.MixPushMessage;
 
 import java.util.Map;
 
@@ -21,9 +21,9 @@ public class AliMessageReceiver extends MessageReceiver implements ChannelProvid
     private static final String TAG = AliMessageReceiver.class.getSimpleName();
     @Override
     public String getChannel() {
-        // Channel name stamped on every PushMessage built here, so dispatchers can tell Aliyun
+        // Channel name stamped on every MixPushMessage built here, so dispatchers can tell Aliyun
         // messages from other providers.
-        return PushChannel.aliyun.name();
+        return PushVendor.aliyun.name();
     }
 
     // 透传消息回调
@@ -32,7 +32,7 @@ public class AliMessageReceiver extends MessageReceiver implements ChannelProvid
         super.onMessage(context, cPushMessage);
         Log.e(TAG, "onMessage: " + cPushMessage.getContent());
         // 透传有关
-        PushMessage pushMessage = new PushMessage(getChannel());
+        MixPushMessage pushMessage = new MixPushMessage(getChannel());
         pushMessage.setContent(cPushMessage.getContent());
         pushMessage.setTitle(cPushMessage.getTitle());
         AliPushDispatcher.instance.onPassThrough(context, pushMessage);
@@ -76,7 +76,7 @@ public class AliMessageReceiver extends MessageReceiver implements ChannelProvid
             // from "order_id"; optString gives "" when both are absent.
             String orderId = jsonObject.isNull("key") ? jsonObject.optString("order_id") : jsonObject.optString("key");
 
-            PushMessage pushMessage = new PushMessage(getChannel());
+            MixPushMessage pushMessage = new MixPushMessage(getChannel());
             pushMessage.setMsgCode(code);
             pushMessage.setOrderSn(orderSn);
             pushMessage.setOrderId(orderId);
@@ -91,7 +91,7 @@ public class AliMessageReceiver extends MessageReceiver implements ChannelProvid
     protected void onNotificationOpened(Context context, String s, String s1, String s2) {
         super.onNotificationOpened(context, s, s1, s2);
         Log.e(TAG, "onNotificationOpened： " + s2);
-        PushMessage pushMessage = new PushMessage(getChannel());
+        MixPushMessage pushMessage = new MixPushMessage(getChannel());
         // The raw s2 string is forwarded unparsed as the click object.
         pushMessage.setMsgObject(s2);
         AliPushDispatcher.instance.onClicked(context, pushMessage);

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.valratix.android.rogers.channel.GeTuiPushDispatcher;
-import com.valratix.android.rogers.channel.PushChannel;
+import com.valratix.android.rogers.b.PushVendor;
 import com.valratix.android.rogers.base.ChannelProvider;
-import com.valratix.android.rogers.mix.PushMessage;
+import com.valratix.android.rogers.mix.MixPushMessage;
 import com.valratix.android.stark.log.FsPushBackBean;
 import com.valratix.android.stark.log.PushLogServer;
 import com.igexin.sdk.GTIntentService;
@@ -26,7 +26,7 @@ public class GeTuiMessageIntentService extends GTIntentService implements Channe
 
     @Override
     public String getChannel() {
-        return PushChannel.getui.name();
+        return PushVendor.getui.name();
     }
 
     // 接收 cid
@@ -34,7 +34,7 @@ public class GeTuiMessageIntentService extends GTIntentService implements Channe
     public void onReceiveClientId(Context context, String s) {
         Log.d(TAG, "onReceiveClientId: clientId = " + s);
         // The client id is forwarded as this channel's registration id.
-        PushMessage pushMessage = new PushMessage(getChannel());
+        MixPushMessage pushMessage = new MixPushMessage(getChannel());
         pushMessage.setCid(s);
         GeTuiPushDispatcher.instance.onRegistered(context, pushMessage);
     }
@@ -59,7 +59,7 @@ public class GeTuiMessageIntentService extends GTIntentService implements Channe
         // Only notifications titled 日报, 周报 or 月报 are dispatched, as arrivals with fixed source 0
         // and push type 11; other titles are only logged.
         if (TextUtils.equals("日报", title) || TextUtils.equals("周报", title) || TextUtils.equals("月报", title)) {
-            PushMessage pushMessage = new PushMessage(getChannel());
+            MixPushMessage pushMessage = new MixPushMessage(getChannel());
             pushMessage.setSource(0);
             pushMessage.setPushType(11);
             GeTuiPushDispatcher.instance.onArrived(context, pushMessage);
@@ -95,7 +95,7 @@ public class GeTuiMessageIntentService extends GTIntentService implements Channe
             JSONObject jsonObject = new JSONObject(jsonString);
             // A missing "source" counts as 0, so such payloads take the old-format branch.
             int source = jsonObject.optInt("source", 0);
-            PushMessage pushMessage = new PushMessage(getChannel());
+            MixPushMessage pushMessage = new MixPushMessage(getChannel());
             pushMessage.setSource(source);
             if (source == 1) {
                 PushLogServer.getLogServer().uploadLog(new FsPushBackBean(context, "个推新推送系统", taskId, messageId));

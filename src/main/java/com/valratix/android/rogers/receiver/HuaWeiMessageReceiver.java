@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.valratix.android.rogers.channel.HuaWeiPushDispatcher;
-import com.valratix.android.rogers.channel.PushChannel;
+import com.valratix.android.rogers.b.PushVendor;
 import com.valratix.android.rogers.base.ChannelProvider;
-import com.valratix.android.rogers.mix.PushMessage;
+import com.valratix.android.rogers.mix.MixPushMessage;
 import com.huawei.hms.support.api.push.PushReceiver;
 
 import org.json.JSONArray;
@@ -21,7 +21,7 @@ public class HuaWeiMessageReceiver extends PushReceiver implements ChannelProvid
     private static final String TAG = HuaWeiMessageReceiver.class.getSimpleName();
     @Override
     public String getChannel() {
-        return PushChannel.huawei.name();
+        return PushVendor.huawei.name();
     }
 
 
@@ -33,7 +33,7 @@ public class HuaWeiMessageReceiver extends PushReceiver implements ChannelProvid
             String content = new String(bytes, "UTF-8");
             Log.e(TAG, "onPushMsg: " + content );
             JSONObject jsonObject = new JSONObject(content);
-            PushMessage pushMessage = new PushMessage(getChannel());
+            MixPushMessage pushMessage = new MixPushMessage(getChannel());
             String jsonObjectTrans = jsonObject.getString("extend_content");
             pushMessage.setContent(jsonObjectTrans);
             HuaWeiPushDispatcher.instance.onPassThrough(context, pushMessage);
@@ -60,7 +60,7 @@ public class HuaWeiMessageReceiver extends PushReceiver implements ChannelProvid
                 String extend_content = jsonObject.getString("extend_content");
                 JSONObject on_content = new JSONObject(extend_content);
                 JSONObject jsonObject1 = on_content.getJSONObject("on_message");
-                PushMessage pushMessage = new PushMessage(getChannel());
+                MixPushMessage pushMessage = new MixPushMessage(getChannel());
                 pushMessage.setMsgObject(jsonObject1.toString());
                 HuaWeiPushDispatcher.instance.onClicked(context, pushMessage);
             } catch (Exception e) {
@@ -74,7 +74,7 @@ public class HuaWeiMessageReceiver extends PushReceiver implements ChannelProvid
     public void onToken(Context context, String token, Bundle extras) {
         super.onToken(context, token, extras);
         Log.d(TAG, "register is success: " + token);
-        PushMessage pushMessage = new PushMessage(getChannel());
+        MixPushMessage pushMessage = new MixPushMessage(getChannel());
         pushMessage.setCid(token);
         HuaWeiPushDispatcher.instance.onRegistered(context, pushMessage);
 

@@ -9,9 +9,9 @@ import android.util.Log;
 
 import cn.jpush.android.api.JPushInterface;
 import com.valratix.android.rogers.channel.JPushDispatcher;
-import com.valratix.android.rogers.channel.PushChannel;
+import com.valratix.android.rogers.b.PushVendor;
 import com.valratix.android.rogers.base.ChannelProvider;
-import com.valratix.android.rogers.mix.PushMessage;
+import com.valratix.android.rogers.mix.MixPushMessage;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,7 +25,7 @@ public class JPushReceiver extends BroadcastReceiver implements ChannelProvider 
 
     @Override
     public String getChannel() {
-        return PushChannel.jiguang.name();
+        return PushVendor.jiguang.name();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class JPushReceiver extends BroadcastReceiver implements ChannelProvider 
                 JSONObject jsonObject = new JSONObject(extras);
                 JSONObject meta = jsonObject.getJSONObject("on_message");
                 int passType = meta.getInt("pass_type");
-                PushMessage pushMessage = new PushMessage(getChannel());
+                MixPushMessage pushMessage = new MixPushMessage(getChannel());
                 if (passType == 1) {
                     pushMessage.setContent(extras);
                     JPushDispatcher.instance.onPassThrough(context, pushMessage);
@@ -75,7 +75,7 @@ public class JPushReceiver extends BroadcastReceiver implements ChannelProvider 
                 // logging.
                 JSONObject jsonObject = new JSONObject(extras);
                 JSONObject jsonObject1 = jsonObject.getJSONObject("on_message");
-                PushMessage pushMessage = new PushMessage(getChannel());
+                MixPushMessage pushMessage = new MixPushMessage(getChannel());
                 pushMessage.setMsgObject(jsonObject1.toString());
                 JPushDispatcher.instance.onClicked(context, pushMessage);
             } catch (JSONException e) {
@@ -89,7 +89,7 @@ public class JPushReceiver extends BroadcastReceiver implements ChannelProvider 
             if (TextUtils.isEmpty(cid)) {
                 return;
             }
-            PushMessage pushMessage = new PushMessage(getChannel());
+            MixPushMessage pushMessage = new MixPushMessage(getChannel());
             pushMessage.setCid(cid);
             JPushDispatcher.instance.onRegistered(context, pushMessage);
         }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.Log;
 
 import com.valratix.android.rogers.channel.MiPushDispatcher;
-import com.valratix.android.rogers.channel.PushChannel;
+import com.valratix.android.rogers.b.PushVendor;
 import com.valratix.android.rogers.base.ChannelProvider;
-import com.valratix.android.rogers.mix.PushMessage;
+import com.valratix.android.rogers.mix.MixPushMessage;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
@@ -23,14 +23,14 @@ public class MiPushMessageReceiver extends PushMessageReceiver implements Channe
     private static final String TAG = MiPushMessageReceiver.class.getSimpleName();
     @Override
     public String getChannel() {
-        return PushChannel.xiaomi.name();
+        return PushVendor.xiaomi.name();
     }
 
 
     // 通知点击
     @Override
-    public void b(Context context, MiPushMessage miPushMessage) {
-        super.b(context, miPushMessage);
+    public void onNotificationMessageClicked(Context context, MiPushMessage miPushMessage) {
+        super.onNotificationMessageClicked(context, miPushMessage);
         // 可以获取具体的数据
         try {
             Log.e(TAG, "onNotificationMessageClicked: " + miPushMessage.getExtra());
@@ -39,7 +39,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver implements Channe
             // dropped.
             String string = (String) miPushMessage.getExtra().get("extend_content");
             JSONObject jsonObject = new JSONObject(string);
-            PushMessage pushMessage = new PushMessage(getChannel());
+            MixPushMessage pushMessage = new MixPushMessage(getChannel());
             pushMessage.setMsgObject(jsonObject.getJSONObject("on_message").toString());
             MiPushDispatcher.instance.onClicked(context, pushMessage);
         } catch (Exception e) {
@@ -51,12 +51,12 @@ public class MiPushMessageReceiver extends PushMessageReceiver implements Channe
 
     // 透传消息
     @Override
-    public void d(Context context, MiPushMessage miPushMessage) {
-        super.d(context, miPushMessage);
+    public void onReceivePassThroughMessage(Context context, MiPushMessage miPushMessage) {
+        super.onReceivePassThroughMessage(context, miPushMessage);
         // 获取透传消息
         try {
             Log.e(TAG, "onReceivePassThroughMessage: " + miPushMessage.getExtra());
-            PushMessage pushMessage = new PushMessage(getChannel());
+            MixPushMessage pushMessage = new MixPushMessage(getChannel());
             // The extend_content string is forwarded as is, without JSON parsing.
             pushMessage.setContent((String) miPushMessage.getExtra().get("extend_content"));
             MiPushDispatcher.instance.onPassThrough(context, pushMessage);
@@ -68,8 +68,8 @@ public class MiPushMessageReceiver extends PushMessageReceiver implements Channe
 
     // 通知消息到达
     @Override
-    public void a(Context context, MiPushMessage miPushMessage) {
-        super.a(context, miPushMessage);
+    public void onNotificationMessageArrived(Context context, MiPushMessage miPushMessage) {
+        super.onNotificationMessageArrived(context, miPushMessage);
         // 获取通知的具体数据
         // 业务的处理
         try {
@@ -78,7 +78,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver implements Channe
             // The order id comes only from "order_id", not from "key"; absent fields become empty
             // strings through optString.
             JSONObject jsonObject = new JSONObject(string).getJSONObject("on_message");
-            PushMessage pushMessage = new PushMessage(getChannel());
+            MixPushMessage pushMessage = new MixPushMessage(getChannel());
             pushMessage.setMsgCode(jsonObject.optString("code"));
             pushMessage.setOrderSn(jsonObject.optString("order_sn"));
             pushMessage.setOrderId(jsonObject.optString("order_id"));
@@ -91,8 +91,8 @@ public class MiPushMessageReceiver extends PushMessageReceiver implements Channe
 
     // 命令结果，注册成功时上报 cid
     @Override
-    public void a(Context context, MiPushCommandMessage miPushCommandMessage) {
-        super.a(context, miPushCommandMessage);
+    public void onCommandResult(Context context, MiPushCommandMessage miPushCommandMessage) {
+        super.onCommandResult(context, miPushCommandMessage);
         Log.e(TAG, "onCommandResult");
         // 获取相关的数据信息
         String command = miPushCommandMessage.getCommand();
@@ -105,7 +105,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver implements Channe
             // other than register are ignored.
             if (miPushCommandMessage.getResultCode() == 0L) {
                 Log.d(TAG, "register is success: " + cmdArg1);
-                PushMessage pushMessage = new PushMessage(getChannel());
+                MixPushMessage pushMessage = new MixPushMessage(getChannel());
                 pushMessage.setCid(cmdArg1);
                 MiPushDispatcher.instance.onRegistered(context, pushMessage);
             } else {

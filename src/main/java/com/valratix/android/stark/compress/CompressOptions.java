@@ -37,7 +37,7 @@ public class CompressOptions {
 	 * save if missing.
 	 */
 	public CompressOptions(Context context) {
-		directory = StorageUtils.getStoragePath(context) + File.separator + DIR_NAME;
+		directory = StorageUtils.getStorageRoot(context) + File.separator + DIR_NAME;
 	}
 
 	public String getDirectory() {

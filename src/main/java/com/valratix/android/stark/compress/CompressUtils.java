@@ -7,7 +7,7 @@ import android.media.ExifInterface;
 
 import com.valratix.android.stark.util2.ImageUtils;
 
-import lib.common.util.text.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

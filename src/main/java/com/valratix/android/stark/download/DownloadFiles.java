@@ -14,7 +14,7 @@ public class DownloadFiles {
     static final int DEFAULT_LIMIT = 2;
 
     public static File getApkFile(Context context, String fileKey) {
-        String storageDir = StorageUtils.getStorageDir(context);
+        String storageDir = StorageUtils.getStorageRoot(context);
         File file = new File(storageDir, fileKey + APK_SUFFIX);
         if (!file.getParentFile().exists()) {
             file.getParentFile().mkdirs();
@@ -23,7 +23,7 @@ public class DownloadFiles {
     }
 
     public static File getTempFile(Context context, String fileKey) {
-        String storageDir = StorageUtils.getStorageDir(context);
+        String storageDir = StorageUtils.getStorageRoot(context);
         File file = new File(storageDir, fileKey + TEMP_SUFFIX);
         if (!file.getParentFile().exists()) {
             file.getParentFile().mkdirs();
@@ -32,7 +32,7 @@ public class DownloadFiles {
     }
 
     public static File findApkFile(Context context, String fileKey) {
-        return findFileInDirectory(context, fileKey, StorageUtils.getStorageDir(context));
+        return findFileInDirectory(context, fileKey, StorageUtils.getStorageRoot(context));
     }
 
     public static File findFileInDirectory(Context context, String fileKey, String dir) {
@@ -41,7 +41,7 @@ public class DownloadFiles {
     }
 
     public static File findApkFileByUrl(Context context, String url) {
-        String key = StorageUtils.urlToFileKey(url);
+        String key = StorageUtils.getStringHash(url);
         return findApkFile(context, key);
     }
 
@@ -51,7 +51,7 @@ public class DownloadFiles {
     }
 
     public static boolean isTempFileName(String filename) {
-        return StorageUtils.endsWith(filename, TEMP_SUFFIX);
+        return !StorageUtils.notEndsWith(filename, TEMP_SUFFIX);
     }
 
     public static void renameFile(File tempFile, File destinationFile) {

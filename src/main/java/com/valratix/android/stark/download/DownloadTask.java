@@ -272,7 +272,7 @@ public class DownloadTask implements Runnable {
 
     @Override
     public void run() {
-        fileKey = StorageUtils.urlToFileKey(url);
+        fileKey = StorageUtils.getStringHash(url);
         boolean downloadSuccess = false;
         BufferedOutputStream outputStream = null;
         InputStream inputStream = null;

@@ -190,7 +190,7 @@ public class RetrofitManager {
                 // interceptors it adds sit after the handler and before the config's list.
                 Optional.ofNullable(
                         FsFoundationInitializer.getOkHttpBuilderDebugConsumer()
-                ).d(customizer -> {
+                ).executeIfPresent(customizer -> {
                     customizer.accept(builder);
                 });
             }
@@ -207,9 +207,9 @@ public class RetrofitManager {
                 // The level passed depends only on isDebug(), not on the config.
                 HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
                 if (FsFoundationInitializer.isDebug()) {
-                    loggingInterceptor.f(HttpLoggingInterceptor.a_3.BODY);
+                    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
                 } else {
-                    loggingInterceptor.f(HttpLoggingInterceptor.a_3.NONE);
+                    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
                 }
                 builder.addInterceptor(loggingInterceptor);
             }

@@ -6,8 +6,17 @@ import androidx.annotation.Nullable;
 
 import com.valratix.android.stark.FsFoundationInitializer;
 
-import i.a.a.a.a.l_2;
-import i.a.a.a.a.r.a_2;
+import com.aliyun.sls.android.sdk.ClientConfiguration;
+import com.aliyun.sls.android.sdk.LOGClient;
+import com.aliyun.sls.android.sdk.LogException;
+import com.aliyun.sls.android.sdk.core.auth.CredentialProvider;
+import com.aliyun.sls.android.sdk.core.auth.PlainTextAKSKCredentialProvider;
+import com.aliyun.sls.android.sdk.core.auth.StsTokenCredentialProvider;
+import com.aliyun.sls.android.sdk.core.callback.CompletedCallback;
+import com.aliyun.sls.android.sdk.model.Log;
+import com.aliyun.sls.android.sdk.model.LogGroup;
+import com.aliyun.sls.android.sdk.request.PostLogRequest;
+import com.aliyun.sls.android.sdk.result.PostLogResult;
 import com.google.common.base.Strings;
 import java.util.HashMap;
 import java.util.Map;
@@ -18,8 +27,8 @@ import org.apache.commons.lang3.StringUtils;
  */
 public abstract class AbstractSlsLogger {
 
-    private final SlsConfig config;
-    private i.a.a.a.a.i_2 client;
+    private final SlsLogConfig config;
+    private LOGClient client;
 
     /**
      * 日志模式是否打印在logcat
@@ -34,7 +43,7 @@ public abstract class AbstractSlsLogger {
     protected final Context context;
 
 
-    public abstract SlsConfig getConfig();
+    public abstract SlsLogConfig getConfig();
 
     /**
      * 获取sls项目下的主题
@@ -55,7 +64,7 @@ public abstract class AbstractSlsLogger {
         this.config = getConfig();
 
         LogApi api = new LogDispatcher();
-        api.setPrinter(new LogPrinter() {
+        api.addPrinter(new LogPrinter() {
             @Override
             public boolean isLoggable(int level, String tag) {
                 // Levels go on to Log.println, so outside debug only priorities above 3 (INFO and
@@ -71,23 +80,23 @@ public abstract class AbstractSlsLogger {
     /**
      * 发送日志
      */
-    private void sendLog(@Nullable a_2 logGroup) {
+    private void sendLog(@Nullable Log logGroup) {
 
         // 创建带主题的日志组
-        i.a.a.a.a.r.b_2 s = new i.a.a.a.a.r.b_2(getTopic(), null);
-        s.b(logGroup);
+        LogGroup s = new LogGroup(getTopic(), null);
+        s.PutLog(logGroup);
 
         try {
             // 创建请求
-            i.a.a.a.a.s.b_2 putLogsRequest = new i.a.a.a.a.s.b_2(config.getProject(), config.getLogStore(), s);
+            PostLogRequest putLogsRequest = new PostLogRequest(config.getProject(), config.getLogStore(), s);
 
             // 异步发送
-            client.f(putLogsRequest, new i.a.a.a.a.q.j.a_2<i.a.a.a.a.s.b_2, i.a.a.a.a.t.b_2>() {
+            client.asyncPostLog(putLogsRequest, new CompletedCallback<PostLogRequest, PostLogResult>() {
 
                 // Both callbacks log only when the debug field is true. With the default false,
                 // send results are silent.
                 @Override
-                public void a(i.a.a.a.a.s.b_2 request, l_2 error) {
+                public void onFailure(PostLogRequest request, LogException error) {
                     // 异步发送失败，打印日志
                     if (debug) {
                         logger.error("SLS日志写入失败", error);
@@ -95,14 +104,14 @@ public abstract class AbstractSlsLogger {
                 }
 
                 @Override
-                public void b(i.a.a.a.a.s.b_2 request, i.a.a.a.a.t.b_2 result) {
+                public void onSuccess(PostLogRequest request, PostLogResult result) {
                     // 异步发送成功
                     if (debug) {
-                        logger.debug("SLS日志写入成功, requestId={}", result.a());
+                        logger.debug("SLS日志写入成功, requestId={}", result.getRequestId());
                     }
                 }
             });
-        } catch (l_2 e) {
+        } catch (LogException e) {
             e.printStackTrace();
         }
     }
@@ -114,27 +123,27 @@ public abstract class AbstractSlsLogger {
         String accessKeySecret = config.getAccessKeySecret();
         String securityToken = config.getSecurityToken();
 
-        i.a.a.a.a.q.i.a_2 credentialProvider;
+        CredentialProvider credentialProvider;
 
         // The branch chosen by the securityToken check decides whether the token is passed along
         // with the key pair.
         if (Strings.isNullOrEmpty(securityToken)) {
-            credentialProvider = new i.a.a.a.a.q.i.d_2(accessKeyId, accessKeySecret);
+            credentialProvider = new PlainTextAKSKCredentialProvider(accessKeyId, accessKeySecret);
         } else {
-            credentialProvider = new i.a.a.a.a.q.i.e_2(accessKeyId, accessKeySecret, securityToken);
+            credentialProvider = new StsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
         }
 
         // 初始化配置信息
-        i.a.a.a.a.c_2 configuration = new i.a.a.a.a.c_2();
-        configuration.m(15 * 1000);
-        configuration.s(15 * 1000);
-        configuration.o(5);
-        configuration.p(2);
-        configuration.k(false);
-        configuration.l(i.a.a.a.a.c_2.a_2.WWAN_OR_WIFI);
+        ClientConfiguration configuration = new ClientConfiguration();
+        configuration.setConnectionTimeout(15 * 1000);
+        configuration.setSocketTimeout(15 * 1000);
+        configuration.setMaxConcurrentRequest(5);
+        configuration.setMaxErrorRetry(2);
+        configuration.setCachable(false);
+        configuration.setConnectType(ClientConfiguration.NetworkPolicy.WWAN_OR_WIFI);
 
         // 初始化client
-        client = new i.a.a.a.a.i_2(context.getApplicationContext(), config.getEndpoint(), credentialProvider, configuration);
+        client = new LOGClient(context.getApplicationContext(), config.getEndpoint(), credentialProvider, configuration);
 
     }
 
@@ -146,18 +155,18 @@ public abstract class AbstractSlsLogger {
     protected void logWithExtras(HashMap<String, String> hashMap) {
         // Subclass tags are added before the per-call entries. Either map may be null. getTags()
         // is called again on every log call.
-        a_2 logGroup = new a_2();
+        Log logGroup = new Log();
 
         HashMap<String, String> tags = getTags();
 
         if (tags != null) {
             for (Map.Entry<String, String> entry : tags.entrySet()) {
                 String key = entry.getKey();
-                // Entries whose key fails the StringUtils.I0 check are skipped, here and for the caller's
+                // Entries whose key fails the StringUtils.isEmpty check are skipped, here and for the caller's
                 // map.
                 if (StringUtils.isEmpty(key)) continue;
 
-                logGroup.b(key, entry.getValue());
+                logGroup.PutContent(key, entry.getValue());
             }
         }
 
@@ -165,7 +174,7 @@ public abstract class AbstractSlsLogger {
             for (Map.Entry<String, String> x : hashMap.entrySet()) {
                 String key = x.getKey();
                 if (StringUtils.isEmpty(key)) continue;
-                logGroup.b(key, x.getValue());
+                logGroup.PutContent(key, x.getValue());
             }
         }
 

@@ -26,7 +26,7 @@ public class DeviceInfo implements Serializable {
     /**
      * 系统版本
      */
-    private String osVersion = DeviceUtils.formatOsVersion(Build.VERSION.SDK);
+    private String osVersion = com.valratix.android.stark.util2.DeviceInfo.getSystemVersion();
 
     /**
      * 设备类型
@@ -39,7 +39,7 @@ public class DeviceInfo implements Serializable {
      */
     public DeviceInfo(Context context) {
         appVersion = AppInfo.getVersionName(context);
-        device = DeviceUtils.getDeviceModel();
+        device = com.valratix.android.stark.util2.DeviceInfo.getModel();
         os = "android";
     }
 

@@ -85,7 +85,7 @@ public class LogcatActivity extends AppCompatActivity implements View.OnClickLis
         // The date text is used as a directory name exactly as typed. An empty field resolves to
         // the logs directory itself, so deletion then targets the files directly inside logs.
         String date = dateEdit.getText().toString();
-        StringBuilder filePath = new StringBuilder(StorageUtils.getRootPath(this));
+        StringBuilder filePath = new StringBuilder(StorageUtils.getStorageRoot(this));
         filePath.append(File.separator).append("logs").append(File.separator).append(date);
 
         File logDir = new File(filePath.toString());
@@ -111,7 +111,7 @@ public class LogcatActivity extends AppCompatActivity implements View.OnClickLis
     // 显示日志内容
     private void showLogContent() {
         String date = dateEdit.getText().toString();
-        StringBuilder filePath = new StringBuilder(StorageUtils.getRootPath(this));
+        StringBuilder filePath = new StringBuilder(StorageUtils.getStorageRoot(this));
         filePath.append(File.separator).append("logs").append(File.separator).append(date);
 
         File logDir = new File(filePath.toString());

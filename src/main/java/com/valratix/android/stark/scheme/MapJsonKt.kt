@@ -15,8 +15,8 @@ public inline fun <reified T : Any> SchemeSignature?.convertParams(): T? {
     // Params go through JSON text so Gson can bind them to T. Any throwable, including a parse
     // error, returns null.
     return try {
-        val jsonStr = GsonHolder.gson.toJson(params)
-        GsonHolder.gson.fromJson(jsonStr, T::class.java)
+        val jsonStr = GsonHolder.getGson().toJson(params)
+        GsonHolder.getGson().fromJson(jsonStr, T::class.java)
     } catch (thr: Throwable) {
         null
     }

@@ -163,7 +163,7 @@ public class SchemeDispatcher {
         }
 
         action.getSignature();
-        final boolean exists = Stream.of(actions).b(it -> isDuplicateAction(action, it));
+        final boolean exists = Stream.of(actions).anyMatch(it -> isDuplicateAction(action, it));
 
         // Refused when any registered action matches on shared keys. An action sharing no keys
         // with the others is accepted. One with empty params is refused once any action exists.
@@ -187,9 +187,9 @@ public class SchemeDispatcher {
         synchronized (SchemeDispatcher.class) {
             action.getSignature();
             final List<SchemeAction> unregisterList = Stream
-                    .N0(actions)
-                    .G(it -> isSameAction(action, it))
-                    .A1();
+                    .of(actions)
+                    .filter(it -> isSameAction(action, it))
+                    .toList();
 
             // Removes every registered action that matches on shared keys, so instances other than
             // the argument can be dropped too.

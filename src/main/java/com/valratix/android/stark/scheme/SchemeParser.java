@@ -28,7 +28,7 @@ public class SchemeParser {
      */
     @Nullable
     public static SchemeSignature parse(final String url) {
-        return Supplier.a_2.b(() -> {
+        return Supplier.Util.safe(() -> {
 
             final Uri uri = Uri.parse(url.trim());
             final Map<String, String> map = Maps.newHashMap();

@@ -10,9 +10,9 @@ open class SimpleSchemeAction @JvmOverloads constructor(
     private val processor: ((Context, SchemeSignature?) -> Unit)? = null,
 ) : SchemeAction {
 
-    private val actionSignature: SchemeSignature by lazy { SchemeParser.parse(actionPath) }
+    private val actionSignature: SchemeSignature? by lazy { SchemeParser.parse(actionPath) }
 
-    override fun getSignature(): SchemeSignature = actionSignature
+    override fun getSignature(): SchemeSignature? = actionSignature
 
     override fun doAction(context: Context, schemeData: SchemeSignature?) {
         processor?.invoke(context, schemeData)

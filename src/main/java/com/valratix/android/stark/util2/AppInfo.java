@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.valratix.android.stark.FsFoundationInitializer;
 
-import internal.core.util.safe.SafeCall;
+import com.annimon.stream.function.Supplier;
 
 import java.net.URLEncoder;
 
@@ -72,8 +72,7 @@ public class AppInfo {
      * Not cached: every call queries PackageManager with GET_META_DATA.
      */
     public static String readMetaData(Context context, String key) {
-        return SafeCall.instance
-                .callOrDefault(() -> {
+        return Supplier.Util.<String>safe(() -> {
                     PackageManager packageManager = context.getPackageManager();
                     ApplicationInfo appInfo = packageManager.getPackageInfo(packageNameOf(context), PackageManager.GET_META_DATA).applicationInfo;
                     Bundle metaData = appInfo.metaData;

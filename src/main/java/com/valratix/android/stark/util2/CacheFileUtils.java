@@ -4,7 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.os.Build;
 
-import lib.core.common.util.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.io.File;
 
@@ -27,7 +27,7 @@ public class CacheFileUtils {
 
     @TargetApi(Build.VERSION_CODES.KITKAT)
     public static String getBaseDir(Context context, final String subDir) {
-        String cacheDir = StorageUtils.getCacheDir(context);
+        String cacheDir = StorageUtils.getStorageRoot(context);
         if (StringUtils.isEmpty(cacheDir)) {
             // Returns null when no cache directory is available.
             return null;
@@ -41,7 +41,7 @@ public class CacheFileUtils {
      */
     private static String buildFilePath(Context context, String directory, String fileName, boolean temp) {
         String sdDir = getBaseDir(context, directory);
-        String encodedFileName = StorageUtils.encodeFileName(fileName);
+        String encodedFileName = StorageUtils.getStringHash(fileName);
         // For a temp path the suffix is added, e.g. "abc" becomes "abc_temp", so the temporary
         // file never shares a path with the final file.
         String fileNameTemp = encodedFileName + TEMP_SUFFIX;

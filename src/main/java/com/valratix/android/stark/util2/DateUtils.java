@@ -58,6 +58,9 @@ public class DateUtils {
 
     public static String formatCompactDateTime = "yyyyMMddHHmmss";
 
+    /** 不带分隔符的日期，用作日志目录名 */
+    public static String FORMAT_WITHOUT_SPLIT = "yyyyMMdd";
+
     public static String formatMonthDayTime = "MM-dd HH:mm";
 
     public static String formatDateMinute = "yyyy-MM-dd HH:mm";

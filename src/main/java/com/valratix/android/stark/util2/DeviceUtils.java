@@ -62,7 +62,7 @@ public class DeviceUtils {
                 clipboard.setPrimaryClip(clip);
             }
         } catch (Exception e) {
-            Logger.log(TAG, e.getMessage());
+            Logger.debugWithTag(TAG, e.getMessage());
         }
     }
 
@@ -81,7 +81,7 @@ public class DeviceUtils {
      * Returns stderr, then a newline, then stdout. Returns "" if the process cannot be started or
      * read.
      */
-    public static String execCommand(String[] command) {
+    public static String execCommand(String... command) {
         ByteArrayOutputStream byteArrayOutputStream = null;
         InputStream inputStream = null;
         InputStream errorStream = null;
@@ -175,7 +175,7 @@ public class DeviceUtils {
      * nothing happens.
      */
     public static void callPhoneIfPermitted(Activity activity, String tel) {
-        PermissionRequester.from(activity)
+        PermissionChecker.create(activity)
                 .requestCallPhone()
                 .subscribe(granted -> {
                     if (granted) {
@@ -185,7 +185,7 @@ public class DeviceUtils {
     }
 
     public static void sendSms(Activity activity, String phone, String content) {
-        PermissionRequester.from(activity).requestSendSms()
+        PermissionChecker.create(activity).requestSendSms()
                 .subscribe(granted -> {
                     if (granted) {
                         startSmsIntent(activity, phone, content);
@@ -225,6 +225,11 @@ public class DeviceUtils {
         } catch (IOException e) {
             String t = "" + e.getMessage();
         }
+    }
+
+    public static int pxToSp(Context context, float px) {
+        // The inverse of spToPx, using the context's scaledDensity (font scale included).
+        return (int) (px / context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
     }
 
     public static int spToPx(float sp) {

@@ -38,8 +38,8 @@ public class HexUtil {
         if (f == null || !f.exists()) {
             return null;
         } else {
-            return (String) Supplier.a_2.b(() -> {
-                return Files.c(f).j(Hashing.w()).toString();
+            return (String) Supplier.Util.safe(() -> {
+                return Files.asByteSource(f).hash(Hashing.md5()).toString();
             }, "").get();
         }
     }
@@ -49,8 +49,8 @@ public class HexUtil {
             return null;
         }
 
-        return (String) Supplier.a_2.b(() -> {
-            return ByteSource.wrap(content.getBytes(Charsets.DEFAULT)).j(Hashing.w()).toString();
+        return (String) Supplier.Util.safe(() -> {
+            return ByteSource.wrap(content.getBytes(java.nio.charset.Charset.defaultCharset())).hash(Hashing.md5()).toString();
         }, "").get();
     }
 

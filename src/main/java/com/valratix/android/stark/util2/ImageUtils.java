@@ -284,4 +284,16 @@ public class ImageUtils {
         matrix.postScale(scaleWidht, scaleHeight);// 利用矩阵进行缩放不会造成内存溢出
         return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
     }
+
+    /**
+     * The bitmap drawn on a white ground, opaque, as a receipt printer takes it (a printer prints
+     * transparent pixels black).
+     */
+    public static Bitmap toPrintable(Bitmap bitmap) {
+        Bitmap printable = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(printable);
+        canvas.drawColor(Color.WHITE);
+        canvas.drawBitmap(bitmap, 0, 0, null);
+        return printable;
+    }
 }

@@ -11,7 +11,7 @@ public class KeychainHelper extends FsKeychains {
     private static final String TAG = "KeychainUtil";
 
     public static String getKeychainField(String k, String key) {
-        String s = Optional.ofNullable(FsKeychains.getKeychainItemValue(k)).u(key);
+        String s = Optional.ofNullable(FsKeychains.getKeychainItemValue(k)).orElse(key);
         if (FsFoundationInitializer.isDebug())
             Logger.debug(TAG, "Get keychain item => k: {} val: {}", k, s);
         return s;

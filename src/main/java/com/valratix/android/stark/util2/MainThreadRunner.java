@@ -16,9 +16,9 @@ public class MainThreadRunner {
             return;
         }
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            Consumer.a_2.b(Runnable::run).accept(runnable);
+            Consumer.Util.safe(Runnable::run).accept(runnable);
         } else {
-            MAIN_HANDLER.post(() -> Consumer.a_2.b(Runnable::run).accept(runnable));
+            MAIN_HANDLER.post(() -> Consumer.Util.safe(Runnable::run).accept(runnable));
         }
     }
 
@@ -30,6 +30,6 @@ public class MainThreadRunner {
         if (null == runnable) {
             return;
         }
-        MAIN_HANDLER.postDelayed(() -> Consumer.a_2.b(Runnable::run).accept(runnable), delayMillis);
+        MAIN_HANDLER.postDelayed(() -> Consumer.Util.safe(Runnable::run).accept(runnable), delayMillis);
     }
 }

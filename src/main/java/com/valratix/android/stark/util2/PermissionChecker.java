@@ -49,16 +49,16 @@ public class PermissionChecker {
     }
 
     public Observable<Boolean> requestCallPhone() {
-        return permissions.n(Manifest.permission.CALL_PHONE);
+        return permissions.request(Manifest.permission.CALL_PHONE);
     }
 
     public Observable<Boolean> requestCamera() {
-        return permissions.n(Manifest.permission.CAMERA);
+        return permissions.request(Manifest.permission.CAMERA);
     }
 
 
     public Observable<Boolean> requestStorageAndLocation() {
-        return permissions.n(
+        return permissions.request(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -69,7 +69,7 @@ public class PermissionChecker {
 
 
     public Observable<Boolean> requestNetworkState() {
-        return permissions.n(
+        return permissions.request(
                 Manifest.permission.ACCESS_NETWORK_STATE,
                 Manifest.permission.ACCESS_WIFI_STATE
         );
@@ -77,14 +77,14 @@ public class PermissionChecker {
 
 
     public Observable<Boolean> requestPhoneState() {
-        return permissions.n(
+        return permissions.request(
                 Manifest.permission.READ_PHONE_STATE
         );
     }
 
 
     public Observable<Boolean> requestSendSms() {
-        return permissions.n(
+        return permissions.request(
                 Manifest.permission.SEND_SMS
         );
     }
@@ -92,7 +92,7 @@ public class PermissionChecker {
 
 
     public Observable<Boolean> requestStorage() {
-        return permissions.n(
+        return permissions.request(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         );

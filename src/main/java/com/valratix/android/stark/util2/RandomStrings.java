@@ -30,7 +30,7 @@ public class RandomStrings {
      * 以 {} 为占位符格式化字符串，{{}} 输出原样的 {}；出错时返回空字符串
      */
     public static String format(String format, Object... args) {
-        return Supplier.a_2.b(() ->
+        return Supplier.Util.safe(() ->
                 Strings.lenientFormat(format.replace("{{}}", "$$BRACE$$")
                                 .replace("{}", "%s")
                                 .replace("$$BRACE$$", "{}"),

@@ -30,7 +30,7 @@ public class SharedPrefs {
     public static <T> void putObject(String str, T obj) {
         ensureReady();
         try {
-            putString(str, GsonHolder.get().toJson(obj));
+            putString(str, GsonHolder.getGson().toJson(obj));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -68,7 +68,7 @@ public class SharedPrefs {
     public static <T> void putList(String str, List<T> list) {
         ensureReady();
         try {
-            putString(str, GsonHolder.get().toJson(list));
+            putString(str, GsonHolder.getGson().toJson(list));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -151,7 +151,7 @@ public class SharedPrefs {
     public static <T> T getObject(String str, Class<T> clazz) {
         String string = getString(str, "");
         try {
-            return GsonHolder.get().fromJson(string, clazz);
+            return GsonHolder.getGson().fromJson(string, clazz);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -206,7 +206,7 @@ public class SharedPrefs {
     public static <T> List<T> getList(String str, Type type) {
         String string = getString(str, "");
         try {
-            return (List) GsonHolder.get().fromJson(string, type);
+            return (List) GsonHolder.getGson().fromJson(string, type);
         } catch (Exception e) {
             e.printStackTrace();
             return Lists.newArrayList();

@@ -9,8 +9,15 @@ import android.provider.Settings
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import common.util.lang.safe.SafeCall
+import com.annimon.stream.function.Supplier
 import kotlin.math.floor
+
+/**
+ * 导航栏显示状态变化：visible 为底部 inset 等于导航栏高度
+ */
+fun interface NavBarVisibilityListener {
+    fun onNavBarVisibilityChanged(visible: Boolean, navigationBarHeight: Int)
+}
 
 object SystemBarUtils {
     private const val xiaomiBrand = "xiaomi"
@@ -64,7 +71,7 @@ object SystemBarUtils {
 
     @JvmStatic
     fun getStatusBarHeight(context: Context): Int {
-        return SafeCall.safe<Int> {
+        return Supplier.Util.safe<Int> {
             val resourceId = context.resources.getIdentifier("status_bar_height", "dimen", "android")
             if (resourceId > 0) {
                 context.resources.getDimensionPixelSize(resourceId)
@@ -83,7 +90,7 @@ object SystemBarUtils {
 
     @JvmStatic
     fun isXiaomi(): Boolean {
-        return DeviceUtils.getBrand().equals(xiaomiBrand, true)
+        return DeviceInfo.getBrand().equals(xiaomiBrand, true)
     }
 
     @JvmStatic

@@ -19,8 +19,8 @@ public class VersionUtils {
      * are SAME.
      */
     public static int compareVersions(String version1, String version2) {
-        List<String> versions1 = Splitter.on(".").q().o(Strings.nullToEmpty(version1));
-        List<String> versions2 = Splitter.on(".").q().o(Strings.nullToEmpty(version2));
+        List<String> versions1 = Splitter.on(".").trimResults().splitToList(Strings.nullToEmpty(version1));
+        List<String> versions2 = Splitter.on(".").trimResults().splitToList(Strings.nullToEmpty(version2));
         int versions = Math.max(versions1.size(), versions2.size());
         for (int i = 0; i != versions; i++) {
             String part1 = i < versions1.size() ? defaultIfEmpty(versions1.get(i), ZERO) : ZERO;
@@ -55,8 +55,8 @@ public class VersionUtils {
             return "";
         }
 
-        List<String> versionList = Splitter.on(".").g()
-                .o(version);
+        List<String> versionList = Splitter.on(".").omitEmptyStrings()
+                .splitToList(version);
 
         // 必须最短保留一位
         if (length < 1) {
@@ -65,7 +65,7 @@ public class VersionUtils {
             length = versionList.size();
         }
 
-        return Joiner.on(".").m(Stream.of(versionList).s0(length).r0());
+        return Joiner.on(".").join(Stream.of(versionList).limit(length).iterator());
     }
 
     /**

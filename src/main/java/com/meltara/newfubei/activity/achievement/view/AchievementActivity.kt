@@ -174,12 +174,12 @@ class AchievementActivity : BaseNewBindingActivity<ActivityAchievementBinding>()
                 openBill(1)
             }
             R.id.cl_deposit_root -> {
-                CommonH5Activity.launchSimple(context, AppConfig.merchantH5BaseUrl + "/depositAuth/depositBillList")
+                CommonH5Activity.start(context, AppConfig.merchantH5BaseUrl + "/depositAuth/depositBillList")
             }
         }
     }
 
     private fun openBill(billType: Int) {
-        BillActivity.BillActivityCompanion.start(context, billType, 22)
+        BillActivity.start(context, billType, 22)
     }
 }

@@ -25,10 +25,10 @@ import com.meltara.newfubei.base.associateLoading
 import com.meltara.newfubei.databinding.LayoutBalanceBannerVgBinding
 import com.meltara.newfubei.model.javabean.HomeBannerInfo
 import com.meltara.newfubei.model.javabean.MerchantLoanProductInfo
-import com.meltara.newfubei.utils.jump.DeepLinkOpener
 import com.meltara.newfubei.utils.log.AppLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.meltara.newfubei.utils.jump.globalHandleScheme
 
 /**
  * 管理余额页面 - 公告 BANNER
@@ -129,7 +129,7 @@ class BalanceBannerPresenter(
         // when its url is non-empty.
         if (info.link.isNullOrEmpty()) {
             info.loanAppType?.toInt()?.let { loadAppType ->
-                AppLogger.logEventMapExt(
+                AppLogger.logAnalyticsEventsMap(
                     "余额BANNER-商户贷",
                     "clicked",
                     "balance_banner_merchant_loan_clicked",
@@ -141,7 +141,7 @@ class BalanceBannerPresenter(
         }
         val cmsId = info.cmsId
         if (!cmsId.isNullOrEmpty()) {
-            AppLogger.logEventMapExt(
+            AppLogger.logAnalyticsEventsMap(
                 "余额BANNER-CMS",
                 "clicked",
                 "balance_banner_clicked",
@@ -155,12 +155,12 @@ class BalanceBannerPresenter(
             // only, with no fallback.
             1 -> {
                 // 打开其他深度链接
-                if (!DeepLinkOpener.open(mContext, info.link))
+                if (!globalHandleScheme(mContext, info.link))
                 //打开H5
                     NewCommonH5Activity.start(mContext, info.link, true)
             }
             2 -> {
-                DeepLinkOpener.open(mContext, info.link)
+                globalHandleScheme(mContext, info.link)
             }
             3 -> {
                 NoticeH5Activity.start(mContext, info.link, "", 1)
@@ -169,7 +169,7 @@ class BalanceBannerPresenter(
                 // The same traceId goes into the logged event and the opened link, so the two can
                 // be matched.
                 val traceId = System.currentTimeMillis().toString()
-                AppLogger.logEventMap("CMS数据统计", "clicked", "cms_statistic", mapOf(
+                AppLogger.logAnalyticsEventsMap("CMS数据统计", "clicked", "cms_statistic", mapOf(
                     "eventType" to "clicked",
                     "cmsId" to info.cmsNewsId,
                     "time" to DateUtils.getNowDateTime(),

@@ -553,7 +553,7 @@ class BalancePresenter constructor(
             }
 
             R.id.cl_apply_open_withdraw_d0 -> {
-                AppLogger.logEvent("余额", "clicked", "apply_d0_clicked")
+                AppLogger.logAnalyticEvent("余额", "clicked", "apply_d0_clicked")
 
                 // The warning tip takes precedence over requesting the promotion.
                 if (dataBindingVm.showWarnOfOpenD0) {
@@ -564,7 +564,7 @@ class BalancePresenter constructor(
                 }
             }
             R.id.balance_product_cl -> {
-                AppLogger.logEvent("余额-收益宝", "clicked", "balance_smart_financial_clicked")
+                AppLogger.logAnalyticEvent("余额-收益宝", "clicked", "balance_smart_financial_clicked")
                 SchemeDispatcher.getInstance().dispatchUrl(mContext, "smartFinancial".toSchemeSignature())
             }
             // Appends the session access token and the current time in milliseconds, so each

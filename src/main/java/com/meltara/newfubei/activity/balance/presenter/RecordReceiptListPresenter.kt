@@ -149,11 +149,11 @@ class RecordReceiptListPresenter(mContext: Context, mView: IBaseView, mBinding: 
         when (view?.id) {
             R.id.cl_record_title_tips -> {
                 if (AppUtils.isCommonChannel(mContext)) {
-                    CommonH5Activity.launchSimple(mContext, AppConfig.H5_BASE_URL + "/help/notImmediatelyHelp")
+                    CommonH5Activity.start(mContext, AppConfig.H5_BASE_URL + "/help/notImmediatelyHelp")
                 } else {
                     // Channels other than the common one also pass the app type and the phone
                     // number from SessionPrefs to the help page.
-                    CommonH5Activity.launchSimple(mContext, AppConfig.H5_BASE_URL + "/help/notImmediatelyHelp?isOem=" + AppUtils.getAppType(mContext) + "&oemPhone=" + SessionPrefs.getOemPhone())
+                    CommonH5Activity.start(mContext, AppConfig.H5_BASE_URL + "/help/notImmediatelyHelp?isOem=" + AppUtils.getAppType(mContext) + "&oemPhone=" + SessionPrefs.getOemPhone())
                 }
             }
         }

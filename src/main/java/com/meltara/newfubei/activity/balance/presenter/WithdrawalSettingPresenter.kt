@@ -484,7 +484,7 @@ class WithdrawalSettingPresenter(mContext: Context, mView: IBaseView, mBinding: 
                 1, 2 -> if (StringUtils.isNotEmpty(phone)){
                     ModifyCapitalPasswordSmsCodeActivity.launch(mContext, phone, passwordType, 5)
                 }else{
-                    ToastUtils.show("该账号未绑定手机号，无法发送验证码")
+                    ToastUtils.showText("该账号未绑定手机号，无法发送验证码")
                 }
                 else -> ModifyLoginPasswordSmsCodeActivity.launch(
                     mContext,

@@ -6,7 +6,7 @@ import com.valratix.android.stark.utils.DateUtil
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.balance.presenter.RecordReceiptListPresenter
 import com.meltara.newfubei.activity.balance.viewmodel.AmountDetailHandleActivityModel
-import com.meltara.newfubei.activity.record.type.ArrivalFundType
+import com.meltara.newfubei.activity.fund.enums.ArrivalFundType
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityRecordReceiptListBinding
 

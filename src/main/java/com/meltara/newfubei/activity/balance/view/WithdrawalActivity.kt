@@ -45,7 +45,7 @@ class WithdrawalActivity : BaseNewBindingActivity<ActivityWithdrawalBinding>() {
         super.onStart()
         // Runs on every onStart, so returning to this page from another screen logs the open event
         // again.
-        AppLogger.logEvent("提现", "open_page", "open_withdraw")
+        AppLogger.logAnalyticEvent("提现", "open_page", "open_withdraw")
     }
 
 

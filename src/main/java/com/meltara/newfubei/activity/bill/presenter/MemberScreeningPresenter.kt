@@ -32,7 +32,6 @@ import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.LogUtils
 import org.apache.commons.collections4.CollectionUtils
 import org.apache.commons.lang3.StringUtils
-import p.h3.s_2
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
@@ -214,7 +213,7 @@ class MemberScreeningPresenter(
         if (mBillStateList.count { it.isSelect } == 0) {
             mBillStateList[0].isSelect = true
         }
-        mBinding.billStateSelector.d(mBillStateList)
+        mBinding.billStateSelector.initView(mBillStateList)
     }
 
     private fun setPayOrderItemClickHandler() {
@@ -345,10 +344,10 @@ class MemberScreeningPresenter(
      */
     private fun getStartDateOffset(dateOffset: Int = 90) = (SessionPrefs.getShiftedBillDays().let { shiftedBillDays ->
         if (shiftedBillDays >= 1) {
-            // When a shifted bill period is set, the offset comes from s_2.B with it and
+            // When a shifted bill period is set, the offset is the smaller of it and
             // dateOffset; otherwise dateOffset is used as is. The result is negated and 1 added,
             // so 90 gives -89: counting today, the earliest start is 90 calendar days back.
-            s_2.B(shiftedBillDays, dateOffset)
+            shiftedBillDays.coerceAtMost(dateOffset)
         } else {
             dateOffset
         }
@@ -532,10 +531,10 @@ class MemberScreeningPresenter(
             mSortTypeList.forEachIndexed { index, formSelectionListBean ->
                 formSelectionListBean.isSelect = index == 0
             }
-            mBinding.sortTypeSelector.d(mSortTypeList)
-            mBinding.sortTypeSelector.g(false, "仅支持单日排序选择")
+            mBinding.sortTypeSelector.initView(mSortTypeList)
+            mBinding.sortTypeSelector.setonItemClick(false, "仅支持单日排序选择")
         } else {
-            mBinding.sortTypeSelector.g(true, null)
+            mBinding.sortTypeSelector.setonItemClick(true, null)
         }
     }
 
@@ -556,7 +555,7 @@ class MemberScreeningPresenter(
             // The lists always start with the "全部" entry, so a size of 1 means there is nothing
             // real to pick.
             if (mEmployeeList.size > 1) {
-                mBinding.selectStaffSelector.d(mEmployeeList)
+                mBinding.selectStaffSelector.initView(mEmployeeList)
                 mBinding.selectStaffSelector.setNoStaffShow(false)
             } else {
                 mBinding.selectStaffSelector.setNoStaffShow(true)
@@ -568,7 +567,7 @@ class MemberScreeningPresenter(
             }
 
             if (mCollectionToolList.size > 1) {
-                mBinding.collectionToolTypeSelector.d(mCollectionToolList)
+                mBinding.collectionToolTypeSelector.initView(mCollectionToolList)
                 mBinding.collectionToolTypeSelector.setNoStaffShow(false)
             } else {
                 mBinding.collectionToolTypeSelector.setNoStaffShow(true)
@@ -588,7 +587,7 @@ class MemberScreeningPresenter(
                         // stays empty. The check runs inside the employee loop, so with no
                         // employees it never fires.
                         if (mEmployeeList.size > 1) {
-                            mBinding.selectStaffSelector.d(mEmployeeList)
+                            mBinding.selectStaffSelector.initView(mEmployeeList)
                             mBinding.selectStaffSelector.setNoStaffShow(false)
                         } else {
                             mBinding.selectStaffSelector.setNoStaffShow(true)
@@ -607,7 +606,7 @@ class MemberScreeningPresenter(
             }
 
             if (mSelectEmployeeList.size > 1) {
-                mBinding.selectStaffSelector.d(mSelectEmployeeList)
+                mBinding.selectStaffSelector.initView(mSelectEmployeeList)
                 mBinding.selectStaffSelector.setNoStaffShow(false)
             } else {
                 mBinding.selectStaffSelector.setNoStaffShow(true)
@@ -622,7 +621,7 @@ class MemberScreeningPresenter(
                     if (anExtraIds == -1) {
                         // Same rule as for employees: this return ends the method.
                         if (mCollectionToolList.size > 1) {
-                            mBinding.collectionToolTypeSelector.d(mCollectionToolList)
+                            mBinding.collectionToolTypeSelector.initView(mCollectionToolList)
                             mBinding.collectionToolTypeSelector.setNoStaffShow(false)
                         } else {
                             mBinding.collectionToolTypeSelector.setNoStaffShow(true)
@@ -641,7 +640,7 @@ class MemberScreeningPresenter(
             }
 
             if (mSelectCollectionToolList.size > 1) {
-                mBinding.collectionToolTypeSelector.d(mSelectCollectionToolList)
+                mBinding.collectionToolTypeSelector.initView(mSelectCollectionToolList)
                 mBinding.collectionToolTypeSelector.setNoStaffShow(false)
             } else {
                 mBinding.collectionToolTypeSelector.setNoStaffShow(true)
@@ -669,13 +668,13 @@ class MemberScreeningPresenter(
                         )
                     }
                 }
-                mBinding.selectStaffSelector.d(mEmployeeList)
+                mBinding.selectStaffSelector.initView(mEmployeeList)
             }
             // Runs on both branches so the store filter is applied even when the list is empty.
             updateStoreInfo()
         }
 
-        mViewModel.payTypesBean.observe(mContext as LifecycleOwner) { payTypesBean ->
+        mViewModel.payTypesBeanLive.observe(mContext as LifecycleOwner) { payTypesBean ->
             depositStatusHelper.clear()
             // Pay types are appended after the "全部" entry initView added, so index 0 stays "全部".
             for (dataBean in payTypesBean.payTypes) {
@@ -687,7 +686,7 @@ class MemberScreeningPresenter(
                     )
                 )
             }
-            mBinding.paymentMethodSelector.d(mPayTypeList)
+            mBinding.paymentMethodSelector.initView(mPayTypeList)
 
             // -1 asks for the full mask, so every deposit status currently registered is offered.
             resetBillStateListByMaskCode(
@@ -741,7 +740,7 @@ class MemberScreeningPresenter(
                         )
                     )
                 }
-                mBinding.collectionToolTypeSelector.d(mCollectionToolList)
+                mBinding.collectionToolTypeSelector.initView(mCollectionToolList)
             }
             updateStoreInfo()
         })
@@ -780,8 +779,8 @@ class MemberScreeningPresenter(
         mSortTypeList.add(FormSelectionListBean(false, "金额从大到小", 3))
         mSortTypeList.add(FormSelectionListBean(false, "金额从小到大", 4))
 
-        mBinding.billTypeSelector.d(mBillTypeList)
-        mBinding.sortTypeSelector.d(mSortTypeList)
+        mBinding.billTypeSelector.initView(mBillTypeList)
+        mBinding.sortTypeSelector.initView(mSortTypeList)
 
         // Must follow the lists above, since it reads index 0 of mDefaultBillStateList. With the
         // default code 0, only deposit entries that maskMatch accepts for 0 are shown.
@@ -864,19 +863,19 @@ class MemberScreeningPresenter(
                     initMemberTime()
                 }
 
-                mBinding.billTypeSelector.d(mBillTypeList)
+                mBinding.billTypeSelector.initView(mBillTypeList)
                 if (mEmployeeList.size > 1) {
-                    mBinding.selectStaffSelector.d(mEmployeeList)
+                    mBinding.selectStaffSelector.initView(mEmployeeList)
                     mBinding.selectStaffSelector.setNoStaffShow(false)
                 } else {
                     mBinding.selectStaffSelector.setNoStaffShow(true)
                 }
-                mBinding.paymentMethodSelector.d(mPayTypeList)
-                mBinding.billStateSelector.d(mBillStateList)
-                mBinding.sortTypeSelector.d(mSortTypeList)
+                mBinding.paymentMethodSelector.initView(mPayTypeList)
+                mBinding.billStateSelector.initView(mBillStateList)
+                mBinding.sortTypeSelector.initView(mSortTypeList)
 
                 if (mCollectionToolList.size > 1) {
-                    mBinding.collectionToolTypeSelector.d(mCollectionToolList)
+                    mBinding.collectionToolTypeSelector.initView(mCollectionToolList)
                     mBinding.collectionToolTypeSelector.setNoStaffShow(false)
                 } else {
                     mBinding.collectionToolTypeSelector.setNoStaffShow(true)

@@ -35,9 +35,9 @@ import com.meltara.newfubei.api.toastText
 import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.jump.DeepLinkJumper
-import com.meltara.newfubei.utils.jump.SchemeUrlBuilder
 import com.meltara.newfubei.utils.print.BluetoothPrintStatusInterface
 import common.util.rx.consumer.SafeConsumer
+import com.meltara.newfubei.utils.jump.getInternalStartAppUrl
 
 /**
  * Presenter for the pre-authorisation detail screen: loads one order by orderSn, shows the
@@ -185,9 +185,7 @@ class PreAuthTransactionDetailsPresenter(
                     val waitSettleOrderSn = mBinding.depositDetail!!.getWaitSettleOrderSn()
                     DeepLinkJumper.getInstance().jump(
                         context,
-                        SchemeUrlBuilder.buildSchemeUrl(
-                            DeepLinkJumper.getInstance(),
-                            "transactionDepositDetail", "orderSn=$waitSettleOrderSn"
+                        DeepLinkJumper.getInstance().getInternalStartAppUrl("transactionDepositDetail", "orderSn=$waitSettleOrderSn"
                         )
                     )
                     activity.finish()

@@ -38,7 +38,6 @@ import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.utils.jump.DeepLinkJumper
-import com.meltara.newfubei.utils.jump.SchemeUrlBuilder
 import com.meltara.newfubei.utils.jump.toSchemeSignature
 import com.meltara.newfubei.utils.print.BillPrinter2
 import com.meltara.newfubei.utils.print.BluetoothPrintHelper
@@ -46,6 +45,7 @@ import com.meltara.newfubei.utils.print.BluetoothPrintStatusInterface
 import com.meltara.newfubei.widget.SpannableTextBuilder
 import org.apache.commons.collections4.CollectionUtils
 import org.apache.commons.lang3.StringUtils
+import com.meltara.newfubei.utils.jump.onNewScheme
 
 class TransactionDetailsPresenter(
         mContext: Context, mView: TransactionDetailView, mBinding: ActivityTransactionDetailsBinding, mViewModel: TransactionDetailsModel
@@ -112,7 +112,7 @@ class TransactionDetailsPresenter(
                         .setListener { view, pos ->
                             when (view.id) {
                                 R.id.confirm_btn -> {
-                                    BluetoothDeviceSettingActivity.launch(mContext, SessionPrefs.getBluetoothDeviceName())
+                                    BluetoothDeviceSettingActivity.start(mContext, SessionPrefs.getBluetoothDeviceName())
                                 }
                                 else -> {
                                 }
@@ -154,7 +154,7 @@ class TransactionDetailsPresenter(
                         .setConfirmTextRes(R.string.common_confirm_sure)
                         .setListener { view, pos ->
                             when (view.id) {
-                                R.id.confirm_btn -> if (AppMode.isModeOne) {
+                                R.id.confirm_btn -> if (AppMode.isModeOne()) {
                                     // The manual print passes 0 as the last argument, while the
                                     // automatic print after loading passes 1.
                                     BillPrinter2.printBill(mContext, mBinding.billDetail, screenType, orderSource, 0)
@@ -235,7 +235,7 @@ class TransactionDetailsPresenter(
                 // Clicks are ignored while no detail is bound.
                 mBinding.billDetail?.let {
                     if (it.alipayVoucherCompleted()) {
-                        SchemeUrlBuilder.open(
+                        onNewScheme(
                                 mContext,
                                 "douyinCouponDetail".toSchemeSignature(),
                                 mapOf(
@@ -244,13 +244,13 @@ class TransactionDetailsPresenter(
                                 )
                         )
                     } else {
-                        ToastUtils.show("代金券核销处理中")
+                        ToastUtils.showText("代金券核销处理中")
                     }
                 }
             }
             R.id.cl_product -> {
                 // The t parameter takes the current time, so no two opened URLs are identical.
-                CommonH5Activity.launchSimple(
+                CommonH5Activity.start(
                         mContext,
                         AppConfig.merchantH5BaseUrl + "/stateSubsidies/goodsDetails?nationalSubsidyOrderSn=" + mBinding.billDetail?.getNationalSubsidyGoodInfo()?.getNationalSubsidyOrderSn() + "&t=${System.currentTimeMillis()}"
                 )
@@ -294,7 +294,7 @@ class TransactionDetailsPresenter(
                 it.setPrintRemark(it.getRemark())
             }
             if (isPrint) {
-                if (AppMode.isModeOne) {
+                if (AppMode.isModeOne()) {
                     BillPrinter2.printBill(mContext, mBinding.billDetail, screenType, orderSource, 1)
                 } else {
                     if (BluetoothPrintHelper.connectState === 0) {

@@ -105,10 +105,10 @@ class TransactionRefundPresenter(
         if (isPrintRefundDetail) { // 打印
             val billDetail: BillDetail? = b.billDetail
             if (billDetail != null) {
-                // Printer choice goes in this order: AppMode.isModeOne, then Bluetooth when
+                // Printer choice goes in this order: AppMode.isModeOne(), then Bluetooth when
                 // printMode is 0, then supplement print if enabled, else a dialog asking to enable
                 // reprint.
-                if (AppMode.isModeOne) {
+                if (AppMode.isModeOne()) {
                     BillPrinter2.printBill(
                         context,
                         billDetail,
@@ -149,7 +149,7 @@ class TransactionRefundPresenter(
                 refundStatus != null && refundStatus == 0 -> {
                     var builder: SpannableTextBuilder? = null
                     // 失败
-                    val refund = refundDetail.refund
+                    val refund = refundDetail.refundMoney
                     if (refund != null) {
                         builder =
                             SpannableTextBuilder(context, refund)
@@ -310,7 +310,7 @@ class TransactionRefundPresenter(
     private fun onEnablePrintSwitchClick(view: View, text: String) {
         if (view.id == R.id.confirm_btn) {
             // 跳去打开蓝牙打印开关
-            BluetoothDeviceSettingActivity.launch(
+            BluetoothDeviceSettingActivity.start(
                 context,
                 SessionPrefs.bluetoothDeviceName
             )

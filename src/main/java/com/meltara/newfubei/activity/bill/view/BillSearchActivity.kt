@@ -100,7 +100,7 @@ class BillSearchActivity : BaseNewBindingActivity<ActivityBillSearchBinding>() {
                                 // 64 is the request code checked in onActivityResult
                                 CommonScanActivity.startForResult(this@BillSearchActivity, 11, 64)
                             } else {
-                                PermissionCompatibleHelper.showPermissionDenied(mContext, "相机")
+                                PermissionCompatibleHelper.showPermissionToast(mContext, "相机")
                             }
                         }
             }
@@ -209,9 +209,9 @@ class BillSearchActivity : BaseNewBindingActivity<ActivityBillSearchBinding>() {
     private fun searchBySn(sn: String) {
         // Any screen type other than 0 runs the member search, matching initViewByScreenType.
         if (mScreenType == 0) {
-            vm.queryOrderBillBySn(BillQueryRequest(sn, SessionPrefs.getToken()))
+            vm.queryOrderBillBySn(BillQueryRequest(sn, SessionPrefs.getAccessToken()))
         } else {
-            vm.queryMemberBillBySn(BillQueryRequest(sn, SessionPrefs.getToken()))
+            vm.queryMemberBillBySn(BillQueryRequest(sn, SessionPrefs.getAccessToken()))
         }
     }
 

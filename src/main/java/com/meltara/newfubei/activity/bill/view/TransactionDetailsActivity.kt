@@ -68,7 +68,7 @@ class TransactionDetailsActivity : BaseNewBindingActivity<ActivityTransactionDet
         RefundActivity.run(this, mOrderSN)
     }
 
-    override fun setBarRight(title: String?) {
+    override fun showMessage(title: String?) {
         if (StringUtils.isEmpty(title)) setRightShown(false) else rightTitle = title
     }
 

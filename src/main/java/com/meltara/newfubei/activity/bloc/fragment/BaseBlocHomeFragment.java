@@ -118,6 +118,7 @@ public abstract class BaseBlocHomeFragment<VB extends ViewDataBinding> extends B
                 pageIndex = savedInstanceState.getInt(PAGE_INDEX_KEY);
             }
             binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+            mBinding = binding;
             // 77: 布局中绑定当前 fragment 的变量 id
             binding.setVariable(77, this);
             binding.setLifecycleOwner(this);

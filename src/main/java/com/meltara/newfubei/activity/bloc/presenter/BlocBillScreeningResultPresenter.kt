@@ -170,7 +170,7 @@ class BlocBillScreeningResultPresenter(
             binding.recyclerView.loadingFinished()
         }
 
-        errorTypeInfo.errorMsg?.let { ToastUtils.show(it) }
+        errorTypeInfo.errorMsg?.let { ToastUtils.showText(it) }
     }
 
     private fun initSelectOrg(userDataType: String?) {

@@ -123,7 +123,7 @@ class BlocCommonH5Activity: BaseNewHtmlActivity<ActivityBlocCommonH5Binding>() {
         Logger.d("jumpGroupBillScreenPage: $data")
         try {
             val info =
-                GsonHolder.gson.fromJson(data, BlocBillScreeningResultInfo::class.java) ?: return
+                GsonHolder.getGson().fromJson(data, BlocBillScreeningResultInfo::class.java) ?: return
             // Source 0 marks the screening page as opened from this H5 page.
             val mInfo = info.apply { source = 0 }
             BlocBillScreeningResultActivity.run(this, mInfo)
@@ -146,7 +146,7 @@ class BlocCommonH5Activity: BaseNewHtmlActivity<ActivityBlocCommonH5Binding>() {
         Logger.d("jumpToCalendar: $data")
         try {
             val dateRequest =
-                GsonHolder.gson.fromJson(data, DealDataCollectRequest::class.java) ?: return
+                GsonHolder.getGson().fromJson(data, DealDataCollectRequest::class.java) ?: return
             // The times and settle type from the page are cleared so each picker starts empty. The
             // request codes here (35, 36, 50, 66) must match the branches in onActivityResult.
             // Other calendarType values open nothing.
@@ -175,7 +175,7 @@ class BlocCommonH5Activity: BaseNewHtmlActivity<ActivityBlocCommonH5Binding>() {
                             selectDateInterval = selectTimeInterval!!
                         }
                         val calendarBean = CalendarBean(0, selectDateInterval, 1, null)
-                        CalendarNewActivity.run(activity = this@BlocCommonH5Activity, 66, calendarBean)
+                        CalendarNewActivity.launcher.startActivity(this@BlocCommonH5Activity, 66, calendarBean)
                     }
                 }
             }
@@ -188,7 +188,7 @@ class BlocCommonH5Activity: BaseNewHtmlActivity<ActivityBlocCommonH5Binding>() {
         Logger.d("selectGroupOrgInfo: $data")
         try {
             val info =
-                GsonHolder.gson.fromJson(data, BlocOrgSelectInfo::class.java) ?: return
+                GsonHolder.getGson().fromJson(data, BlocOrgSelectInfo::class.java) ?: return
             // The caller reads the chosen org back under "blocOrgSelectInfo", and this screen
             // closes at once.
             setResult(Activity.RESULT_OK, Intent().putExtra("blocOrgSelectInfo", info))
@@ -229,7 +229,7 @@ class BlocCommonH5Activity: BaseNewHtmlActivity<ActivityBlocCommonH5Binding>() {
     }
 
     private fun putH5CalendarDate(info: H5CalendarDateInfo) {
-        binding.commonH5Wv.callHandler("putCalendarRange", GsonHolder.gson.toJson(info)
+        binding.commonH5Wv.callHandler("putCalendarRange", GsonHolder.getGson().toJson(info)
         ) { data -> onPutCalendarRangeResult(data) }
     }
 

@@ -3,6 +3,8 @@ package com.meltara.newfubei.activity.bloc.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.meltara.newfubei.activity.bloc.model.request.BlocDayTradeSumRequest
 import com.meltara.newfubei.activity.bloc.model.response.BlocDataTypeBean
+import com.meltara.newfubei.activity.home.model.BillCountListResult
+import com.meltara.newfubei.activity.home.model.BillOrderListV2Result
 import com.meltara.newfubei.activity.home.model.BillSearchV2ResultInfo
 import com.meltara.newfubei.api.getBlocGatewayService
 import com.meltara.newfubei.base.BaseViewModel
@@ -17,6 +19,8 @@ class BlocHomeBillFragmentViewModel : BaseViewModel() {
     private val searchResultData = MutableLiveData<BillSearchV2ResultInfo>()
     private val errorData = MutableLiveData<ErrorTypeInfo>()
     private val dataTypeData = MutableLiveData<BlocDataTypeBean>()
+    val mBillOrderCountInfo = MutableLiveData<BillCountListResult>()
+    val mBillOrderInfoResult = MutableLiveData<BillOrderListV2Result>()
 
     fun getSearchResultData(): MutableLiveData<BillSearchV2ResultInfo> = searchResultData
 
@@ -45,6 +49,36 @@ class BlocHomeBillFragmentViewModel : BaseViewModel() {
 
             override fun onData(data: BlocDataTypeBean?) {
                 data?.let { dataTypeData.value = it }
+            }
+        })
+    }
+
+    /**
+     * 按日汇总的分组（每组一天或一个结算周期）
+     */
+    fun requestDayTradeSumList(request: BlocDayTradeSumRequest) {
+        addObservable(getBlocGatewayService().getBlocDayTradeSumList(request), object : GatewayObserver<BillCountListResult>() {
+            override fun onFailure(errorMsg: String?, errorCode: String?) {
+                errorData.value = ErrorTypeInfo(errorMsg, errorCode)
+            }
+
+            override fun onData(data: BillCountListResult?) {
+                data?.let { mBillOrderCountInfo.value = it }
+            }
+        })
+    }
+
+    /**
+     * 某一分组时间段内的订单
+     */
+    fun requestTradeOrderList(request: BlocDayTradeSumRequest) {
+        addObservable(getBlocGatewayService().getBlocTradeOrderList(request), object : GatewayObserver<BillOrderListV2Result>() {
+            override fun onFailure(errorMsg: String?, errorCode: String?) {
+                errorData.value = ErrorTypeInfo(errorMsg, errorCode)
+            }
+
+            override fun onData(data: BillOrderListV2Result?) {
+                data?.let { mBillOrderInfoResult.value = it }
             }
         })
     }

@@ -41,7 +41,7 @@ class CashierDepositPresenter(
             R.id.ll_cashier -> CashierActivity.start(mContext)
             R.id.ll_deposit -> {
                 val h5BaseUrl = "${AppConfig.merchantH5BaseUrl}/depositAuth/depositMoney"
-                CommonH5Activity.launchSimple(mContext, h5BaseUrl)
+                CommonH5Activity.start(mContext, h5BaseUrl)
             }
             R.id.cl_douyin_coupon -> SchemeDispatcher.getInstance().dispatchUrl(mContext, "douyinCoupon".toSchemeSignature())
         }
@@ -73,7 +73,7 @@ class CashierDepositPresenter(
     private fun showUpgradeDialog(info: UpgradeInfo) {
         // The dialog shows only outside mode one, when a newer version exists and isCanUpdate(2)
         // holds.
-        if (!AppMode.isModeOne && info.hasNewVersion() && info.isCanUpdate(2)) {
+        if (!AppMode.isModeOne() && info.hasNewVersion() && info.isCanUpdate(2)) {
             val dialog: BaseDialogFragment
             // windowsType 1 selects the grey dialog and its counter; any other value uses the
             // normal dialog. The count is stored before showing, e.g. a gray count of 2 is saved

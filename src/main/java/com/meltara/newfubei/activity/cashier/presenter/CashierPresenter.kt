@@ -223,7 +223,7 @@ class CashierPresenter(
             val builder = CommonDialogBuilder.create(mContext)
                 .setMessageRes(R.string.common_is_upgrade_new_version)
             // A forced update cannot be dismissed and has no cancel button.
-            if (upgradeInfo.isForceUpdate) {
+            if (upgradeInfo.isForceUpdate()) {
                 builder.setCancelable(false)
             } else {
                 builder.setCancelTextRes(R.string.common_cancel)
@@ -279,7 +279,7 @@ class CashierPresenter(
             mView.hideLoadingDialog()
             // Role type two with relate type 3 shows the display name, which opens merchant
             // switching, instead of a store name.
-            if (SessionPrefs.getIsRoleTypeTwo() && SessionPrefs.getLoginExistRelate() == 3) {
+            if (SessionPrefs.isRoleTypeTwo() && SessionPrefs.getLoginExistRelate() == 3) {
                 mBinding.ivNavDownArrow.visibility = View.VISIBLE
                 mBinding.tvScreeningType.text = SessionPrefs.getDisplayName()
                 mBinding.tvScreeningType.ellipsize = TextUtils.TruncateAt.END
@@ -314,7 +314,7 @@ class CashierPresenter(
                     }
                     selectStorePosition = index
                     mBinding.tvScreeningType.text = element.storeName
-                    mBinding.tvDiscountLabel.text = element.discountRateString
+                    mBinding.tvDiscountLabel.text = element.getDiscountRateString()
                     if (element.hasDiscount()) {
                         mBinding.clDiscountLabel.visibility = View.VISIBLE
                         mBinding.viewLine.visibility = View.VISIBLE
@@ -348,7 +348,7 @@ class CashierPresenter(
                     isShowPop = true
                     mBinding.ivNavDownArrow.setImageResource(R.mipmap.icon_nav_up_arrow)
                     mBinding.ivNavDownArrow.visibility = View.GONE
-                    if (SessionPrefs.getLoginExistRelate() == 3 && SessionPrefs.getIsRoleTypeTwo()) {
+                    if (SessionPrefs.getLoginExistRelate() == 3 && SessionPrefs.isRoleTypeTwo()) {
                         mBinding.ivNavDownArrow.setImageResource(R.mipmap.icon_nav_down_arrow)
                         mBinding.ivNavDownArrow.visibility = View.VISIBLE
                         mBinding.tvScreeningType.text = SessionPrefs.getDisplayName()
@@ -368,7 +368,7 @@ class CashierPresenter(
                         mBinding.tvScreeningType.ellipsize = TextUtils.TruncateAt.MIDDLE
                         mBinding.tvScreeningType.setMaxEms(9)
                     }
-                    mBinding.tvDiscountLabel.text = storeInfoList[0].discountRateString
+                    mBinding.tvDiscountLabel.text = storeInfoList[0].getDiscountRateString()
                     if (storeInfoList[0].hasDiscount()) {
                         mBinding.clDiscountLabel.visibility = View.VISIBLE
                         mBinding.viewLine.visibility = View.VISIBLE
@@ -429,7 +429,7 @@ class CashierPresenter(
             mStoreList[selectStorePosition].select = true
             mStoreListAdapter.setData(mStoreList)
             mBinding.tvScreeningType.text = mStoreList[selectStorePosition].ownerName
-            mBinding.tvDiscountLabel.text = storeInfoList[selectStorePosition].discountRateString
+            mBinding.tvDiscountLabel.text = storeInfoList[selectStorePosition].getDiscountRateString()
             if (storeInfoList[selectStorePosition].hasDiscount()) {
                 mBinding.clDiscountLabel.visibility = View.VISIBLE
                 mBinding.viewLine.visibility = View.VISIBLE
@@ -622,7 +622,7 @@ class CashierPresenter(
         when (view?.id) {
             R.id.ll_select_store -> {
                 // Only role type zero can open or close the store dropdown.
-                if (SessionPrefs.getIsRoleTypeZero()) {
+                if (SessionPrefs.isRoleTypeZero()) {
                     if (isShowPop) {
                         if (canClosePop) {
                             mBinding.llStoreList.visibility = View.GONE

@@ -25,9 +25,9 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class CashierActivity : BaseNewBindingActivity<ActivityCashierBinding>(), CashierView {
 
-    private val homeViewModel by lazy { obtainViewModel(NewHomeViewModel::class.java) }
+    private val homeViewModel by lazy { getViewModel(NewHomeViewModel::class.java) }
 
-    private val memberViewModel by lazy { obtainViewModel(MemberScreeningModel::class.java) }
+    private val memberViewModel by lazy { getViewModel(MemberScreeningModel::class.java) }
 
     private val cashierModel by lazy { createViewModel(CashierModel::class.java) }
 

@@ -12,11 +12,11 @@ public interface HomeContract {
 
     interface HomeView extends PresenterContract {
 
-        void logout();
+        void requestGroupInfo();
 
-        void setSwitchEnabled(boolean enabled);
+        void showNavigationBar(boolean show);
 
-        void refreshData();
+        void observeUnreadMsg();
 
         void showMessage(String msg);
 

@@ -112,7 +112,7 @@ class HomeFragment : BaseHomeFragment<FragmentHomeBinding>(), HomeFragmentContac
         // The banner loops only while this page is visible to the user.
         if (isVisibleToUser) {
             getCachedView<FsBannerView>(R.id.fs_banner_view)?.startLoop()
-            AppLogger.logEventMapExt("首页模块埋点", "open_page", "home_mainpage_clicked", null)
+            AppLogger.logAnalyticsEventsMap("首页模块埋点", "open_page", "home_mainpage_clicked", null)
         } else {
             getCachedView<FsBannerView>(R.id.fs_banner_view)?.stopLoop()
         }

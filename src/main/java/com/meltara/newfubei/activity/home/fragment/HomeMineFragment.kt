@@ -79,7 +79,7 @@ class HomeMineFragment : BaseHomeFragment<FragmentHomeMineBinding>(), HomeMineFr
         val dialogBuilder = CommonDialogBuilder.create(requireContext())
             .setMessageRes(R.string.common_is_upgrade_new_version)
             .setConfirmTextRes(R.string.common_upgrade)
-        if (upgradeInfo.isForceUpdate) {
+        if (upgradeInfo.isForceUpdate()) {
             dialogBuilder.setCancelable(false)
         } else {
             dialogBuilder.setCancelTextRes(R.string.common_cancel)
@@ -96,7 +96,7 @@ class HomeMineFragment : BaseHomeFragment<FragmentHomeMineBinding>(), HomeMineFr
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
-            AppLogger.logEventMapExt("我的模块埋点", "open_page", "mine_mainPage_clicked", null)
+            AppLogger.logAnalyticsEventsMap("我的模块埋点", "open_page", "mine_mainPage_clicked", null)
         }
     }
 

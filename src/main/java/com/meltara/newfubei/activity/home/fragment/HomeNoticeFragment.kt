@@ -15,8 +15,8 @@ import com.meltara.newfubei.adapter.HomeNoticeAdapter
 import com.meltara.newfubei.base.BaseNewLazyFragment
 import com.meltara.newfubei.databinding.FragmentHomeNoticeBinding
 import com.meltara.newfubei.utils.jump.JumpUrls
-import com.meltara.newfubei.utils.jump.SchemeUrlBuilder
 import com.meltara.newfubei.utils.log.AppLogger
+import com.meltara.newfubei.utils.jump.onNewScheme
 
 class HomeNoticeFragment : BaseNewLazyFragment<FragmentHomeNoticeBinding>() {
 
@@ -83,12 +83,12 @@ class HomeNoticeFragment : BaseNewLazyFragment<FragmentHomeNoticeBinding>() {
                 }
 
                 3 -> {
-                    SchemeUrlBuilder.jump(mContext, "demoapp://platformapi.example/startapp?appId=bankCardManager", mapOf("action" to "bankCardList"))
+                    onNewScheme(mContext, "demoapp://platformapi.example/startapp?appId=bankCardManager", mapOf("action" to "bankCardList"))
                 }
 
                 4 -> {
                     item.messageId?.let {
-                        SchemeUrlBuilder.jump(mContext, JumpUrls.RECEIPT_DETAIL, mapOf("id" to it))
+                        onNewScheme(mContext, JumpUrls.RECEIPT_DETAIL, mapOf("id" to it))
                     }
                 }
 
@@ -113,7 +113,7 @@ class HomeNoticeFragment : BaseNewLazyFragment<FragmentHomeNoticeBinding>() {
         // Every resume reloads page 1, so the list shown is replaced with fresh data.
         page = 1
         getNoticeData(1)
-        AppLogger.logEventMapExt("服务模块埋点", "open_page", "service_mainPage_notification_clicked", null)
+        AppLogger.logAnalyticsEventsMap("服务模块埋点", "open_page", "service_mainPage_notification_clicked", null)
     }
 
     override fun initObserver() {

@@ -328,7 +328,7 @@ class ShopOwnerHomeFragment : BaseHomeFragment<FragmentShopOwneHomeBinding>() {
 			val dialogBuilder = CommonDialogBuilder.create(mContext).setMessageRes(R.string.common_is_upgrade_new_version)
 			// A forced update gets no cancel button and cannot be dismissed. An optional update
 			// gets a cancel button.
-			if (upgradeInfo.isForceUpdate) {
+			if (upgradeInfo.isForceUpdate()) {
 				dialogBuilder.setCancelable(false)
 			} else {
 				dialogBuilder.setCancelTextRes(R.string.common_cancel)
@@ -406,7 +406,7 @@ class ShopOwnerHomeFragment : BaseHomeFragment<FragmentShopOwneHomeBinding>() {
 			}
 			R.id.cl_calendar_select -> {
 				//打开日历控件
-				CalendarNewActivity.start(mContext as FragmentActivity,this, 35)
+				CalendarNewActivity.startFragment(mContext, this, 35)
 			}
 			R.id.fl_question -> {
 				//展示问号对话框

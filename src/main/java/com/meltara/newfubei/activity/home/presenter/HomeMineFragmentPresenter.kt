@@ -127,7 +127,7 @@ class HomeMineFragmentPresenter(mContext: Context, mView: HomeMineFragmentContac
         if (patchBean.invoicePermission == 1) {
             // The current time is appended so each launch uses a distinct URL.
             val url = "${AppConfig.H5_BASE_URL}/electronicInvoice?t=${System.currentTimeMillis()}"
-            CommonH5Activity.launch(mContext, url)
+            CommonH5Activity.start(mContext, url)
         } else {
             ToastUtils.showText("请联系业务员开通")
         }
@@ -153,11 +153,11 @@ class HomeMineFragmentPresenter(mContext: Context, mView: HomeMineFragmentContac
     private fun onEditMerchantInfoClicked(bean: QueryEditableMerchantInfoBean) {
         // A null or empty URL makes the click do nothing.
         if(bean.editMerchantInfoUrl.isNullOrEmpty())return
-        NewCommonH5Activity.launch(mContext,bean.editMerchantInfoUrl,true)
+        NewCommonH5Activity.start(mContext,bean.editMerchantInfoUrl,true)
     }
 
     private fun onProtocolInfoLoaded(info: SplashProtocolInfo) {
-        CommonH5Activity.launchWithContent(mContext,info.protocolText, true, info.protocolName, true)
+        CommonH5Activity.start(mContext,info.protocolText, true, info.protocolName, true)
     }
 
     private fun onHasSharePermissionChanged(data: Boolean) {
@@ -178,7 +178,7 @@ class HomeMineFragmentPresenter(mContext: Context, mView: HomeMineFragmentContac
             showNoStoreDialog()
         } else if (list.size == 1) {
             // 只有一个门店时直接展示该门店的收款码
-            SaveQrCodeImageActivity.launch(mContext, if (hasSharePermission) 0 else 1, list[0].storeId, 3, 0)
+            SaveQrCodeImageActivity.run(mContext, if (hasSharePermission) 0 else 1, list[0].storeId, 3, 0)
         } else {
             StoreQrCodeActivity.launch(mContext, if (hasSharePermission) 0 else 1, bean)
         }
@@ -339,19 +339,19 @@ class HomeMineFragmentPresenter(mContext: Context, mView: HomeMineFragmentContac
         if (view?.id == R.id.confirm_btn) {
             if (listTag == UN_CERTIFICATION_DIALOG_TAG) {
                 mShowHomeAuthenticationDialog = false
-                AngularPageJumper.toCertificationPage(mContext)
+                AngularPageJumper.openCertificationInfo(mContext)
             } else if (listTag == UN_BIND_CARD_DIALOG_TAG) {
                 mShowHomeAuthenticationDialog = false
                 // 绑定银行卡
-                AngularPageJumper.toBindBankCardPage(mContext)
+                AngularPageJumper.openAngularPage(mContext, "MyCardPage")
             } else if (listTag == SUPPLEMENT_REJECT_DIALOG_TAG || listTag == SUPPLEMENT_DIALOG_TAG) {
                 mShowHomeAuthenticationDialog = false
                 // 跳转到补充信息页面
-                AngularPageJumper.toSupplementInfoPage(mContext)
+                AngularPageJumper.openSupplementInfo(mContext)
             } else if (listTag == DIRECT_REJECT_DIALOG_TAG) {
                 mShowHomeDirectRejectDialog = false
                 // 跳转至认证页面
-                AngularPageJumper.toAuthenticationPage(mContext, mBinding.homeMineView.authenticationInfo)
+                AngularPageJumper.openModifyReject(mContext, mBinding.homeMineView.authenticationInfo)
             }
         } else if (view?.id == R.id.cancel_btn) {
             if (listTag == UN_CERTIFICATION_DIALOG_TAG

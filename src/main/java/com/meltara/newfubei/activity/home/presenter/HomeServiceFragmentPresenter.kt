@@ -56,7 +56,7 @@ class HomeServiceFragmentPresenter(
     /**
      * 栏目只在还没有时请求，回到服务页不重复建 tab
      */
-    fun onResume() {
+    override fun onResume() {
         if (fragments.isEmpty() && parentFragment.isAdded) {
             homeServiceIndicatorItems()
         }

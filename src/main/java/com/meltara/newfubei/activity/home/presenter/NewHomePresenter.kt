@@ -70,7 +70,6 @@ import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.utils.BrowserUtils
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.ToastUtils
-import com.meltara.newfubei.utils.jump.SchemeUrlBuilder
 import com.meltara.newfubei.utils.location.LocationHelper
 import com.meltara.newfubei.utils.log.AppLogger
 import com.meltara.newfubei.utils.scheme.action.DigitalShopSchemeAction
@@ -82,6 +81,8 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import org.apache.commons.lang3.StringUtils
 import java.util.ArrayList
+import com.meltara.newfubei.utils.jump.onNewScheme
+import com.meltara.newfubei.utils.jump.isStartAppScheme
 
 class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, binding: ActivityNewMainBinding, viewModel: NewHomeViewModel, private val launchLink: String?) :
     BasePresenter<Context, HomeContract.HomeSwitchView, ActivityNewMainBinding, NewHomeViewModel>(context, view, binding, viewModel), HomeContract.HomeView,
@@ -105,7 +106,7 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
 
     fun updateMineRedPoint() {
         var showPoint = false
-        val checkCollection = !SessionPrefs.isRoleTypeEleven() && !AppMode.isModeOne() && AppUtils.isServiceEnabled(context)
+        val checkCollection = !SessionPrefs.isRoleTypeEleven() && !AppMode.isModeOne() && AppUtils.isCommonChannel(context)
         val blueToothPoint = if (checkCollection) SharedPrefs.getBoolean("bluetooth_device_show_point", true) else false
         val skipBillOut = if (checkCollection) SharedPrefs.getBoolean("skip_bill_out", false) else true
         val skipVoiceMerchant = if (checkCollection) SharedPrefs.getBoolean("skip_voice_merchant", false) else true
@@ -156,7 +157,7 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
         mPageDataList.clear()
         mPageDataList.add(PageDataInfo(MainPageAdapter.HOME_PAGE))
         mPageDataList.add(PageDataInfo(MainPageAdapter.BILL_PAGE))
-        if (AppUtils.isServiceEnabled(App.getInstance())) {
+        if (AppUtils.isCommonChannel(App.getInstance())) {
             mPageDataList.add(PageDataInfo(MainPageAdapter.SERVICE_PAGE))
         } else {
             // 无客服页时移除对应的底部tab
@@ -216,7 +217,7 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
             val map: MutableMap<String, Any> = Maps.newHashMap()
             map["usedTime"] = DateUtils.getNowDateTime()
             map["eventType"] = "used"
-            AppLogger.logEventMap("新推送系统", "event", "", map)
+            AppLogger.logAnalyticsEventsMap("新推送系统", "event", "", map)
             dataTimeMap[uid] = currentTime
             SharedPrefs.putMap("rq_lanunch_push_time", dataTimeMap)
         }
@@ -260,7 +261,7 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
             if (StringUtils.isNotEmpty(SessionPrefs.getAccessToken())) {
                 when (code) {
                     20 -> //20 重新登录
-                        AppUtils.toLogin(context)
+                        AppUtils.logoutAndGoLogin(context)
                     21 -> //21 收款记录
                         handleCollectionFromPush()
                     194, 198, 199 -> //交易详情  jsonData -> 返回值:{'order_sn':...}
@@ -270,16 +271,16 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
                             return
                         }
                         if (SessionPrefs.isRoleTypeOne()) {
-                            AngularPageJumper.openStoreDetail(context, SessionPrefs.getStoreId())
+                            AngularPageJumper.openShopDetail(context, SessionPrefs.getStoreId())
                         } else {
-                            AngularPageJumper.openStoreList(context)
+                            AngularPageJumper.openShopList(context)
                         }
                     }
                     2 -> {
                         if (!SessionPrefs.isRoleTypeZero() && !SessionPrefs.isRoleTypeOne()) {
                             return
                         }
-                        AngularPageJumper.openEmployeeManage(context)
+                        AngularPageJumper.openStaffList(context)
                     }
                     3 -> //余额收款明细
                         BalanceActivity.start(context, null)
@@ -288,15 +289,15 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
                     5 ->
                         AngularPageJumper.openMemberHome(context, null)
                     6, 11 -> {
-                        ActivityStack.finishOtherActivities()
+                        ActivityStack.finishAllExceptRoot()
                         binding.viewPager.currentItem = 1
                     }
                     7 -> {
-                        ActivityStack.finishOtherActivities()
+                        ActivityStack.finishAllExceptRoot()
                         binding.viewPager.currentItem = 2
                     }
                     8 -> // 8 通知详情
-                        NoticeH5Activity.start(context, jsonData.optInt("id").toString(), 1)
+                        NoticeH5Activity.startByNoticeId(context, jsonData.optInt("id").toString(), 1)
                     9 ->
                         AngularPageJumper.openActivityDetail(context, jsonData.optInt("id"), jsonData.optInt("type"), AngularActivityDetailPageInfo.PUSH)
                     10 -> {
@@ -306,12 +307,12 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
                         AngularPageJumper.openAssetPage(context)
                     200 -> //200 对账单详情
                         ReceiptDetailActivity.run(context, jsonData.getInt("withdraw_id"))
-                    else -> AngularPageJumper.openPushPage(context, jsonData.toString())
+                    else -> AngularPageJumper.openH5(context, jsonData.toString())
                 }
             } else {
                 if (code == 20) {
                     //20 重新登录
-                    AppUtils.toLogin(context)
+                    AppUtils.logoutAndGoLogin(context)
                 } else if (code == 30) {
                     // 30： 忘记密码
                     ForgetPasswordInputAccountActivity.start(context)
@@ -342,7 +343,7 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
 
             override fun onNext(homeDataPermissionInfo: HomeDataPermissionInfo) {
                 view.hideLoadingDialog()
-                AngularPageJumper.openCollectionRecord(context, homeDataPermissionInfo, null)
+                AngularPageJumper.openCollectMoney(context, homeDataPermissionInfo, null)
             }
 
             override fun onError(e: Throwable) {
@@ -409,33 +410,33 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
                 "content-detail" -> handleContentDetailPayFromPush(params["cmsUrl"], params["pageId"], params["cmsType"], params["cmsId"])
                 "food-ordering" -> handleScanOrderingFromPush()
                 "member" -> {
-                    AppLogger.logEventMapExt("首页模块埋点", "clicked", "home_mainPage_member_clicked", null)
+                    AppLogger.logAnalyticsEventsMap("首页模块埋点", "clicked", "home_mainPage_member_clicked", null)
                     getGroupInfo()
                 }
                 "questionnaire" -> {
-                    AppLogger.logEvent("首页模块埋点", "clicked", "home_mainPage_active_clicked")
+                    AppLogger.logAnalyticEvent("首页模块埋点", "clicked", "home_mainPage_active_clicked")
                     NewCommonH5Activity.start(context, params["openUrl"], false)
                 }
                 "poster" -> handlePosterFromPush()
                 "shanghudai" -> {
                     //商户贷
-                    AppLogger.logEvent("首页模块埋点", "clicked", "home_mainPage_business_loans_clicked")
+                    AppLogger.logAnalyticEvent("首页模块埋点", "clicked", "home_mainPage_business_loans_clicked")
                     handleMerchantLoanFromPush()
                 }
                 "payment" -> handlePaymentFromPush(params["action"])
                 "credit-pay" -> {
-                    AppLogger.logEventMapExt("首页模块埋点", "clicked", "home_mainPage_alipay_stage_clicked", null)
+                    AppLogger.logAnalyticsEventsMap("首页模块埋点", "clicked", "home_mainPage_alipay_stage_clicked", null)
                     handleCreditPayFromPush()
                 }
                 "teaching_assistant" ->
                     try {
                         val loginInfo = GsonHolder.getGson().fromJson(SessionPrefs.getLoginData(), LoginInfo::class.java) ?: return
-                        val totalShop = loginInfo.getStoreCount()
+                        val totalShop = loginInfo.storeCount
                         if (totalShop != null) {
                             if (totalShop > 0) {
                                 NewCommonH5Activity.start(context, params["openUrl"], false)
                             } else {
-                                ToastUtils.show(R.string.please_create_first)
+                                ToastUtils.showResource(R.string.please_create_first)
                             }
                         }
                     } catch (e: Exception) {
@@ -446,25 +447,25 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
                     when (params["page"]) {
                         "portal" -> {
                             if (!isReboot) {
-                                ActivityStack.finishOtherActivities()
+                                ActivityStack.finishAllExceptRoot()
                             }
                             binding.viewPager.currentItem = 0
                         }
                         "service" -> {
                             if (!isReboot) {
-                                ActivityStack.finishOtherActivities()
+                                ActivityStack.finishAllExceptRoot()
                             }
                             binding.viewPager.currentItem = 2
                         }
                         "bill" -> {
                             if (!isReboot) {
-                                ActivityStack.finishOtherActivities()
+                                ActivityStack.finishAllExceptRoot()
                             }
                             binding.viewPager.currentItem = 1
                         }
                         "mine" -> {
                             if (!isReboot) {
-                                ActivityStack.finishOtherActivities()
+                                ActivityStack.finishAllExceptRoot()
                             }
                             binding.viewPager.currentItem = 3
                         }
@@ -472,11 +473,11 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
                     }
                 "store" -> {
                     //门店管理
-                    AppLogger.logEventMapExt("首页模块埋点", "clicked", "home_mainPage_store_clicked", null)
+                    AppLogger.logAnalyticsEventsMap("首页模块埋点", "clicked", "home_mainPage_store_clicked", null)
                     if (SessionPrefs.isRoleTypeOne()) {
-                        AngularPageJumper.openStoreDetail(this.context, SessionPrefs.getStoreId())
+                        AngularPageJumper.openShopDetail(this.context, SessionPrefs.getStoreId())
                     } else if (SessionPrefs.isRoleTypeZero()) {
-                        AngularPageJumper.openStoreList(this.context)
+                        AngularPageJumper.openShopList(this.context)
                     }
                 }
                 "membership-points" -> handleMembershipPoints(params["action"])
@@ -505,19 +506,19 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
                 }
                 "employee" -> {
                     //员工管理
-                    AppLogger.logEventMapExt("首页模块埋点", "clicked", "home_mainPage_employee_clicked", null)
+                    AppLogger.logAnalyticsEventsMap("首页模块埋点", "clicked", "home_mainPage_employee_clicked", null)
                     if (!SessionPrefs.isRoleTypeZero() && !SessionPrefs.isRoleTypeOne()) {
                         return
                     }
-                    AngularPageJumper.openEmployeeManage(this.context)
+                    AngularPageJumper.openStaffList(this.context)
                 }
                 else -> {
                     if (isYesText(params["isHomeFunction"]) && AppMode.isModeOne()) {
                         toastText(this, "当前版本暂不支持打开该功能，请移步应用市场更新最新版")
                         return
                     }
-                    if (SchemeUrlBuilder.isSupported(jumpPageUri)) {
-                        if (SchemeUrlBuilder.jump(this.context, jumpPageUri)) {
+                    if (isStartAppScheme(jumpPageUri)) {
+                        if (onNewScheme(this.context, jumpPageUri)) {
                             return
                         }
                     }
@@ -527,7 +528,7 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
         } else if (appId == "ForGetPassword") {
             ForgetPasswordInputAccountActivity.start(this.context)
         } else if (appId == "login") {
-            AppUtils.toLogin(this.context)
+            AppUtils.logoutAndGoLogin(this.context)
         }
     }
 
@@ -573,7 +574,7 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
      */
     private fun handleMarketingFromPush() {
         if (SessionPrefs.isRoleTypeZero()) {
-            if (AppUtils.isServiceEnabled(context)) {
+            if (AppUtils.isCommonChannel(context)) {
                 viewModel.requestHomePermission().subscribe(object : Observer<HomeDataPermissionInfo> {
                     override fun onSubscribe(d: Disposable) {
                         view.showLoadingDialog()
@@ -637,7 +638,7 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
             map["time"] = DateUtils.getNowDateTime()
             map["source"] = 4
             map["traceId"] = System.currentTimeMillis()
-            AppLogger.logEventMap("CMS数据统计", "clicked", "cms_statistic", map)
+            AppLogger.logAnalyticsEventsMap("CMS数据统计", "clicked", "cms_statistic", map)
             val cmsPushUrl = if (params!!.contains("?")) params + "&traceId=" + map["traceId"] + "&source=4" else params + "?traceId=" + map["traceId"] + "&source=4"
             NoticeH5Activity.startCms(context, cmsPushUrl, cmsId, if (cmsType != null) cmsType.toInt() else 0)
         }
@@ -672,7 +673,7 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
                 .setListener { v, tag ->
                     if (v.id == R.id.confirm_btn) {
                         //微信回客跳转
-                        AppUtils.openMiniProgram(context, "YOUR_WECHAT_APP_ID", "YOUR_MINI_PROGRAM_ID")
+                        AppUtils.launchMiniProgram(context, "YOUR_WECHAT_APP_ID", "YOUR_MINI_PROGRAM_ID", null, null)
                     }
                 })
         alertDialogFragment.showDialog((context as MainActivity).supportFragmentManager, HomeMineFragmentPresenter.getDialogTag())
@@ -714,9 +715,9 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
      */
     private fun handleHardwareManage(page: String?) {
         if ("myDevice" == page) {
-            EquipmentListActivity.start(context, 0)
+            EquipmentListActivity.startWithIndex(context, 0)
         } else if ("hardwareShop" == page) {
-            EquipmentListActivity.start(context, 1)
+            EquipmentListActivity.startWithIndex(context, 1)
         }
     }
 
@@ -865,7 +866,7 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
                 .create(context) //升级提示文本
                 .setMessageRes(R.string.common_is_upgrade_new_version)
         //是否强制更新
-        if (upgradeInfo.isForceUpdate) {
+        if (upgradeInfo.isForceUpdate()) {
             //设置返回键不能取消对话框
             dialogBuilder.setCancelable(false)
         } else {
@@ -914,7 +915,7 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
         if (merchantLoanInfo.total == 1) {
             val map: MutableMap<String, Any> = Maps.newHashMap()
             map["loanType"] = merchantLoanInfo.type
-            AppLogger.logEventMap("首页模块埋点", "clicked", "home_mainPage_business_loans_product_clicked", map)
+            AppLogger.logAnalyticsEventsMap("首页模块埋点", "clicked", "home_mainPage_business_loans_product_clicked", map)
             MerchantLoansActivity.start(presenter.context, merchantLoanInfo.loanIndex)
         } else {
             val url2 = if (merchantLoanInfo.loanIndex!!.contains("?")) "${merchantLoanInfo.loanIndex}&accessToken=${SessionPrefs.getAccessToken()}" else "${merchantLoanInfo.loanIndex}?accessToken=${SessionPrefs.getAccessToken()}"

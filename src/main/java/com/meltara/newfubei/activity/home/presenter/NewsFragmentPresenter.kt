@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.valratix.android.stark.coroutine.AppGlobalScope
+import com.valratix.android.stark.coroutine.runOnMainThread
 import com.valratix.android.stark.util2.DateUtils
 import com.valratix.android.stark.util2.DeviceUtils
 import com.valratix.android.stark.util2.Logger
@@ -154,7 +154,7 @@ class NewsFragmentPresenter(
                             Logger.i(TAG, "adDatas.img" + adData?.imgUrl)
                             // newsList and the adapter are changed only on the main thread, the
                             // same thread the LiveData observers run on.
-                            AppGlobalScope.runOnMainThread {
+                            runOnMainThread {
                                 adData?.let {
                                     //插入广告
                                     if (newsList.size > 0) {
@@ -323,7 +323,7 @@ class NewsFragmentPresenter(
             ) {
                 // adData is read at bind time, so the view is bound to the most recently loaded
                 // ad.
-                AppGlobalScope.runOnMainThread {
+                runOnMainThread {
                     adData?.let {
                         val clickableViews = arrayListOf<View>(tvAdTitle, tvAdDesc, imageView, valnoLixNativeAdView)
                         it.setNativeAdEventListener(object : NativeAdEventListener {
@@ -372,7 +372,7 @@ class NewsFragmentPresenter(
                         map["time"] = DateUtils.getCurrentTime()
                         map["source"] = 3
                         map["traceId"] = System.currentTimeMillis()
-                        AppLogger.logEventMap(
+                        AppLogger.logAnalyticsEventsMap(
                             "CMS数据统计",
                             "clicked",
                             "cms_statistic",

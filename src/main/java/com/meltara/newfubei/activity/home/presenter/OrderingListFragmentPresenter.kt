@@ -56,7 +56,7 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
     }
 
     private fun onLoadMoreRefresh() {
-        binding.billRefresh.N()
+        binding.billRefresh.finishLoadMore()
         // Asks for the next page of date ranges. childPage is advanced when the result arrives.
         viewModel.getBillOrderCountListV2(childPage, SessionPrefs.getBillDays())
     }
@@ -105,7 +105,7 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
     @SuppressLint("NotifyDataSetChanged")
     override fun observeLiveData() {
         viewModel.mBillOrderInfoError.observe(context as LifecycleOwner) {
-            binding.billRefresh.p()
+            binding.billRefresh.finishRefresh()
             refreshLoading?.stop()
             loadingView.hideLoadingDialog()
             it?.let {
@@ -113,7 +113,7 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
             }
         }
         viewModel.mBillOrderCountInfo.observe(context as LifecycleOwner) {
-            binding.billRefresh.p()
+            binding.billRefresh.finishRefresh()
             refreshLoading?.stop()
             if (it == null) return@observe
             if (!it.list.isNullOrEmpty()) {
@@ -157,7 +157,7 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
             if (it.list.isNullOrEmpty() && childPage != 1) {
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     delay(500L)
-                    binding.billRefresh.V()
+                    binding.billRefresh.finishLoadMoreWithNoMoreData()
                 }
             }
         }

@@ -9,7 +9,7 @@ import com.meltara.newfubei.model.javabean.BlocUpgradeInfo
 import com.meltara.newfubei.model.javabean.UpgradeInfo
 import com.meltara.newfubei.model.remote.request.BlocUpgradeRequest
 import com.meltara.newfubei.model.remote.request.UpgradeRequest
-import com.meltara.newfubei.network.ApiFactory
+import com.meltara.newfubei.network.FubeiApi
 import com.meltara.newfubei.h.a.gateway.GatewayObserver
 import com.meltara.newfubei.h.a.json.JsonApiObserver
 import com.meltara.newfubei.utils.AppMode
@@ -23,7 +23,7 @@ class BlocMainViewModel : BaseViewModel() {
     private val mUpgradeInfo = MutableLiveData<UpgradeInfo>()
 
     fun getBlocSettleTime() {
-        addObservable(ApiFactory.getService8().queryBlocSettleTime(), DefaultSubscriber())
+        addObservable(FubeiApi.ApiFactory.getService8().queryBlocSettleTime(), DefaultSubscriber())
     }
 
     fun observerUpgradeInfo(): MutableLiveData<UpgradeInfo> {
@@ -34,7 +34,7 @@ class BlocMainViewModel : BaseViewModel() {
         // Sends nothing unless the common channel and default mode checks both pass; otherwise the
         // LiveData keeps its current value.
         if (AppUtils.isCommonChannel(App.getInstance()) && AppMode.isDefaultMode()) {
-            addObservable(ApiFactory.getService8().getBlocNewestVersion(BlocUpgradeRequest(1, AppConstants.getOemName())), object : GatewayObserver<BlocUpgradeInfo>() {
+            addObservable(FubeiApi.ApiFactory.getService8().getBlocNewestVersion(BlocUpgradeRequest(1, AppConstants.getOemName())), object : GatewayObserver<BlocUpgradeInfo>() {
                 override fun onFailure(errorMsg: String?, errorCode: String?) {
 
                 }
@@ -65,7 +65,7 @@ class BlocMainViewModel : BaseViewModel() {
     fun requestUpgradeInfo() {
         if (AppUtils.isCommonChannel(App.getInstance()) && AppMode.isDefaultMode()) {
             addObservable(
-                    ApiFactory.getService1().getAppUpdateInfo(UpgradeRequest(1, AppConstants.getOemName())),
+                    FubeiApi.ApiFactory.getService1().getAppUpdateInfo(UpgradeRequest(1, AppConstants.getOemName())),
                     object : JsonApiObserver<UpgradeInfo>() {
                         override fun onFailure(errorMsg: String, code: Int) {
                         }

@@ -8,7 +8,7 @@ import com.meltara.newfubei.activity.home.model.request.HandoverHistoryRequest
 import com.meltara.newfubei.activity.home.model.request.PrintHandoverHistoryRequest
 import com.meltara.newfubei.api.toastText
 import com.meltara.newfubei.base.BaseViewModel
-import com.meltara.newfubei.network.ApiFactory
+import com.meltara.newfubei.network.FubeiApi
 import com.meltara.newfubei.h.a.gateway.GatewayObserver
 import com.meltara.newfubei.utils.ToastUtils
 
@@ -23,7 +23,7 @@ class HandoverHistoryActivityModel : BaseViewModel() {
 
 
     fun getStoreAndEmployeeList() {
-        addObservable(ApiFactory.getService2Alt().employeeList, object : GatewayObserver<EmployeeListBean>() {
+        addObservable(FubeiApi.ApiFactory.getService2Alt().employeeList, object : GatewayObserver<EmployeeListBean>() {
             override fun onFailure(errorMsg: String?, errorCode: String?) {
                 // The message is passed as-is, so a null errorMsg is left to ToastUtils to handle.
                 ToastUtils.showText(errorMsg)
@@ -38,7 +38,7 @@ class HandoverHistoryActivityModel : BaseViewModel() {
     }
 
     fun loadHandoverHistoryData(request: HandoverHistoryRequest) {
-        addObservable(ApiFactory.getService2Alt().getHandoverHistory(request), object : GatewayObserver<HandoverHistoryListInfo>() {
+        addObservable(FubeiApi.ApiFactory.getService2Alt().getHandoverHistory(request), object : GatewayObserver<HandoverHistoryListInfo>() {
             override fun onFailure(errorMsg: String?, errorCode: String?) {
                 // A failure without a message shows no toast.
                 if (errorMsg != null) {
@@ -55,7 +55,7 @@ class HandoverHistoryActivityModel : BaseViewModel() {
     }
 
     fun startPrintHistories(request: PrintHandoverHistoryRequest) {
-        addObservable(ApiFactory.getService2Alt().getPrintHandoverHistory(request), object : GatewayObserver<PrintHandoverHistoryListInfo>() {
+        addObservable(FubeiApi.ApiFactory.getService2Alt().getPrintHandoverHistory(request), object : GatewayObserver<PrintHandoverHistoryListInfo>() {
             override fun onFailure(errorMsg: String?, errorCode: String?) {
                 if (errorMsg != null) {
                     toastText(this, errorMsg)

@@ -1,7 +1,7 @@
 package com.meltara.newfubei.activity.home.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.meltara.newfubei.activity.account.callback.BalanceCallbackWrapper
+import com.meltara.newfubei.activity.common.callback.BalanceCallbackWrapper
 import com.meltara.newfubei.activity.balance.model.BalanceAccountPermissionInfo
 import com.meltara.newfubei.api.debugTrace
 import com.meltara.newfubei.api.getAppGatewayService

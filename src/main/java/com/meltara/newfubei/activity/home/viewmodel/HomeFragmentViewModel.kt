@@ -20,7 +20,7 @@ import com.meltara.newfubei.activity.user.model.bean.ProtocolListBean
 import com.meltara.newfubei.activity.user.model.request.ProtocolListSignRequest
 import com.meltara.newfubei.activity.user.model.request.UpdateProtocolListRequest
 import com.meltara.newfubei.api.getAppGatewayService
-import com.meltara.newfubei.api.merchantLoanService
+import com.meltara.newfubei.api.getMerchantLoanService
 import com.meltara.newfubei.api.setLoanApiCallback
 import com.meltara.newfubei.api.toJson
 import com.meltara.newfubei.base.BaseViewModel
@@ -524,7 +524,7 @@ class HomeFragmentViewModel():BaseViewModel() {
 
     fun requestMerchantLoanProductIndex(loanType: Int) {
         val service =
-            merchantLoanService().getLoanProductIndex(MerchantLoanProductIndexRequest((loanType)))
+            getMerchantLoanService().getLoanProIndex(MerchantLoanProductIndexRequest((loanType)))
         // The loading indicator is shown in onBefore and hidden in onFinally. A null body keeps
         // the previous loan product value.
         service.setLoanApiCallback(
@@ -534,10 +534,10 @@ class HomeFragmentViewModel():BaseViewModel() {
                     mMerchantLoanProductInfo.value = this
                 }
             },
-            onFinally = {
+            onFinish = {
                 postStatus(RequestStatus.HIDE_LOADING)
             },
-            onBefore = {
+            onStart = {
                 postStatus(RequestStatus.SHOW_LOADING)
             })
     }

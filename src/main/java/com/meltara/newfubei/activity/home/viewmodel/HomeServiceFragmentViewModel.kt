@@ -7,7 +7,7 @@ import com.meltara.newfubei.activity.home.model.request.HomeServiceIndicatorRequ
 import com.meltara.newfubei.activity.home.model.request.NoticeUrlRequest
 import com.meltara.newfubei.base.BaseViewModel
 import com.meltara.newfubei.model.javabean.UrlInfo
-import com.meltara.newfubei.network.ApiFactory
+import com.meltara.newfubei.network.FubeiApi
 import com.meltara.newfubei.h.a.gateway.GatewayObserver
 import com.meltara.newfubei.utils.ToastUtils
 
@@ -16,7 +16,7 @@ class HomeServiceFragmentViewModel : BaseViewModel() {
     val mHomeServiceIndicatorInfos = MutableLiveData<List<HomeServiceIndicatorInfo>>()
 
     fun getHomeServiceIndicatorItems() {
-        addObservable(ApiFactory.getService2Alt().getNewsSections(HomeServiceIndicatorRequest()), object : GatewayObserver<HomeServiceIndicatorInfos>() {
+        addObservable(FubeiApi.ApiFactory.getService2Alt().getNewsSections(HomeServiceIndicatorRequest()), object : GatewayObserver<HomeServiceIndicatorInfos>() {
             override fun onFailure(errorMsg: String?, errorCode: String?) {
                 ToastUtils.showText(errorMsg)
             }
@@ -40,7 +40,7 @@ class HomeServiceFragmentViewModel : BaseViewModel() {
 
     fun requestNoticeUrl(noticeId: String?, msgType: Int) {
         // noticeId is passed into the request unchanged, including when it is null.
-        addObservable(ApiFactory.getService2Alt().getNewsUrl(NoticeUrlRequest(noticeId)), object : GatewayObserver<UrlInfo>() {
+        addObservable(FubeiApi.ApiFactory.getService2Alt().getNewsUrl(NoticeUrlRequest(noticeId)), object : GatewayObserver<UrlInfo>() {
             override fun onFailure(errorMsg: String, errorCode: String) {
                 ToastUtils.showText(errorMsg)
             }

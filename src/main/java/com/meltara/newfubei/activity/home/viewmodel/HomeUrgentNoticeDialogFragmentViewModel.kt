@@ -2,7 +2,7 @@ package com.meltara.newfubei.activity.home.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.meltara.newfubei.activity.home.model.request.UrgentNoticeDialogClickRequest
-import com.meltara.newfubei.api.merchantLoanService
+import com.meltara.newfubei.api.getMerchantLoanService
 import com.meltara.newfubei.api.setLoanApiCallback
 import com.meltara.newfubei.network.FubeiApi
 import com.meltara.newfubei.datasource.http.service.ServiceApiCallback
@@ -33,12 +33,12 @@ class HomeUrgentNoticeDialogFragmentViewModel : CmsViewModel() {
     }
 
     fun requestMerchantLoanProductIndex(loanType: Int) {
-        val service = merchantLoanService()
+        val service = getMerchantLoanService()
         val observable = service.getLoanProductIndex(MerchantLoanProductIndexRequest(loanType))
         // No loading status is posted around this request.
         observable.setLoanApiCallback(
             this,
-            success = {
+            onSuccess = {
                 if (it != null) {
                     merchantLoanProductInfo.value = it
                 }

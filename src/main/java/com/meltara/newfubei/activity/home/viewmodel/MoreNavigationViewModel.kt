@@ -2,7 +2,7 @@ package com.meltara.newfubei.activity.home.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.meltara.newfubei.activity.home.model.AppApplicationNavigationCategoryListResult
-import com.meltara.newfubei.api.merchantLoanService
+import com.meltara.newfubei.api.getMerchantLoanService
 import com.meltara.newfubei.api.setLoanApiCallback
 import com.meltara.newfubei.base.BaseViewModel
 import com.meltara.newfubei.network.FubeiApi
@@ -53,7 +53,7 @@ class MoreNavigationViewModel : BaseViewModel() {
     }
 
     fun requestMerchantLoanProductIndex(loanType: Int) {
-        val service = merchantLoanService()
+        val service = getMerchantLoanService()
         val observable = service.getLoanProductIndex(MerchantLoanProductIndexRequest(loanType))
         // startCall and finishCall wrap the request in show and hide loading, the same as the
         // navigation request.

@@ -6,7 +6,7 @@ import com.meltara.newfubei.activity.balance.model.BalanceAccountPermissionInfo
 import com.meltara.newfubei.activity.common.callback.BalanceCallbackWrapper
 import com.meltara.newfubei.activity.bill.model.request.MerchantConfigInfoRequest
 import com.meltara.newfubei.api.getAppGatewayService
-import com.meltara.newfubei.api.merchantLoanService
+import com.meltara.newfubei.api.getMerchantLoanService
 import com.meltara.newfubei.api.setLoanApiCallback
 import com.meltara.newfubei.base.BaseViewModel
 import com.meltara.newfubei.config.AppConstants
@@ -23,14 +23,14 @@ import com.meltara.newfubei.model.remote.request.AlipayAuthStatusRequest
 import com.meltara.newfubei.model.remote.request.MerchantLoanProductIndexRequest
 import com.meltara.newfubei.model.remote.request.MerchantLoanRequest
 import com.meltara.newfubei.model.remote.request.UpgradeRequest
-import com.meltara.newfubei.model.remote.request.UrgentNoticeDialogClickRequest
+import com.meltara.newfubei.activity.home.model.request.UrgentNoticeDialogClickRequest
 import com.meltara.newfubei.network.FubeiApi
 import com.meltara.newfubei.utils.AppMode
 import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.model.javabean.DefaultInfo
-import com.meltara.newfubei.model.javabean.KefuConfigInfo
+import com.meltara.newfubei.activity.mine.model.KefuConfigInfo
 import io.reactivex.Observable
 
 /**
@@ -66,7 +66,7 @@ class NewHomeViewModel : BaseViewModel() {
     fun requestWithDrawInfo() {
         addObservable(
             getAppGatewayService().balanceAccountPermission,
-            BalanceCallbackWrapper({
+            BalanceCallbackWrapper<BalanceAccountPermissionInfo>({
                 SessionPrefs.saveBalancePermission(it)
                 mShowAutoWithdrawNewInfo.value = it
             }, { _, errMsg ->
@@ -129,19 +129,19 @@ class NewHomeViewModel : BaseViewModel() {
     }
 
     fun getMerchantLoanUrl(request: MerchantLoanRequest) {
-        FubeiApi.ApiFactory.getService2().getLoanProList(request).setLoanApiCallback(
+        getMerchantLoanService().getLoanProList(request).setLoanApiCallback(
             this,
             onSuccess = { data -> data?.let { merchantLoanInfo.value = it } },
-            onFinally = { hideLoading() },
-            onBefore = { showLoading() })
+            onStart = { showLoading() },
+            onFinish = { hideLoading() })
     }
 
     fun requestMerchantLoanProductIndex(loanType: Int) {
-        merchantLoanService().getLoanProductIndex(MerchantLoanProductIndexRequest(loanType)).setLoanApiCallback(
+        getMerchantLoanService().getLoanProIndex(MerchantLoanProductIndexRequest(loanType)).setLoanApiCallback(
             this,
             onSuccess = { data -> data?.let { merchantLoanProductInfo.value = it } },
-            onFinally = { hideLoading() },
-            onBefore = { showLoading() })
+            onStart = { showLoading() },
+            onFinish = { hideLoading() })
     }
 
     /**

@@ -58,7 +58,7 @@ class OrderingListFragmentViewModel : BaseViewModel() {
     fun getMemberOrderCountList(page: Int, billDays: Int) {
         Logger.log("getMemberOrderCountList :> page=$page billDays=$billDays")
 
-        appGatewayService()
+        getAppGatewayService()
             .getMemberCountList(
                 FrozenListRequest(
                     page,
@@ -116,7 +116,7 @@ class OrderingListFragmentViewModel : BaseViewModel() {
     }
 
     fun requestAlipayAdInfo() {
-        addObservable(appGatewayService().createAliPayToken(), object : GatewayObserver<AliPayTokenBean>() {
+        addObservable(getAppGatewayService().createAliPayToken(), object : GatewayObserver<AliPayTokenBean>() {
             override fun onFailure(errorMsg: String?, errorCode: String?) {
                 // A null message shows no toast, and nothing is posted to a LiveData on failure.
                 errorMsg?.let { ToastUtils.showText(it) }
@@ -168,7 +168,7 @@ class OrderingListFragmentViewModel : BaseViewModel() {
     }
 
     fun requestWithDrawalInfo() {
-        addObservable(appGatewayService().getBalanceAccountPermission(), BalanceCallbackWrapper({
+        addObservable(getAppGatewayService().getBalanceAccountPermission(), BalanceCallbackWrapper({
             getMShowAutoWithdrawNewInfo().value=it
         },{ _, errorMsg ->
             errorMsg?.let {
@@ -185,7 +185,7 @@ class OrderingListFragmentViewModel : BaseViewModel() {
     fun getBillOrderCountListV2(page: Int, billDays: Int = -1) {
         Logger.log("getBillOrderCountListV2 :> page=$page billDays=$billDays")
 
-        appGatewayService()
+        getAppGatewayService()
                 .getBillCountList(FrozenListRequest(page,
                         DayListPageSize,
                         SessionPrefs.getSettleType(),

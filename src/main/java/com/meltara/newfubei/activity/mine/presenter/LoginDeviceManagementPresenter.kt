@@ -121,7 +121,7 @@ class LoginDeviceManagementPresenter(
             return
         }
         // The kickout runs only in the callback, after the SMS code has been verified.
-        ModifyLoginAccountSmsCodeActivity.launcher.runForGenericSmsCodeVerify(mContext, phone = SessionPrefs.getPhone(), name = SessionPrefs.getUsername()) {
+        ModifyLoginAccountSmsCodeActivity.launcher.runForGenericSmsCodeVerify(mContext, mobile = SessionPrefs.getPhone(), account = SessionPrefs.getUsername()) {
             viewModel.kickoutDevice(accessToken)
         }
     }

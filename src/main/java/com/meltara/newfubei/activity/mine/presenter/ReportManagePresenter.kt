@@ -383,7 +383,7 @@ class ReportManagePresenter(
         val logEvtMap: MutableMap<String, Any> = Maps.newHashMap()
         // The event records 1 for switched on and 2 for switched off.
         logEvtMap["open"] = if (isSkipBillReport) 1 else 2
-        AppLogger.logEventMapExt("播报管理模块埋点", "clicked", "escape_notification_clicked", logEvtMap)
+        AppLogger.logAnalyticsEventsMap("播报管理模块埋点", "clicked", "escape_notification_clicked", logEvtMap)
 
         // 存到缓存里
         SharedPrefs.putBoolean("skip_bill_out", true)

@@ -339,10 +339,10 @@ class VoiceOptimizePresenter(mContext: Context, mView: IBaseView, mBinding: Acti
             }
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && StringUtils.isNotEmpty(model))
-            CommonH5Activity.J1(context, AppConfig.MERCHANT_H5_BASE_URL
+            CommonH5Activity.start(context, AppConfig.MERCHANT_H5_BASE_URL
                     + "/help/messageRemind/${model}", true)
         else
-            CommonH5Activity.J1(context, AppConfig.MERCHANT_H5_BASE_URL
+            CommonH5Activity.start(context, AppConfig.MERCHANT_H5_BASE_URL
                     + "/help/messageRemind", true)
     }
 

@@ -7,7 +7,7 @@ import com.meltara.newfubei.activity.mine.model.request.UpdateLoginPwdByPwdReque
 import com.meltara.newfubei.activity.mine.model.request.UserLoginOutRequest
 import com.meltara.newfubei.activity.user.model.request.UpdateBlocPwdRequest
 import com.meltara.newfubei.base.BaseViewModel
-import com.meltara.newfubei.network.ApiFactory
+import com.meltara.newfubei.network.FubeiApi
 import com.meltara.newfubei.h.a.gateway.GatewayObserver
 import com.meltara.newfubei.model.javabean.DefaultInfo
 import com.meltara.newfubei.model.javabean.MsgInfo
@@ -32,7 +32,7 @@ class ModifyLoginNewPasswordViewModel : BaseViewModel() {
 
     fun changeBlocAccountPwd(newPassword: String, repeatPwd: String) {
 
-        addObservable(ApiFactory.service8.changeBlocPassword(UpdateBlocPwdRequest(newPassword, repeatPwd)),
+        addObservable(FubeiApi.ApiFactory.getService8().changeBlocPassword(UpdateBlocPwdRequest(newPassword, repeatPwd)),
             object : GatewayObserver<MsgInfo>() {
 
                 // A null MsgInfo leaves the status untouched, so a success without a body produces
@@ -60,7 +60,7 @@ class ModifyLoginNewPasswordViewModel : BaseViewModel() {
      * 退出登录
      */
     fun logout() {
-        addObservable(ApiFactory.service2.logoutUser(UserLoginOutRequest()),
+        addObservable(FubeiApi.ApiFactory.getService2().logoutUser(UserLoginOutRequest()),
                 object : GatewayObserver<Any>() {
 
                    // Unlike the password calls, logout reports success even when the response body
@@ -86,7 +86,7 @@ class ModifyLoginNewPasswordViewModel : BaseViewModel() {
 
         // Shares updateLoginPasswordStatus with the other two paths. An observer attached later
         // still receives the last true, since LiveData keeps its latest value.
-        addObservable(ApiFactory.service2.updateLoginPwdByCode(UpdateLoginPwdByCodeRequest(password, smsCode, account)),
+        addObservable(FubeiApi.ApiFactory.getService2().updateLoginPwdByCode(UpdateLoginPwdByCodeRequest(password, smsCode, account)),
             object : GatewayObserver<DefaultInfo>() {
 
                 override fun onData(info: DefaultInfo?) {
@@ -110,7 +110,7 @@ class ModifyLoginNewPasswordViewModel : BaseViewModel() {
      * 普通修改登录密码
      */
     fun updateLoginPasswordByPwdRequest(newPassword: String, oldPassword: String, account: String) {
-        addObservable(ApiFactory.service2.updateLoginPwdByPassword(UpdateLoginPwdByPwdRequest(newPassword, oldPassword, account)),
+        addObservable(FubeiApi.ApiFactory.getService2().updateLoginPwdByPassword(UpdateLoginPwdByPwdRequest(newPassword, oldPassword, account)),
                 object : GatewayObserver<DefaultInfo>() {
                     override fun onData(info: DefaultInfo?) {
                         info?.let {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.meltara.newfubei.activity.mine.model.request.CheckSmsCodeRequest
 import com.meltara.newfubei.activity.mine.model.request.SendSmsCodeRequest
 import com.meltara.newfubei.base.BaseViewModel
-import com.meltara.newfubei.network.ApiFactory
+import com.meltara.newfubei.network.FubeiApi
 import com.meltara.newfubei.h.a.gateway.GatewayObserver
 import com.meltara.newfubei.model.javabean.DefaultInfo
 import com.meltara.newfubei.model.javabean.MsgInfo
@@ -25,7 +25,7 @@ class ModifyLoginPasswordSmsCodeViewModel : BaseViewModel() {
      * 获取短信验证码
      */
     fun sendSmsCodeRequest(account: String) {
-        addObservable(ApiFactory.service2.sendSmsCode(SendSmsCodeRequest(account)),
+        addObservable(FubeiApi.ApiFactory.getService2().sendSmsCode(SendSmsCodeRequest(account)),
                 object : GatewayObserver<DefaultInfo>() {
                     override fun onFailure(reason: String?, code: String?) {
                         reason?.let {
@@ -44,7 +44,7 @@ class ModifyLoginPasswordSmsCodeViewModel : BaseViewModel() {
     }
     // 验证短信验证码
     fun checkSmsCodeRequest(code: String, account: String) {
-        addObservable(ApiFactory.service2.checkSmsCode(CheckSmsCodeRequest(code, account)),
+        addObservable(FubeiApi.ApiFactory.getService2().checkSmsCode(CheckSmsCodeRequest(code, account)),
                 object : GatewayObserver<MsgInfo>() {
                     // Inside this callback, code is the gateway error code, which shadows the SMS
                     // code parameter of checkSmsCodeRequest.

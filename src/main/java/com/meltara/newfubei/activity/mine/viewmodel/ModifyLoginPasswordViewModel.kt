@@ -9,7 +9,7 @@ import com.meltara.newfubei.activity.mine.model.request.LogOffRequest
 import com.meltara.newfubei.activity.mine.model.request.SendSmsCodeRequest
 import com.meltara.newfubei.activity.mine.model.request.SetUserNameRequest
 import com.meltara.newfubei.base.BaseViewModel
-import com.meltara.newfubei.network.ApiFactory
+import com.meltara.newfubei.network.FubeiApi
 import com.meltara.newfubei.h.a.gateway.GatewayObserver
 import com.meltara.newfubei.model.javabean.DefaultInfo
 import com.meltara.newfubei.utils.ToastUtils
@@ -40,7 +40,7 @@ class ModifyLoginPasswordViewModel : BaseViewModel() {
     fun sendSmsCodeRequest() {
         // Sends SendSmsCodeRequest without an account, unlike the account-taking call in
         // ModifyLoginPasswordSmsCodeViewModel.
-        addObservable(ApiFactory.service2.sendSmsCode(SendSmsCodeRequest()),
+        addObservable(FubeiApi.ApiFactory.getService2().sendSmsCode(SendSmsCodeRequest()),
                 object:GatewayObserver<DefaultInfo>(){
                     override fun onFailure(reason: String?, code: String?) {
                         reason?.let {
@@ -62,7 +62,7 @@ class ModifyLoginPasswordViewModel : BaseViewModel() {
      * 验证登录密码
      */
     fun checkLoginPasswordRequest(password: String) {
-        addObservable(ApiFactory.service2.checkLoginPassword(CheckLoginPwdRequest(password)),
+        addObservable(FubeiApi.ApiFactory.getService2().checkLoginPassword(CheckLoginPwdRequest(password)),
                 object:GatewayObserver<DefaultInfo>(){
                     override fun onFailure(reason: String?,code: String?) {
                         reason?.let {
@@ -88,7 +88,7 @@ class ModifyLoginPasswordViewModel : BaseViewModel() {
      */
     fun closeAccountRequest(password: String) {
 
-        addObservable(ApiFactory.service2.getLogOffStatus(LogOffRequest(password)),
+        addObservable(FubeiApi.ApiFactory.getService2().getLogOffStatus(LogOffRequest(password)),
             object :GatewayObserver<LogOffStatusInfo>(){
 
                 override fun onFailure(reason: String?, code: String?) {
@@ -116,7 +116,7 @@ class ModifyLoginPasswordViewModel : BaseViewModel() {
      * 修改登录账号
      */
     fun modifyLoginAccount(account: String) {
-        addObservable(ApiFactory.service2.setUserName(SetUserNameRequest(account)),
+        addObservable(FubeiApi.ApiFactory.getService2().setUserName(SetUserNameRequest(account)),
                 object : GatewayObserver<SetUserNameBean>() {
                     override fun onFailure(reason: String?,code: String?) {
                         reason?.let {

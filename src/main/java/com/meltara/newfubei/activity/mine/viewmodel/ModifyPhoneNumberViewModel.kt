@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.meltara.newfubei.activity.mine.model.request.SendPhpSmsCodeRequest
 import com.meltara.newfubei.base.BaseViewModel
-import com.meltara.newfubei.network.ApiFactory
+import com.meltara.newfubei.network.FubeiApi
 import com.meltara.newfubei.h.a.json.JsonApiObserver
 import com.meltara.newfubei.model.javabean.DefaultInfo
 import com.meltara.newfubei.utils.ToastUtils
@@ -20,7 +20,7 @@ class ModifyPhoneNumberViewModel : BaseViewModel() {
     fun sendPhpSmsCodeRequest(mobile: String) {
         // Goes through service1 and JsonApiObserver, whose error code is an Int rather than the
         // gateway's String.
-        addObservable(ApiFactory.service1.sendPhpSmsCode(SendPhpSmsCodeRequest(mobile)),
+        addObservable(FubeiApi.ApiFactory.getService1().sendPhpSmsCode(SendPhpSmsCodeRequest(mobile)),
                 object:JsonApiObserver<DefaultInfo>(){
                     override fun onFailure(reason: String?, code: Int) {
                         reason?.let {

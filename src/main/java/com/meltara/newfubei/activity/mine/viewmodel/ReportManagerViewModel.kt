@@ -10,7 +10,7 @@ import com.meltara.newfubei.activity.mine.model.request.SettingSaveRequest
 import com.meltara.newfubei.activity.mine.model.request.SkipBillReportRequest
 import com.meltara.newfubei.api.toastText
 import com.meltara.newfubei.base.BaseViewModel
-import com.meltara.newfubei.network.ApiFactory
+import com.meltara.newfubei.network.FubeiApi
 import com.meltara.newfubei.datasource.http.php.PhpApiCallback
 import com.meltara.newfubei.datasource.http.service.ServiceApiCallback
 import com.meltara.newfubei.model.javabean.DefaultInfo
@@ -53,7 +53,7 @@ class ReportManagerViewModel : BaseViewModel() {
     private val updateCancelPaySettingInfo = MutableLiveData<UpdatePaySettingInfo>()
 
     fun getReportSettingInfo() {
-        addObservable(ApiFactory.getReportService().getPushInfo(),object : ServiceApiCallback<ReportManagerInfo>() {
+        addObservable(FubeiApi.ApiFactory.getService2().getPushInfo(),object : ServiceApiCallback<ReportManagerInfo>() {
             override fun onSuccess(info: ReportManagerInfo?) {
                 // A null response is dropped, so observers keep the last settings they received.
                 info?.let {
@@ -75,7 +75,7 @@ class ReportManagerViewModel : BaseViewModel() {
         val orderingReportRequest = OpenOrderingReportRequest(
             if (isOpen) 2 else 1
         )
-        addObservable(ApiFactory.getVoiceService().changeBroadcastStatus(orderingReportRequest),object : ServiceApiCallback<DefaultInfo>() {
+        addObservable(FubeiApi.ApiFactory.getService4().changeBroadcastStatus(orderingReportRequest),object : ServiceApiCallback<DefaultInfo>() {
             // Success publishes nothing, so the screen must keep its own switch state.
             override fun onSuccess(info: DefaultInfo?) {
 
@@ -94,7 +94,7 @@ class ReportManagerViewModel : BaseViewModel() {
         val skipBillReportRequest = SkipBillReportRequest(
             if (isOpen) 2 else 1
         )
-        addObservable(ApiFactory.getReportService().cancelPaySetting(skipBillReportRequest),object : ServiceApiCallback<DefaultInfo>() {
+        addObservable(FubeiApi.ApiFactory.getService2().cancelPaySetting(skipBillReportRequest),object : ServiceApiCallback<DefaultInfo>() {
             override fun onSuccess(info: DefaultInfo?) {
             }
 
@@ -110,7 +110,7 @@ class ReportManagerViewModel : BaseViewModel() {
     fun openMemberVoiceReport(isOpen: Boolean, intervalTime: Int) {
         val voicePushNumber : Int =  if(isOpen)  2  else  1
         val updateMemberVoiceRequest =  UpdateMemberVoiceRequest(voicePushNumber,intervalTime)
-        addObservable(ApiFactory.getVoiceService().updateMemberVoice(updateMemberVoiceRequest), object : ServiceApiCallback<DefaultInfo>() {
+        addObservable(FubeiApi.ApiFactory.getService2().updateMemberVoice(updateMemberVoiceRequest), object : ServiceApiCallback<DefaultInfo>() {
             override fun onSuccess(info: DefaultInfo?) {
                 // Publishes the requested interval rather than server data, and does so when
                 // closing as well as opening.
@@ -130,7 +130,7 @@ class ReportManagerViewModel : BaseViewModel() {
         val gatheringReportRequest = GatheringReportRequest(
             if (isOpen) 1 else 2
         )
-        addObservable(ApiFactory.getPhpService().startVoicePush(gatheringReportRequest),object : PhpApiCallback<JsonElement>() {
+        addObservable(FubeiApi.ApiFactory.getService1().startVoicePush(gatheringReportRequest),object : PhpApiCallback<JsonElement>() {
             override fun onSuccess(element: JsonElement?) {
             }
 
@@ -146,7 +146,7 @@ class ReportManagerViewModel : BaseViewModel() {
 
     fun postBroadcastSwitch(storeId: Int, refundBroadcast: Int) {
         val request = EquipmentBroadcastSwitchRequest(storeId, refundBroadcast)
-        addObservable(ApiFactory.getVoiceService().updateRefundBroadcast(request),
+        addObservable(FubeiApi.ApiFactory.getService2().updateRefundBroadcast(request),
             object : ServiceApiCallback<DefaultInfo>() {
                 override fun onSuccess(info: DefaultInfo?) {
                     // The response is posted as is, including null.
@@ -166,7 +166,7 @@ class ReportManagerViewModel : BaseViewModel() {
             deviceSn,
             payVoiceType
         )
-        addObservable(ApiFactory.getVoiceService().saveVoiceSetting(savePaySettingRequest),object : ServiceApiCallback<UpdatePaySettingInfo>() {
+        addObservable(FubeiApi.ApiFactory.getService2().saveVoiceSetting(savePaySettingRequest),object : ServiceApiCallback<UpdatePaySettingInfo>() {
             override fun onSuccess(info: UpdatePaySettingInfo?) {
                 // The response's operateType and payVoiceType are overwritten with the requested
                 // values, so observers see what was asked for. A null response is still posted as
@@ -194,7 +194,7 @@ class ReportManagerViewModel : BaseViewModel() {
             deviceSn,
             payVoiceType
         )
-        addObservable(ApiFactory.getVoiceService().saveCancelPaySetting(saveCanelPaySettingRequest),object :ServiceApiCallback<UpdatePaySettingInfo>(){
+        addObservable(FubeiApi.ApiFactory.getService2().saveCancelPaySetting(saveCanelPaySettingRequest),object :ServiceApiCallback<UpdatePaySettingInfo>(){
             override fun onSuccess(info: UpdatePaySettingInfo?) {
                 // Same overwrite as paySettingSave: the requested operateType and payVoiceType
                 // replace the response's values.

@@ -2,7 +2,7 @@ package com.meltara.newfubei.activity.mine.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.meltara.newfubei.base.BaseViewModel
-import com.meltara.newfubei.network.ApiFactory
+import com.meltara.newfubei.network.FubeiApi
 import com.meltara.newfubei.datasource.http.service.ServiceApiCallback
 import com.meltara.newfubei.model.javabean.DefaultInfo
 import com.meltara.newfubei.model.javabean.ErrorTypeInfo
@@ -26,7 +26,7 @@ class StoreAddressViewModel : BaseViewModel() {
    * nothing, so observers see neither success nor error.
    */
   fun updateStoreDetail(request: UpdateStoreDetailRequest) {
-    addObservable(ApiFactory.getStoreService().updateStoreDetail(request),
+    addObservable(FubeiApi.ApiFactory.getService7().updateStoreDetail(request),
         object : ServiceApiCallback<DefaultInfo>() {
           override fun onSuccess(info: DefaultInfo?) {
             info?.let {

@@ -156,7 +156,7 @@ public class OwnerOrderingActivity extends BaseNewBindingActivity<ActivityOwnerO
 
         nativeWebBridge = new EquipmentJumpHandler(this, webView.getWebViewController());
         qrScanHelper = nativeWebBridge.getTakePhotoManager();
-        permissionHelper = PermissionCompatibleHelper.Companion.create(this);
+        permissionHelper = PermissionCompatibleHelper.getInstance(this);
 
         webView.setWebViewClient(new BridgeWebViewClient2(webView, loadingRootView, this));
         webView.setWebChromeClient(new BridgeChromeClient(webView) {
@@ -616,7 +616,7 @@ public class OwnerOrderingActivity extends BaseNewBindingActivity<ActivityOwnerO
         if (aBoolean && permissionHelper.isCameraEnable()) {
             OwnerOrderingScanActivity.launch(this,info);
         } else {
-            PermissionCompatibleHelper.Companion.showDeniedDialog(this, "相机");
+            PermissionCompatibleHelper.showPermissionToast(this, "相机");
         }
     }
 

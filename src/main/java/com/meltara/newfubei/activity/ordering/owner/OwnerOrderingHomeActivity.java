@@ -359,7 +359,7 @@ public class OwnerOrderingHomeActivity extends BaseNewBindingActivity<ActivityOw
 
 	private void onMiniProgramHintClick(View view) {
 		if (StringUtils.isNotEmpty(shopQrcodeUrl)) {
-			CommonH5Activity.launchSimple(context, shopQrcodeUrl);
+			CommonH5Activity.start(context, shopQrcodeUrl);
 		}
 	}
 

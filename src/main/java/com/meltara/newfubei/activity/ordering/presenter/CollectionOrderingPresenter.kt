@@ -37,7 +37,7 @@ class CollectionOrderingPresenter(
     private val collectionOrderingList by lazy { mCollectionOrderingList }
 
     /**
-     * Assigned in confirmCollectionOrdering just before viewModel.s is called; the observer reads
+     * Assigned in confirmCollectionOrdering just before viewModel.batchDeal is called; the observer reads
      * it when the result arrives, so it holds the orders that were sent.
      */
     private lateinit var selectedOrders: List<CollectionOrderingInfo>
@@ -65,7 +65,7 @@ class CollectionOrderingPresenter(
 
         // Both casts require mContext to be an Activity that is also a LifecycleOwner; any other
         // context throws ClassCastException.
-        viewModel.k().observe(mContext as LifecycleOwner, Observer<DefaultInfo> {
+        viewModel.batchDealResult().observe(mContext as LifecycleOwner, Observer<DefaultInfo> {
             // A null emission is ignored, so the result screen only opens and this activity only
             // finishes on a non-null value.
             it?.let {
@@ -96,7 +96,7 @@ class CollectionOrderingPresenter(
         val orgIds = selectedOrders.map { info ->
             info.outStoreId
         }
-        viewModel.s(keys, orgIds)
+        viewModel.batchDeal(keys, orgIds)
     }
 
     override fun onClick(view: View?) {

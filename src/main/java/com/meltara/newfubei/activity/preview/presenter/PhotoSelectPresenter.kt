@@ -17,7 +17,7 @@ import com.valratix.android.parker.recyclerview.CommonDefaultDecoration
 import com.valratix.android.stark.util2.Logger
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.preview.contract.PhotoSelectContact
-import com.meltara.newfubei.activity.preview.utils.PhotoSelectManageUtil
+import com.meltara.newfubei.activity.preview.selection.PhotoSelectionStore
 import com.meltara.newfubei.activity.preview.viewmodel.PhotoUploadViewModel
 import com.meltara.newfubei.activity.scan.CommonCutActivity
 import com.meltara.newfubei.adapter.PhotoSelectAdapter
@@ -62,7 +62,7 @@ class PhotoSelectPresenter(mContext: Context, mView: PhotoSelectContact.View?, m
                     mView.getPhotoSelectManage().removePhoto(item.photoPath)
                     updatePreLoadAdapter()
                     mReadAdapter.notifyDataSetChanged()
-                    mView.updateSelectedCount(mView.getPhotoSelectManage().mSelectedInfoList.size)
+                    mView.changeSelectSize(mView.getPhotoSelectManage().mSelectedInfoList.size)
                 }
 
         albumRv.layoutManager = LinearLayoutManager(mContext)
@@ -72,7 +72,7 @@ class PhotoSelectPresenter(mContext: Context, mView: PhotoSelectContact.View?, m
                 CommonDefaultDecoration(mContext, RecyclerView.VERTICAL, R.drawable.bg_item_decoration_new, dimen, 0, R.color.color_ps_album_item_bg))
         mAlbumAdapter.setOnItemClickListener { _, _, position ->
             changeReadPhotoData(position)
-            mView.toggleAlbumList()
+            mView.showHideAlbum()
         }
     }
 
@@ -93,8 +93,8 @@ class PhotoSelectPresenter(mContext: Context, mView: PhotoSelectContact.View?, m
         // A position outside the list, or a call before asyncGetAllPhoto has set
         // mAllPhotoFolderList, throws. The exception is caught here and only printed.
         try {
-            mView.setAlbumExpanded(false)
-            mView.setAlbumTitle(mAllPhotoFolderList[position].folderName)
+            mView.rotationArrow(false)
+            mView.changeTitle(mAllPhotoFolderList[position].folderName)
             // Only one folder is marked selected at a time.
             mAllPhotoFolderList.forEach { it.isSelected = false }//重置状态
             mAllPhotoFolderList[position].isSelected = true
@@ -131,7 +131,7 @@ class PhotoSelectPresenter(mContext: Context, mView: PhotoSelectContact.View?, m
             // result.
             mView.getPhotoSelectManage().mUploadList.clear()
             mView.getPhotoSelectManage().mUploadList.addAll(it)
-            mView.finishWithResult()
+            mView.backSelectData()
         })
     }
 
@@ -147,7 +147,7 @@ class PhotoSelectPresenter(mContext: Context, mView: PhotoSelectContact.View?, m
             mView.hideLoadingDialog()
             mAlbumAdapter.setData(mAllPhotoFolderList)
             mAlbumAdapter.notifyDataSetChanged()
-            mView.onPhotoLoaded()
+            mView.hideAlbum()
             // With no folders the grid keeps its previous data.
             if (mAllPhotoFolderList.isNotEmpty()) {
                 mReadAdapter.setData(mAllPhotoFolderList[0].photoList)
@@ -160,9 +160,9 @@ class PhotoSelectPresenter(mContext: Context, mView: PhotoSelectContact.View?, m
         when (view?.id) {
             com.ionicframework.lifecirclemerchantfront573168.R.id.v_cover,
             R.id.ll_album ->
-                mView.toggleAlbumList()
+                mView.showHideAlbum()
             com.ionicframework.lifecirclemerchantfront573168.R.id.tv_cancel ->
-                mView.cancelSelect()
+                mView.finishActivity()
 
             com.ionicframework.lifecirclemerchantfront573168.R.id.bt_upload ->
                 uploadPhoto()
@@ -179,8 +179,8 @@ class PhotoSelectPresenter(mContext: Context, mView: PhotoSelectContact.View?, m
     private fun afterSelectPhoto(obj: Any) {
         // While the album list is open, a tap on the grid only closes the list and changes no
         // selection.
-        if (mView.isAlbumListShowing()) {
-            mView.toggleAlbumList()
+        if (mView.isAlbumShow()) {
+            mView.showHideAlbum()
             return
         }
         obj as PhotoInfo
@@ -205,7 +205,7 @@ class PhotoSelectPresenter(mContext: Context, mView: PhotoSelectContact.View?, m
                 // Without upload mode, each pick ends the screen at once. In single-select upload
                 // mode the pick is uploaded immediately. Multi-select waits for bt_upload.
                 if (!mView.getPhotoSelectManage().mBuilder.isUpload()) {
-                    mView.finishWithResult()
+                    mView.backSelectData()
                 } else {
                     if (!mView.getPhotoSelectManage().mBuilder.isMultiple()) {//单选上传
                         uploadPhoto()
@@ -221,7 +221,7 @@ class PhotoSelectPresenter(mContext: Context, mView: PhotoSelectContact.View?, m
         // count stay in step.
         mReadAdapter.notifyDataSetChanged()
         updatePreLoadAdapter()
-        mView.updateSelectedCount(mView.getPhotoSelectManage().mSelectedInfoList.size)
+        mView.changeSelectSize(mView.getPhotoSelectManage().mSelectedInfoList.size)
     }
 
     /**
@@ -230,7 +230,7 @@ class PhotoSelectPresenter(mContext: Context, mView: PhotoSelectContact.View?, m
      * @param manage 已选图片的管理
      * @return 全部图片文件夹及各相册文件夹
      */
-    private fun getAllPhotoFolder(context: Context, manage: PhotoSelectManageUtil): List<PhotoFolderInfo> {
+    private fun getAllPhotoFolder(context: Context, manage: PhotoSelectionStore): List<PhotoFolderInfo> {
         val folderList = ArrayList<PhotoFolderInfo>()
         var cursor: Cursor? = null
         val projectionPhotos = arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.BUCKET_ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME,

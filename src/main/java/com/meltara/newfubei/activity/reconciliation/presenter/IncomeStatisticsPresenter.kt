@@ -77,7 +77,7 @@ class IncomeStatisticsPresenter(
      */
     private fun reportCustomTabClick(data: String?, function: CallBackFunction?) {
         // Logs a fixed event whatever the payload; the page callback is not answered.
-        AppLogger.logEventMapExt("首页模块埋点", "clicked", "home_mainPage_custom_report_click", null)
+        AppLogger.logAnalyticsEventsMap("首页模块埋点", "clicked", "home_mainPage_custom_report_click", null)
     }
 
     /**
@@ -99,15 +99,15 @@ class IncomeStatisticsPresenter(
             // 1 day, 2 week, 3 month, 4 time range, 7 custom; any other value opens nothing.
             when (request.calendarType) {
                 1 -> { //按天
-                    CalendarActivity.launcher.run(mContext, 35, request)
+                    CalendarActivity.run(mContext, 35, request)
                 }
                 2 -> { //周
                     // Week and month share request code 36; the boolean picks week (true) or month
                     // (false).
-                    CalendarWeekActivity.launcher.run(mContext, 36, true, request)
+                    CalendarWeekActivity.run(mContext, 36, true, request)
                 }
                 3 -> { //月
-                    CalendarWeekActivity.launcher.run(mContext, 36, false, request)
+                    CalendarWeekActivity.run(mContext, 36, false, request)
                 }
                 4 -> { //时间段
                     ChooseTimeActivity.startForResult(mContext, 50, request)
@@ -214,7 +214,7 @@ class IncomeStatisticsPresenter(
 
         with(mViewModel) {
             //首页数据权限变更
-            homeDataPermissionInfo.observe(mContext as LifecycleOwner,
+            mHomeDataPermissionInfo.observe(mContext as LifecycleOwner,
                 androidx.lifecycle.Observer {
                     onHomeDataPermissionChanged(it)
                 })

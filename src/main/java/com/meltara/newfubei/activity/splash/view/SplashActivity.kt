@@ -350,7 +350,7 @@ class SplashActivity : BaseNewBindingActivity<ActivitySplashBinding>(), JumpProt
 			when (SessionPrefs.getAgreePrivacyProtocol20220510()) {
 				1 -> {//同意新版
 					checkLoginData(true)
-					AppLogger.logEventMapExt("启动页埋点", "open_page", "splash", null)
+					AppLogger.logAnalyticsEventsMap("启动页埋点", "open_page", "splash", null)
 				}
 				2 -> {//不同意新版
 					checkLoginData(false)
@@ -364,7 +364,7 @@ class SplashActivity : BaseNewBindingActivity<ActivitySplashBinding>(), JumpProt
 			// On a non-common channel, the app always goes to login without the agreement.
 			startInitializer()
 			checkLoginData(false)
-			AppLogger.logEventMapExt("启动页埋点", "open_page", "splash", null)
+			AppLogger.logAnalyticsEventsMap("启动页埋点", "open_page", "splash", null)
 		}
 	}
 

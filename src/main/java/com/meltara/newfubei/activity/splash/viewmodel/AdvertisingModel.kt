@@ -3,7 +3,7 @@ package com.meltara.newfubei.activity.splash.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.meltara.newfubei.activity.home.viewmodel.CmsViewModel
 import com.meltara.newfubei.activity.splash.model.request.ClickAdvertisingRequest
-import com.meltara.newfubei.api.merchantLoanService
+import com.meltara.newfubei.api.getMerchantLoanService
 import com.meltara.newfubei.api.setLoanApiCallback
 import com.meltara.newfubei.network.FubeiApi
 import com.meltara.newfubei.datasource.http.service.ServiceApiCallback
@@ -20,8 +20,8 @@ class AdvertisingModel : CmsViewModel(){
      */
     fun requestMerchantLoanProductIndex(loanType: Int) {
         val request = MerchantLoanProductIndexRequest(loanType)
-        val ob = merchantLoanService().getLoanProductIndex(request)
-        setLoanApiCallback(ob, this, {
+        val ob = getMerchantLoanService().getLoanProIndex(request)
+        ob.setLoanApiCallback(this, {
             // A null result is dropped, so observers keep the previous product info rather than
             // receiving null.
             it?.let {

@@ -218,7 +218,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
             mLoginAccountList.add(it)
         }
 
-        if (AppMode.isAgentMode() && !SessionPrefs.isShowAccountList()) {
+        if (AppMode.isModeOne() && !SessionPrefs.isShowAccountList()) {
             mBinding.ivAccountNumber.visibility = View.INVISIBLE
             return
         }
@@ -319,7 +319,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
             }
             //开户申请
             R.id.tv_open_apply -> {
-                FrontNavH5Activity.start(
+                FrontNavH5Activity.startWithWideViewPort(
                     mContext,
                     AppConfig.OPEN_APPLY_URL,
                     false,
@@ -330,7 +330,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
             //特约开户
             R.id.tv_special_open_account -> {
                 if (isAgreeProtocol) {
-                    PermissionCompatibleHelper.with(mActivity)
+                    PermissionCompatibleHelper.getInstance(mActivity)
                         .setScene("特约开户")
                         .request()
                         .subscribe {
@@ -533,7 +533,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
             // 已登录时带上账号和密码
             val account = mBinding.etAccountNumber.text.toString()
             val pwd = HexUtil.getStringMD5(mBinding.etPassword.text.toString())
-            val simpleQueryInfo = SessionPrefs.getToken()
+            val simpleQueryInfo = SessionPrefs.getAccessToken()
             var url = if (simpleQueryInfo.isNullOrEmpty() || account.isEmpty()) {
                 AppConfig.ALI_PROTOCOL_URL
             } else {
@@ -616,7 +616,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
         try {
             AppUtils.clearUserData()
             if (info.needResetPwd) {
-                ModifyLoginNewPasswordActivity.start(
+                ModifyLoginNewPasswordActivity.startForResult(
                     mContext as LoginActivity, 3, 9,
                     mBinding.etPassword.text.toString(), mBinding.etAccountNumber.text.toString()
                 )
@@ -732,7 +732,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
             AppUtils.clearUserData()
             if (info.existRelate == 1) {
                 if (info.isResetPw == 1) {
-                    ModifyLoginNewPasswordActivity.start(
+                    ModifyLoginNewPasswordActivity.startForResult(
                         mContext as LoginActivity, 3, 9,
                         mBinding.etPassword.text.toString(), mBinding.etAccountNumber.text.toString()
                     )
@@ -742,7 +742,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
                     saveLocationAccount(info.username)
                     val loginParamJson = GsonHolder.getGson().toJson(loginParam)
                     info.relateId?.let {
-                        ChooseMerchantActivity.start(
+                        ChooseMerchantActivity.run(
                             mContext, it.toInt(), loginParamJson,
                             1, 2
                         )
@@ -753,7 +753,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
 
             SharedPrefs.put("login_time", info.loginTime)
             if (info.isResetPw == 1) {
-                ModifyLoginNewPasswordActivity.start(
+                ModifyLoginNewPasswordActivity.startForResult(
                     mContext as LoginActivity, 3, 9,
                     mBinding.etPassword.text.toString(), mBinding.etAccountNumber.text.toString()
                 )
@@ -791,7 +791,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
                     }
                 }
                 3 -> {
-                    AngularPageJumper.openHome(mContext)
+                    AngularPageJumper.openServiceMan(mContext)
                 }
                 else -> {
                 }
@@ -821,7 +821,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
         if (bool) {
             CommonScanActivity.start(mActivity, "", 8)
         } else {
-            PermissionCompatibleHelper.showDeniedDialog(mActivity, "相机")
+            PermissionCompatibleHelper.showPermissionToast(mActivity, "相机")
         }
     }
 
@@ -837,7 +837,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
             {
                 isAgreeOptionalProtocol = it
                 isAgreeBizProtocol = true
-                SessionPrefs.setProtocolAgreed(true)
+                SessionPrefs.setAgreePrivacyProtocol20220510(true)
                 runToForgetPasswordInputAccountPage()
             })
     }
@@ -855,7 +855,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
             {
                 isAgreeOptionalProtocol = it
                 isAgreeBizProtocol = true
-                SessionPrefs.setProtocolAgreed(true)
+                SessionPrefs.setAgreePrivacyProtocol20220510(true)
                 requestLogin()
             })
     }
@@ -872,7 +872,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
             {
                 isAgreeOptionalProtocol = it
                 isAgreeBizProtocol = true
-                SessionPrefs.setProtocolAgreed(true)
+                SessionPrefs.setAgreePrivacyProtocol20220510(true)
                 runToPhoneNumberLoginActivity()
             })
     }
@@ -906,13 +906,13 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
         val alertFragment: BaseDialogFragment = Fragment.instantiate(
             mContext, AlertDialogFragment::class.java.name
         ) as AlertDialogFragment
-        alertFragment.setDialogBuilder(
-            CommonDialogBuilder.create(mContext).setContent(
+        alertFragment.setBuilder(
+            CommonDialogBuilder.create(mContext).setMessageString(
                 errorMsg
-            ).setPositiveText(R.string.common_know)
+            ).setConfirmTextRes(R.string.common_know)
                 .setCancelable(false)
         )
-        alertFragment.showAllowingStateLoss((mContext as FragmentActivity).supportFragmentManager, "USER_INCOME_DIALOG_TAG")
+        alertFragment.showDialog((mContext as FragmentActivity).supportFragmentManager, "USER_INCOME_DIALOG_TAG")
     }
 
     private fun setPwdIsVisible(pwdStr: String) {

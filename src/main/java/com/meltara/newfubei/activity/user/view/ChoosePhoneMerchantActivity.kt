@@ -59,7 +59,7 @@ class ChoosePhoneMerchantActivity : BaseNewBindingActivity<ActivityChoosemerchan
             setResult(
                 Activity.RESULT_OK, Intent().apply {
                     putExtra("user_id", userId.value)
-                    putExtra("account_login_type", accountType.value)
+                    putExtra("account_login_type", accountType.accountType)
                 }
             )
             finish()
@@ -72,7 +72,7 @@ class ChoosePhoneMerchantActivity : BaseNewBindingActivity<ActivityChoosemerchan
          * Needs an Activity rather than any Context, since the result comes back through
          * startActivityForResult.
          */
-        fun run(
+        fun start(
             context: Activity,
             mobile: String,
             userList: ArrayList<Int>,

@@ -39,7 +39,7 @@ class PhoneNumberLoginActivity : BaseNewBindingActivity<ActivityPhoneNumberLogin
         /**
          * These extra keys must match the ones read in extraIntentData().
          */
-        fun run(context: Context, mobile: String, isFirstLogin: Boolean, isAgreeOptionalProtocol: Boolean) {
+        fun start(context: Context, mobile: String, isFirstLogin: Boolean, isAgreeOptionalProtocol: Boolean) {
             val intent = Intent(context, PhoneNumberLoginActivity::class.java)
             intent.putExtra("mobile", mobile)
             intent.putExtra("is_first_login", isFirstLogin)
@@ -87,7 +87,7 @@ class PhoneNumberLoginActivity : BaseNewBindingActivity<ActivityPhoneNumberLogin
             // Puts the cursor after the prefilled number.
             inputTextItemView.setSelection(inputTextItemView.getEtText().length)
         } else {
-            findViewById<InputTextItemView>(R.id.mobile_input_text_iv).f()
+            findViewById<InputTextItemView>(R.id.mobile_input_text_iv).requestEtFocus()
         }
         findViewById<InputTextItemView>(R.id.mobile_input_text_iv).setClickListener(this)
         findViewById<InputTextItemView>(R.id.mobile_input_text_iv).addTextWatcher(object : TextWatcher {

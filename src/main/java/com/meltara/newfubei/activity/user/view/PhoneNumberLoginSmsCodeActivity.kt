@@ -236,7 +236,7 @@ class PhoneNumberLoginSmsCodeActivity : BaseNewBindingActivity<ActivityPhoneNumb
 
     private fun onProtocolDetailLoaded(bean: ProtocolDetailBean) {
         //是否登录
-        var url = SessionPrefs.getToken()
+        var url = SessionPrefs.getAccessToken()
         // The query form is built only when a token exists and both the mobile and the entered
         // code are non-empty; otherwise the bare protocol URL is opened.
         if (url.isNotEmpty()&&mobile.isNotEmpty()&&mBinding.inputSmsCodePv.password.isNotEmpty()){
@@ -401,7 +401,7 @@ class PhoneNumberLoginSmsCodeActivity : BaseNewBindingActivity<ActivityPhoneNumb
             if (loginInfo.existRelate != null && loginInfo.existRelate == 1) {
                 val loginParamJson = GsonHolder.getGson().toJson(loginParam)
                 loginInfo.relateId?.let {
-                    ChooseMerchantActivity.start(mContext, it.toInt(), loginParamJson,3,2)
+                    ChooseMerchantActivity.run(mContext, it.toInt(), loginParamJson,3,2)
                 }
             } else {
                 SharedPrefs.putString("login_time", loginInfo.loginTime)
@@ -414,7 +414,7 @@ class PhoneNumberLoginSmsCodeActivity : BaseNewBindingActivity<ActivityPhoneNumb
                 when (loginInfo.roleType) {
                     0, 1,11 -> mContext.startActivity(Intent(mContext, MainActivity::class.java))
                     3 -> {
-                        AngularPageJumper.jump(mContext)
+                        AngularPageJumper.openServiceMan(mContext)
                     }
                     2 -> {
                         // The deposit screen is used only on the common channel with preAccess ==
@@ -594,7 +594,7 @@ class PhoneNumberLoginSmsCodeActivity : BaseNewBindingActivity<ActivityPhoneNumb
         const val TAG = "PhoneNumberLoginSmsCodeActivity"
         const val SMS_CODE_COUNTDOWN_TIME = 60 * 1000
         const val SMS_CODE_RECEIVER_DIALOG_TAG = "sms_code_receiver_dialog"
-        fun run(context: Context, mobile: String, userIdList: List<Int>, blocUserIdList: List<String>?, isFirstLogin: Boolean,isAgreeOptionalProtocol:Boolean) {
+        fun start(context: Context, mobile: String, userIdList: List<Int>, blocUserIdList: List<String>?, isFirstLogin: Boolean,isAgreeOptionalProtocol:Boolean) {
             val intent = Intent(context, PhoneNumberLoginSmsCodeActivity::class.java)
             intent.putExtra("mobile", mobile)
             intent.putIntegerArrayListExtra("user_id", ArrayList(userIdList))

@@ -15,7 +15,7 @@ import com.meltara.newfubei.activity.user.model.request.LoginUnsignProtocolListR
 import com.meltara.newfubei.activity.user.model.request.ProtocolListSignRequest
 import com.meltara.newfubei.base.BaseViewModel
 import com.meltara.newfubei.h.a.gateway.GatewayObserver
-import com.meltara.newfubei.network.ApiFactory
+import com.meltara.newfubei.network.FubeiApi
 import com.meltara.newfubei.model.javabean.DefaultInfo
 import com.meltara.newfubei.model.javabean.ErrorTypeInfo
 import com.meltara.newfubei.model.javabean.MsgInfo
@@ -49,7 +49,7 @@ class PhoneNumberLoginSmsCodeViewModel : BaseViewModel() {
      */
     fun checkSmsCodeRequest(code:String,phone:String){
         // The second CheckSmsCodeRequest argument is always null here.
-        addObservable(ApiFactory.getService2Alt().checkSmsCode(CheckSmsCodeRequest(code,null,phone)) , object :GatewayObserver<MsgInfo>(){
+        addObservable(FubeiApi.ApiFactory.getService2Alt().checkSmsCode(CheckSmsCodeRequest(code,null,phone)) , object :GatewayObserver<MsgInfo>(){
             override fun onFailure(errorType: String?, errorMessage: String?) {
                 // False is set before the errorType check, so a failure without errorType still
                 // reports false, just with no toast.
@@ -73,7 +73,7 @@ class PhoneNumberLoginSmsCodeViewModel : BaseViewModel() {
      * mCommonErrorInfo. Observers can't tell which call failed.
      */
     fun loginUnsignProtocolList(request: LoginUnsignProtocolListRequest) {
-        addObservable(ApiFactory.getService2Alt().getUnsignProtocolList(request),
+        addObservable(FubeiApi.ApiFactory.getService2Alt().getUnsignProtocolList(request),
                 object :GatewayObserver<NeedSignProtocolInfoBean>() {
                     override fun onFailure(errorType: String?, errorMessage: String?) {
                         // A failure with a null errorType is dropped, and no error value is
@@ -93,7 +93,7 @@ class PhoneNumberLoginSmsCodeViewModel : BaseViewModel() {
     }
 
     fun requestAccountLogin(request: LoginRequest) {
-        addObservable(ApiFactory.getService2Alt().loginAccount(request),
+        addObservable(FubeiApi.ApiFactory.getService2Alt().loginAccount(request),
                 object : GatewayObserver<AccountLoginInfo>() {
                     override fun onFailure(errorType: String?, errorMessage: String?) {
                         if (errorType != null) {
@@ -119,7 +119,7 @@ class PhoneNumberLoginSmsCodeViewModel : BaseViewModel() {
     }
 
     fun requestProtocolDetail(request: ProtocolIdRequest) {
-        addObservable(ApiFactory.getService2Alt().getProtocolDetail(request),
+        addObservable(FubeiApi.ApiFactory.getService2Alt().getProtocolDetail(request),
                 object :GatewayObserver<ProtocolDetailBean>() {
                     override fun onFailure(errorType: String?, errorMessage: String?) {
                         if(errorType!=null){
@@ -140,7 +140,7 @@ class PhoneNumberLoginSmsCodeViewModel : BaseViewModel() {
     }
 
     fun requestProtocolSign(request: ProtocolListSignRequest) {
-        addObservable(ApiFactory.getService2Alt().signLoginProtocolList(request),
+        addObservable(FubeiApi.ApiFactory.getService2Alt().signLoginProtocolList(request),
                 object :GatewayObserver<DefaultInfo>() {
                     override fun onFailure(errorType: String?, errorMessage: String?) {
                         if(errorType!=null){
@@ -160,7 +160,7 @@ class PhoneNumberLoginSmsCodeViewModel : BaseViewModel() {
     }
 
     fun sendUserMobileLoginSmsCode(phone:String){
-        addObservable(ApiFactory.getService2Alt().sendMobileLoginSmsCodeV3(SendSmsCodeV2Request(phone)) , object :GatewayObserver<SendSmsCodeV2Bean>(){
+        addObservable(FubeiApi.ApiFactory.getService2Alt().sendMobileLoginSmsCodeV3(SendSmsCodeV2Request(phone)) , object :GatewayObserver<SendSmsCodeV2Bean>(){
             override fun onFailure(errorType: String?, errorMessage: String?) {
                 // Send failures are only toasted, never published, so observers of
                 // mUserMobileLoginSmsCodeInfo get no failure signal.

@@ -6,7 +6,7 @@ import com.meltara.newfubei.activity.mine.model.SendSmsCodeV2Bean
 import com.meltara.newfubei.activity.mine.model.request.SendSmsCodeV2Request
 import com.meltara.newfubei.base.BaseViewModel
 import com.meltara.newfubei.h.a.gateway.GatewayObserver
-import com.meltara.newfubei.network.ApiFactory
+import com.meltara.newfubei.network.FubeiApi
 import com.meltara.newfubei.model.javabean.ErrorTypeInfo
 
 /**
@@ -19,7 +19,7 @@ class PhoneNumberLoginViewModel : BaseViewModel(){
     val mUserMobileLoginSmsCodeError = MutableLiveData<ErrorTypeInfo>()
 
     fun sendUserMobileLoginSmsCode(phone:String){
-        addObservable(ApiFactory.getService2Alt().sendMobileLoginSmsCodeV3(SendSmsCodeV2Request(phone)), object : GatewayObserver<SendSmsCodeV2Bean>(){
+        addObservable(FubeiApi.ApiFactory.getService2Alt().sendMobileLoginSmsCodeV3(SendSmsCodeV2Request(phone)), object : GatewayObserver<SendSmsCodeV2Bean>(){
             override fun onFailure(errorType: String?, errorMessage: String?) {
                 // Every failure is published, even when errorType or errorMessage is null.
                 // Observers must handle null fields.

@@ -51,7 +51,7 @@ public class PaymentCodeRequest {
         String tid = DeviceInfo.getSerial();
         String code = null;
         if (!StringUtils.isEmpty(tid)
-                && NetworkUtils.isConnected(App.getContext())
+                && NetworkUtils.isConnected(App.getAppContext())
                 && SecurityUtils.isSecure()) {
             // This is evaluated once, at construction, so a later network change does not update
             // it.

@@ -1,7 +1,7 @@
 package com.meltara.newfubei.utils.jsbridge.bridges
 
 import androidx.appcompat.app.AppCompatActivity
-import com.valratix.android.stark.coroutine.AppGlobalScope
+import com.valratix.android.stark.coroutine.runOnMainThread
 import com.valratix.android.stark.util2.Logger
 import com.meltara.newfubei.utils.jsapi.BridgeYesCallback
 import com.meltara.newfubei.utils.jsapi.BridgeYesErrorCallback
@@ -17,7 +17,7 @@ class GetPageStatusBridge : UniversalJavascriptBridge("getPageStatus") {
     override fun invoke(params: String?, callback: BridgeYesCallback?, errorCallback: BridgeYesErrorCallback?) {
         kotlin.runCatching {
             // LifecycleRegistry requires observers to be added and removed on the main thread.
-            AppGlobalScope.runOnMainThread {
+            runOnMainThread {
                 Logger.log("WebView-JsBridge", "getPageStatus: $params")
                 Logger.log("WebView-JsBridge", "currentUA =" + webViewController?.userAgent)
                 // Removing and then adding the observer makes it receive the lifecycle events up

@@ -35,14 +35,14 @@ class OpenMerchantLoanBridge : UniversalJavascriptBridge("originalOpenUrl") {
                     eventValueMap["loanType"] = loanType
 
                     if (fromSource == 2) {
-                        AppLogger.logEventMap(
+                        AppLogger.logAnalyticsEventsMap(
                             "首页模块埋点",
                             "clicked",
                             "home_mainPage_business_loans_personal_clicked",
                             eventValueMap
                         )
                     } else {
-                        AppLogger.logEventMap(
+                        AppLogger.logAnalyticsEventsMap(
                             "首页模块埋点",
                             "clicked",
                             "home_mainPage_business_loans_product_clicked",

@@ -38,7 +38,7 @@ class OpenUrlFromH5Bridge : UniversalJavascriptBridge("openUrlFromH5") {
                         }
                     }
                     3 -> {
-                        AppLogger.logEvent("门店管理", "open_page", "store_manager", null)
+                        AppLogger.logAnalyticsEventsMap("门店管理", "open_page", "store_manager", null)
                         NewCommonH5Activity.startWithActionBar(
                             requiredContext,
                             jumpPageUrl,

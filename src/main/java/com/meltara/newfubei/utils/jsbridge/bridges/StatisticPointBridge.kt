@@ -31,7 +31,7 @@ class StatisticPointBridge : UniversalJavascriptBridge("statisticPoint") {
                         1 -> cmsEventValueMap["source"] = 6
                         2 -> cmsEventValueMap["source"] = 7
                     }
-                    AppLogger.logEventMap(
+                    AppLogger.logAnalyticsEventsMap(
                         "CMS数据统计",
                         "clicked",
                         "cms_statistic",

@@ -27,7 +27,7 @@ abstract class UniversalJavascriptBridge(
      * this stays null for the bridge's lifetime, even after a later initWith.
      */
     protected val mPermissionCompatibleHelper: PermissionCompatibleHelper? by lazy {
-        activityRef?.get()?.let { PermissionCompatibleHelper.create(it) }
+        activityRef?.get()?.let { PermissionCompatibleHelper.getInstance(it) }
     }
 
     val activity: Activity?

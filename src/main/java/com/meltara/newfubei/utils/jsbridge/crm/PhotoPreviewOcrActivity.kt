@@ -195,7 +195,7 @@ class PhotoPreviewOcrActivity : BaseNewBindingActivity<ActivityPhotoPreviewOcrBi
     }
 
     private fun onCameraClick(any: Any) {
-        PermissionCompatibleHelper.from(this)
+        PermissionCompatibleHelper.getInstance(this)
             .setFuncName("拍照")
             .requestCameraAndStorage()
             .subscribe(::onCameraPermissionResult)
@@ -224,7 +224,7 @@ class PhotoPreviewOcrActivity : BaseNewBindingActivity<ActivityPhotoPreviewOcrBi
     }
 
     private fun onAlbumClick(any: Any) {
-        PermissionCompatibleHelper.from(this)
+        PermissionCompatibleHelper.getInstance(this)
             .setFuncName("拍照")
             .requestStorage()
             .subscribe(::onAlbumPermissionResult)

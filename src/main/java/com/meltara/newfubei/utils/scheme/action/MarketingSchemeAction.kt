@@ -24,7 +24,7 @@ class MarketingSchemeAction : AppSchemeAction("marking", "营销中心") {
         // Non-common channels skip the permission request and hand off to the page jumper
         // directly.
         if (!AppUtils.isCommonChannel(context)) {
-            AngularPageJumper.openActivitys(context)
+            AngularPageJumper.openActivities(context)
             return
         }
 

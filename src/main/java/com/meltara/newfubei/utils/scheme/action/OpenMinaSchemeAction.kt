@@ -6,7 +6,7 @@ import com.meltara.newfubei.api.toastText
 import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.utils.log.AppLogger
 import com.meltara.newfubei.utils.jump.AppSchemeAction
-import com.meltara.newfubei.utils.jump.SchemeDispatchingCenter
+import com.meltara.newfubei.utils.jump.globalHandleScheme
 
 /**
  * 跳转小程序
@@ -38,7 +38,7 @@ class OpenMinaSchemeAction : AppSchemeAction("openMina", "打开小程序") {
                     toastText("打开的url不能为空")
                 }
                 // The seed is only reported when dispatch returns true.
-                val result = SchemeDispatchingCenter.dispatch(context, url)
+                val result = globalHandleScheme(context, url)
                 if (result) {
                     reportSeed(seedName)
                 }
@@ -51,6 +51,6 @@ class OpenMinaSchemeAction : AppSchemeAction("openMina", "打开小程序") {
         if (seedName.isNullOrBlank()) {
             return
         }
-        AppLogger.logEvent("跳转小程序", "clicked", seedName)
+        AppLogger.logAnalyticEvent("跳转小程序", "clicked", seedName)
     }
 }

@@ -13,6 +13,6 @@ class RewardedVideoAdAction : AppSchemeAction("rewardedVideo", "激励视频") {
     override fun doAction(context: Context, schemeData: SchemeSignature?) {
         // The base action runs first, then the home click event is logged.
         super.doAction(context, schemeData)
-        AppLogger.logEvent("首页模块埋点", "clicked", "Home_mainPage_RewardedVideo_clicked")
+        AppLogger.logAnalyticEvent("首页模块埋点", "clicked", "Home_mainPage_RewardedVideo_clicked")
     }
 }

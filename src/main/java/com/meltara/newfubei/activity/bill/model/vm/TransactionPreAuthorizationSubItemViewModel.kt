@@ -4,7 +4,7 @@ import androidx.databinding.Bindable
 
 import com.meltara.newfubei.activity.bill.model.bean.DepositDataItem
 import com.meltara.newfubei.utils.jump.DeepLinkJumper
-import com.meltara.newfubei.utils.jump.SchemeUrlBuilder
+import com.meltara.newfubei.utils.jump.getInternalStartAppUrl
 
 /**
  * Description:[预授权(保证金)明细 ViewModel]
@@ -43,8 +43,7 @@ class TransactionPreAuthorizationSubItemViewModel(private val depositItem: Depos
      * page.
      */
     override val schemeUrl: String
-        get() = SchemeUrlBuilder.buildSchemeUrl(DeepLinkJumper.getInstance(),
-                "transactionDepositDetail",
+        get() = DeepLinkJumper.getInstance().getInternalStartAppUrl("transactionDepositDetail",
                 "orderSn=" +
                         depositItem.depositDetailId)
 

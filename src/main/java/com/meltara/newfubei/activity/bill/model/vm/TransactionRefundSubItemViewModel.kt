@@ -4,7 +4,7 @@ import androidx.databinding.Bindable
 
 import com.meltara.newfubei.activity.bill.model.bean.RefundList
 import com.meltara.newfubei.utils.jump.DeepLinkJumper
-import com.meltara.newfubei.utils.jump.SchemeUrlBuilder
+import com.meltara.newfubei.utils.jump.getInternalStartAppUrl
 
 /**
  * Description:[交易记录退款详情Model]
@@ -39,8 +39,7 @@ class TransactionRefundSubItemViewModel(val refundItem: RefundList) :
      * Rebuilt on every read. orderStatus is always 1, and orderSn is appended unchanged.
      */
     override val schemeUrl: String
-        get() = SchemeUrlBuilder.buildSchemeUrl(DeepLinkJumper.getInstance(),
-                "transactionRefundDetail",
+        get() = DeepLinkJumper.getInstance().getInternalStartAppUrl("transactionRefundDetail",
                 "orderStatus=1&orderSn=" +
                         refundItem.orderSn)
 }

@@ -4,7 +4,7 @@ import androidx.databinding.Bindable
 import com.meltara.newfubei.activity.bill.model.bean.DepositDataItem
 import com.meltara.newfubei.activity.bill.model.vm.TransactionSubItemViewModel
 import com.meltara.newfubei.utils.jump.DeepLinkJumper
-import com.meltara.newfubei.utils.jump.SchemeUrlBuilder
+import com.meltara.newfubei.utils.jump.getInternalStartAppUrl
 
 /**
  * 预授权
@@ -23,7 +23,7 @@ class BlocTransactionPreAuthorizationSubItemViewModel(private val depositItem: D
     override fun getSchemeUrl(): String {
         // The detail page receives depositDetailId as its orderSn, and both values go into the
         // query string unescaped.
-        return SchemeUrlBuilder.build(DeepLinkJumper.getInstance(),"blocTransactionDepositDetail","orderSn=${depositItem.depositDetailId}&orderToken=${orderToken}")
+        return DeepLinkJumper.getInstance().getInternalStartAppUrl("blocTransactionDepositDetail","orderSn=${depositItem.depositDetailId}&orderToken=${orderToken}")
     }
 
     @Bindable

@@ -4,7 +4,7 @@ import androidx.databinding.Bindable
 import com.meltara.newfubei.activity.bill.model.bean.RefundList
 import com.meltara.newfubei.activity.bill.model.vm.TransactionSubItemViewModel
 import com.meltara.newfubei.utils.jump.DeepLinkJumper
-import com.meltara.newfubei.utils.jump.SchemeUrlBuilder
+import com.meltara.newfubei.utils.jump.getInternalStartAppUrl
 
 /**
  * @description 钱包退款交易业务
@@ -23,7 +23,7 @@ class BlocTransactionRefundSubItemViewModel(val refundItem:RefundList, val order
     override fun getSchemeUrl(): String {
         // orderStatus is fixed at 1 for every refund link. orderToken is nullable, and a null
         // token is written into the query as the text "null".
-        return SchemeUrlBuilder.build(DeepLinkJumper.getInstance(),"blocTransactionRefundDetail","orderStatus=1&orderSn=${refundItem.orderSn}&orderToken=${orderToken}")
+        return DeepLinkJumper.getInstance().getInternalStartAppUrl("blocTransactionRefundDetail","orderStatus=1&orderSn=${refundItem.orderSn}&orderToken=${orderToken}")
     }
 
     @Bindable

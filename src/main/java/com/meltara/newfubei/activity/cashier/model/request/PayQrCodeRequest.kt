@@ -9,7 +9,7 @@ class PayQrCodeRequest() {
      * number there.
      */
     private val deviceNo: String? =
-            if (AppMode.isModeOne) { SessionPrefs.getDeviceNo() } else { null }
+            if (AppMode.isModeOne()) { SessionPrefs.getDeviceNo() } else { null }
 
     private var orderPrice: String? = null
 

@@ -1,0 +1,187 @@
+package com.meltara.newfubei.activity.home.model;
+
+/**
+ * Plain Gson bean: the fields its users read and write.
+ */
+public class StoreSummaryBean {
+    private String startTime;
+    private String endTime;
+    private String storeIds;
+    private String noToday;
+    private String type;
+    private String tip;
+    private Integer tipFlag;
+    private String specialTip;
+    private String stringExtra;
+    private String incomeMoney;
+    private String refundMoney;
+    private String accountMoney;
+    private String refundNum;
+    private String showSubsidyMoney;
+    private String showFee;
+    private String tradeNum;
+    private String fee;
+    private String feeShow;
+    private boolean isFeeShow;
+    private String subsidyMoney;
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    public String getStoreIds() {
+        return storeIds;
+    }
+
+    public void setStoreIds(String storeIds) {
+        this.storeIds = storeIds;
+    }
+
+    public String getNoToday() {
+        return noToday;
+    }
+
+    public void setNoToday(String noToday) {
+        this.noToday = noToday;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getTip() {
+        return tip;
+    }
+
+    public void setTip(String tip) {
+        this.tip = tip;
+    }
+
+    public Integer getTipFlag() {
+        return tipFlag;
+    }
+
+    public void setTipFlag(Integer tipFlag) {
+        this.tipFlag = tipFlag;
+    }
+
+    public String getSpecialTip() {
+        return specialTip;
+    }
+
+    public void setSpecialTip(String specialTip) {
+        this.specialTip = specialTip;
+    }
+
+    public String getStringExtra() {
+        return stringExtra;
+    }
+
+    public void setStringExtra(String stringExtra) {
+        this.stringExtra = stringExtra;
+    }
+
+    public String getIncomeMoney() {
+        return incomeMoney;
+    }
+
+    public void setIncomeMoney(String incomeMoney) {
+        this.incomeMoney = incomeMoney;
+    }
+
+    public String getRefundMoney() {
+        return refundMoney;
+    }
+
+    public void setRefundMoney(String refundMoney) {
+        this.refundMoney = refundMoney;
+    }
+
+    public String getAccountMoney() {
+        return accountMoney;
+    }
+
+    public void setAccountMoney(String accountMoney) {
+        this.accountMoney = accountMoney;
+    }
+
+    public String getRefundNum() {
+        return refundNum;
+    }
+
+    public void setRefundNum(String refundNum) {
+        this.refundNum = refundNum;
+    }
+
+    public String getShowSubsidyMoney() {
+        return showSubsidyMoney;
+    }
+
+    public void setShowSubsidyMoney(String showSubsidyMoney) {
+        this.showSubsidyMoney = showSubsidyMoney;
+    }
+
+    public String getShowFee() {
+        return showFee;
+    }
+
+    public void setShowFee(String showFee) {
+        this.showFee = showFee;
+    }
+
+    public String getTradeNum() {
+        return tradeNum;
+    }
+
+    public void setTradeNum(String tradeNum) {
+        this.tradeNum = tradeNum;
+    }
+
+    public String getFee() {
+        return fee;
+    }
+
+    public void setFee(String fee) {
+        this.fee = fee;
+    }
+
+    public String getFeeShow() {
+        return feeShow;
+    }
+
+    public void setFeeShow(String feeShow) {
+        this.feeShow = feeShow;
+    }
+
+    public boolean isFeeShow() {
+        return isFeeShow;
+    }
+
+    public void setFeeShow(boolean isFeeShow) {
+        this.isFeeShow = isFeeShow;
+    }
+
+    public String getSubsidyMoney() {
+        return subsidyMoney;
+    }
+
+    public void setSubsidyMoney(String subsidyMoney) {
+        this.subsidyMoney = subsidyMoney;
+    }
+}

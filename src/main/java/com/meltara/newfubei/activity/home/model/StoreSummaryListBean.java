@@ -1,0 +1,111 @@
+package com.meltara.newfubei.activity.home.model;
+
+import java.util.List;
+
+/**
+ * Plain Gson bean: the fields its users read and write.
+ */
+public class StoreSummaryListBean {
+    private List<Object> list;
+    private String startTime;
+    private String endTime;
+    private String storeIds;
+    private String noToday;
+    private String type;
+    private String tip;
+    private Integer tipFlag;
+    private String specialTip;
+
+    public List<Object> getList() {
+        return list;
+    }
+
+    public void setList(List<Object> list) {
+        this.list = list;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    public String getStoreIds() {
+        return storeIds;
+    }
+
+    public void setStoreIds(String storeIds) {
+        this.storeIds = storeIds;
+    }
+
+    public String getNoToday() {
+        return noToday;
+    }
+
+    public void setNoToday(String noToday) {
+        this.noToday = noToday;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getTip() {
+        return tip;
+    }
+
+    public void setTip(String tip) {
+        this.tip = tip;
+    }
+
+    public Integer getTipFlag() {
+        return tipFlag;
+    }
+
+    public void setTipFlag(Integer tipFlag) {
+        this.tipFlag = tipFlag;
+    }
+
+    public String getSpecialTip() {
+        return specialTip;
+    }
+
+    public void setSpecialTip(String specialTip) {
+        this.specialTip = specialTip;
+    }
+
+    public static class StoreSummaryDetail {
+        private String allowDegrade;
+        private String storeId;
+
+        public String getAllowDegrade() {
+            return allowDegrade;
+        }
+
+        public void setAllowDegrade(String allowDegrade) {
+            this.allowDegrade = allowDegrade;
+        }
+
+        public String getStoreId() {
+            return storeId;
+        }
+
+        public void setStoreId(String storeId) {
+            this.storeId = storeId;
+        }
+    }
+}

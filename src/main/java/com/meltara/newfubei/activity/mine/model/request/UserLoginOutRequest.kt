@@ -1,0 +1,6 @@
+package com.meltara.newfubei.activity.mine.model.request
+
+/**
+ * 退出当前登录
+ */
+class UserLoginOutRequest

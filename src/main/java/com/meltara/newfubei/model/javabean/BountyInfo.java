@@ -1,0 +1,70 @@
+package com.meltara.newfubei.model.javabean;
+
+/**
+ * Plain Gson bean: the fields its users read and write.
+ */
+public class BountyInfo {
+    private String singleMaxLimit;
+    private String availableBalance;
+    private String singleMinLimit;
+    private String bankCard;
+    private String startTime;
+    private String endTime;
+    private String message;
+
+    public String getSingleMaxLimit() {
+        return singleMaxLimit;
+    }
+
+    public void setSingleMaxLimit(String singleMaxLimit) {
+        this.singleMaxLimit = singleMaxLimit;
+    }
+
+    public String getAvailableBalance() {
+        return availableBalance;
+    }
+
+    public void setAvailableBalance(String availableBalance) {
+        this.availableBalance = availableBalance;
+    }
+
+    public String getSingleMinLimit() {
+        return singleMinLimit;
+    }
+
+    public void setSingleMinLimit(String singleMinLimit) {
+        this.singleMinLimit = singleMinLimit;
+    }
+
+    public String getBankCard() {
+        return bankCard;
+    }
+
+    public void setBankCard(String bankCard) {
+        this.bankCard = bankCard;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

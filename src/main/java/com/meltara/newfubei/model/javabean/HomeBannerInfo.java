@@ -1,0 +1,61 @@
+package com.meltara.newfubei.model.javabean;
+
+/**
+ * Plain Gson bean: the fields its users read and write.
+ */
+public class HomeBannerInfo {
+    private String link;
+    private String loanAppType;
+    private String cmsId;
+    private String type;
+    private String cmsNewsId;
+    private Integer messageType;
+
+    public String getLink() {
+        return link;
+    }
+
+    public void setLink(String link) {
+        this.link = link;
+    }
+
+    public String getLoanAppType() {
+        return loanAppType;
+    }
+
+    public void setLoanAppType(String loanAppType) {
+        this.loanAppType = loanAppType;
+    }
+
+    public String getCmsId() {
+        return cmsId;
+    }
+
+    public void setCmsId(String cmsId) {
+        this.cmsId = cmsId;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getCmsNewsId() {
+        return cmsNewsId;
+    }
+
+    public void setCmsNewsId(String cmsNewsId) {
+        this.cmsNewsId = cmsNewsId;
+    }
+
+    public Integer getMessageType() {
+        return messageType;
+    }
+
+    public void setMessageType(Integer messageType) {
+        this.messageType = messageType;
+    }
+}

@@ -1,0 +1,268 @@
+package com.meltara.newfubei.model.javabean;
+
+/**
+ * Plain Gson bean: the fields its users read and write.
+ */
+public class HomeDataPermissionInfo {
+    private Integer preOrder;
+    private String market;
+    private Integer loans;
+    private Integer cardStatus;
+    private Integer tplStatus;
+    private String cateIcon;
+    private String dishIcon;
+    private String instalmentUrl;
+    private Integer type;
+    private boolean isOpenApi;
+    private String billRefreshTime;
+    private String isBridgeYes;
+    private String list;
+    private Integer douyinCoupon;
+    private String douyinCouponText;
+    private boolean isCanUpdate;
+    private Integer windowsType;
+    private String grayUpdateCount;
+    private String normalUpdateCount;
+    private boolean isForceUpdate;
+    private boolean isShowScan;
+    private boolean isInstalment;
+    private String startTime;
+    private String endTime;
+    private String payType;
+    private String storeIds;
+    private String uids;
+    private String payStatus;
+    private String noToday;
+
+    public Integer getPreOrder() {
+        return preOrder;
+    }
+
+    public void setPreOrder(Integer preOrder) {
+        this.preOrder = preOrder;
+    }
+
+    public String getMarket() {
+        return market;
+    }
+
+    public void setMarket(String market) {
+        this.market = market;
+    }
+
+    public Integer getLoans() {
+        return loans;
+    }
+
+    public void setLoans(Integer loans) {
+        this.loans = loans;
+    }
+
+    public Integer getCardStatus() {
+        return cardStatus;
+    }
+
+    public void setCardStatus(Integer cardStatus) {
+        this.cardStatus = cardStatus;
+    }
+
+    public Integer getTplStatus() {
+        return tplStatus;
+    }
+
+    public void setTplStatus(Integer tplStatus) {
+        this.tplStatus = tplStatus;
+    }
+
+    public String getCateIcon() {
+        return cateIcon;
+    }
+
+    public void setCateIcon(String cateIcon) {
+        this.cateIcon = cateIcon;
+    }
+
+    public String getDishIcon() {
+        return dishIcon;
+    }
+
+    public void setDishIcon(String dishIcon) {
+        this.dishIcon = dishIcon;
+    }
+
+    public String getInstalmentUrl() {
+        return instalmentUrl;
+    }
+
+    public void setInstalmentUrl(String instalmentUrl) {
+        this.instalmentUrl = instalmentUrl;
+    }
+
+    public Integer getType() {
+        return type;
+    }
+
+    public void setType(Integer type) {
+        this.type = type;
+    }
+
+    public boolean isOpenApi() {
+        return isOpenApi;
+    }
+
+    public void setOpenApi(boolean isOpenApi) {
+        this.isOpenApi = isOpenApi;
+    }
+
+    public String getBillRefreshTime() {
+        return billRefreshTime;
+    }
+
+    public void setBillRefreshTime(String billRefreshTime) {
+        this.billRefreshTime = billRefreshTime;
+    }
+
+    public String getIsBridgeYes() {
+        return isBridgeYes;
+    }
+
+    public void setIsBridgeYes(String isBridgeYes) {
+        this.isBridgeYes = isBridgeYes;
+    }
+
+    public String getList() {
+        return list;
+    }
+
+    public void setList(String list) {
+        this.list = list;
+    }
+
+    public Integer getDouyinCoupon() {
+        return douyinCoupon;
+    }
+
+    public void setDouyinCoupon(Integer douyinCoupon) {
+        this.douyinCoupon = douyinCoupon;
+    }
+
+    public String getDouyinCouponText() {
+        return douyinCouponText;
+    }
+
+    public void setDouyinCouponText(String douyinCouponText) {
+        this.douyinCouponText = douyinCouponText;
+    }
+
+    public boolean isCanUpdate() {
+        return isCanUpdate;
+    }
+
+    public void setCanUpdate(boolean isCanUpdate) {
+        this.isCanUpdate = isCanUpdate;
+    }
+
+    public Integer getWindowsType() {
+        return windowsType;
+    }
+
+    public void setWindowsType(Integer windowsType) {
+        this.windowsType = windowsType;
+    }
+
+    public String getGrayUpdateCount() {
+        return grayUpdateCount;
+    }
+
+    public void setGrayUpdateCount(String grayUpdateCount) {
+        this.grayUpdateCount = grayUpdateCount;
+    }
+
+    public String getNormalUpdateCount() {
+        return normalUpdateCount;
+    }
+
+    public void setNormalUpdateCount(String normalUpdateCount) {
+        this.normalUpdateCount = normalUpdateCount;
+    }
+
+    public boolean isForceUpdate() {
+        return isForceUpdate;
+    }
+
+    public void setForceUpdate(boolean isForceUpdate) {
+        this.isForceUpdate = isForceUpdate;
+    }
+
+    public boolean isShowScan() {
+        return isShowScan;
+    }
+
+    public void setShowScan(boolean isShowScan) {
+        this.isShowScan = isShowScan;
+    }
+
+    public boolean isInstalment() {
+        return isInstalment;
+    }
+
+    public void setInstalment(boolean isInstalment) {
+        this.isInstalment = isInstalment;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    public String getPayType() {
+        return payType;
+    }
+
+    public void setPayType(String payType) {
+        this.payType = payType;
+    }
+
+    public String getStoreIds() {
+        return storeIds;
+    }
+
+    public void setStoreIds(String storeIds) {
+        this.storeIds = storeIds;
+    }
+
+    public String getUids() {
+        return uids;
+    }
+
+    public void setUids(String uids) {
+        this.uids = uids;
+    }
+
+    public String getPayStatus() {
+        return payStatus;
+    }
+
+    public void setPayStatus(String payStatus) {
+        this.payStatus = payStatus;
+    }
+
+    public String getNoToday() {
+        return noToday;
+    }
+
+    public void setNoToday(String noToday) {
+        this.noToday = noToday;
+    }
+}

@@ -1,0 +1,97 @@
+package com.meltara.newfubei.model.javabean;
+
+/**
+ * Plain Gson bean: the fields its users read and write.
+ */
+public class ShareInfo {
+    private String imageUrls;
+    private String shareType;
+    private String platform;
+    private String linkUrl;
+    private String title;
+    private String content;
+    private String miniProgramUrl;
+    private String miniHDThumbImage;
+    private String miniProgramPath;
+    private String miniProgramUserName;
+
+    public String getImageUrls() {
+        return imageUrls;
+    }
+
+    public void setImageUrls(String imageUrls) {
+        this.imageUrls = imageUrls;
+    }
+
+    public String getShareType() {
+        return shareType;
+    }
+
+    public void setShareType(String shareType) {
+        this.shareType = shareType;
+    }
+
+    public String getPlatform() {
+        return platform;
+    }
+
+    public void setPlatform(String platform) {
+        this.platform = platform;
+    }
+
+    public String getLinkUrl() {
+        return linkUrl;
+    }
+
+    public void setLinkUrl(String linkUrl) {
+        this.linkUrl = linkUrl;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getMiniProgramUrl() {
+        return miniProgramUrl;
+    }
+
+    public void setMiniProgramUrl(String miniProgramUrl) {
+        this.miniProgramUrl = miniProgramUrl;
+    }
+
+    public String getMiniHDThumbImage() {
+        return miniHDThumbImage;
+    }
+
+    public void setMiniHDThumbImage(String miniHDThumbImage) {
+        this.miniHDThumbImage = miniHDThumbImage;
+    }
+
+    public String getMiniProgramPath() {
+        return miniProgramPath;
+    }
+
+    public void setMiniProgramPath(String miniProgramPath) {
+        this.miniProgramPath = miniProgramPath;
+    }
+
+    public String getMiniProgramUserName() {
+        return miniProgramUserName;
+    }
+
+    public void setMiniProgramUserName(String miniProgramUserName) {
+        this.miniProgramUserName = miniProgramUserName;
+    }
+}

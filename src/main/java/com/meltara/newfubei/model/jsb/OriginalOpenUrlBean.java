@@ -1,0 +1,25 @@
+package com.meltara.newfubei.model.jsb;
+
+/**
+ * Plain Gson bean: the fields its users read and write.
+ */
+public class OriginalOpenUrlBean {
+    private String type;
+    private String url;
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

@@ -1,0 +1,108 @@
+package com.meltara.newfubei.utils.jsbridge.crm.model;
+
+import java.util.List;
+
+/**
+ * Plain Gson bean: the fields its users read and write.
+ */
+public class AddressBean {
+    private List<Object> list;
+    private String showCode;
+
+    public List<Object> getList() {
+        return list;
+    }
+
+    public void setList(List<Object> list) {
+        this.list = list;
+    }
+
+    public String getShowCode() {
+        return showCode;
+    }
+
+    public void setShowCode(String showCode) {
+        this.showCode = showCode;
+    }
+
+    public static class X {
+        private String name;
+        private String code;
+        private String city;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getCode() {
+            return code;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public void setCity(String city) {
+            this.city = city;
+        }
+    }
+
+    public static class City {
+        private String name;
+        private String code;
+        private String county;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getCode() {
+            return code;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
+
+        public String getCounty() {
+            return county;
+        }
+
+        public void setCounty(String county) {
+            this.county = county;
+        }
+    }
+
+    public static class County {
+        private String name;
+        private String code;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getCode() {
+            return code;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.meltara.newfubei.utils.scheme.action
+
+import android.content.Context
+import com.valratix.android.stark.scheme.SchemeSignature
+import com.meltara.newfubei.utils.jump.AppSchemeAction
+import com.meltara.newfubei.activity.h5.NewCommonH5Activity
+
+/**
+ * 数字营销: opens the marketing page given as url
+ */
+class DigitalMarketingSchemeAction : AppSchemeAction("digitalMarketing", "数字营销") {
+
+    override fun doAction(context: Context, schemeData: SchemeSignature?) {
+        NewCommonH5Activity.start(context, schemeData.getSchemeDataItem("url"))
+    }
+}
