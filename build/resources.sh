@@ -11,7 +11,8 @@ ls -d "$B"/aars/*/res | xargs -P 8 -I{} sh -c '"$0" compile --dir "$1" -o "$2/$(
 args=(); pkgs=()
 for r in "$B"/aars/*/res; do
   d=$(dirname "$r")
-  args+=(-R "$OUT/$(basename "$d").zip")
+  # the old support library repeats AndroidX's resources under the same names: its R comes from those
+  case "$(basename "$d")" in com.android.support.*|android.arch.*) ;; *) args+=(-R "$OUT/$(basename "$d").zip") ;; esac
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done
 "$AAPT2" compile --dir src/main/res -o "$OUT/app.zip"

@@ -2,7 +2,7 @@ package view;
 
 import android.view.View;
 
-import dialog.DialogListener;
+import app.ui.listener.DialogListener;
 
 import nova.sdk.support.ViewExtensionsKt;
 
@@ -16,7 +16,7 @@ public final class RunnableViewListener implements DialogListener {
   }
 
   @Override
-  public final void onViewChecked(View v, String tag) {
+  public final void onClick(View v, String tag) {
     // Only the confirm button runs the action; tag and other views are ignored.
     if (ViewExtensionsKt.isConfirmButton(v)) {
       this.action.run();

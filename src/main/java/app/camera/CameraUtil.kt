@@ -9,7 +9,7 @@ import android.util.DisplayMetrics
 import android.util.Size
 import com.valratix.android.stark.util2.Logger
 import com.renrato.nova.sdk.NovaSdkInitializer
-import support.isDebuggable
+import nova.sdk.support.NovaContextKt.isDebuggable
 import kotlin.math.abs
 
 object CameraUtil {

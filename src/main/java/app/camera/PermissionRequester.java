@@ -4,7 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 
-import app.ui.base.BaseActivity;
+import app.ui.base.NovaSdkBaseActivity;
 import app.ui.dialog.DialogParams;
 
 import com.valratix.android.stark.util2.SharedPrefs;
@@ -18,7 +18,7 @@ import io.reactivex.ObservableSource;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.support.ContextExtensionsKt;
+import nova.sdk.support.NovaContextKt;
 import nova.sdk.support.DialogFactoryKt;
 import nova.sdk.support.IntegerExtensionsKt;
 import nova.sdk.support.StringExtensionsKt;
@@ -41,7 +41,7 @@ public final class PermissionRequester {
     @Nullable
     public String functionName;
 
-    public PermissionRequester(@NotNull BaseActivity activity) {
+    public PermissionRequester(@NotNull NovaSdkBaseActivity activity) {
         permissionHelper = new RxPermissions(activity);
         this.activity = activity;
     }
@@ -116,9 +116,9 @@ public final class PermissionRequester {
         params.setOnButtonClickListener((view, text) -> onDialogClick(funcName, emitter, view, text));
         params.showConfirm();
         params.showCancel();
-        params.setConfirmText(ContextExtensionsKt.getString(R.string.common_dialog_confirm));
-        params.setCancelText(ContextExtensionsKt.getString(R.string.common_dialog_cancel));
-        DialogFactoryKt.showDialog(requester.activity, params);
+        params.setConfirmText(NovaContextKt.getResourceString(R.string.common_dialog_confirm));
+        params.setCancelText(NovaContextKt.getResourceString(R.string.common_dialog_cancel));
+        DialogFactoryKt.showAlertDialog(requester.activity, params);
     }
 
     public static void onDialogClick(String funcName, ObservableEmitter emitter, View view, String text) {
@@ -143,7 +143,7 @@ public final class PermissionRequester {
     public static final class Factory {
 
         @NotNull
-        public static PermissionRequester create(@NotNull BaseActivity activity) {
+        public static PermissionRequester create(@NotNull NovaSdkBaseActivity activity) {
             return new PermissionRequester(activity);
         }
     }

@@ -36,11 +36,11 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
-import nova.sdk.support.getResourceString
+import nova.sdk.support.NovaContextKt.getResourceString
 import nova.sdk.support.isConfirmButton
-import nova.sdk.support.isDebuggable
+import nova.sdk.support.NovaContextKt.isDebuggable
 import nova.sdk.support.showAlertDialog
-import nova.sdk.support.showToast
+import nova.sdk.support.NovaContextKt.showToast
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
@@ -273,7 +273,7 @@ abstract class BaseScanActivity(
                 setMessage("相机错误，请稍后重试")
                 setPositiveText("确定")
                 setListener(object : DialogListener {
-                    override fun onDialogClick(v: View, t: String) {
+                    override fun onClick(v: View?, t: String?) {
                         // Dismissing the dialog without confirming leaves the activity open.
                         if (v.isConfirmButton()) finish()
                     }

@@ -1,6 +1,6 @@
 package app.scan;
 
-import sdk.NovaSdkHolder;
+import com.renrato.nova.sdk.NovaSdkHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -37,7 +37,7 @@ public final class BeepManager implements MediaPlayer.OnErrorListener, Closeable
     //检测到条码触发震动还是播放音频？
     playBeep = true;
     vibrate = true;
-    if (NovaSdkHolder.APP.getDebuggable()) {
+    if (NovaSdkHolder.getConfig().getDebuggable()) {
       vibrate = false;
     }
 

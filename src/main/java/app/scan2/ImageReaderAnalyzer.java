@@ -4,7 +4,7 @@ import android.graphics.ImageFormat;
 import android.media.Image;
 import android.media.ImageReader;
 
-import androidx.core.util.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import com.valratix.android.stark.util2.Logger;
 import com.google.zxing.NotFoundException;
@@ -13,9 +13,9 @@ import com.renrato.nova.sdk.ui.scan.analyzer.IBarCodeDecoder;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import sdk.SdkHolder;
+import com.renrato.nova.sdk.NovaSdkHolder;
 import app.zxing.ZxingBarCodeDecoder;
-import support.AppContextKt;
+import nova.sdk.support.NovaContextKt;
 
 public abstract class ImageReaderAnalyzer implements IBarCodeDecoder {
     public static final class DecoderFactory {
@@ -23,8 +23,8 @@ public abstract class ImageReaderAnalyzer implements IBarCodeDecoder {
         public static ImageReaderAnalyzer create() {
             // The configured decoder is used when both the supplier and its result are non-null;
             // otherwise ZXing is used.
-            Supplier<IBarCodeDecoder> s = SdkHolder.getConfig().getBarcodeOrQrDecoder();
-            IBarCodeDecoder supplied = s!=null?s.get():null;
+            Function0<IBarCodeDecoder> s = NovaSdkHolder.getConfig().getBarcodeOrQrDecoder();
+            IBarCodeDecoder supplied = s!=null?s.invoke():null;
             final IBarCodeDecoder decoder = null==supplied?new ZxingBarCodeDecoder():supplied;
             // Decoders that are not analyzers are wrapped, so decodeImage is always available on
             // the result.
@@ -52,7 +52,7 @@ public abstract class ImageReaderAnalyzer implements IBarCodeDecoder {
             int height = image.getHeight();
 
             // 只对Debug版本使用
-            if (AppContextKt.isDebuggable() && !sizeLogged) {
+            if (NovaContextKt.isDebuggable() && !sizeLogged) {
                 Logger.debug(":= ImageReaderAnalyzer", "width:" + width + ", height:" + height);
                 sizeLogged = true;
             }

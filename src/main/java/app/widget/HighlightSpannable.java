@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import support.AppContextKt;
+import nova.sdk.support.NovaContextKt;
 
 /**
  * 高亮文本
@@ -87,7 +87,7 @@ public final class HighlightSpannable extends SpannableString {
      */
     public HighlightSpannable(@Nullable String text) {
         // A null text becomes an empty string.
-        this(AppContextKt.getApplicationContext(), text==null?"":text);
+        this(NovaContextKt.applicationContext(), text==null?"":text);
     }
 
     /**

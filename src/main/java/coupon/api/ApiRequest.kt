@@ -11,7 +11,7 @@ import com.valratix.android.stark.util2.Logger
 import com.renrato.nova.sdk.model.domain.NovaSigner
 import com.renrato.nova.sdk.model.domain.request.NovaSdkPublicRequest
 import error.ApiException
-import nova.sdk.support.toJson
+import nova.sdk.support.GsonExtensionsKt.toJson
 
 /**
  * 通用请求对象

@@ -14,7 +14,7 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
-import coupon.api.RequestQueue;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.google.gson.Gson;
@@ -28,7 +28,7 @@ import error.ApiException;
 import nova.sdk.support.GsonExtensionsKt;
 import nova.sdk.support.LogKt;
 
-import sdk.NovaSdkHolder;
+import com.renrato.nova.sdk.NovaSdkHolder;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -195,7 +195,7 @@ public final class JsonApiRequest<P, T> extends Request<T> {
             if (StringsKt.s2(api, "http://", true) || StringsKt.s2(api, "https://", true)) {
                 return api;
             }
-            Uri uri = Uri.parse(NovaSdkHolder.getGlobalConfig().getApiUrl());
+            Uri uri = Uri.parse(NovaSdkHolder.getConfig().getApiUrl());
             Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
             String uri2 = uri.buildUpon().encodedPath(api).build().toString();
             Intrinsics.checkNotNullExpressionValue(uri2, "{\n                global\u2026.toString()\n            }");

@@ -2,7 +2,7 @@ package coupon.api;
 
 import org.jetbrains.annotations.NotNull;
 
-import coupon.api.RequestQueue;
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.Volley;
 
@@ -38,7 +38,7 @@ public final class RequestQueueKt {
         public final Object invoke() {
             // Built on the application context with VolleyOkHttpStack as the HTTP stack.
             // Volley.newRequestQueue also starts the queue.
-            RequestQueue queue = Volley.newRequestQueue(NovaContextKt.applicationContext2(), new VolleyOkHttpStack());
+            RequestQueue queue = Volley.newRequestQueue(NovaContextKt.applicationContext(), new VolleyOkHttpStack());
             Intrinsics.checkNotNullExpressionValue(queue, "newRequestQueue(applicat\u2026Context(), OkHttpStack())");
             return queue;
         }

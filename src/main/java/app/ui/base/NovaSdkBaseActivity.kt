@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import nova.sdk.support.createProgressDialog
-import nova.sdk.support.withNormalFontScale
+import nova.sdk.support.NovaContextKt.withNormalFontScale
 
 /**
  * Base activity: onCreate inflates layoutResId, applies the status bar settings, then calls

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.renrato.nova.sdk.R;
 
-import listener.DialogListener;
+import app.ui.listener.DialogListener;
 
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;

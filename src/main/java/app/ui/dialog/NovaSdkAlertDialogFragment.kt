@@ -26,7 +26,7 @@ import com.renrato.nova.sdk.R
 import com.renrato.nova.sdk.widget.IconStateView
 import com.jakewharton.rxbinding3.view.clicks
 import java.util.concurrent.TimeUnit
-import nova.sdk.support.getResourceString
+import nova.sdk.support.NovaContextKt.getResourceString
 
 /**
  *     通用的Alert对话框

@@ -1,5 +1,8 @@
 package kotlinx.coroutines.selectloop
 
+import kotlinx.coroutines.selects.SelectBuilder
+import kotlinx.coroutines.selects.select
+
 public suspend inline fun whileSelect(crossinline builder: SelectBuilder<Boolean>.() -> Unit) {
     // Repeats select until a clause returns false; true keeps looping.
     do {

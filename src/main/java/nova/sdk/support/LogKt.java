@@ -8,7 +8,7 @@ import com.google.common.base.Strings;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import config.NovaSdkHolder;
+import com.renrato.nova.sdk.NovaSdkHolder;
 
 public final class LogKt {
     public static final void logDebug(@NotNull String str) {

@@ -18,7 +18,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import config.NovaSdkHolder;
+import com.renrato.nova.sdk.NovaSdkHolder;
 
 public final class NovaContextKt {
     @NotNull
@@ -38,7 +38,7 @@ public final class NovaContextKt {
     }
 
     public static final boolean isDebuggable() {
-        return NovaSdkHolder.config.getDebuggable();
+        return NovaSdkHolder.getConfig().getDebuggable();
     }
 
     @SuppressLint({"ObsoleteSdkInt"})

@@ -104,7 +104,7 @@ public class ActivityAddEquipDeviceBindingImpl extends ActivityAddEquipDeviceBin
         this.mboundView01.setTag(null);
         setContainedBinding(this.orderingReceiptLayout);
         this.printReceiptSettingLl.setTag(null);
-        this.repurchaseBt.setTag(null);
+        this.resetNetBt.setTag(null);
         this.rightEditDelete.setTag(null);
         this.rightEditName.setTag(null);
         this.rightTitleTv.setTag(null);
@@ -353,7 +353,7 @@ public class ActivityAddEquipDeviceBindingImpl extends ActivityAddEquipDeviceBin
 
             this.broadcastSettingBm.setOnClickListener(mCallback7);
             this.bsjPrintCourseTv.setOnClickListener(mCallback9);
-            this.repurchaseBt.setOnClickListener(mCallback8);
+            this.resetNetBt.setOnClickListener(mCallback8);
             this.rightEditDelete.setOnClickListener(mCallback3);
             this.rightEditName.setOnClickListener(mCallback4);
             this.rightTitleTv.setOnClickListener(mCallback2);

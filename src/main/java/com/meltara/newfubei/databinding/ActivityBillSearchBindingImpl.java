@@ -57,7 +57,7 @@ public class ActivityBillSearchBindingImpl extends ActivityBillSearchBinding  {
         this.mboundView0.setTag(null);
         // The include is bound from its own root view. If that slot is empty, the field stays
         // null.
-        this.mboundView01 = bindings[1] != null ? com.meltara.newfubei.databinding.CommonWhiteToolbarLayoutBinding.bindView((View) bindings[1]) : null;
+        this.mboundView01 = bindings[1] != null ? com.meltara.newfubei.databinding.CommonWhiteToolbarLayoutBinding.bind((View) bindings[1]) : null;
         setRootTag(root);
         invalidateAll();
     }

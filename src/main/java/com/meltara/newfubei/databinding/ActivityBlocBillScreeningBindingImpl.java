@@ -71,7 +71,7 @@ public class ActivityBlocBillScreeningBindingImpl extends ActivityBlocBillScreen
         this.mboundView0.setTag(null);
         // The included toolbar is bound from its own root view. If slot 5 is empty, the field
         // stays null.
-        this.mboundView01 = bindings[5] != null ? com.meltara.newfubei.databinding.CommonNewToolbarLayoutBinding.bindView((View) bindings[5]) : null;
+        this.mboundView01 = bindings[5] != null ? com.meltara.newfubei.databinding.CommonNewToolbarLayoutBinding.bind((View) bindings[5]) : null;
         // Clears the tags used to locate these views during mapping.
         this.tvConfirmBtn.setTag(null);
         this.tvResetBtn.setTag(null);

@@ -175,7 +175,7 @@ public class ActivityBlocTransactionDetailsBindingImpl extends ActivityBlocTrans
         this.redEnvelopes.setTag(null);
         this.settleArrivalType.setTag(null);
         this.settlementAmount.setTag(null);
-        this.subsidyMoney.setTag(null);
+        this.flvSubsidyMoney.setTag(null);
         this.eCnyPayInfo.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -767,7 +767,7 @@ public class ActivityBlocTransactionDetailsBindingImpl extends ActivityBlocTrans
         if ((dirtyFlags & 0x8L) != 0L) {
             this.goodInfo.setOnClickListener(goodInfoClickListener);
             this.preferentialPrice.setOnClickListener(preferentialPriceClickListener);
-            this.subsidyMoney.setOnClickListener(subsidyMoneyClickListener);
+            this.flvSubsidyMoney.setOnClickListener(subsidyMoneyClickListener);
         }
         // Every row's text and visibility is rewritten together whenever the bill changes. A row
         // is never left showing data from a previous bill.
@@ -831,8 +831,8 @@ public class ActivityBlocTransactionDetailsBindingImpl extends ActivityBlocTrans
             FormBindingAdapters.bindRightText(this.settlementAmount, settlementAmountValue);
             // The divider view uses the same visibility as the subsidy summary row (763), so it
             // disappears whenever that row does.
-            this.subsidyMoney.setVisibility(summarySubsidyVisibility);
-            FormBindingAdapters.bindExpandRightText(this.subsidyMoney, summarySubsidyMoneyString);
+            this.flvSubsidyMoney.setVisibility(summarySubsidyVisibility);
+            FormBindingAdapters.bindExpandRightText(this.flvSubsidyMoney, summarySubsidyMoneyString);
             BaseModel.setViewVisibility(this.eCnyPayInfo, showECnySubsidyInfoBar);
             this.selectBarMenuView.setVisibility(serviceFeeVisibility);
             FormBindingAdapters.bindRightText(this.selectBarMenuView, serviceFeeString);

@@ -76,53 +76,53 @@ public class ActivityBlocTransactionRefundBindingImpl extends ActivityBlocTransa
     private ActivityBlocTransactionRefundBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[27] /* cl_pay_type_root */
-                , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[9] /* alipaySubsidyMoneyView */
-                , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[17] /* cashierView */
-                , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[16] /* collectionShopView */
-                , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[20] /* creationTimeView */
-                , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[22] /* deviceNameView */
-                , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[21] /* deviceNoView */
-                , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[15] /* discountView */
-                , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[10] /* marketingSubsidyMoneyView */
-                , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[12] /* memberBalanceView */
-                , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[19] /* merchantCashierView */
-                , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[14] /* merchantNameView */
-                , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[13] /* orgNameView */
+                , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[9] /* this.flvAlipaySubsidyMoney */
+                , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[17] /* this.flvCashier */
+                , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[16] /* this.flvCollectionShop */
+                , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[20] /* this.flvCreationTime */
+                , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[22] /* this.flvDeviceName */
+                , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[21] /* this.flvDeviceNo */
+                , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[15] /* this.flvDiscount */
+                , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[10] /* this.flvMarketingSubsidyMoney */
+                , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[12] /* this.flvMemberBalance */
+                , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[19] /* this.flvMerchantCashier */
+                , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[14] /* this.flvMerchantName */
+                , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[13] /* this.flvOrgName */
                 , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[35] /* flv_original_collection_details */
                 , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[36] /* flv_original_deposit_details */
-                , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[18] /* platformNumberView */
-                , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[23] /* poundageFeeReturnView */
-                , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[24] /* refundSettlementAmountView */
-                , (com.meltara.newfubei.widget.CommonSelectBarExpandMenuView) bindings[8] /* subsidyMoneyView */
+                , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[18] /* this.flvPlatformNumber */
+                , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[23] /* this.flvPoundageFeeReturn */
+                , (com.meltara.newfubei.widget.CommonSelectBarMenuView) bindings[24] /* this.flvRefundSettlementAmount */
+                , (com.meltara.newfubei.widget.CommonSelectBarExpandMenuView) bindings[8] /* this.flvSubsidyMoney */
                 , (com.facebook.drawee.view.SimpleDraweeView) bindings[30] /* iv_pay_member */
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[32] /* ll_e_cny_pay_info */
-                , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1] /* eCnyRefundInfoLayout */
+                , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1] /* this.llECnyRefundInfo */
                 , (android.widget.LinearLayout) bindings[29] /* ll_pay_type_root */
                 , (android.widget.LinearLayout) bindings[34] /* ll_payment_time */
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[33] /* ll_subsidy_money_detail */
-                , (android.widget.TextView) bindings[25] /* rightTitleText */
+                , (android.widget.TextView) bindings[25] /* this.rightTitleTv */
                 , (android.widget.TextView) bindings[28] /* transition_money */
                 , (android.widget.TextView) bindings[31] /* tv_pay_member */
         );
         // The tags were needed only to find each view's slot, so they are cleared once the view is
         // held in a field.
-        this.alipaySubsidyMoneyView.setTag(null);
-        this.cashierView.setTag(null);
-        this.collectionShopView.setTag(null);
-        this.creationTimeView.setTag(null);
-        this.deviceNameView.setTag(null);
-        this.deviceNoView.setTag(null);
-        this.discountView.setTag(null);
-        this.marketingSubsidyMoneyView.setTag(null);
-        this.memberBalanceView.setTag(null);
-        this.merchantCashierView.setTag(null);
-        this.merchantNameView.setTag(null);
-        this.orgNameView.setTag(null);
-        this.platformNumberView.setTag(null);
-        this.poundageFeeReturnView.setTag(null);
-        this.refundSettlementAmountView.setTag(null);
-        this.subsidyMoneyView.setTag(null);
-        this.eCnyRefundInfoLayout.setTag(null);
+        this.flvAlipaySubsidyMoney.setTag(null);
+        this.flvCashier.setTag(null);
+        this.flvCollectionShop.setTag(null);
+        this.flvCreationTime.setTag(null);
+        this.flvDeviceName.setTag(null);
+        this.flvDeviceNo.setTag(null);
+        this.flvDiscount.setTag(null);
+        this.flvMarketingSubsidyMoney.setTag(null);
+        this.flvMemberBalance.setTag(null);
+        this.flvMerchantCashier.setTag(null);
+        this.flvMerchantName.setTag(null);
+        this.flvOrgName.setTag(null);
+        this.flvPlatformNumber.setTag(null);
+        this.flvPoundageFeeReturn.setTag(null);
+        this.flvRefundSettlementAmount.setTag(null);
+        this.flvSubsidyMoney.setTag(null);
+        this.llECnyRefundInfo.setTag(null);
         // Slot 26 holds the included toolbar layout. When that view is absent, the field is left
         // null.
         this.mboundView1 = (bindings[26] != null) ? com.meltara.newfubei.databinding.CommonNewToolbarLayoutBinding.bind((android.view.View) bindings[26]) : null;
@@ -144,7 +144,7 @@ public class ActivityBlocTransactionRefundBindingImpl extends ActivityBlocTransa
         this.mboundView6.setTag(null);
         this.mboundView7 = (android.view.View) bindings[7];
         this.mboundView7.setTag(null);
-        this.rightTitleText.setTag(null);
+        this.rightTitleTv.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickListenerAdapter(this, 1);
@@ -418,33 +418,33 @@ public class ActivityBlocTransactionRefundBindingImpl extends ActivityBlocTransa
         if ((dirtyFlags & 0xcL) != 0) {
             // Everything in this block depends only on the refund detail, so a showPoundage change
             // on its own skips it.
-            BaseModel.setViewVisibility(this.alipaySubsidyMoneyView, refundDetailShowSubsidyMoney);
-            FormBindingAdapters.bindRightText(this.alipaySubsidyMoneyView, refundDetailSubsidyMoneyText);
-            FormBindingAdapters.bindRightText(this.cashierView, refundDetailOrderSn);
-            FormBindingAdapters.bindRightText(this.collectionShopView, refundDetailCashierName);
-            FormBindingAdapters.bindRightText(this.creationTimeView, refundDetailRefundSn);
-            BaseModel.setViewVisibility(this.deviceNameView, deviceNameViewVisible);
-            FormBindingAdapters.bindRightText(this.deviceNameView, refundDetailEquipmentAliasName);
-            BaseModel.setViewVisibility(this.deviceNoView, deviceNoViewVisible);
-            FormBindingAdapters.bindRightText(this.deviceNoView, refundDetailDeviceNo);
-            FormBindingAdapters.bindRightText(this.discountView, refundDetailStoreName);
-            this.marketingSubsidyMoneyView.setVisibility(marketingSubsidyMoneyViewVisibility);
-            FormBindingAdapters.bindRightText(this.marketingSubsidyMoneyView, refundDetailMarketSubsidyMoneyString);
-            FormBindingAdapters.bindRightText(this.memberBalanceView, refundDetailCreateTime);
-            FormBindingAdapters.bindRightText(this.merchantCashierView, refundDetailTradeNo);
-            FormBindingAdapters.bindRightText(this.merchantNameView, refundDetailMerchantName);
-            BaseModel.setViewVisibility(this.merchantNameView, merchantNameViewVisible);
-            FormBindingAdapters.bindRightText(this.orgNameView, refundDetailOrgName);
-            BaseModel.setViewVisibility(this.orgNameView, orgNameViewVisible);
-            FormBindingAdapters.bindRightText(this.platformNumberView, refundDetailPlatformNo);
-            FormBindingAdapters.bindLeftText(this.poundageFeeReturnView, refundDetailPoundageTitle);
-            FormBindingAdapters.bindRightText(this.poundageFeeReturnView, refundDetailPoundageValue);
-            FormBindingAdapters.bindRightText(this.refundSettlementAmountView, refundDetailSettlementAmountValue);
+            BaseModel.setViewVisibility(this.flvAlipaySubsidyMoney, refundDetailShowSubsidyMoney);
+            FormBindingAdapters.bindRightText(this.flvAlipaySubsidyMoney, refundDetailSubsidyMoneyText);
+            FormBindingAdapters.bindRightText(this.flvCashier, refundDetailOrderSn);
+            FormBindingAdapters.bindRightText(this.flvCollectionShop, refundDetailCashierName);
+            FormBindingAdapters.bindRightText(this.flvCreationTime, refundDetailRefundSn);
+            BaseModel.setViewVisibility(this.flvDeviceName, deviceNameViewVisible);
+            FormBindingAdapters.bindRightText(this.flvDeviceName, refundDetailEquipmentAliasName);
+            BaseModel.setViewVisibility(this.flvDeviceNo, deviceNoViewVisible);
+            FormBindingAdapters.bindRightText(this.flvDeviceNo, refundDetailDeviceNo);
+            FormBindingAdapters.bindRightText(this.flvDiscount, refundDetailStoreName);
+            this.flvMarketingSubsidyMoney.setVisibility(marketingSubsidyMoneyViewVisibility);
+            FormBindingAdapters.bindRightText(this.flvMarketingSubsidyMoney, refundDetailMarketSubsidyMoneyString);
+            FormBindingAdapters.bindRightText(this.flvMemberBalance, refundDetailCreateTime);
+            FormBindingAdapters.bindRightText(this.flvMerchantCashier, refundDetailTradeNo);
+            FormBindingAdapters.bindRightText(this.flvMerchantName, refundDetailMerchantName);
+            BaseModel.setViewVisibility(this.flvMerchantName, merchantNameViewVisible);
+            FormBindingAdapters.bindRightText(this.flvOrgName, refundDetailOrgName);
+            BaseModel.setViewVisibility(this.flvOrgName, orgNameViewVisible);
+            FormBindingAdapters.bindRightText(this.flvPlatformNumber, refundDetailPlatformNo);
+            FormBindingAdapters.bindLeftText(this.flvPoundageFeeReturn, refundDetailPoundageTitle);
+            FormBindingAdapters.bindRightText(this.flvPoundageFeeReturn, refundDetailPoundageValue);
+            FormBindingAdapters.bindRightText(this.flvRefundSettlementAmount, refundDetailSettlementAmountValue);
             // Here the visibility comes from the inverted summary flag, so a null detail leaves
             // this row visible with null text.
-            this.subsidyMoneyView.setVisibility(subsidyMoneyViewVisibility);
-            FormBindingAdapters.bindExpandRightText(this.subsidyMoneyView, refundDetailSummarySubsidyMoneyString);
-            BaseModel.setViewVisibility(this.eCnyRefundInfoLayout, refundDetailShowECnySubsidyInfoBar);
+            this.flvSubsidyMoney.setVisibility(subsidyMoneyViewVisibility);
+            FormBindingAdapters.bindExpandRightText(this.flvSubsidyMoney, refundDetailSummarySubsidyMoneyString);
+            BaseModel.setViewVisibility(this.llECnyRefundInfo, refundDetailShowECnySubsidyInfoBar);
             // The divider follows the summary subsidy row, so the two always appear and disappear
             // together.
             this.mboundView11.setVisibility(subsidyMoneyViewVisibility);
@@ -456,17 +456,17 @@ public class ActivityBlocTransactionRefundBindingImpl extends ActivityBlocTransa
             this.mboundView6.setVisibility(serviceFeeViewVisibility);
             FormBindingAdapters.bindRightText(this.mboundView6, refundDetailServiceFeeString);
             BaseModel.setViewVisibility(this.mboundView7, refundDetailShowLineView);
-            TextViewBindingAdapter.setText(this.rightTitleText, refundDetailRemarkString);
+            TextViewBindingAdapter.setText(this.rightTitleTv, refundDetailRemarkString);
         }
         // These two rows are redrawn on a showPoundage change too, which is why they sit outside
         // the 0xc block.
         if ((dirtyFlags & 0xeL) != 0) {
-            BaseModel.setViewVisibility(this.poundageFeeReturnView, poundageFeeReturnViewVisible);
-            BaseModel.setViewVisibility(this.refundSettlementAmountView, refundSettlementAmountViewVisible);
+            BaseModel.setViewVisibility(this.flvPoundageFeeReturn, poundageFeeReturnViewVisible);
+            BaseModel.setViewVisibility(this.flvRefundSettlementAmount, refundSettlementAmountViewVisible);
         }
         // The listener object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.subsidyMoneyView.setOnClickListener(mCallback1);
+            this.flvSubsidyMoney.setOnClickListener(mCallback1);
         }
     }
 

@@ -102,15 +102,15 @@ public class ActivityCashierBindingImpl extends ActivityCashierBinding implement
             );
         // Clears the tags that marked the bound views during `mapBindings`. The views keep only
         // their normal state afterwards.
-        this.clHuabeiContainer.setTag(null);
-        this.ivBack.setTag(null);
-        this.ivHelp.setTag(null);
-        this.llStoreSelect.setTag(null);
-        this.llContainer.setTag(null);
+        this.clCashierCenterLayout.setTag(null);
+        this.ivDeleteMoney.setTag(null);
+        this.ivHuabeiIcon.setTag(null);
+        this.llSelectStore.setTag(null);
+        this.llStoreList.setTag(null);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.tvAmountLabel.setTag(null);
-        this.calculatorView.setTag(null);
+        this.tvReviseRemark.setTag(null);
+        this.viewCalculator.setTag(null);
         // Ties this binding to the root so it can be looked up again from the root view.
         setRootTag(root);
         // listeners
@@ -226,18 +226,18 @@ public class ActivityCashierBindingImpl extends ActivityCashierBinding implement
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.clHuabeiContainer.setVisibility(clHuabeiContainerVisibility);
-            FormBindingAdapters.bindMemberAbility(this.calculatorView, payConfigHasMemberAbility);
+            this.clCashierCenterLayout.setVisibility(clHuabeiContainerVisibility);
+            FormBindingAdapters.bindMemberAbility(this.viewCalculator, payConfigHasMemberAbility);
         }
         // Listener objects never change after construction, so they are attached only on a full
         // invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.ivBack.setOnClickListener(mCallbackTwo);
-            this.ivHelp.setOnClickListener(mCallbackThree);
-            this.llStoreSelect.setOnClickListener(mCallbackOne);
-            this.llContainer.setOnClickListener(mCallbackFive);
-            this.tvAmountLabel.setOnClickListener(mCallbackFour);
+            this.ivDeleteMoney.setOnClickListener(mCallbackTwo);
+            this.ivHuabeiIcon.setOnClickListener(mCallbackThree);
+            this.llSelectStore.setOnClickListener(mCallbackOne);
+            this.llStoreList.setOnClickListener(mCallbackFive);
+            this.tvReviseRemark.setOnClickListener(mCallbackFour);
         }
     }
     // Listener Stub Implementations

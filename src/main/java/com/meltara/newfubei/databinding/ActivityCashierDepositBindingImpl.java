@@ -61,9 +61,9 @@ public class ActivityCashierDepositBindingImpl extends ActivityCashierDepositBin
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[11]
             );
-        this.clTopLayout.setTag(null);
-        this.llLeft.setTag(null);
-        this.llRight.setTag(null);
+        this.clDouyinCoupon.setTag(null);
+        this.llCashier.setTag(null);
+        this.llDeposit.setTag(null);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
@@ -134,9 +134,9 @@ public class ActivityCashierDepositBindingImpl extends ActivityCashierDepositBin
         // Listeners are fixed objects and are set only on a full invalidate.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.clTopLayout.setOnClickListener(mCallbackThree);
-            this.llLeft.setOnClickListener(mCallbackOne);
-            this.llRight.setOnClickListener(mCallbackTwo);
+            this.clDouyinCoupon.setOnClickListener(mCallbackThree);
+            this.llCashier.setOnClickListener(mCallbackOne);
+            this.llDeposit.setOnClickListener(mCallbackTwo);
         }
     }
     // Listener Stub Implementations

@@ -110,7 +110,7 @@ public class ActivityConnectYunBoxFailReasonBindingImpl extends ActivityConnectY
 
     @Override
     public void setPresenter(@Nullable com.meltara.newfubei.presenter.ClickableListener Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class ActivityConnectYunBoxFailReasonBindingImpl extends ActivityConnectY
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.meltara.newfubei.presenter.ClickableListener presenter = mPresenter;
+        com.meltara.newfubei.presenter.ClickableListener presenter = this.presenter;
         ActivityConnectYunBoxFailReasonBindingImpl.FailReasonClickListener androidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -105,7 +105,7 @@ public class ActivityCustomPriceTagBindingImpl extends ActivityCustomPriceTagBin
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[8]
             );
-        this.actionLayout.setTag(null);
+        this.saveAndUploadLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.sizeBigText.setTag(null);
@@ -185,7 +185,7 @@ public class ActivityCustomPriceTagBindingImpl extends ActivityCustomPriceTagBin
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.actionLayout.setOnClickListener(mCallback153);
+            this.saveAndUploadLayout.setOnClickListener(mCallback153);
             this.sizeBigText.setOnClickListener(mCallback152);
             this.sizeSmallText.setOnClickListener(mCallback151);
         }

@@ -150,9 +150,9 @@ public class ActivityDealDataCollectBindingImpl extends ActivityDealDataCollectB
             , (com.meltara.newfubei.widget.DealDataCollectionItemView) bindings[11]
             , (com.meltara.newfubei.widget.DealDataCollectionItemView) bindings[8]
             );
-        this.clCollect.setTag(null);
-        this.clMonthcard.setTag(null);
-        this.ivMonthcardRightArrow.setTag(null);
+        this.firstConstraintLayout.setTag(null);
+        this.secondConstraintLayout.setTag(null);
+        this.toolbarRightImage.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView21 = (com.meltara.newfubei.widget.DealDataCollectionItemView) bindings[21];
@@ -160,22 +160,22 @@ public class ActivityDealDataCollectBindingImpl extends ActivityDealDataCollectB
         this.mboundView6 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[6];
         this.mboundView6.setTag(null);
         this.toolbarLeftLayout.setTag(null);
-        this.tvRefundNum.setTag(null);
-        this.tvTopIncomeTradeNum.setTag(null);
-        this.tvRefundPrice.setTag(null);
-        this.tvReceivedMoney.setTag(null);
-        this.tvOrderSumprice.setTag(null);
-        this.tvTopOrderSumprice.setTag(null);
-        this.tvConsumer.setTag(null);
-        this.tvTradeNum.setTag(null);
-        this.tvIncomeTradeNum.setTag(null);
-        this.tvTopTips.setTag(null);
-        this.typeOneLayout.setTag(null);
-        this.typeThreeLayout.setTag(null);
-        this.discountPriceItem.setTag(null);
-        this.shubiSubsidyItem.setTag(null);
-        this.tradePriceItem.setTag(null);
-        this.typeTwoLayout.setTag(null);
+        this.dealRefundNumText.setTag(null);
+        this.dealCountReceivedLabel.setTag(null);
+        this.dealServiceChangeText.setTag(null);
+        this.dealMoneyReceivedText.setTag(null);
+        this.dealGatheringAmountLabel.setTag(null);
+        this.dealMoneyReceivedTwoText.setTag(null);
+        this.dealDiscountsAmountLabel.setTag(null);
+        this.dealAcountText.setTag(null);
+        this.dealReceiveAmountLabel.setTag(null);
+        this.tipsText.setTag(null);
+        this.arrivalAmountView.setTag(null);
+        this.feeView.setTag(null);
+        this.itemDiscountAmountView.setTag(null);
+        this.itemEcnySubsidyView.setTag(null);
+        this.itemOrderAmountView.setTag(null);
+        this.subsidyView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback284 = new ClickListenerAdapter(this, 1);
@@ -340,13 +340,13 @@ public class ActivityDealDataCollectBindingImpl extends ActivityDealDataCollectB
         // Same mask as the listener build above, so a null pageViewModelOnClick here removes any
         // earlier listener from both views.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.clCollect.setOnClickListener(pageViewModelOnClick);
-            this.clMonthcard.setOnClickListener(pageViewModelOnClick);
+            this.firstConstraintLayout.setOnClickListener(pageViewModelOnClick);
+            this.secondConstraintLayout.setOnClickListener(pageViewModelOnClick);
         }
         // The adapter listeners never change after construction, so they are attached only on a
         // full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.ivMonthcardRightArrow.setOnClickListener(mCallback285);
+            this.toolbarRightImage.setOnClickListener(mCallback285);
             this.toolbarLeftLayout.setOnClickListener(mCallback284);
         }
         // The order sum feeds both tvOrderSumprice and tvTopOrderSumprice, and the income trade
@@ -356,26 +356,26 @@ public class ActivityDealDataCollectBindingImpl extends ActivityDealDataCollectB
         if ((dirtyFlags & 0x6L) != 0) {
             BaseDataBindingViewModel.setItemValue(this.mboundView21, incomeInfoUnitPrice);
             BaseModel.setViewVisibility(this.mboundView6, mboundView6Visible);
-            TextViewBindingAdapter.setText(this.tvRefundNum, incomeInfoRefundNumString);
-            TextViewBindingAdapter.setText(this.tvTopIncomeTradeNum, incomeInfoIncomeTradeNumString);
-            TextViewBindingAdapter.setText(this.tvRefundPrice, incomeInfoRefundPrice);
-            TextViewBindingAdapter.setText(this.tvReceivedMoney, incomeInfoReceivedMoney);
-            TextViewBindingAdapter.setText(this.tvOrderSumprice, incomeInfoOrderSumprice);
-            TextViewBindingAdapter.setText(this.tvTopOrderSumprice, incomeInfoOrderSumprice);
-            TextViewBindingAdapter.setText(this.tvConsumer, incomeInfoConsumerString);
-            TextViewBindingAdapter.setText(this.tvTradeNum, incomeInfoTradeNumString);
-            TextViewBindingAdapter.setText(this.tvIncomeTradeNum, incomeInfoIncomeTradeNumString);
-            BaseModel.setViewVisibility(this.tvTopTips, incomeInfoShowTip);
-            BaseDataBindingViewModel.setItemValue(this.typeOneLayout, incomeInfoArrivePrice);
-            BaseModel.setViewVisibility(this.typeOneLayout, incomeInfoShowFee);
-            BaseDataBindingViewModel.setItemValue(this.typeThreeLayout, incomeInfoTotalFee);
-            BaseModel.setViewVisibility(this.typeThreeLayout, incomeInfoShowFee);
-            BaseDataBindingViewModel.setItemValue(this.discountPriceItem, incomeInfoDiscountPrice);
-            BaseModel.setViewVisibility(this.shubiSubsidyItem, incomeInfoShowECnySubsidyMoney);
-            BaseDataBindingViewModel.setItemValue(this.shubiSubsidyItem, incomeInfoShubiSubsidyMoney);
-            BaseDataBindingViewModel.setItemValue(this.tradePriceItem, incomeInfoTradePrice);
-            BaseModel.setViewVisibility(this.typeTwoLayout, incomeInfoShowSubsidyMoney);
-            BaseDataBindingViewModel.setItemValue(this.typeTwoLayout, incomeInfoSubsidyMoney);
+            TextViewBindingAdapter.setText(this.dealRefundNumText, incomeInfoRefundNumString);
+            TextViewBindingAdapter.setText(this.dealCountReceivedLabel, incomeInfoIncomeTradeNumString);
+            TextViewBindingAdapter.setText(this.dealServiceChangeText, incomeInfoRefundPrice);
+            TextViewBindingAdapter.setText(this.dealMoneyReceivedText, incomeInfoReceivedMoney);
+            TextViewBindingAdapter.setText(this.dealGatheringAmountLabel, incomeInfoOrderSumprice);
+            TextViewBindingAdapter.setText(this.dealMoneyReceivedTwoText, incomeInfoOrderSumprice);
+            TextViewBindingAdapter.setText(this.dealDiscountsAmountLabel, incomeInfoConsumerString);
+            TextViewBindingAdapter.setText(this.dealAcountText, incomeInfoTradeNumString);
+            TextViewBindingAdapter.setText(this.dealReceiveAmountLabel, incomeInfoIncomeTradeNumString);
+            BaseModel.setViewVisibility(this.tipsText, incomeInfoShowTip);
+            BaseDataBindingViewModel.setItemValue(this.arrivalAmountView, incomeInfoArrivePrice);
+            BaseModel.setViewVisibility(this.arrivalAmountView, incomeInfoShowFee);
+            BaseDataBindingViewModel.setItemValue(this.feeView, incomeInfoTotalFee);
+            BaseModel.setViewVisibility(this.feeView, incomeInfoShowFee);
+            BaseDataBindingViewModel.setItemValue(this.itemDiscountAmountView, incomeInfoDiscountPrice);
+            BaseModel.setViewVisibility(this.itemEcnySubsidyView, incomeInfoShowECnySubsidyMoney);
+            BaseDataBindingViewModel.setItemValue(this.itemEcnySubsidyView, incomeInfoShubiSubsidyMoney);
+            BaseDataBindingViewModel.setItemValue(this.itemOrderAmountView, incomeInfoTradePrice);
+            BaseModel.setViewVisibility(this.subsidyView, incomeInfoShowSubsidyMoney);
+            BaseDataBindingViewModel.setItemValue(this.subsidyView, incomeInfoSubsidyMoney);
         }
     }
     /**

@@ -68,18 +68,18 @@ public class ActivityDragonPrintSettingBindingImpl extends ActivityDragonPrintSe
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[10]
             );
-        this.mboundView7.setTag(null);
+        this.saveButton.setTag(null);
         // The toolbar include may be missing from the mapped views, so this field may be null.
         this.mboundView01 = (bindings[8] != null) ? com.meltara.newfubei.databinding.CommonNewToolbarLayoutBinding.bind((android.view.View) bindings[8]) : null;
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView12.setTag(null);
-        this.mboundView14.setTag(null);
-        this.tvPrintNotice.setTag(null);
-        this.tvPrintRemarkLine.setTag(null);
-        this.tvPrintRange.setTag(null);
+        this.printRangeLayout.setTag(null);
+        this.printLineLayout.setTag(null);
+        this.printNoticeText.setTag(null);
+        this.printLineText.setTag(null);
+        this.rangeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -204,14 +204,14 @@ public class ActivityDragonPrintSettingBindingImpl extends ActivityDragonPrintSe
 
         if ((dirtyFlags & 0xdL) != 0) {
             // The four views share one visibility and always show or hide together.
-            this.mboundView7.setVisibility(mboundView12AndroidViewVisibleViewGONE);
+            this.saveButton.setVisibility(mboundView12AndroidViewVisibleViewGONE);
             this.mboundView1.setVisibility(mboundView12AndroidViewVisibleViewGONE);
-            this.mboundView12.setVisibility(mboundView12AndroidViewVisibleViewGONE);
-            this.mboundView14.setVisibility(mboundView12AndroidViewVisibleViewGONE);
+            this.printRangeLayout.setVisibility(mboundView12AndroidViewVisibleViewGONE);
+            this.printLineLayout.setVisibility(mboundView12AndroidViewVisibleViewGONE);
             // A missing print detail binds null text to all three labels.
-            TextViewBindingAdapter.setText(this.tvPrintNotice, viewModelPrintDetailFromatPrintRange);
-            TextViewBindingAdapter.setText(this.tvPrintRemarkLine, viewModelPrintDetailRemarkLines);
-            TextViewBindingAdapter.setText(this.tvPrintRange, viewModelPrintDetailPrintRange);
+            TextViewBindingAdapter.setText(this.printNoticeText, viewModelPrintDetailFromatPrintRange);
+            TextViewBindingAdapter.setText(this.printLineText, viewModelPrintDetailRemarkLines);
+            TextViewBindingAdapter.setText(this.rangeText, viewModelPrintDetailPrintRange);
         }
     }
     // dirty flag

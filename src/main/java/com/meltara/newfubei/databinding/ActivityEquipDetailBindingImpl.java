@@ -161,15 +161,15 @@ public class ActivityEquipDetailBindingImpl extends ActivityEquipDetailBinding i
             );
         // Tags are cleared once the view has been mapped into its slot, so the tag no longer marks
         // it as a bound view.
-        this.alipayBroadcastMenu.setTag(null);
-        this.voiceSourceMenu.setTag(null);
-        this.bsjTv.setTag(null);
-        this.faceDragonflyMenu.setTag(null);
-        this.operateBtn.setTag(null);
+        this.broadcastSettingAlipay.setTag(null);
+        this.collectionVoiceSetting.setTag(null);
+        this.bsjPrintCourseTv.setTag(null);
+        this.businessBm.setTag(null);
+        this.resetNetBt.setTag(null);
         // Registers the include as an observed child. Its changes then arrive through
         // onFieldChange.
         setContainedBinding(this.collectReceiptLayout);
-        this.equipSettingMenu.setTag(null);
+        this.broadcastSettingBm.setTag(null);
         this.equipIconIv.setTag(null);
         this.equipSnTv.setTag(null);
         this.equipTypeTv.setTag(null);
@@ -177,20 +177,20 @@ public class ActivityEquipDetailBindingImpl extends ActivityEquipDetailBinding i
         this.toolbarBinding = (bindings[23] != null) ? CommonNewToolbarLayoutBinding.bind((View) bindings[23]) : null;
         this.rootContainer = (android.widget.LinearLayout) bindings[0];
         this.rootContainer.setTag(null);
-        this.equipmentConfigLine.setTag(null);
+        this.memberReceivablesFlv.setTag(null);
         setContainedBinding(this.orderingReceiptLayout);
         this.printReceiptExtendSettingLl.setTag(null);
         this.printReceiptSettingLl.setTag(null);
-        this.printSettingMenu.setTag(null);
-        this.dragonflyPushLine.setTag(null);
-        this.confirmBtn.setTag(null);
-        this.aliasEditIv.setTag(null);
-        this.aliasClearIv.setTag(null);
-        this.aliasNameEt.setTag(null);
-        this.devicePasswordLine.setTag(null);
-        this.shopMenu.setTag(null);
-        this.stallMenu.setTag(null);
-        this.deviceSnActionTv.setTag(null);
+        this.printSettingCs.setTag(null);
+        this.recommendPaymentFlv.setTag(null);
+        this.checkBindQrCode.setTag(null);
+        this.rightEditName.setTag(null);
+        this.rightEditDelete.setTag(null);
+        this.rightTitleTv.setTag(null);
+        this.settingDevicePasswordView.setTag(null);
+        this.shopBm.setTag(null);
+        this.stallBm.setTag(null);
+        this.tvCopy.setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
         setRootTag(root);
         // listeners
@@ -546,31 +546,31 @@ public class ActivityEquipDetailBindingImpl extends ActivityEquipDetailBinding i
         // Listeners are attached only on a full rebind, because they never change after
         // construction. The source id given to each listener is what the click switch receives.
         if ((dirtyFlags & 0x100L) != 0) {
-            this.alipayBroadcastMenu.setOnClickListener(mCallback14);
-            this.voiceSourceMenu.setOnClickListener(mCallback7);
-            this.bsjTv.setOnClickListener(mCallback17);
-            this.faceDragonflyMenu.setOnClickListener(mCallback8);
-            this.operateBtn.setOnClickListener(mCallback16);
-            this.equipSettingMenu.setOnClickListener(mCallback9);
-            this.equipmentConfigLine.setOnClickListener(mCallback10);
-            this.printSettingMenu.setOnClickListener(mCallback12);
-            this.dragonflyPushLine.setOnClickListener(mCallback11);
-            this.confirmBtn.setOnClickListener(mCallback15);
-            this.aliasEditIv.setOnClickListener(mCallback3);
-            this.aliasClearIv.setOnClickListener(mCallback4);
-            this.aliasNameEt.setOnClickListener(mCallback2);
-            this.devicePasswordLine.setOnClickListener(mCallback13);
-            this.shopMenu.setOnClickListener(mCallback5);
-            this.stallMenu.setOnClickListener(mCallback6);
-            this.deviceSnActionTv.setOnClickListener(mCallback1);
+            this.broadcastSettingAlipay.setOnClickListener(mCallback14);
+            this.collectionVoiceSetting.setOnClickListener(mCallback7);
+            this.bsjPrintCourseTv.setOnClickListener(mCallback17);
+            this.businessBm.setOnClickListener(mCallback8);
+            this.resetNetBt.setOnClickListener(mCallback16);
+            this.broadcastSettingBm.setOnClickListener(mCallback9);
+            this.memberReceivablesFlv.setOnClickListener(mCallback10);
+            this.printSettingCs.setOnClickListener(mCallback12);
+            this.recommendPaymentFlv.setOnClickListener(mCallback11);
+            this.checkBindQrCode.setOnClickListener(mCallback15);
+            this.rightEditName.setOnClickListener(mCallback3);
+            this.rightEditDelete.setOnClickListener(mCallback4);
+            this.rightTitleTv.setOnClickListener(mCallback2);
+            this.settingDevicePasswordView.setOnClickListener(mCallback13);
+            this.shopBm.setOnClickListener(mCallback5);
+            this.stallBm.setOnClickListener(mCallback6);
+            this.tvCopy.setOnClickListener(mCallback1);
         }
         // Every value here derives from equipInfo, so this whole group is skipped when only the
         // presenter or the LiveData changed.
         if ((dirtyFlags & 0x110L) != 0) {
-            this.alipayBroadcastMenu.setVisibility(isSupportAlipayBroadcastVisibility);
-            this.voiceSourceMenu.setVisibility(isShowVoiceSourceVisibility);
-            this.bsjTv.setVisibility(bsjVisibility);
-            this.faceDragonflyMenu.setVisibility(isFaceDragonFlyBusinessVisibility);
+            this.broadcastSettingAlipay.setVisibility(isSupportAlipayBroadcastVisibility);
+            this.collectionVoiceSetting.setVisibility(isShowVoiceSourceVisibility);
+            this.bsjPrintCourseTv.setVisibility(bsjVisibility);
+            this.businessBm.setVisibility(isFaceDragonFlyBusinessVisibility);
             // Visibility goes on the included layout's root view, since the include has no view of
             // its own in this layout.
             this.collectReceiptLayout.getRoot().setVisibility(isShowCollectReceiptSettingVisibility);
@@ -580,8 +580,8 @@ public class ActivityEquipDetailBindingImpl extends ActivityEquipDetailBinding i
             this.orderingReceiptLayout.getRoot().setVisibility(isShowOrderingReceiptSettingVisibility);
             this.printReceiptExtendSettingLl.setVisibility(isShowReceiptExtendSettingVisibility);
             this.printReceiptSettingLl.setVisibility(isShowReceiptSettingVisibility);
-            TextViewBindingAdapter.setText(this.aliasNameEt, equipmentAliasName);
-            this.devicePasswordLine.setVisibility(isShowDevicePasswordVisibility);
+            TextViewBindingAdapter.setText(this.rightTitleTv, equipmentAliasName);
+            this.settingDevicePasswordView.setVisibility(isShowDevicePasswordVisibility);
         }
         // 0x120 is pageState or a full rebind. Both includes receive the same presenter, which may
         // be null.
@@ -592,10 +592,10 @@ public class ActivityEquipDetailBindingImpl extends ActivityEquipDetailBinding i
         if ((dirtyFlags & 0x182L) != 0) {
             // A false switch is applied here too, so a cleared or missing value resets the button
             // state.
-            BindingAdapters.bindRightButtonStatus(this.equipmentConfigLine, viewModelEquipmentConfigIsOpenSwitch);
+            BindingAdapters.bindRightButtonStatus(this.memberReceivablesFlv, viewModelEquipmentConfigIsOpenSwitch);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            BindingAdapters.bindRightButtonStatus(this.dragonflyPushLine, viewModelDragonflyPushIsOpenSwitch);
+            BindingAdapters.bindRightButtonStatus(this.recommendPaymentFlv, viewModelDragonflyPushIsOpenSwitch);
         }
         // The includes run after their presenter and visibility were set in this pass, so they
         // bind with current values.

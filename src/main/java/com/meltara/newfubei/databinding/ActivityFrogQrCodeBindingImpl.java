@@ -75,7 +75,7 @@ public class ActivityFrogQrCodeBindingImpl extends ActivityFrogQrCodeBinding imp
         );
         this.confirmBindBtn.setTag(null);
         // The included toolbar at slot 3 may be absent, which leaves this binding null.
-        this.mboundView2 = bindings[3] != null ? CommonNewToolbarLayoutBinding.bindView((View) bindings[3]) : null;
+        this.mboundView2 = bindings[3] != null ? CommonNewToolbarLayoutBinding.bind((View) bindings[3]) : null;
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];

@@ -58,7 +58,7 @@ public class ActivityFrogUnbindDetailBindingImpl extends ActivityFrogUnbindDetai
         this.frogEquipNumberTv.setTag(null);
         this.frogEquipSnTv.setTag(null);
         // Slot 3 holds the included toolbar. When it is not in the layout, this stays null.
-        this.mboundView2 = bindings[3] != null ? CommonNewToolbarLayoutBinding.bindView((View) bindings[3]) : null;
+        this.mboundView2 = bindings[3] != null ? CommonNewToolbarLayoutBinding.bind((View) bindings[3]) : null;
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

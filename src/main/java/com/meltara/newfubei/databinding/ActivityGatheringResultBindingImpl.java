@@ -70,20 +70,20 @@ public class ActivityGatheringResultBindingImpl extends ActivityGatheringResultB
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.TextView) bindings[7]
         );
-        this.continueGatheringButton.setTag(null);
-        this.lookBillButton.setTag(null);
-        this.orderCouponFeeText.setTag(null);
-        this.orderDiscountText.setTag(null);
+        this.btnGatheringContinueGathering.setTag(null);
+        this.btnGatheringLookBill.setTag(null);
+        this.gatheringResultOrderCouponFee.setTag(null);
+        this.gatheringResultOrderDiscount.setTag(null);
         // The toolbar include sits in slot 11 and may be missing, which leaves this null.
-        this.mboundView1 = bindings[11] != null ? CommonWhiteToolbarLayoutBinding.bindView((View) bindings[11]) : null;
+        this.mboundView1 = bindings[11] != null ? CommonWhiteToolbarLayoutBinding.bind((View) bindings[11]) : null;
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.orderAmountValueText.setTag(null);
-        this.orderCouponFeeValueText.setTag(null);
-        this.orderDiscountValueText.setTag(null);
-        this.realityGatheringText.setTag(null);
-        this.waitCheckBillText.setTag(null);
-        this.waitContinueGatheringText.setTag(null);
+        this.tvGatheringResultOrderAmount.setTag(null);
+        this.tvGatheringResultOrderCouponFee.setTag(null);
+        this.tvGatheringResultOrderDiscount.setTag(null);
+        this.tvRealityGathering.setTag(null);
+        this.tvWaitCheckBill.setTag(null);
+        this.tvWaitContinueGathering.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -198,12 +198,12 @@ public class ActivityGatheringResultBindingImpl extends ActivityGatheringResultB
 
                 // All three amounts share the gathering_order_amount format, each filled with its
                 // own raw string from the order.
-                orderCouponFeeGetResourcesGetStringR_string_gathering_order_amount = (this.orderCouponFeeValueText.getResources()).getString(R.string.gathering_order_amount, otherOrderCouponFee);
-                orderAmountValueTextResourcesGetStringR_string_gathering_order_amount = (this.orderAmountValueText.getResources()).getString(R.string.gathering_order_amount, otherOrderOrderPrice);
-                orderDiscountValueTextResourcesGetStringR_string_gathering_order_amount = (this.orderDiscountValueText.getResources()).getString(R.string.gathering_order_amount, otherOrderDiscountMoney);
+                orderCouponFeeGetResourcesGetStringR_string_gathering_order_amount = (this.tvGatheringResultOrderCouponFee.getResources()).getString(R.string.gathering_order_amount, otherOrderCouponFee);
+                orderAmountValueTextResourcesGetStringR_string_gathering_order_amount = (this.tvGatheringResultOrderAmount.getResources()).getString(R.string.gathering_order_amount, otherOrderOrderPrice);
+                orderDiscountValueTextResourcesGetStringR_string_gathering_order_amount = (this.tvGatheringResultOrderDiscount.getResources()).getString(R.string.gathering_order_amount, otherOrderDiscountMoney);
                 // The discount local is reused here: its raw value is replaced by the
                 // discount_number text built from it.
-                orderDiscountGetDiscount = ((this.orderDiscountText.getResources()).getString(R.string.discount_number, orderDiscountGetDiscount));
+                orderDiscountGetDiscount = ((this.gatheringResultOrderDiscount.getResources()).getString(R.string.discount_number, orderDiscountGetDiscount));
 
 
                 // isVisibily is asked separately for the coupon fee and for the discount money. A
@@ -240,25 +240,25 @@ public class ActivityGatheringResultBindingImpl extends ActivityGatheringResultB
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.continueGatheringButton.setOnClickListener(pageViewModelAndroidViewViewOnClickListener);
-            this.lookBillButton.setOnClickListener(pageViewModelAndroidViewViewOnClickListener);
-            this.waitCheckBillText.setOnClickListener(pageViewModelAndroidViewViewOnClickListener);
-            this.waitContinueGatheringText.setOnClickListener(pageViewModelAndroidViewViewOnClickListener);
+            this.btnGatheringContinueGathering.setOnClickListener(pageViewModelAndroidViewViewOnClickListener);
+            this.btnGatheringLookBill.setOnClickListener(pageViewModelAndroidViewViewOnClickListener);
+            this.tvWaitCheckBill.setOnClickListener(pageViewModelAndroidViewViewOnClickListener);
+            this.tvWaitContinueGathering.setOnClickListener(pageViewModelAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The label and the value of each row share one visibility value, so they always show
             // or hide together.
-            this.orderCouponFeeText.setVisibility(orderIsVisibilyCouponFeeInt8Int0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDiscountText, orderDiscountGetDiscount);
-            this.orderDiscountText.setVisibility(orderIsVisibilyDiscountMoney1Int8Int0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderAmountValueText, orderAmountValueTextResourcesGetStringR_string_gathering_order_amount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderCouponFeeValueText, orderCouponFeeGetResourcesGetStringR_string_gathering_order_amount);
-            this.orderCouponFeeValueText.setVisibility(orderIsVisibilyCouponFeeInt8Int0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDiscountValueText, orderDiscountValueTextResourcesGetStringR_string_gathering_order_amount);
-            this.orderDiscountValueText.setVisibility(orderIsVisibilyDiscountMoney1Int8Int0);
+            this.gatheringResultOrderCouponFee.setVisibility(orderIsVisibilyCouponFeeInt8Int0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gatheringResultOrderDiscount, orderDiscountGetDiscount);
+            this.gatheringResultOrderDiscount.setVisibility(orderIsVisibilyDiscountMoney1Int8Int0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGatheringResultOrderAmount, orderAmountValueTextResourcesGetStringR_string_gathering_order_amount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGatheringResultOrderCouponFee, orderCouponFeeGetResourcesGetStringR_string_gathering_order_amount);
+            this.tvGatheringResultOrderCouponFee.setVisibility(orderIsVisibilyCouponFeeInt8Int0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGatheringResultOrderDiscount, orderDiscountValueTextResourcesGetStringR_string_gathering_order_amount);
+            this.tvGatheringResultOrderDiscount.setVisibility(orderIsVisibilyDiscountMoney1Int8Int0);
             // The sum price is the only amount set without the shared format.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.realityGatheringText, orderOrderSumPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRealityGathering, orderOrderSumPrice);
         }
     }
     // Listener Stub Implementations

@@ -71,10 +71,10 @@ public class ActivityHandoverHistoryBindingImpl extends ActivityHandoverHistoryB
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.TextView) bindings[5]
         );
-        this.selectEmployeeLayout.setTag(null);
-        this.selectStoreLayout.setTag(null);
+        this.llHandoverSelectEmployee.setTag(null);
+        this.llHandoverSelectStore.setTag(null);
         // Slot 3 is the toolbar include; it stays null when absent.
-        this.mboundView1 = bindings[3] != null ? CommonNewToolbarLayoutBinding.bindView((View) bindings[3]) : null;
+        this.mboundView1 = bindings[3] != null ? CommonNewToolbarLayoutBinding.bind((View) bindings[3]) : null;
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -175,8 +175,8 @@ public class ActivityHandoverHistoryBindingImpl extends ActivityHandoverHistoryB
         // requests.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.selectEmployeeLayout.setOnClickListener(mCallback2);
-            this.selectStoreLayout.setOnClickListener(mCallback1);
+            this.llHandoverSelectEmployee.setOnClickListener(mCallback2);
+            this.llHandoverSelectStore.setOnClickListener(mCallback1);
         }
     }
 }

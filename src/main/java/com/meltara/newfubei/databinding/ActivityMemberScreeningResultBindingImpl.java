@@ -97,7 +97,7 @@ public class ActivityMemberScreeningResultBindingImpl extends ActivityMemberScre
     public void setPresenter(@Nullable com.meltara.newfubei.presenter.ClickableListener Presenter) {
         // Unlike the Mine binding, this setter neither sets a dirty bit nor notifies a property
         // change.
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
     }
 
     @Override

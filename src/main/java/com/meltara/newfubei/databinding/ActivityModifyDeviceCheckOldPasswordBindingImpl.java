@@ -100,7 +100,7 @@ public class ActivityModifyDeviceCheckOldPasswordBindingImpl extends ActivityMod
 
     @Override
     public void setPresenter(@Nullable com.meltara.newfubei.presenter.ClickableListener Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             // Only the presenter bit is set. The listener is attached only on a full rebind,
             // because the callback reads mPresenter at click time.
@@ -119,7 +119,7 @@ public class ActivityModifyDeviceCheckOldPasswordBindingImpl extends ActivityMod
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // presenter
-        com.meltara.newfubei.presenter.ClickableListener Presenter = mPresenter;
+        com.meltara.newfubei.presenter.ClickableListener Presenter = this.presenter;
         // presenter != null
         boolean PresenterJavaLangObjectNull = false;
 

@@ -104,6 +104,6 @@ public abstract class ActivityModifyDeviceNewPasswordBinding extends ViewDataBin
   @Deprecated
   public static ActivityModifyDeviceNewPasswordBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityModifyDeviceNewPasswordBinding>bind(component, view, R.layout.activity_modify_device_new_password);
+    return (ActivityModifyDeviceNewPasswordBinding) ViewDataBinding.<ActivityModifyDeviceNewPasswordBinding>bind(component, view, R.layout.activity_modify_device_new_password);
   }
 }

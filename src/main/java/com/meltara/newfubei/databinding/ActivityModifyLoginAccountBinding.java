@@ -111,6 +111,6 @@ public abstract class ActivityModifyLoginAccountBinding extends ViewDataBinding 
   public static ActivityModifyLoginAccountBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from activity_modify_login_account.
-    return ViewDataBinding.<ActivityModifyLoginAccountBinding>bind(component, view, R.layout.activity_modify_login_account);
+    return (ActivityModifyLoginAccountBinding) ViewDataBinding.<ActivityModifyLoginAccountBinding>bind(component, view, R.layout.activity_modify_login_account);
   }
 }

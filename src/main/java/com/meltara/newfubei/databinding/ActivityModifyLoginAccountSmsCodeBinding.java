@@ -126,6 +126,6 @@ public abstract class ActivityModifyLoginAccountSmsCodeBinding extends ViewDataB
   public static ActivityModifyLoginAccountSmsCodeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must have been inflated from activity_modify_login_account_sms_code.
-    return ViewDataBinding.<ActivityModifyLoginAccountSmsCodeBinding>bind(component, view, R.layout.activity_modify_login_account_sms_code);
+    return (ActivityModifyLoginAccountSmsCodeBinding) ViewDataBinding.<ActivityModifyLoginAccountSmsCodeBinding>bind(component, view, R.layout.activity_modify_login_account_sms_code);
   }
 }

@@ -111,7 +111,7 @@ public class ActivityModifyLoginAccountSmsCodeBindingImpl extends ActivityModify
 
     @Override
     public void setPresenter(@Nullable com.meltara.newfubei.presenter.ClickableListener Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             // Flag 0 triggers no work in executeBindings. Clicks read presenter at the moment they
             // happen, so a new presenter takes effect without rebinding the listeners.
@@ -149,7 +149,7 @@ public class ActivityModifyLoginAccountSmsCodeBindingImpl extends ActivityModify
                 // Presenter != null
                 boolean PresenterJavaLangObjectNull = false;
                 // Presenter
-                com.meltara.newfubei.presenter.ClickableListener Presenter = presenter;
+                com.meltara.newfubei.presenter.ClickableListener Presenter = this.mPresenter;
 
                 // The field is read once into a local, so setPresenter on another thread cannot
                 // null it between the check and the call. With no presenter, the click is dropped.
@@ -163,7 +163,7 @@ public class ActivityModifyLoginAccountSmsCodeBindingImpl extends ActivityModify
                 // Presenter != null
                 boolean PresenterJavaLangObjectNull = false;
                 // Presenter
-                com.meltara.newfubei.presenter.ClickableListener Presenter = presenter;
+                com.meltara.newfubei.presenter.ClickableListener Presenter = this.mPresenter;
 
                 PresenterJavaLangObjectNull = (Presenter) != (null);
                 if (PresenterJavaLangObjectNull) {

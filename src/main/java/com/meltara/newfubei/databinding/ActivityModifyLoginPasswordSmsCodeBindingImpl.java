@@ -65,12 +65,12 @@ public class ActivityModifyLoginPasswordSmsCodeBindingImpl extends ActivityModif
             );
         // Slot 4 holds the included toolbar. It is bound only if present, so toolbarBinding may be
         // null.
-        this.toolbarBinding = bindings[4] != null ? com.meltara.newfubei.databinding.CommonNewToolbarLayoutBinding.bindView((android.view.View) bindings[4]) : null;
+        this.toolbarBinding = bindings[4] != null ? com.meltara.newfubei.databinding.CommonNewToolbarLayoutBinding.bind((android.view.View) bindings[4]) : null;
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the lookup tag now that the view has been mapped to its slot.
         this.mboundView0.setTag(null);
         // Slot 5 is the included keyboard dialog layout, and it may also be absent.
-        this.mboundView5 = bindings[5] != null ? com.meltara.newfubei.databinding.LayoutSafeKeyboardDialogBinding.bindView((android.view.View) bindings[5]) : null;
+        this.mboundView5 = bindings[5] != null ? com.meltara.newfubei.databinding.LayoutSafeKeyboardDialogBinding.bind((android.view.View) bindings[5]) : null;
         this.rootCl.setTag(null);
         this.smsCodeReceiverHintLl.setTag(null);
         this.smsCodeSendBtn.setTag(null);

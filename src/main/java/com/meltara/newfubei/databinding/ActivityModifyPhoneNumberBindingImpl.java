@@ -56,7 +56,7 @@ public class ActivityModifyPhoneNumberBindingImpl extends ActivityModifyPhoneNum
             );
         // Slot 2 is the included toolbar. It is bound only if present, so toolbarBinding may be
         // null.
-        this.toolbarBinding = bindings[2] != null ? com.meltara.newfubei.databinding.CommonNewToolbarLayoutBinding.bindView((android.view.View) bindings[2]) : null;
+        this.toolbarBinding = bindings[2] != null ? com.meltara.newfubei.databinding.CommonNewToolbarLayoutBinding.bind((android.view.View) bindings[2]) : null;
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.nextStepBtn.setTag(null);

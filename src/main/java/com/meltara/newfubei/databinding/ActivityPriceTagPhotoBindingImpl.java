@@ -97,14 +97,14 @@ public class ActivityPriceTagPhotoBindingImpl extends ActivityPriceTagPhotoBindi
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.startUploadButton.setTag(null);
-        this.surfaceView.setTag(null);
-        this.tipsIcon1Layout.setTag(null);
-        this.tipsIcon1View.setTag(null);
-        this.tipsIcon2View.setTag(null);
-        this.titleTipsText.setTag(null);
-        this.translationBack.setTag(null);
-        this.translationDown.setTag(null);
-        this.translationSure.setTag(null);
+        this.cameraPreview.setTag(null);
+        this.backLinearLayout.setTag(null);
+        this.scanTipIcon.setTag(null);
+        this.closeTipsIcon.setTag(null);
+        this.scanTipText.setTag(null);
+        this.takePhotoIcon.setTag(null);
+        this.cancelText.setTag(null);
+        this.confirmButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.meltara.newfubei.click.ClickListenerAdapter(this, 1);
@@ -163,7 +163,7 @@ public class ActivityPriceTagPhotoBindingImpl extends ActivityPriceTagPhotoBindi
     public void setViewModel(@Nullable com.meltara.newfubei.presenter.ClickableListener Presenter) {
         // A new presenter takes effect on the next click without a rebind. The 0x1 flag it sets
         // makes executeBindings attach nothing.
-        this.mViewModel = Presenter;
+        this.viewModel = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -188,14 +188,14 @@ public class ActivityPriceTagPhotoBindingImpl extends ActivityPriceTagPhotoBindi
         // Runs only after invalidateAll (0x2). A viewModel change alone (0x1) skips this block.
         if ((dirtyFlags & 0x2L) != 0) {
             this.startUploadButton.setOnClickListener(mCallback9);
-            this.surfaceView.setOnClickListener(mCallback1);
-            this.tipsIcon1Layout.setOnClickListener(mCallback7);
-            this.tipsIcon1View.setOnClickListener(mCallback5);
-            this.tipsIcon2View.setOnClickListener(mCallback2);
-            this.translationBack.setOnClickListener(mCallback8);
-            this.translationDown.setOnClickListener(mCallback3);
-            this.translationSure.setOnClickListener(mCallback6);
-            this.titleTipsText.setOnClickListener(mCallback4);
+            this.cameraPreview.setOnClickListener(mCallback1);
+            this.backLinearLayout.setOnClickListener(mCallback7);
+            this.scanTipIcon.setOnClickListener(mCallback5);
+            this.closeTipsIcon.setOnClickListener(mCallback2);
+            this.takePhotoIcon.setOnClickListener(mCallback8);
+            this.cancelText.setOnClickListener(mCallback3);
+            this.confirmButton.setOnClickListener(mCallback6);
+            this.scanTipText.setOnClickListener(mCallback4);
         }
     }
     // callback impls
@@ -204,7 +204,7 @@ public class ActivityPriceTagPhotoBindingImpl extends ActivityPriceTagPhotoBindi
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.meltara.newfubei.presenter.ClickableListener viewModel = mViewModel;
+        com.meltara.newfubei.presenter.ClickableListener viewModel = this.viewModel;
 
 
 

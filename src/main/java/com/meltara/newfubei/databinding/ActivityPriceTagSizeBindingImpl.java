@@ -157,7 +157,7 @@ public class ActivityPriceTagSizeBindingImpl extends ActivityPriceTagSizeBinding
     public void setViewModel(@Nullable com.meltara.newfubei.presenter.ClickableListener Presenter) {
         // The next click uses the new presenter without a rebind. The 0x1 flag makes
         // executeBindings attach nothing.
-        this.mViewModel = Presenter;
+        this.viewModel = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -196,7 +196,7 @@ public class ActivityPriceTagSizeBindingImpl extends ActivityPriceTagSizeBinding
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.meltara.newfubei.presenter.ClickableListener viewModel = mViewModel;
+        com.meltara.newfubei.presenter.ClickableListener viewModel = this.viewModel;
 
 
 

@@ -98,22 +98,22 @@ public class ActivityReceiptDetailBindingImpl extends ActivityReceiptDetailBindi
         this.cashFeeLayout.setTag(null);
         this.remarkInfoLayout.setTag(null);
         this.receiptFailedImage.setTag(null);
-        this.receiptQuestionMarkImage.setTag(null);
+        this.arrivalInfoLayout.setTag(null);
         this.callServiceLayout.setTag(null);
         // Slot 17 can be null when the toolbar view is absent, and the toolbar binding then stays
         // null instead of failing.
         this.commonToolbar = (bindings[17] != null) ? com.meltara.newfubei.databinding.CommonNewToolbarLayoutBinding.bind((android.view.View) bindings[17]) : null;
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.receiveMoneyText.setTag(null);
-        this.remarksInfoText.setTag(null);
+        this.receiptAmountText.setTag(null);
+        this.remarkText.setTag(null);
         this.withdrawAmountText.setTag(null);
-        this.withdrawCapitalTypeText.setTag(null);
-        this.withdrawCashFeeText.setTag(null);
-        this.withdrawCashTypeInfoText.setTag(null);
+        this.capitalTypeText.setTag(null);
+        this.cashFeeText.setTag(null);
+        this.cashTypeInfoText.setTag(null);
         this.withdrawPoundageText.setTag(null);
-        this.withdrawReceiptNumber.setTag(null);
-        this.withdrawStatusText.setTag(null);
+        this.receiptSerialNumberText.setTag(null);
+        this.receiptStatusText.setTag(null);
         setRootTag(root);
         // listeners
         questionMarkClickCallback = new com.meltara.newfubei.click.ClickListenerAdapter(this, 1);
@@ -163,7 +163,7 @@ public class ActivityReceiptDetailBindingImpl extends ActivityReceiptDetailBindi
     public void setReceiptViewModel(@Nullable com.meltara.newfubei.presenter.ClickableListener ReceiptViewModel) {
         // The field is written before the flag is set. Because executeBindings clears the flags
         // before reading the fields, the pass this triggers sees the new value.
-        this.mReceiptViewModel = ReceiptViewModel;
+        this.receiptViewModel = ReceiptViewModel;
         synchronized(this) {
             // Bit 0x1 falls only under mask 0x5, so only the call-service listener is rebound.
             mDirtyFlags |= 0x1L;
@@ -173,7 +173,7 @@ public class ActivityReceiptDetailBindingImpl extends ActivityReceiptDetailBindi
     }
     @Override
     public void setWithdrawInfo(@Nullable com.meltara.newfubei.activity.balance.model.WithdrawInfo WithdrawInfo) {
-        this.mWithdrawInfo = WithdrawInfo;
+        this.withdrawInfo = WithdrawInfo;
         synchronized(this) {
             // Bit 0x2 falls only under mask 0x6, so only the texts and visibilities are rebound.
             mDirtyFlags |= 0x2L;
@@ -200,7 +200,7 @@ public class ActivityReceiptDetailBindingImpl extends ActivityReceiptDetailBindi
         }
         java.lang.String withdrawInfoWithdrawStatus = null;
         // Fields are read once so the whole pass works from one consistent pair of values.
-        com.meltara.newfubei.presenter.ClickableListener receiptViewModel = mReceiptViewModel;
+        com.meltara.newfubei.presenter.ClickableListener receiptViewModel = this.receiptViewModel;
         java.lang.String withdrawInfoWithdrawPoundage = null;
         OnClickListenerImpl receiptViewModelPresenterClickListener = null;
         boolean withdrawInfoShowCashFeeView = false;
@@ -214,7 +214,7 @@ public class ActivityReceiptDetailBindingImpl extends ActivityReceiptDetailBindi
         java.lang.String withdrawInfoRemarksInfo = null;
         java.lang.String withdrawInfoCashTypeInfo = null;
         java.lang.String withdrawInfoSerialNumber = null;
-        com.meltara.newfubei.activity.balance.model.WithdrawInfo withdrawInfo = mWithdrawInfo;
+        com.meltara.newfubei.activity.balance.model.WithdrawInfo withdrawInfo = this.withdrawInfo;
         boolean withdrawInfoShowWithdrawFailedQuestionMark = false;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -252,7 +252,7 @@ public class ActivityReceiptDetailBindingImpl extends ActivityReceiptDetailBindi
         // new view model needs no reattach.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.receiptQuestionMarkImage.setOnClickListener(questionMarkClickCallback);
+            this.arrivalInfoLayout.setOnClickListener(questionMarkClickCallback);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -265,13 +265,13 @@ public class ActivityReceiptDetailBindingImpl extends ActivityReceiptDetailBindi
             com.meltara.newfubei.base.BaseModel.setViewVisibility(this.cashFeeLayout, withdrawInfoShowCashFeeView);
             com.meltara.newfubei.base.BaseModel.setViewVisibility(this.remarkInfoLayout, withdrawInfoShowRemarksInfoView);
             com.meltara.newfubei.base.BaseModel.setViewVisibility(this.receiptFailedImage, withdrawInfoShowWithdrawFailedQuestionMark);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.withdrawCapitalTypeText, withdrawInfoCapitalTypeName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.withdrawCashFeeText, withdrawInfoWithdrawFee);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.withdrawCashTypeInfoText, withdrawInfoCashTypeInfo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiveMoneyText, withdrawInfoReceiveMoney);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.withdrawReceiptNumber, withdrawInfoSerialNumber);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.withdrawStatusText, withdrawInfoWithdrawStatus);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarksInfoText, withdrawInfoRemarksInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.capitalTypeText, withdrawInfoCapitalTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cashFeeText, withdrawInfoWithdrawFee);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cashTypeInfoText, withdrawInfoCashTypeInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiptAmountText, withdrawInfoReceiveMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiptSerialNumberText, withdrawInfoSerialNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiptStatusText, withdrawInfoWithdrawStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, withdrawInfoRemarksInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.withdrawAmountText, withdrawInfoWithdrawAmount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.withdrawPoundageText, withdrawInfoWithdrawPoundage);
         }
@@ -281,7 +281,7 @@ public class ActivityReceiptDetailBindingImpl extends ActivityReceiptDetailBindi
     public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // receiptViewModel
-        com.meltara.newfubei.presenter.ClickableListener receiptViewModel = mReceiptViewModel;
+        com.meltara.newfubei.presenter.ClickableListener receiptViewModel = this.receiptViewModel;
         // receiptViewModel != null
         boolean receiptViewModelJavaLangObjectNull = false;
 

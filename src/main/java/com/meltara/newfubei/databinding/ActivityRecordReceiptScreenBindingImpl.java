@@ -72,10 +72,10 @@ public class ActivityRecordReceiptScreenBindingImpl extends ActivityRecordReceip
         this.commonToolbar = (bindings[5] != null) ? com.meltara.newfubei.databinding.CommonNewToolbarLayoutBinding.bind((android.view.View) bindings[5]) : null;
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.receiptSearchConfirmText.setTag(null);
-        this.receiptSearchResetButton.setTag(null);
-        this.receiptTimeLinkStart.setTag(null);
-        this.receiptTimeLinkStop.setTag(null);
+        this.confirmButtonText.setTag(null);
+        this.resetButtonText.setTag(null);
+        this.startDateText.setTag(null);
+        this.stopDateText.setTag(null);
         setRootTag(root);
         // listeners
         timeLinkStartClickCallback = new com.meltara.newfubei.click.ClickListenerAdapter(this, 4);
@@ -120,7 +120,7 @@ public class ActivityRecordReceiptScreenBindingImpl extends ActivityRecordReceip
 
     @Override
     public void setReceiptViewModel(@Nullable com.meltara.newfubei.presenter.ClickableListener ReceiptViewModel) {
-        this.mReceiptViewModel = ReceiptViewModel;
+        this.receiptViewModel = ReceiptViewModel;
         synchronized(this) {
             // No block tests 0x1, so a new view model causes no visible rebind. The callbacks read
             // it when a click happens.
@@ -147,10 +147,10 @@ public class ActivityRecordReceiptScreenBindingImpl extends ActivityRecordReceip
         // than the view model.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.receiptSearchConfirmText.setOnClickListener(confirmClickCallback);
-            this.receiptSearchResetButton.setOnClickListener(resetClickCallback);
-            this.receiptTimeLinkStart.setOnClickListener(timeLinkStartClickCallback);
-            this.receiptTimeLinkStop.setOnClickListener(timeLinkStopClickCallback);
+            this.confirmButtonText.setOnClickListener(confirmClickCallback);
+            this.resetButtonText.setOnClickListener(resetClickCallback);
+            this.startDateText.setOnClickListener(timeLinkStartClickCallback);
+            this.stopDateText.setOnClickListener(timeLinkStopClickCallback);
         }
     }
     // callback impls
@@ -161,7 +161,7 @@ public class ActivityRecordReceiptScreenBindingImpl extends ActivityRecordReceip
             case 1: {
                 // localize variables for thread safety
                 // receiptViewModel
-                com.meltara.newfubei.presenter.ClickableListener receiptViewModel = mReceiptViewModel;
+                com.meltara.newfubei.presenter.ClickableListener receiptViewModel = this.receiptViewModel;
                 // receiptViewModel != null
                 boolean receiptViewModelJavaLangObjectNull = false;
 
@@ -181,7 +181,7 @@ public class ActivityRecordReceiptScreenBindingImpl extends ActivityRecordReceip
             case 2: {
                 // localize variables for thread safety
                 // receiptViewModel
-                com.meltara.newfubei.presenter.ClickableListener receiptViewModel = mReceiptViewModel;
+                com.meltara.newfubei.presenter.ClickableListener receiptViewModel = this.receiptViewModel;
                 // receiptViewModel != null
                 boolean receiptViewModelJavaLangObjectNull = false;
 
@@ -200,7 +200,7 @@ public class ActivityRecordReceiptScreenBindingImpl extends ActivityRecordReceip
             case 3: {
                 // localize variables for thread safety
                 // receiptViewModel
-                com.meltara.newfubei.presenter.ClickableListener receiptViewModel = mReceiptViewModel;
+                com.meltara.newfubei.presenter.ClickableListener receiptViewModel = this.receiptViewModel;
                 // receiptViewModel != null
                 boolean receiptViewModelJavaLangObjectNull = false;
 
@@ -219,7 +219,7 @@ public class ActivityRecordReceiptScreenBindingImpl extends ActivityRecordReceip
             case 4: {
                 // localize variables for thread safety
                 // receiptViewModel
-                com.meltara.newfubei.presenter.ClickableListener receiptViewModel = mReceiptViewModel;
+                com.meltara.newfubei.presenter.ClickableListener receiptViewModel = this.receiptViewModel;
                 // receiptViewModel != null
                 boolean receiptViewModelJavaLangObjectNull = false;
 

@@ -114,7 +114,7 @@ public class ActivityRefundBindingImpl extends ActivityRefundBinding implements 
 
     @Override
     public void setReceiptViewModel(@Nullable com.meltara.newfubei.presenter.ClickableListener ReceiptViewModel) {
-        this.mReceiptViewModel = ReceiptViewModel;
+        this.receiptViewModel = ReceiptViewModel;
         synchronized(this) {
             // executeBindings never tests bit 0x1. The view model is read when a click arrives, so
             // a new one takes effect without touching any view.
@@ -127,11 +127,11 @@ public class ActivityRefundBindingImpl extends ActivityRefundBinding implements 
     public void setRefundCheckBean(@Nullable com.meltara.newfubei.activity.bill.model.bean.RefundCheckBean RefundCheckBean) {
         // This sets no dirty bit and requests no rebind, and nothing in executeBindings reads this
         // bean.
-        this.mRefundCheckBean = RefundCheckBean;
+        this.refundCheckBean = RefundCheckBean;
     }
     @Override
     public void setRefundCheckFlag(@Nullable java.lang.Boolean RefundCheckFlag) {
-        this.mRefundCheckFlag = RefundCheckFlag;
+        this.refundCheckFlag = RefundCheckFlag;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -147,7 +147,7 @@ public class ActivityRefundBindingImpl extends ActivityRefundBinding implements 
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.meltara.newfubei.presenter.ClickableListener receiptViewModel = mReceiptViewModel;
+        com.meltara.newfubei.presenter.ClickableListener receiptViewModel = this.receiptViewModel;
         boolean receiptViewModelJavaLangObjectNull = false;
 
 
@@ -172,7 +172,7 @@ public class ActivityRefundBindingImpl extends ActivityRefundBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean refundCheckFlag = mRefundCheckFlag;
+        java.lang.Boolean refundCheckFlag = this.refundCheckFlag;
         // 0xa means either 0x2 (check flag changed) or 0x8 (full refresh).
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -179,7 +179,7 @@ public class ActivityReportManagerBindingImpl extends ActivityReportManagerBindi
 
     @Override
     public void setReceiptViewModel(@Nullable com.meltara.newfubei.presenter.ClickableListener ReceiptViewModel) {
-        this.mReceiptViewModel = ReceiptViewModel;
+        this.receiptViewModel = ReceiptViewModel;
         synchronized(this) {
             // Bit 0x1 is never tested. The view model is read at click time, so replacing it needs
             // no listener change.
@@ -233,7 +233,7 @@ public class ActivityReportManagerBindingImpl extends ActivityReportManagerBindi
         switch(sourceId) {
             // Source id 12 is skipBillMoneyButton.
             case 12: {
-                viewModel = mReceiptViewModel;
+                viewModel = this.receiptViewModel;
                 viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -245,7 +245,7 @@ public class ActivityReportManagerBindingImpl extends ActivityReportManagerBindi
             }
             // Source id 11 is skipBillMoneyRelativeLayout.
             case 11: {
-                viewModel = mReceiptViewModel;
+                viewModel = this.receiptViewModel;
                 viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -257,7 +257,7 @@ public class ActivityReportManagerBindingImpl extends ActivityReportManagerBindi
             }
             // Source id 1 is voiceShopReportLayout.
             case 1: {
-                viewModel = mReceiptViewModel;
+                viewModel = this.receiptViewModel;
                 viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -269,7 +269,7 @@ public class ActivityReportManagerBindingImpl extends ActivityReportManagerBindi
             }
             // Source id 5 is voiceMoneyButton.
             case 5: {
-                viewModel = mReceiptViewModel;
+                viewModel = this.receiptViewModel;
                 viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -281,7 +281,7 @@ public class ActivityReportManagerBindingImpl extends ActivityReportManagerBindi
             }
             // Source id 9 is skipBillSuccessRelativeLayout.
             case 9: {
-                viewModel = mReceiptViewModel;
+                viewModel = this.receiptViewModel;
                 viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -293,7 +293,7 @@ public class ActivityReportManagerBindingImpl extends ActivityReportManagerBindi
             }
             // Source id 10 is skipBillSuccessButton.
             case 10: {
-                viewModel = mReceiptViewModel;
+                viewModel = this.receiptViewModel;
                 viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -305,7 +305,7 @@ public class ActivityReportManagerBindingImpl extends ActivityReportManagerBindi
             }
             // Source id 3 is gatheringReportSwitchButton.
             case 3: {
-                viewModel = mReceiptViewModel;
+                viewModel = this.receiptViewModel;
                 viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -317,7 +317,7 @@ public class ActivityReportManagerBindingImpl extends ActivityReportManagerBindi
             }
             // Source id 7 is voiceSuccessImage.
             case 7: {
-                viewModel = mReceiptViewModel;
+                viewModel = this.receiptViewModel;
                 viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -329,7 +329,7 @@ public class ActivityReportManagerBindingImpl extends ActivityReportManagerBindi
             }
             // Source id 2 is chooseReportToolsLayout.
             case 2: {
-                viewModel = mReceiptViewModel;
+                viewModel = this.receiptViewModel;
                 viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -341,7 +341,7 @@ public class ActivityReportManagerBindingImpl extends ActivityReportManagerBindi
             }
             // Source id 4 is voiceMoneyRelativeLayout.
             case 4: {
-                viewModel = mReceiptViewModel;
+                viewModel = this.receiptViewModel;
                 viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -353,7 +353,7 @@ public class ActivityReportManagerBindingImpl extends ActivityReportManagerBindi
             }
             // Source id 8 is skipBillReportSwitchButton.
             case 8: {
-                viewModel = mReceiptViewModel;
+                viewModel = this.receiptViewModel;
                 viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -365,7 +365,7 @@ public class ActivityReportManagerBindingImpl extends ActivityReportManagerBindi
             }
             // Source id 6 is voiceSuccessRelativeLayout.
             case 6: {
-                viewModel = mReceiptViewModel;
+                viewModel = this.receiptViewModel;
                 viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

@@ -23,7 +23,7 @@ import com.meltara.newfubei.widget.SingleClickButton;
 
 /**
  * Sends clicks from three views to the presenter. Each listener carries a source id, and
- * dispatchClick switches on that id.
+ * onItemClick switches on that id.
  */
 public class ActivitySelectShopStoreListBindingImpl extends ActivitySelectShopStoreListBinding implements ClickListenerAdapter.ClickCallback {
 
@@ -142,7 +142,7 @@ public class ActivitySelectShopStoreListBindingImpl extends ActivitySelectShopSt
     public void setPresenter(@Nullable SelectEquipPresenter Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
-            // Only bit 0x1 is set. No view update depends on the presenter, because dispatchClick
+            // Only bit 0x1 is set. No view update depends on the presenter, because onItemClick
             // reads it at click time.
             mDirtyFlags |= 0x1L;
         }
@@ -172,7 +172,7 @@ public class ActivitySelectShopStoreListBindingImpl extends ActivitySelectShopSt
     }
     // callback impls
     @Override
-    public final void dispatchClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // Each case reads the presenter once into a local. A null presenter drops the click. All
         // sources call the same onClick with the clicked view, so the presenter tells them apart
         // by view.

@@ -74,9 +74,9 @@ public class ActivityServerPhotoSelectBindingImpl extends ActivityServerPhotoSel
         this.mboundView2 = (bindings[2] != null) ? CommonNewToolbarLayoutBinding.bind((View) bindings[2]) : null;
         this.rootLayout.setTag(null);
         // Makes this the parent of the included bindings, so their changes reach onFieldChange.
-        setContainedBinding(this.emptyLayout);
-        setContainedBinding(this.loadingLayout);
-        this.actionTv.setTag(null);
+        setContainedBinding(this.emptyLayoutBinding);
+        setContainedBinding(this.loadingLayoutBinding);
+        this.searchText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickListenerAdapter(this, 1);
@@ -92,8 +92,8 @@ public class ActivityServerPhotoSelectBindingImpl extends ActivityServerPhotoSel
                 // pushes the presenter into emptyLayout.
                 mDirtyFlags = 0x8L;
         }
-        loadingLayout.invalidateAll();
-        emptyLayout.invalidateAll();
+        this.loadingLayoutBinding.invalidateAll();
+        this.emptyLayoutBinding.invalidateAll();
         requestRebind();
     }
 
@@ -104,10 +104,10 @@ public class ActivityServerPhotoSelectBindingImpl extends ActivityServerPhotoSel
                 return true;
             }
         }
-        if (loadingLayout.hasPendingBindings()) {
+        if (this.loadingLayoutBinding.hasPendingBindings()) {
             return true;
         }
-        if (emptyLayout.hasPendingBindings()) {
+        if (this.emptyLayoutBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -169,8 +169,8 @@ public class ActivityServerPhotoSelectBindingImpl extends ActivityServerPhotoSel
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        loadingLayout.setLifecycleOwner(lifecycleOwner);
-        emptyLayout.setLifecycleOwner(lifecycleOwner);
+        this.loadingLayoutBinding.setLifecycleOwner(lifecycleOwner);
+        this.emptyLayoutBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -186,15 +186,15 @@ public class ActivityServerPhotoSelectBindingImpl extends ActivityServerPhotoSel
 
         // Flags 0x1 or 0x2 alone skip this block and only run the included bindings below.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.emptyLayout.setPresenter(presenter);
+            this.emptyLayoutBinding.setPresenter(presenter);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // mCallback1 reads mPresenter at click time, so the listener is attached once and need
             // not be replaced when the presenter changes.
-            this.actionTv.setOnClickListener(mCallback1);
+            this.searchText.setOnClickListener(mCallback1);
         }
-        executeBindingsOn(loadingLayout);
-        executeBindingsOn(emptyLayout);
+        executeBindingsOn(this.loadingLayoutBinding);
+        executeBindingsOn(this.emptyLayoutBinding);
     }
     // Listener Stub Implementations
     @Override
@@ -212,8 +212,8 @@ public class ActivityServerPhotoSelectBindingImpl extends ActivityServerPhotoSel
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): loadingLayout
-        flag 1 (0x2L): emptyLayout
+        flag 0 (0x1L): this.loadingLayoutBinding
+        flag 1 (0x2L): this.emptyLayoutBinding
         flag 2 (0x4L): presenter
         flag 3 (0x8L): null
     flag mapping end*/

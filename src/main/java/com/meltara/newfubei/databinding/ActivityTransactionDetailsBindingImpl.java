@@ -192,7 +192,7 @@ public class ActivityTransactionDetailsBindingImpl extends ActivityTransactionDe
         this.stateSubsidyView.setTag(null);
         this.subsidyMoneyView.setTag(null);
         this.productImage.setTag(null);
-        this.eCnySubsidyInfoBarView.setTag(null);
+        this.eCnyPayInfoLayout.setTag(null);
         // Slots 0, 13, 18, 19, 20, 24 and 53 are not passed to the base constructor. They are kept
         // only in this class's private fields.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -288,7 +288,7 @@ public class ActivityTransactionDetailsBindingImpl extends ActivityTransactionDe
     public void setDetailState(@Nullable com.meltara.newfubei.presenter.ClickableListener Presenter) {
         // The field is written before the dirty bit is set, so the pass requested below reads the
         // new value.
-        this.mPresenter = Presenter;
+        this.mDetailState = Presenter;
         synchronized(this) {
             // No block in executeBindings tests bit 0x1, so this setter repaints nothing. The new
             // presenter takes effect on the next click, when the callbacks read mPresenter.
@@ -301,7 +301,7 @@ public class ActivityTransactionDetailsBindingImpl extends ActivityTransactionDe
     public void setBillDetail(@Nullable com.meltara.newfubei.activity.bill.model.bean.BillDetail Bean) {
         // Bit 0x4 reruns both the bean block (0xc) and the rate/income block (0xe). A null bean is
         // allowed and leaves every text null and every boolean false.
-        this.mBean = Bean;
+        this.mBillDetail = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -313,7 +313,7 @@ public class ActivityTransactionDetailsBindingImpl extends ActivityTransactionDe
         // Bit 0x2 reruns only the 0xe blocks, which decide whether the fee and settlement rows are
         // visible. The text of those rows comes from the bean block and is not rebound by this
         // setter.
-        this.mShowPoundage = ShowPoundage;
+        this.mDetailFlag = ShowPoundage;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -337,8 +337,8 @@ public class ActivityTransactionDetailsBindingImpl extends ActivityTransactionDe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean detailFlag = mShowPoundage;
-        com.meltara.newfubei.activity.bill.model.bean.BillDetail billDetail = mBean;
+        boolean detailFlag = this.mDetailFlag;
+        com.meltara.newfubei.activity.bill.model.bean.BillDetail billDetail = this.mBillDetail;
         java.lang.String billDetailRate = null;
         java.lang.String billDetailIncomeMoney = null;
         java.lang.String billDetailProductCode = null;
@@ -836,7 +836,7 @@ public class ActivityTransactionDetailsBindingImpl extends ActivityTransactionDe
             this.subsidyMoneyView.setVisibility(billDetailVisibleSummarySubsidyMoneyViewViewGONEViewVISIBLE);
             com.meltara.newfubei.adapter2.FormBindingAdapters.bindExpandRightText(this.subsidyMoneyView, billDetailSummarySubsidyMoneyString);
             com.meltara.newfubei.adapter2.BindingAdapters.bindImageOnlyUrl(this.productImage, billDetailProductImage);
-            com.meltara.newfubei.base.BaseModel.setViewVisibility(this.eCnySubsidyInfoBarView, billDetailShowECnySubsidyInfoBar);
+            com.meltara.newfubei.base.BaseModel.setViewVisibility(this.eCnyPayInfoLayout, billDetailShowECnySubsidyInfoBar);
             this.serviceFeeMenuView.setVisibility(billDetailVisibleServiceFeeViewViewGONEViewVISIBLE);
             com.meltara.newfubei.adapter2.FormBindingAdapters.bindRightText(this.serviceFeeMenuView, billDetailServiceFeeString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponInfoTextView, billDetailCouponInfoText);
@@ -879,7 +879,7 @@ public class ActivityTransactionDetailsBindingImpl extends ActivityTransactionDe
                 // detailState != null
                 boolean detailStateJavaLangObjectNull = false;
                 // detailState
-                com.meltara.newfubei.presenter.ClickableListener detailState = mPresenter;
+                com.meltara.newfubei.presenter.ClickableListener detailState = this.mDetailState;
 
 
                 detailStateJavaLangObjectNull = (detailState) != (null);
@@ -897,7 +897,7 @@ public class ActivityTransactionDetailsBindingImpl extends ActivityTransactionDe
                 // detailState != null
                 boolean detailStateJavaLangObjectNull = false;
                 // detailState
-                com.meltara.newfubei.presenter.ClickableListener detailState = mPresenter;
+                com.meltara.newfubei.presenter.ClickableListener detailState = this.mDetailState;
 
 
                 detailStateJavaLangObjectNull = (detailState) != (null);
@@ -915,7 +915,7 @@ public class ActivityTransactionDetailsBindingImpl extends ActivityTransactionDe
                 // detailState != null
                 boolean detailStateJavaLangObjectNull = false;
                 // detailState
-                com.meltara.newfubei.presenter.ClickableListener detailState = mPresenter;
+                com.meltara.newfubei.presenter.ClickableListener detailState = this.mDetailState;
 
 
                 detailStateJavaLangObjectNull = (detailState) != (null);
@@ -933,7 +933,7 @@ public class ActivityTransactionDetailsBindingImpl extends ActivityTransactionDe
                 // detailState != null
                 boolean detailStateJavaLangObjectNull = false;
                 // detailState
-                com.meltara.newfubei.presenter.ClickableListener detailState = mPresenter;
+                com.meltara.newfubei.presenter.ClickableListener detailState = this.mDetailState;
 
 
                 detailStateJavaLangObjectNull = (detailState) != (null);
@@ -951,7 +951,7 @@ public class ActivityTransactionDetailsBindingImpl extends ActivityTransactionDe
                 // detailState != null
                 boolean detailStateJavaLangObjectNull = false;
                 // detailState
-                com.meltara.newfubei.presenter.ClickableListener detailState = mPresenter;
+                com.meltara.newfubei.presenter.ClickableListener detailState = this.mDetailState;
 
 
                 detailStateJavaLangObjectNull = (detailState) != (null);

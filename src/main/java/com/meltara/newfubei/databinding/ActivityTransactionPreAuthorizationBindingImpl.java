@@ -151,7 +151,7 @@ public class ActivityTransactionPreAuthorizationBindingImpl extends ActivityTran
         // Observes the view model under local field id 0. Changes it reports come back through
         // onFieldChange case 0.
         updateRegistration(0, depositDetail);
-        this.depositDetail = depositDetail;
+        this.mDepositDetail = depositDetail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -161,7 +161,7 @@ public class ActivityTransactionPreAuthorizationBindingImpl extends ActivityTran
 
     @Override
     public void setDetailState(@Nullable com.meltara.newfubei.presenter.ClickableListener detailState) {
-        this.detailState = detailState;
+        this.mDetailState = detailState;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -171,7 +171,7 @@ public class ActivityTransactionPreAuthorizationBindingImpl extends ActivityTran
 
     @Override
     public void setDetailFlag(boolean DetailFlag) {
-        this.detailFlag = DetailFlag;
+        this.mDetailFlag = DetailFlag;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -231,10 +231,10 @@ public class ActivityTransactionPreAuthorizationBindingImpl extends ActivityTran
             mDirtyFlags = 0;
         }
         java.lang.String detailInfoPayTypeIcon = null;
-        com.meltara.newfubei.presenter.ClickableListener detailState = this.detailState;
-        com.meltara.newfubei.activity.bill.model.vm.DepositDetailViewModel depositDetail = this.depositDetail;
+        com.meltara.newfubei.presenter.ClickableListener detailState = this.mDetailState;
+        com.meltara.newfubei.activity.bill.model.vm.DepositDetailViewModel depositDetail = this.mDepositDetail;
         PresenterClickListener detailStatePresenterOnClickAndroidViewViewOnClickListener = null;
-        boolean detailFlag = this.detailFlag;
+        boolean detailFlag = this.mDetailFlag;
         java.lang.String depositDetailInfoDepositStatusStr = null;
         java.lang.String detailInfoAmountStr = null;
         boolean showOriginalDepositDetail = false;

@@ -20,7 +20,7 @@ import com.meltara.newfubei.presenter.SelectEquipPresenter;
 
 /**
  * Sends clicks from four views to the presenter. Each view gets its own listener tagged with a
- * source id that dispatchClick switches on.
+ * source id that onItemClick switches on.
  */
 public class ActivityUnPrintOrderListBindingImpl extends ActivityUnPrintOrderListBinding implements ClickListenerAdapter.ClickCallback {
 
@@ -172,7 +172,7 @@ public class ActivityUnPrintOrderListBindingImpl extends ActivityUnPrintOrderLis
     }
     // callback impls
     @Override
-    public final void dispatchClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // Every case copies the presenter to a local, skips the click when it is null, and
         // otherwise passes the clicked view to the same onClick. The presenter therefore separates
         // the four sources by view.

@@ -168,7 +168,7 @@ public class ActivityVoiceOptimizeBindingImpl extends ActivityVoiceOptimizeBindi
 
     @Override
     public void setClickHandler(@Nullable com.meltara.newfubei.presenter.ClickableListener Presenter) {
-        this.clickHandler = Presenter;
+        this.mClickHandler = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -180,7 +180,7 @@ public class ActivityVoiceOptimizeBindingImpl extends ActivityVoiceOptimizeBindi
         // The view model is observed in local field slot 0, so its property changes reach case 0
         // of onFieldChange.
         updateRegistration(0, Vm);
-        this.voiceSettingsVm = Vm;
+        this.mVoiceSettingsVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -218,7 +218,7 @@ public class ActivityVoiceOptimizeBindingImpl extends ActivityVoiceOptimizeBindi
     @Override
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // source ids 1 to 3 all forward to the click handler
-        com.meltara.newfubei.presenter.ClickableListener clickHandler = this.clickHandler;
+        com.meltara.newfubei.presenter.ClickableListener clickHandler = this.mClickHandler;
         boolean clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         // clickHandler is read at click time, so these three views follow handler changes without
         // a rebind. Without a handler the click is dropped.
@@ -236,8 +236,8 @@ public class ActivityVoiceOptimizeBindingImpl extends ActivityVoiceOptimizeBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.meltara.newfubei.activity.mine.vm.VoiceSettingsVm voiceSettingsVm = this.voiceSettingsVm;
-        com.meltara.newfubei.presenter.ClickableListener clickHandler = this.clickHandler;
+        com.meltara.newfubei.activity.mine.vm.VoiceSettingsVm voiceSettingsVm = this.mVoiceSettingsVm;
+        com.meltara.newfubei.presenter.ClickableListener clickHandler = this.mClickHandler;
         boolean voiceSettingsVmContentVisible = false;
         PresenterClickListener clickHandlerAndroidViewViewOnClickListener = null;
 

@@ -58,7 +58,7 @@ public class ActivityWifiListBindingImpl extends ActivityWifiListBinding  {
         // there.
         this.mboundView0.setTag(null);
         // Registers the empty layout as local field 0, so its changes reach onFieldChange.
-        setContainedBinding(this.wifiListEmpty);
+        setContainedBinding(this.wifiListEmptyLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,7 +70,7 @@ public class ActivityWifiListBindingImpl extends ActivityWifiListBinding  {
                 mDirtyFlags = 0x2L;
         }
         // The included binding is invalidated too, so a full rebind also covers the empty layout.
-        wifiListEmpty.invalidateAll();
+        this.wifiListEmptyLayout.invalidateAll();
         requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class ActivityWifiListBindingImpl extends ActivityWifiListBinding  {
             }
         }
         // Pending work in the included layout counts as pending here.
-        if (wifiListEmpty.hasPendingBindings()) {
+        if (this.wifiListEmptyLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public class ActivityWifiListBindingImpl extends ActivityWifiListBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        wifiListEmpty.setLifecycleOwner(lifecycleOwner);
+        this.wifiListEmptyLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class ActivityWifiListBindingImpl extends ActivityWifiListBinding  {
         }
         // Nothing here reads the flags. The only work is running the included layout's own pending
         // bindings.
-        executeBindingsOn(wifiListEmpty);
+        executeBindingsOn(this.wifiListEmptyLayout);
     }
     // bit 0: included empty layout changed, bit 1: full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -195,7 +195,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding imp
         // Observes the new model in slot 0 before storing it, so its later property changes set
         // bits through onChangeBankCardInfoVm.
         updateRegistration(0, BankInfo);
-        this.mBankCardInfoVm = BankInfo;
+        this.bankCardInfoVm = BankInfo;
         synchronized(this) {
             // Bit 0x1 is in every bank card mask, so logo, name and number text are all reread.
             mDirtyFlags |= 0x1L;
@@ -205,7 +205,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding imp
     }
     @Override
     public void setWithdrawSettings(@Nullable ClickableListener Presenter) {
-        this.mWithdrawSettings = Presenter;
+        this.withdrawSettings = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -214,11 +214,11 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding imp
     }
     @Override
     public void setWithdrawOrdinaryInfo(@Nullable com.meltara.newfubei.activity.balance.model.WithdrawOrdinaryInfo Info) {
-        this.mWithdrawOrdinaryInfo = Info;
+        this.withdrawOrdinaryInfo = Info;
     }
     @Override
     public void setBalanceInfo(@Nullable com.meltara.newfubei.activity.balance.model.BalanceInfoD0 BalanceInfo) {
-        this.mBalanceInfo = BalanceInfo;
+        this.balanceInfo = BalanceInfo;
     }
 
     @Override
@@ -288,9 +288,9 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding imp
             mDirtyFlags = 0;
         }
         java.lang.String androidStringBankCardInfoVmBankNoText = null;
-        com.meltara.newfubei.activity.balance.vm.BankCardInfoVm bankCardInfoVm = mBankCardInfoVm;
+        com.meltara.newfubei.activity.balance.vm.BankCardInfoVm bankCardInfoVm = this.bankCardInfoVm;
         java.lang.String androidStringBankCardInfoVmBankLogo = null;
-        ClickableListener withdrawSettings = mWithdrawSettings;
+        ClickableListener withdrawSettings = this.withdrawSettings;
         java.lang.String androidStringBankCardInfoVmBankName = null;
         PresenterClickListener withdrawSettingsOnClickAndroi = null;
         // 0x1e1 is the union of the three per-property masks 0x181, 0x121 and 0x141. Each read
@@ -343,7 +343,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding imp
         // withdrawSettings != null
         boolean withdrawSettingsJavaLangObjectNull = false;
         // withdrawSettings
-        ClickableListener withdrawSettings = mWithdrawSettings;
+        ClickableListener withdrawSettings = this.withdrawSettings;
 
 
 

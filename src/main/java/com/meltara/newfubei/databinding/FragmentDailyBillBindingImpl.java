@@ -253,7 +253,7 @@ public class FragmentDailyBillBindingImpl extends FragmentDailyBillBinding imple
      */
     @Override
     public void setPresenter(@Nullable com.meltara.newfubei.presenter.ClickableListener Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -267,7 +267,7 @@ public class FragmentDailyBillBindingImpl extends FragmentDailyBillBinding imple
     public void setBillInfo(@Nullable com.meltara.newfubei.activity.home.model.DailyBillInfo BillInfo) {
         // The field is written before the dirty bit, so the pass that the bit schedules sees the
         // new value.
-        this.mBillInfo = BillInfo;
+        this.billInfo = BillInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -326,7 +326,7 @@ public class FragmentDailyBillBindingImpl extends FragmentDailyBillBinding imple
         int billInfoBossLoginViewVISIBLEViewGONE = 0;
         // billInfo is read once. A setBillInfo call made during this pass takes effect in the next
         // one.
-        com.meltara.newfubei.activity.home.model.DailyBillInfo billInfo = mBillInfo;
+        com.meltara.newfubei.activity.home.model.DailyBillInfo billInfo = this.billInfo;
 
         // 0x6 covers both the billInfo bit and the full-invalidate bit, so the first pass binds
         // the texts even if setBillInfo was never called.
@@ -459,7 +459,7 @@ public class FragmentDailyBillBindingImpl extends FragmentDailyBillBinding imple
         boolean presenterJavaLangObjectNull = false;
         // The presenter is copied once, so a setPresenter call from another thread between the
         // null check and the call can't cause a NullPointerException.
-        com.meltara.newfubei.presenter.ClickableListener presenter = mPresenter;
+        com.meltara.newfubei.presenter.ClickableListener presenter = this.presenter;
 
         // All eight sources do the same thing, so the presenter must tell them apart by the
         // clicked view. A click before any presenter is set, or with an unknown id, is dropped.

@@ -66,8 +66,8 @@ public class FragmentHomeBillBindingImpl extends FragmentHomeBillBinding impleme
         );
         // These tags were only needed for lookup while mapping bindings. They are cleared once the
         // views are held in fields.
-        this.flBillSearch.setTag(null);
-        this.flBillSort.setTag(null);
+        this.flSearch.setTag(null);
+        this.flScreen.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -142,8 +142,8 @@ public class FragmentHomeBillBindingImpl extends FragmentHomeBillBinding impleme
         }
         // Listeners are attached only after invalidateAll, not on every presenter change.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.flBillSearch.setOnClickListener(mCallback2);
-            this.flBillSort.setOnClickListener(mCallback1);
+            this.flSearch.setOnClickListener(mCallback2);
+            this.flScreen.setOnClickListener(mCallback1);
         }
     }
     // callback impls

@@ -262,7 +262,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
     public void setDataPermissionInfo(@Nullable com.meltara.newfubei.model.javabean.HomeDataPermissionInfo DataPermissionInfo) {
         // The field is written before the dirty bit is raised, so a bind triggered by the bit
         // always sees the new value.
-        this.dataPermissionInfo = DataPermissionInfo;
+        this.mDataPermissionInfo = DataPermissionInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -273,7 +273,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
     }
     @Override
     public void setPresenter(@Nullable com.meltara.newfubei.presenter.ClickableListener Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             // No part of executeBindings reads this bit. Clicks read the presenter field at click
             // time, so a new presenter takes effect without a rebind.
@@ -284,7 +284,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
     }
     @Override
     public void setTradeDataInfo(@Nullable com.meltara.newfubei.model.javabean.HomeTradeDataInfo TradeDataInfo) {
-        this.tradeDataInfo = TradeDataInfo;
+        this.mTradeDataInfo = TradeDataInfo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -293,7 +293,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
     }
     @Override
     public void setHelperInfo(@Nullable com.meltara.newfubei.model.javabean.HomeHelperInfo HelperInfo) {
-        this.helperInfo = HelperInfo;
+        this.mHelperInfo = HelperInfo;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -318,9 +318,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             mDirtyFlags = 0;
         }
         // Local copies keep one pass consistent even if a setter replaces a field mid-bind.
-        HomeDataPermissionInfo dataPermissionInfo = this.dataPermissionInfo;
-        HomeTradeDataInfo tradeDataInfo = this.tradeDataInfo;
-        HomeHelperInfo helperInfo = this.helperInfo;
+        HomeDataPermissionInfo dataPermissionInfo = this.mDataPermissionInfo;
+        HomeTradeDataInfo tradeDataInfo = this.mTradeDataInfo;
+        HomeHelperInfo helperInfo = this.mHelperInfo;
         boolean dataPermissionInfoIsShowScan = false;
         int homeToolbarScanRlDataPermissionInfoIsShowScanViewVISIBLEViewGONE = 0;
         boolean tradeDataInfoJavaLangObjectNull = false;
@@ -566,7 +566,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter
-                com.meltara.newfubei.presenter.ClickableListener presenter = this.presenter;
+                com.meltara.newfubei.presenter.ClickableListener presenter = this.mPresenter;
 
 
                 presenterJavaLangObjectNull = (presenter) != (null);
@@ -584,7 +584,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter
-                com.meltara.newfubei.presenter.ClickableListener presenter = this.presenter;
+                com.meltara.newfubei.presenter.ClickableListener presenter = this.mPresenter;
 
 
                 presenterJavaLangObjectNull = (presenter) != (null);
@@ -602,7 +602,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter
-                com.meltara.newfubei.presenter.ClickableListener presenter = this.presenter;
+                com.meltara.newfubei.presenter.ClickableListener presenter = this.mPresenter;
 
 
                 presenterJavaLangObjectNull = (presenter) != (null);
@@ -620,7 +620,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter
-                com.meltara.newfubei.presenter.ClickableListener presenter = this.presenter;
+                com.meltara.newfubei.presenter.ClickableListener presenter = this.mPresenter;
 
 
                 presenterJavaLangObjectNull = (presenter) != (null);
@@ -638,7 +638,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter
-                com.meltara.newfubei.presenter.ClickableListener presenter = this.presenter;
+                com.meltara.newfubei.presenter.ClickableListener presenter = this.mPresenter;
 
 
                 presenterJavaLangObjectNull = (presenter) != (null);
@@ -656,7 +656,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter
-                com.meltara.newfubei.presenter.ClickableListener presenter = this.presenter;
+                com.meltara.newfubei.presenter.ClickableListener presenter = this.mPresenter;
 
 
                 presenterJavaLangObjectNull = (presenter) != (null);
@@ -674,7 +674,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter
-                com.meltara.newfubei.presenter.ClickableListener presenter = this.presenter;
+                com.meltara.newfubei.presenter.ClickableListener presenter = this.mPresenter;
 
 
                 presenterJavaLangObjectNull = (presenter) != (null);
@@ -692,7 +692,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter
-                com.meltara.newfubei.presenter.ClickableListener presenter = this.presenter;
+                com.meltara.newfubei.presenter.ClickableListener presenter = this.mPresenter;
 
 
                 presenterJavaLangObjectNull = (presenter) != (null);
@@ -710,7 +710,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter
-                com.meltara.newfubei.presenter.ClickableListener presenter = this.presenter;
+                com.meltara.newfubei.presenter.ClickableListener presenter = this.mPresenter;
 
 
                 presenterJavaLangObjectNull = (presenter) != (null);
@@ -728,7 +728,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter
-                com.meltara.newfubei.presenter.ClickableListener presenter = this.presenter;
+                com.meltara.newfubei.presenter.ClickableListener presenter = this.mPresenter;
 
 
                 presenterJavaLangObjectNull = (presenter) != (null);
@@ -746,7 +746,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter
-                com.meltara.newfubei.presenter.ClickableListener presenter = this.presenter;
+                com.meltara.newfubei.presenter.ClickableListener presenter = this.mPresenter;
 
 
                 presenterJavaLangObjectNull = (presenter) != (null);
@@ -764,7 +764,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter
-                com.meltara.newfubei.presenter.ClickableListener presenter = this.presenter;
+                com.meltara.newfubei.presenter.ClickableListener presenter = this.mPresenter;
 
 
                 presenterJavaLangObjectNull = (presenter) != (null);

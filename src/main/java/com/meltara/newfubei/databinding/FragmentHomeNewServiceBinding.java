@@ -100,6 +100,6 @@ public abstract class FragmentHomeNewServiceBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentHomeNewServiceBinding bindViewWithComponent(@NonNull View view,
         @Nullable Object bindingComponent) {
-        return bind(bindingComponent, view, R.layout.fragment_home_new_service);
+        return (FragmentHomeNewServiceBinding) bind(bindingComponent, view, R.layout.fragment_home_new_service);
     }
 }

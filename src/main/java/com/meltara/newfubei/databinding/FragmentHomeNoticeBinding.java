@@ -87,6 +87,6 @@ public abstract class FragmentHomeNoticeBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentHomeNoticeBinding bindViewWithComponent(@NonNull View view,
         @Nullable Object bindingComponent) {
-        return bind(bindingComponent, view, R.layout.fragment_home_notice);
+        return (FragmentHomeNoticeBinding) bind(bindingComponent, view, R.layout.fragment_home_notice);
     }
 }

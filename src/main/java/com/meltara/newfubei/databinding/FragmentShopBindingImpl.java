@@ -212,7 +212,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding implements com.
     public void setRevenueInfo(@Nullable com.meltara.newfubei.activity.home.model.ShopRevenueDataInfo RevenueInfo) {
         // The field is written before the bit is set under the lock, so a pass that sees 0x2 also
         // sees the new value.
-        this.mRevenueInfo = RevenueInfo;
+        this.revenueInfo = RevenueInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -222,7 +222,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding implements com.
     }
     @Override
     public void setPresenter(@Nullable com.meltara.newfubei.presenter.ClickableListener Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             // Bit 0x1 is in no mask in executeBindings. Clicks read mPresenter when they happen,
             // so a new presenter takes effect without rebinding any view.
@@ -233,7 +233,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding implements com.
     }
     @Override
     public void setShopInfo(@Nullable com.meltara.newfubei.activity.home.model.HomeShopDataInfo Bean) {
-        this.mShopInfo = Bean;
+        this.shopInfo = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -250,7 +250,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding implements com.
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Read once into a local, so the null check and the call see the same presenter even if
         // setPresenter runs in between.
-        com.meltara.newfubei.presenter.ClickableListener presenter = mPresenter;
+        com.meltara.newfubei.presenter.ClickableListener presenter = this.presenter;
         boolean presenterJavaLangObjectUtilsIsNotNull = false;
         // presenter != null
         presenterJavaLangObjectUtilsIsNotNull = (presenter != null);
@@ -353,8 +353,8 @@ public class FragmentShopBindingImpl extends FragmentShopBinding implements com.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.meltara.newfubei.activity.home.model.ShopRevenueDataInfo revenueInfo = mRevenueInfo;
-        com.meltara.newfubei.activity.home.model.HomeShopDataInfo shopInfo = mShopInfo;
+        com.meltara.newfubei.activity.home.model.ShopRevenueDataInfo revenueInfo = this.revenueInfo;
+        com.meltara.newfubei.activity.home.model.HomeShopDataInfo shopInfo = this.shopInfo;
         java.lang.String revenueInfoTradeNumString = null;
         boolean shopInfoYoudianHighValidDateStringJavaLangObjectUtilsIsNotNullShopInfoYoudianHighValidDateJavaLangObjectUtilsIsNotNull = false;
         boolean shopInfoYoudiVanHighValidDateJavaLangObjectUtilsIsNullShopInfoYoudiVanHighValidDateJavaLangObjectUtilsIsNullCastingShopInfoYoudianHighValidDateStringJavaLangObjectUtilsIsNotNull = false;

@@ -131,7 +131,7 @@ public class FragmentShopOwneHomeBindingImpl extends FragmentShopOwneHomeBinding
         this.accountMoneyBarrier.setTag(null);
         this.calendarSelectLayout.setTag(null);
         this.questionLayout.setTag(null);
-        this.rightRedLlayout.setTag(null);
+        this.arrowRightRedIcon.setTag(null);
         this.subsidyAndFeeLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -139,16 +139,16 @@ public class FragmentShopOwneHomeBindingImpl extends FragmentShopOwneHomeBinding
         this.mboundView11.setTag(null);
         this.mboundView13 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[13];
         this.mboundView13.setTag(null);
-        this.mtvAccountMoney.setTag(null);
-        this.mtvAccountMoneyTips.setTag(null);
-        this.mtvCashierMoney.setTag(null);
-        this.mtvCashierTips.setTag(null);
-        this.mtvPoundage.setTag(null);
-        this.mtvRealCashierMoney.setTag(null);
-        this.mtvRefundMoney.setTag(null);
-        this.mtvRefundNum.setTag(null);
-        this.mtvSubsidyMoney.setTag(null);
-        this.tvViewAll.setTag(null);
+        this.accountMoneyText.setTag(null);
+        this.accountMoneyTipText.setTag(null);
+        this.cashierText.setTag(null);
+        this.cashierDetailTipsText.setTag(null);
+        this.poundageText.setTag(null);
+        this.realCashierText.setTag(null);
+        this.refundAmountText.setTag(null);
+        this.refundNumText.setTag(null);
+        this.subsidyText.setTag(null);
+        this.viewAllText.setTag(null);
         // Records this binding on the root so it can be looked up from the view later.
         setRootTag(root);
         // The source ids are what onItemClick switches on: 1 is calendarSelectLayout,
@@ -332,26 +332,26 @@ public class FragmentShopOwneHomeBindingImpl extends FragmentShopOwneHomeBinding
             com.meltara.newfubei.base.BaseModel.setViewVisibility(this.subsidyAndFeeLayout, storeSummaryShowSubsidyMoneyViewSUBSIDYANDFEEVISIBLEGONE);
             com.meltara.newfubei.base.BaseModel.setViewVisibility(this.mboundView11, storeSummaryShowSubsidyMoney);
             com.meltara.newfubei.base.BaseModel.setViewVisibility(this.mboundView13, storeSummaryFeeVISIBLEGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvAccountMoney, stringValueOfStoreSummaryAccountMoney);
-            com.meltara.newfubei.base.BaseModel.setViewVisibility(this.mtvAccountMoney, storeSummaryShowFeeVISIBLEGONE);
-            com.meltara.newfubei.base.BaseModel.setViewVisibility(this.mtvAccountMoneyTips, storeSummaryShowFeeVISIBLEGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountMoneyText, stringValueOfStoreSummaryAccountMoney);
+            com.meltara.newfubei.base.BaseModel.setViewVisibility(this.accountMoneyText, storeSummaryShowFeeVISIBLEGONE);
+            com.meltara.newfubei.base.BaseModel.setViewVisibility(this.accountMoneyTipText, storeSummaryShowFeeVISIBLEGONE);
             // mtvCashierMoney shows tradeNum as text. With a null storeSummary, both it and
             // mtvRefundNum read "0" because the counts default to 0.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvCashierMoney, stringValueOfStoreSummaryTradeNum);
-            com.meltara.newfubei.base.BaseModel.setViewVisibility(this.mtvCashierTips, storeSummaryShowTipVISIBLEGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvPoundage, stringValueOfStoreSummaryFee);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvRealCashierMoney, stringValueOfStoreSummaryIncomeMoney);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvRefundMoney, stringValueOfStoreSummaryRefundMoney);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvRefundNum, stringValueOfStoreSummaryRefundNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvSubsidyMoney, stringValueOfStoreSummarySubsidyMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cashierText, stringValueOfStoreSummaryTradeNum);
+            com.meltara.newfubei.base.BaseModel.setViewVisibility(this.cashierDetailTipsText, storeSummaryShowTipVISIBLEGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.poundageText, stringValueOfStoreSummaryFee);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.realCashierText, stringValueOfStoreSummaryIncomeMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refundAmountText, stringValueOfStoreSummaryRefundMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refundNumText, stringValueOfStoreSummaryRefundNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subsidyText, stringValueOfStoreSummarySubsidyMoney);
         }
         // Set only on a full rebind, since these adapters never change and look up the presenter
         // on each click.
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.calendarSelectLayout.setOnClickListener(mCallback3);
-            this.rightRedLlayout.setOnClickListener(mCallback4);
-            this.tvViewAll.setOnClickListener(mCallback5);
+            this.arrowRightRedIcon.setOnClickListener(mCallback4);
+            this.viewAllText.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

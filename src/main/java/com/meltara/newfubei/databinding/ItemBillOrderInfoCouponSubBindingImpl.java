@@ -107,7 +107,7 @@ public class ItemBillOrderInfoCouponSubBindingImpl extends ItemBillOrderInfoCoup
         // Moves the observer from the old view model to the new one before storing it, so later
         // property changes reach onChangeViewModel. A null view model only removes the observer.
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -256,7 +256,7 @@ public class ItemBillOrderInfoCouponSubBindingImpl extends ItemBillOrderInfoCoup
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.meltara.newfubei.activity.bill.model.vm.BillOrderInfoViewModel viewModel = mViewModel;
+        com.meltara.newfubei.activity.bill.model.vm.BillOrderInfoViewModel viewModel = this.viewModel;
         java.lang.String viewModelIconUrl = null;
         int viewModelShowLightColorViewColorXD333ColorColorNewCommonCCC = 0;
         java.lang.CharSequence viewModelAmountStr = null;

@@ -74,6 +74,6 @@ public abstract class ItemBillOrderInfoEmptyBinding extends ViewDataBinding {
   public static ItemBillOrderInfoEmptyBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_bill_order_info_empty layout. The layout id selects
     // which binding class is built for it.
-    return ViewDataBinding.bind(component, view, R.layout.item_bill_order_info_empty);
+    return (ItemBillOrderInfoEmptyBinding) ViewDataBinding.bind(component, view, R.layout.item_bill_order_info_empty);
   }
 }

@@ -120,6 +120,6 @@ public abstract class ItemBillOrderInfoSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBillOrderInfoSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_bill_order_info_search layout.
-    return ViewDataBinding.<ItemBillOrderInfoSearchBinding>bind(component, view, R.layout.item_bill_order_info_search);
+    return (ItemBillOrderInfoSearchBinding) ViewDataBinding.<ItemBillOrderInfoSearchBinding>bind(component, view, R.layout.item_bill_order_info_search);
   }
 }

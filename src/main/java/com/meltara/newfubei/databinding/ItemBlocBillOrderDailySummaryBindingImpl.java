@@ -90,7 +90,7 @@ public class ItemBlocBillOrderDailySummaryBindingImpl extends ItemBlocBillOrderD
         // The change listener moves to the new object as local field 0 before it is stored. After
         // that, property changes on the old view model stop marking this binding dirty.
         updateRegistration(0, SummaryViewModel);
-        this.mSummaryViewModel = SummaryViewModel;
+        this.summaryViewModel = SummaryViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class ItemBlocBillOrderDailySummaryBindingImpl extends ItemBlocBillOrderD
         java.lang.String androidXDatabindingViewDataBindingSafeUnboxInteger = null;
         java.lang.String summaryViewModelTotalAmountStr = null;
         java.lang.Integer summaryViewModelTotal = null;
-        com.meltara.newfubei.activity.home.model.vm.BillOrderDailySummaryViewModel summaryViewModel = mSummaryViewModel;
+        com.meltara.newfubei.activity.home.model.vm.BillOrderDailySummaryViewModel summaryViewModel = this.summaryViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

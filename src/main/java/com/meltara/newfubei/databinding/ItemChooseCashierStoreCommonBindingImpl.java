@@ -95,7 +95,7 @@ public class ItemChooseCashierStoreCommonBindingImpl extends ItemChooseCashierSt
 
     @Override
     public void setStoreInfo(@Nullable com.meltara.newfubei.activity.achievement.model.LoginBaseStoreInfo StoreInfo) {
-        this.mStoreInfo = StoreInfo;
+        this.storeInfo = StoreInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class ItemChooseCashierStoreCommonBindingImpl extends ItemChooseCashierSt
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.meltara.newfubei.activity.achievement.model.LoginBaseStoreInfo storeInfo = mStoreInfo;
+        com.meltara.newfubei.activity.achievement.model.LoginBaseStoreInfo storeInfo = this.storeInfo;
 
         // 0x3 is storeInfo (0x1) or full refresh (0x2).
         if ((dirtyFlags & 0x3L) != 0) {

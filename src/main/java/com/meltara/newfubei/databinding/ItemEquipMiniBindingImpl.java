@@ -48,16 +48,16 @@ public class ItemEquipMiniBindingImpl extends ItemEquipMiniBinding  {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[11]
             );
-        this.equipShopTvTitle.setTag(null);
-        this.equipShopTvTitle2.setTag(null);
-        this.equipShopTvTitle3.setTag(null);
+        this.shopText.setTag(null);
+        this.snText.setTag(null);
+        this.titleText.setTag(null);
         // Slot 5 is a bound view the base class does not expose. It is kept here only so its
         // visibility can follow qrCode.
         this.mboundView5 = (android.view.View) bindings[5];
         this.mboundView5.setTag(null);
         this.rootLayout.setTag(null);
-        this.tvDetail.setTag(null);
-        this.tvDevice.setTag(null);
+        this.detailText.setTag(null);
+        this.equipTypeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,7 +101,7 @@ public class ItemEquipMiniBindingImpl extends ItemEquipMiniBinding  {
 
     @Override
     public void setEquipInfo(@Nullable com.meltara.newfubei.model.javabean.MineEquipmentListInfo.MineEquipInfoBean equipInfo) {
-        this.equipInfo = equipInfo;
+        this.mEquipInfo = equipInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class ItemEquipMiniBindingImpl extends ItemEquipMiniBinding  {
     public void setEquipView(@Nullable android.view.View equipView) {
         // Stored only. No flag is set and no rebind is requested, and executeBindings never reads
         // equipView.
-        this.equipView = equipView;
+        this.mEquipView = equipView;
     }
 
     @Override
@@ -129,7 +129,7 @@ public class ItemEquipMiniBindingImpl extends ItemEquipMiniBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.meltara.newfubei.model.javabean.MineEquipmentListInfo.MineEquipInfoBean equipInfo = this.equipInfo;
+        com.meltara.newfubei.model.javabean.MineEquipmentListInfo.MineEquipInfoBean equipInfo = this.mEquipInfo;
         int equipInfoShowRelateStoreNameViewVISIBLEViewGONE = 0;
         int equipInfoQrCodeViewVISIBLEViewGONE = 0;
         java.lang.String snTextViewResourcesGetStringEquipSnEquipInfoDeviceSn = null;
@@ -181,7 +181,7 @@ public class ItemEquipMiniBindingImpl extends ItemEquipMiniBinding  {
                 // read equipInfo.showRelateStoreName ? View.VISIBLE : View.GONE
                 equipInfoShowRelateStoreNameViewVISIBLEViewGONE = ((equipInfoShowRelateStoreName) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read @string/equip_sn + equipInfo.deviceSn
-                snTextViewResourcesGetStringEquipSnEquipInfoDeviceSn = (equipShopTvTitle2.getResources().getString(R.string.equip_sn)) + (equipInfoDeviceSn);
+                snTextViewResourcesGetStringEquipSnEquipInfoDeviceSn = (this.snText.getResources().getString(R.string.equip_sn)) + (equipInfoDeviceSn);
                 // read equipInfo.qrCode ? View.VISIBLE : View.GONE
                 equipInfoQrCodeViewVISIBLEViewGONE = ((equipInfoQrCode) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
@@ -189,16 +189,16 @@ public class ItemEquipMiniBindingImpl extends ItemEquipMiniBinding  {
 
             // The text is set even when the view is about to be hidden, so it is current if shown
             // later.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.equipShopTvTitle, equipInfoRelateStoreName);
-            this.equipShopTvTitle.setVisibility(equipInfoShowRelateStoreNameViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shopText, equipInfoRelateStoreName);
+            this.shopText.setVisibility(equipInfoShowRelateStoreNameViewVISIBLEViewGONE);
             // The label from equip_sn comes first, then the serial. With a null item or serial the
             // text ends in "null", because Java concatenation renders null that way.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.equipShopTvTitle2, snTextViewResourcesGetStringEquipSnEquipInfoDeviceSn);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.equipShopTvTitle3, equipInfoEquipmentAliasName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.snText, snTextViewResourcesGetStringEquipSnEquipInfoDeviceSn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, equipInfoEquipmentAliasName);
             // One qrCode flag drives both views, so they always show or hide together.
             this.mboundView5.setVisibility(equipInfoQrCodeViewVISIBLEViewGONE);
-            this.tvDetail.setVisibility(equipInfoQrCodeViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDevice, equipInfoDeviceNum);
+            this.detailText.setVisibility(equipInfoQrCodeViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.equipTypeText, equipInfoDeviceNum);
         }
     }
     // dirty flag

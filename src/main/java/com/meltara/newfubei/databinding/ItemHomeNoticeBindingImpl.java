@@ -55,8 +55,8 @@ public class ItemHomeNoticeBindingImpl extends ItemHomeNoticeBinding  {
         this.mboundView0.setTag(null);
         this.statisticsTimeText.setTag(null);
         this.statisticsTitleText.setTag(null);
-        this.tvNoticeTime.setTag(null);
-        this.tvNoticeType.setTag(null);
+        this.noticeTimeText.setTag(null);
+        this.noticeTypeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -262,11 +262,11 @@ public class ItemHomeNoticeBindingImpl extends ItemHomeNoticeBinding  {
         if ((dirtyFlags & 0x89L) != 0) {
 
             // tvNoticeTime shows caption, not a time property.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNoticeTime, noticeVmCaption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noticeTimeText, noticeVmCaption);
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNoticeType, noticeVmType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noticeTypeText, noticeVmType);
         }
     }
     // dirty flag

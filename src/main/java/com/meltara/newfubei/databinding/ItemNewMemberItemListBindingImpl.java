@@ -63,14 +63,14 @@ public class ItemNewMemberItemListBindingImpl extends ItemNewMemberItemListBindi
         // Clears the tags mapBindings used to find these views, leaving the tags free for other
         // use.
         this.memberOutItemLayout.setTag(null);
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         // Registers the included bindings as children so they share this binding's lifecycle and
         // rebinds.
-        setContainedBinding(this.mboundView1);
-        this.orderingItemLogoImageView.setTag(null);
-        this.orderingItemPayStatusTextView.setTag(null);
-        this.orderingItemPriceTextView.setTag(null);
-        this.orderingItemStoreTextView.setTag(null);
+        setContainedBinding(this.billLabelsLayout);
+        this.logoImage.setTag(null);
+        this.payStatusText.setTag(null);
+        this.priceText.setTag(null);
+        this.storeText.setTag(null);
         setContainedBinding(this.todayMemberEmptyLayout);
         setRootTag(root);
         // Schedules the first full pass. Until it runs, hasPendingBindings returns true.
@@ -85,7 +85,7 @@ public class ItemNewMemberItemListBindingImpl extends ItemNewMemberItemListBindi
                 mDirtyFlags = 0x2000L;
         }
         // The children are invalidated too, so their views are also redone on a full refresh.
-        mboundView1.invalidateAll();
+        this.billLabelsLayout.invalidateAll();
         todayMemberEmptyLayout.invalidateAll();
         requestRebind();
     }
@@ -98,7 +98,7 @@ public class ItemNewMemberItemListBindingImpl extends ItemNewMemberItemListBindi
             }
         }
         // A pending change in either included layout counts as pending for this row.
-        if (mboundView1.hasPendingBindings()) {
+        if (this.billLabelsLayout.hasPendingBindings()) {
             return true;
         }
         if (todayMemberEmptyLayout.hasPendingBindings()) {
@@ -128,7 +128,7 @@ public class ItemNewMemberItemListBindingImpl extends ItemNewMemberItemListBindi
     public void setMemberOrderingInfo(@Nullable com.meltara.newfubei.activity.home.model.MemberOrderingInfo MemberOrderingInfo) {
         // No listener is registered on the order info. Later edits to it show only after this
         // setter is called again.
-        this.mMemberOrderingInfo = MemberOrderingInfo;
+        this.memberOrderingInfo = MemberOrderingInfo;
         synchronized(this) {
             // 0x8 gates the image and the three texts in executeBindings.
             mDirtyFlags |= 0x8L;
@@ -141,7 +141,7 @@ public class ItemNewMemberItemListBindingImpl extends ItemNewMemberItemListBindi
         // Moves local field 2's listener to the new view model so its property changes reach
         // onFieldChange. Passing null drops the listener.
         updateRegistration(2, billLabelsViewModel);
-        this.mBillLabelsViewModel = billLabelsViewModel;
+        this.billLabelsViewModel = billLabelsViewModel;
         synchronized(this) {
             // 0x4 passes the view model to the bill-labels layout again and recomputes that
             // layout's visibility.
@@ -155,7 +155,7 @@ public class ItemNewMemberItemListBindingImpl extends ItemNewMemberItemListBindi
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included layouts observe with the same owner.
-        mboundView1.setLifecycleOwner(lifecycleOwner);
+        this.billLabelsLayout.setLifecycleOwner(lifecycleOwner);
         todayMemberEmptyLayout.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -273,8 +273,8 @@ public class ItemNewMemberItemListBindingImpl extends ItemNewMemberItemListBindi
         }
         // Read once so every step in this pass uses the same objects even if a setter runs
         // meanwhile.
-        com.meltara.newfubei.activity.home.model.MemberOrderingInfo memberOrderingInfo = mMemberOrderingInfo;
-        BillLabelsViewModel billLabelsViewModel = mBillLabelsViewModel;
+        com.meltara.newfubei.activity.home.model.MemberOrderingInfo memberOrderingInfo = this.memberOrderingInfo;
+        BillLabelsViewModel billLabelsViewModel = this.billLabelsViewModel;
         java.lang.String memberOrderingInfoHeadImg = null;
         java.lang.String memberOrderingInfoMemberPriceText = null;
         java.lang.String memberOrderingInfoOrderModeText = null;
@@ -341,22 +341,22 @@ public class ItemNewMemberItemListBindingImpl extends ItemNewMemberItemListBindi
         // Uses the same mask as the computation above, so the default of 0 is never applied
         // unchanged.
         if ((dirtyFlags & 0x2014L) != 0) {
-            this.mboundView1.getRoot().setVisibility(labelViewVisibility);
+            this.billLabelsLayout.getRoot().setVisibility(labelViewVisibility);
         }
         if ((dirtyFlags & 0x2004L) != 0) {
             // Only replacement or a full refresh passes the view model on again. A property change
             // alone (0x10) does not.
-            this.mboundView1.setViewModel(billLabelsViewModel);
+            this.billLabelsLayout.setViewModel(billLabelsViewModel);
         }
         if ((dirtyFlags & 0x2008L) != 0) {
-            com.meltara.newfubei.adapter2.BindingAdapters.bindImageOnlyUrl(this.orderingItemLogoImageView, memberOrderingInfoHeadImg);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderingItemPayStatusTextView, memberOrderingInfoOrderModeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderingItemPriceTextView, memberOrderingInfoMemberPriceText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderingItemStoreTextView, memberOrderingInfoRealNameText);
+            com.meltara.newfubei.adapter2.BindingAdapters.bindImageOnlyUrl(this.logoImage, memberOrderingInfoHeadImg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payStatusText, memberOrderingInfoOrderModeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, memberOrderingInfoMemberPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeText, memberOrderingInfoRealNameText);
         }
         // The children run last, after they have received this pass's view model and root
         // visibility.
-        executeBindingsOn(mboundView1);
+        executeBindingsOn(this.billLabelsLayout);
         executeBindingsOn(todayMemberEmptyLayout);
     }
     /**

@@ -88,7 +88,7 @@ public class ItemNewMemberOutListBindingImpl extends ItemNewMemberOutListBinding
     public void setNewMemberOrderingInfo(@Nullable com.meltara.newfubei.activity.home.model.NewMemberOrderingInfo NewMemberOrderingInfo) {
         // The value is only stored. No dirty bit or rebind follows, so the views never change from
         // it.
-        this.mNewMemberOrderingInfo = NewMemberOrderingInfo;
+        this.newMemberOrderingInfo = NewMemberOrderingInfo;
     }
 
     @Override

@@ -104,7 +104,7 @@ public class ItemNotificationContentBindingImpl extends ItemNotificationContentB
     public void setInfo(@Nullable com.meltara.newfubei.activity.home.model.NewsInfo Info) {
         // The field is written before the bit is raised under the lock. A pass that takes the lock
         // after this sees the new item.
-        this.mInfo = Info;
+        this.info = Info;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class ItemNotificationContentBindingImpl extends ItemNotificationContentB
             mDirtyFlags = 0;
         }
         int infoNewsReadStatus = 0;
-        com.meltara.newfubei.activity.home.model.NewsInfo info = mInfo;
+        com.meltara.newfubei.activity.home.model.NewsInfo info = this.info;
         java.lang.String infoName = null;
         boolean infoBannerSortJavaLangIntegerN0 = false;
         java.lang.String infoNewsDate = null;

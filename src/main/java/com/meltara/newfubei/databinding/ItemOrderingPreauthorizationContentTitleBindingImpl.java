@@ -12,7 +12,7 @@ import com.meltara.newfubei.activity.home.model.vm.BillListPreAuthorizationHeade
 import com.meltara.newfubei.activity.home.model.vm.OrderingPreAuthorizationContentTitleViewModel;
 import com.meltara.newfubei.base.BaseModel;
 
-import common.base.util.text.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Binds one OrderingPreAuthorizationContentTitleViewModel to the title row. Up to four header
@@ -77,10 +77,10 @@ public class ItemOrderingPreauthorizationContentTitleBindingImpl extends ItemOrd
         // Clearing the tags drops the layout markers used while mapping, so they are not mistaken
         // for binding tags later.
         this.emptyLayout.setTag(null);
-        this.contentTitleLayout.setTag(null);
+        this.screeningDataLayout.setTag(null);
         // Each included binding is registered as a child so its pending work runs with this one.
-        setContainedBinding(this.clSingleLineTitle);
-        this.headerGridLayout.setTag(null);
+        setContainedBinding(this.singleLineTitle);
+        this.headerGrid.setTag(null);
         this.mboundView21 = (com.meltara.newfubei.databinding.ItemPreauthorizationContentTitleBinding) bindings[4];
         setContainedBinding(this.mboundView21);
         this.mboundView211 = (com.meltara.newfubei.databinding.ItemPreauthorizationContentTitleBinding) bindings[5];
@@ -109,7 +109,7 @@ public class ItemOrderingPreauthorizationContentTitleBindingImpl extends ItemOrd
         mboundView211.invalidateAll();
         mboundView212.invalidateAll();
         mboundView213.invalidateAll();
-        clSingleLineTitle.invalidateAll();
+        this.singleLineTitle.invalidateAll();
         requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class ItemOrderingPreauthorizationContentTitleBindingImpl extends ItemOrd
         if (mboundView213.hasPendingBindings()) {
             return true;
         }
-        if (clSingleLineTitle.hasPendingBindings()) {
+        if (this.singleLineTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -172,7 +172,7 @@ public class ItemOrderingPreauthorizationContentTitleBindingImpl extends ItemOrd
         mboundView211.setLifecycleOwner(lifecycleOwner);
         mboundView212.setLifecycleOwner(lifecycleOwner);
         mboundView213.setLifecycleOwner(lifecycleOwner);
-        clSingleLineTitle.setLifecycleOwner(lifecycleOwner);
+        this.singleLineTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -381,15 +381,15 @@ public class ItemOrderingPreauthorizationContentTitleBindingImpl extends ItemOrd
 
             // Runs for 0x1, 0x2 or 0x80, so a null singleHeaderInfo is pushed too and clears the
             // old model.
-            this.clSingleLineTitle.setViewModel(itemSingleHeaderInfo);
+            this.singleLineTitle.setViewModel(itemSingleHeaderInfo);
         }
         if ((dirtyFlags & 0x81L) != 0) {
 
             BaseModel.setViewVisibility(this.emptyLayout, itemEmpty);
             // singleHeader picks one layout: the single-line title is VISIBLE and the grid hidden,
             // or the reverse.
-            this.clSingleLineTitle.getRoot().setVisibility(itemSingleHeaderVisibility);
-            BaseModel.setViewVisibility(this.headerGridLayout, itemIsNotSingleHeader);
+            this.singleLineTitle.getRoot().setVisibility(itemSingleHeaderVisibility);
+            BaseModel.setViewVisibility(this.headerGrid, itemIsNotSingleHeader);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.screeningTimeText, itemTimePeriod);
             BaseModel.setViewVisibility(this.screeningTimeText, itemTimePeriodNotEmpty);
         }
@@ -415,7 +415,7 @@ public class ItemOrderingPreauthorizationContentTitleBindingImpl extends ItemOrd
         executeBindingsOn(mboundView211);
         executeBindingsOn(mboundView212);
         executeBindingsOn(mboundView213);
-        executeBindingsOn(clSingleLineTitle);
+        executeBindingsOn(this.singleLineTitle);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -424,7 +424,7 @@ public class ItemOrderingPreauthorizationContentTitleBindingImpl extends ItemOrd
         flag 1 (0x2L): item.singleHeaderInfo
         flag 2 (0x4L): item.headerInfo[2]
         flag 3 (0x8L): item.headerInfo[0]
-        flag 4 (0x10L): clSingleLineTitle
+        flag 4 (0x10L): this.singleLineTitle
         flag 5 (0x20L): item.headerInfo[1]
         flag 6 (0x40L): item.headerInfo[3]
         flag 7 (0x80L): null

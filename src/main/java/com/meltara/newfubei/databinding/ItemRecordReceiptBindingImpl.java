@@ -89,7 +89,7 @@ public class ItemRecordReceiptBindingImpl extends ItemRecordReceiptBinding {
 
     @Override
     public void setRecordReceiptListItem(@Nullable com.meltara.newfubei.activity.balance.model.RecordReceiptListItem RecordReceiptListItem) {
-        this.mRecordReceiptListItem = RecordReceiptListItem;
+        this.recordReceiptListItem = RecordReceiptListItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class ItemRecordReceiptBindingImpl extends ItemRecordReceiptBinding {
         java.lang.String recordReceiptListItemCashAmount = null;
         java.lang.String recordReceiptListItemBankIcon = null;
         java.lang.String recordReceiptListItemWithdrawStatus = null;
-        com.meltara.newfubei.activity.balance.model.RecordReceiptListItem recordReceiptListItem = mRecordReceiptListItem;
+        com.meltara.newfubei.activity.balance.model.RecordReceiptListItem recordReceiptListItem = this.recordReceiptListItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -84,7 +84,7 @@ public class ItemTransactionRefundListBindingImpl extends ItemTransactionRefundL
 
     @Override
     public void setRefundList(@Nullable com.meltara.newfubei.activity.bill.model.bean.RefundList RefundList) {
-        this.mRefundList = RefundList;
+        this.refundList = RefundList;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class ItemTransactionRefundListBindingImpl extends ItemTransactionRefundL
         java.lang.String subItemCreateTime = null;
         java.lang.String refundRefundString = null;
         java.lang.String refundTextRefundTheAmount = null;
-        com.meltara.newfubei.activity.bill.model.bean.RefundList refundList = mRefundList;
+        com.meltara.newfubei.activity.bill.model.bean.RefundList refundList = this.refundList;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

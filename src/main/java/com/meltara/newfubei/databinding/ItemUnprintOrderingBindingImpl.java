@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.activity.bill.model.vm.BillOrderInfoViewModel;
-import com.meltara.newfubei.bindingadapter.ImageLoader;
+import com.meltara.newfubei.binding.ImageBindingAdapter;
 
 /**
  * Fills one unprinted order row from BillOrderInfoViewModel: the logo, the operator text and its
@@ -232,7 +232,7 @@ public class ItemUnprintOrderingBindingImpl extends ItemUnprintOrderingBinding  
         if ((dirtyFlags & 0x43L) != 0) {
 
             // iconUrl is null here when the view model is null.
-            ImageLoader.loadImage(this.orderingItemLogoIv, iconUrl);
+            ImageBindingAdapter.loadImage(this.orderingItemLogoIv, iconUrl);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 

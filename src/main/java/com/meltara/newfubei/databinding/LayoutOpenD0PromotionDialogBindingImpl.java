@@ -62,9 +62,9 @@ public class LayoutOpenD0PromotionDialogBindingImpl extends LayoutOpenD0Promotio
             , (android.view.View) bindings[7]
             );
         // Registers each included binding so that its changes come back through onFieldChange.
-        setContainedBinding(this.clLine1Item);
-        setContainedBinding(this.clLine2Item);
-        setContainedBinding(this.clLine3Item);
+        setContainedBinding(this.line1Item);
+        setContainedBinding(this.line2Item);
+        setContainedBinding(this.line3Item);
         this.tipsLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -79,9 +79,9 @@ public class LayoutOpenD0PromotionDialogBindingImpl extends LayoutOpenD0Promotio
                 // invalidateAll below, not through flags 0 to 2.
                 mDirtyFlags = 0x8L;
         }
-        clLine1Item.invalidateAll();
-        clLine2Item.invalidateAll();
-        clLine3Item.invalidateAll();
+        this.line1Item.invalidateAll();
+        this.line2Item.invalidateAll();
+        this.line3Item.invalidateAll();
         requestRebind();
     }
 
@@ -93,13 +93,13 @@ public class LayoutOpenD0PromotionDialogBindingImpl extends LayoutOpenD0Promotio
             }
         }
         // Pending work in any included binding counts as pending for this one.
-        if (clLine1Item.hasPendingBindings()) {
+        if (this.line1Item.hasPendingBindings()) {
             return true;
         }
-        if (clLine2Item.hasPendingBindings()) {
+        if (this.line2Item.hasPendingBindings()) {
             return true;
         }
-        if (clLine3Item.hasPendingBindings()) {
+        if (this.line3Item.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,9 +108,9 @@ public class LayoutOpenD0PromotionDialogBindingImpl extends LayoutOpenD0Promotio
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        clLine1Item.setLifecycleOwner(lifecycleOwner);
-        clLine2Item.setLifecycleOwner(lifecycleOwner);
-        clLine3Item.setLifecycleOwner(lifecycleOwner);
+        this.line1Item.setLifecycleOwner(lifecycleOwner);
+        this.line2Item.setLifecycleOwner(lifecycleOwner);
+        this.line3Item.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -167,16 +167,16 @@ public class LayoutOpenD0PromotionDialogBindingImpl extends LayoutOpenD0Promotio
             // binding only means running the three included bindings.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(clLine1Item);
-        executeBindingsOn(clLine2Item);
-        executeBindingsOn(clLine3Item);
+        executeBindingsOn(this.line1Item);
+        executeBindingsOn(this.line2Item);
+        executeBindingsOn(this.line3Item);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): clLine3Item
-        flag 1 (0x2L): clLine2Item
-        flag 2 (0x4L): clLine1Item
+        flag 0 (0x1L): this.line3Item
+        flag 1 (0x2L): this.line2Item
+        flag 2 (0x4L): this.line1Item
         flag 3 (0x8L): null
     flag mapping end*/
 }

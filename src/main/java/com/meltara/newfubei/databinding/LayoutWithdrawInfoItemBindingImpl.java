@@ -92,7 +92,7 @@ public class LayoutWithdrawInfoItemBindingImpl extends LayoutWithdrawInfoItemBin
         // Registering at local field 0 routes the view model's change notifications to
         // onFieldChange.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -155,7 +155,7 @@ public class LayoutWithdrawInfoItemBindingImpl extends LayoutWithdrawInfoItemBin
         java.lang.String viewModelP1Text = null;
         boolean viewModelP1EVisible = false;
         boolean viewModelP1EVisible1 = false;
-        com.meltara.newfubei.activity.balance.vm.WithdrawPromptSubInfoVm viewModel = mViewModel;
+        com.meltara.newfubei.activity.balance.vm.WithdrawPromptSubInfoVm viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x13 = view model (0x1) | property 116 (0x2) | invalidate all (0x10). The title is

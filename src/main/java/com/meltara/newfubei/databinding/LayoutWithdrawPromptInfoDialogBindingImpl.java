@@ -75,7 +75,7 @@ public class LayoutWithdrawPromptInfoDialogBindingImpl extends LayoutWithdrawPro
         setContainedBinding(this.firstLineItem);
         this.secondLineItem = (com.meltara.newfubei.databinding.LayoutWithdrawInfoItemBinding) bindings[4];
         setContainedBinding(this.secondLineItem);
-        this.withdrawAmountTxt.setTag(null);
+        this.amountText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind; nothing is shown until executeBindings runs.
         invalidateAll();
@@ -281,7 +281,7 @@ public class LayoutWithdrawPromptInfoDialogBindingImpl extends LayoutWithdrawPro
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.withdrawAmountTxt, amountAmountToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountAmountToString);
         }
         // Runs the includes' pending bindings in the same pass.
         executeBindingsOn(firstLineItem);

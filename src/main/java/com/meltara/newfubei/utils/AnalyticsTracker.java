@@ -20,13 +20,13 @@ public class AnalyticsTracker {
 
     public static void onEvent(String eventId) {
         if (enabled) {
-            MobclickAgent.onEvent(App.getGlobalContext(), eventId);
+            MobclickAgent.onEvent(App.getAppContext(), eventId);
         }
     }
 
     public static void onEventWithParams(String eventId, Map<String, String> params) {
         if (enabled) {
-            MobclickAgent.onEvent(App.getGlobalContext(), eventId, params);
+            MobclickAgent.onEvent(App.getAppContext(), eventId, params);
         }
     }
 
@@ -59,7 +59,7 @@ public class AnalyticsTracker {
 
     public static void reportError(String error) {
         if (enabled) {
-            MobclickAgent.reportError(App.getGlobalContext(), error);
+            MobclickAgent.reportError(App.getAppContext(), error);
         }
     }
 }

@@ -51,7 +51,7 @@ import com.meltara.newfubei.utils.CustomerServiceHelper
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.utils.jump.toSchemeSignature
-import com.meltara.newfubei.utils.log.LogUtils
+import com.meltara.newfubei.utils.log.AppLogger
 import com.meltara.newfubei.utils.print.BluetoothPrintHelper
 import com.meltara.newfubei.utils.scheme.action.SchemeActions
 
@@ -560,7 +560,7 @@ class FsHomeMineView(mContext: Context, attrs: AttributeSet?) :
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.mine_merchant_info_view -> {
-                LogUtils.logEventMapExt("我的模块埋点", "open_page", "mine_mainPage_merchant_info", null)
+                AppLogger.logAnalyticsEventsMap("我的模块埋点", "open_page", "mine_mainPage_merchant_info", null)
                 if (SessionPrefs.isRoleTypeZero()) {
                     // Only role zero clears the flag, since only role zero is shown the red point.
                     SharedPrefs.putBoolean("skip_merchant_info", false)

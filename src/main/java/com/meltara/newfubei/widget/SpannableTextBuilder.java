@@ -42,12 +42,12 @@ public class SpannableTextBuilder extends SpannableStringBuilder {
     private final List<int[]> ranges = new ArrayList<>();
 
     public SpannableTextBuilder(CharSequence text) {
-        this(App.getGlobalContext(), text);
+        this(App.getAppContext(), text);
     }
 
     public SpannableTextBuilder(Context context, CharSequence text) {
         super(text == null ? "" : text);
-        this.context = context == null ? App.getGlobalContext() : context;
+        this.context = context == null ? App.getAppContext() : context;
     }
 
     // ---- choosing the part ----

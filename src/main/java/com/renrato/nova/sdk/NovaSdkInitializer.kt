@@ -12,7 +12,7 @@ import com.lzy.okgo.OkGo
 import com.lzy.okgo.cache.CacheMode
 import com.lzy.okgo.interceptor.HttpLoggingInterceptor
 import httpclient.configureClient
-import support.isDebuggable
+import nova.sdk.support.NovaContextKt.isDebuggable
 import java.util.logging.Level
 import okhttp3.OkHttpClient
 

@@ -68,7 +68,7 @@ public class NoticeH5Activity extends BaseNewBindingActivity<ActivityNoticeH5Bin
         startNotice(context, url,null, 0, false, null);
     }
 
-    public static void startByNoticeId(Context context, String noticeId, int msgType) {
+    public static void start(Context context, String noticeId, int msgType) {
         startNotice(context, null,noticeId, msgType, false, null);
     }
 
@@ -76,7 +76,7 @@ public class NoticeH5Activity extends BaseNewBindingActivity<ActivityNoticeH5Bin
         startNotice(context, null, noticeId, msgType, false, newsInfo);
     }
 
-    public static void startWithUrl(Context context, String url, String noticeId, int msgType) {
+    public static void start(Context context, String url, String noticeId, int msgType) {
         startWithArrow(context, url,noticeId, msgType, false);
     }
 

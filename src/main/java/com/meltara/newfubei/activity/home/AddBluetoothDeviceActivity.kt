@@ -25,12 +25,12 @@ import com.meltara.newfubei.dialog.AlertDialogFragment
 import com.meltara.newfubei.dialog.CommonDialogBuilder
 import com.meltara.newfubei.utils.PermissionCompatibleHelper
 import com.meltara.newfubei.utils.SessionPrefs
-import com.meltara.newfubei.utils.print.BluetoothPrintFunction
+import com.meltara.newfubei.utils.print.PrintCallback
 import com.meltara.newfubei.utils.print.BluetoothPrintHelper
 import org.apache.commons.lang3.StringUtils
 
 class AddBluetoothDeviceActivity : BaseNewBindingActivity<ActivityAddBluetoothDeviceBinding>(),
-    BluetoothPrintFunction {
+    PrintCallback {
     private var mBluetoothAdapter: BluetoothAdapter? = null
     private var mDeviceReceiver: DeviceReceiver? = null
     private var mAdapter: BluetoothDeviceListAdapter? = null
@@ -198,7 +198,7 @@ class AddBluetoothDeviceActivity : BaseNewBindingActivity<ActivityAddBluetoothDe
      * and the name chosen at click time are stored before this screen hands over to the settings
      * screen and closes.
      */
-    override fun bindStatus(status: Boolean, address: String) {
+    override fun onResult(status: Boolean, address: String) {
         hideLoadingDialog()
         if (status) {
             SessionPrefs.setBluetoothDeviceAddress(address)
@@ -215,7 +215,7 @@ class AddBluetoothDeviceActivity : BaseNewBindingActivity<ActivityAddBluetoothDe
         }
     }
 
-    override fun disConnect() {}
+    override fun onClose() {}
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -12,7 +12,7 @@ import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityCalendarBinding
 import com.meltara.newfubei.widget.calendar.DateBean
 
-class CalendarActivity : BaseNewBindingActivity<ActivityCalendarBinding>(), CalendarContact.View {
+class CalendarActivity : BaseNewBindingActivity<ActivityCalendarBinding>(), CalendarContact.CalendarView2 {
 
     /**
      * Read on first access from the key written in run; null when the launcher passed no request.

@@ -12,7 +12,7 @@ import com.meltara.newfubei.activity.reconciliation.viewmodel.CalendarViewModel
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityCalendarWeekBinding
 
-class CalendarWeekActivity : BaseNewBindingActivity<ActivityCalendarWeekBinding>(), WeekAndMonthCalendarContact.View {
+class CalendarWeekActivity : BaseNewBindingActivity<ActivityCalendarWeekBinding>(), WeekAndMonthCalendarContact.WeekAndMonthCalendarView {
     /**
      * Read lazily from the key written in run; null when no request was supplied.
      */

@@ -15,7 +15,7 @@ import com.meltara.newfubei.databinding.ActivityChoosetimeBinding
  * Result screen for choosing a time range. The picked range is returned to the caller through
  * setResult.
  */
-class ChooseTimeActivity : BaseNewBindingActivity<ActivityChoosetimeBinding>(), ChooseTimeContact.View {
+class ChooseTimeActivity : BaseNewBindingActivity<ActivityChoosetimeBinding>(), ChooseTimeContact.ChooseTimeView {
 
     private lateinit var mPresenter: ChooseTimePresenter
 

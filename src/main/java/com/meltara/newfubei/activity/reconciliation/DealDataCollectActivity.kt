@@ -18,7 +18,7 @@ import com.meltara.newfubei.utils.SessionPrefs
 import com.valratix.android.stark.util2.DateUtils
 
 class DealDataCollectActivity : BaseNewBindingActivity<ActivityDealDataCollectBinding>(),
-        DealDataCollectContact.View {
+        DealDataCollectContact.DealDataCollectView {
 
     private lateinit var mPresenter: DealDataCollectPresenter
 
@@ -56,7 +56,7 @@ class DealDataCollectActivity : BaseNewBindingActivity<ActivityDealDataCollectBi
             if (type == 4) {
                 val dealDataCollectCustomRequest = it.getSerializable("deal_data_collect_request") as DealDataCollectCustomRequest?
                 dealDataCollectCustomRequest?.let { request ->
-                    mPresenter.loadCustomDealDataCollect(request, type)
+                    mPresenter.getDealDataCollectCustom(request, type)
                 }
             } else {
                 val request = it.getSerializable("deal_data_collect_request") as DealDataCollectRequest?
@@ -70,11 +70,11 @@ class DealDataCollectActivity : BaseNewBindingActivity<ActivityDealDataCollectBi
                         // This runs after the text above, which shows the unshifted end time. The
                         // shifted value changes the request that the presenter loads.
                         dealDataRequest.endTime = DateUtils.shiftDateString(dealDataRequest.endTime, DateUtils.formatDate, 5, -1)
-                        mPresenter.loadDealDataCollect(dealDataRequest, type)
+                        mPresenter.getDealDataCollect(dealDataRequest, type)
                         // Returning here stops the second load below.
                         return
                     }
-                    mPresenter.loadDealDataCollect(dealDataRequest, type)
+                    mPresenter.getDealDataCollect(dealDataRequest, type)
                 }
             }
         }

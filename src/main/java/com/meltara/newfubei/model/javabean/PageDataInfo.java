@@ -1,32 +1,16 @@
 package com.meltara.newfubei.model.javabean;
 
 /**
- * Plain Gson bean: the fields its users read and write.
+ * One tab page of the home screen, named by its tab type (MainPageAdapter.HOME_PAGE, ...).
  */
 public class PageDataInfo {
-    private String tabType;
-    private Object arg1;
+    private final int tabType;
 
-    public PageDataInfo() {
-    }
-
-    public PageDataInfo(Object arg1) {
-        this.arg1 = arg1;
-    }
-
-    public String getTabType() {
-        return tabType;
-    }
-
-    public void setTabType(String tabType) {
+    public PageDataInfo(int tabType) {
         this.tabType = tabType;
     }
 
-    public Object getArg1() {
-        return arg1;
-    }
-
-    public void setArg1(Object arg1) {
-        this.arg1 = arg1;
+    public int getTabType() {
+        return tabType;
     }
 }

@@ -12,6 +12,7 @@ import com.meltara.newfubei.activity.home.model.DailyBillInfo;
 import com.meltara.newfubei.activity.mine.model.PrintSettingInfo;
 import com.meltara.newfubei.model.javabean.GasStationPrintDetailBean;
 import com.meltara.newfubei.model.remote.request.GasStationPrintDetailRequest;
+import com.meltara.newfubei.model.remote.response.ServiceBaseResponse;
 import com.meltara.newfubei.network.FubeiApi;
 import com.meltara.newfubei.network.RxDisposableManager;
 import com.meltara.newfubei.h.a.gateway.GatewayObserver;
@@ -30,7 +31,7 @@ public class BillPrinter2 {
     private static Observable<PrintBillDetailInfo> loadBillDetail(final PrintSettingInfo printSettingInfo, final String orderSn, final int screenType) {
         return Observable.create(emitter -> {
             TransactionDetailsRequest request = new TransactionDetailsRequest(orderSn);
-            Observable<DetailsBean> observable = FubeiApi.ApiFactory.getService2Alt().getBillDetail(
+            Observable<ServiceBaseResponse<DetailsBean>> observable = FubeiApi.ApiFactory.getService2Alt().getBillDetail(
                     request);
             requestExecutor.subscribe(observable, new GatewayObserver<DetailsBean>() {
                 @Override
@@ -57,7 +58,7 @@ public class BillPrinter2 {
 
     private static Observable<PrintSettingInfo> loadPrintSetting() {
         return Observable.create(emitter -> {
-            Observable<PrintSettingInfo> observable = FubeiApi.ApiFactory.getService2Alt().getPrintSetting();
+            Observable<ServiceBaseResponse<PrintSettingInfo>> observable = FubeiApi.ApiFactory.getService2Alt().getPrintSetting();
             requestExecutor.subscribe(observable, new GatewayObserver<PrintSettingInfo>() {
                 @Override
                 protected void onFailure(String errMsg, String statusCode) {
@@ -172,7 +173,7 @@ public class BillPrinter2 {
                                                                              final String orderSn) {
         return Observable.create(emitter -> {
             GasStationPrintDetailRequest request = new GasStationPrintDetailRequest(orderSn);
-            Observable<GasStationPrintDetailBean> observable = FubeiApi.ApiFactory.getService2Alt().getGasStationPrintDetail(
+            Observable<ServiceBaseResponse<GasStationPrintDetailBean>> observable = FubeiApi.ApiFactory.getService2Alt().getGasStationPrintDetail(
                     request);
             requestExecutor.subscribe(observable, new GatewayObserver<GasStationPrintDetailBean>() {
 

@@ -212,7 +212,7 @@ public class FubeiReceiptPrinter implements Printer2 {
             AppLogger.logNormalPushText("" + content);
             status = PrinterStatus.PRINTED;
         } catch (Exception e) {
-            onPrintError(e.getMessage());
+            setTitle(e.getMessage());
             e.printStackTrace();
         }
     }
@@ -417,7 +417,7 @@ public class FubeiReceiptPrinter implements Printer2 {
         serviceIntent.setPackage("");
         serviceIntent.setAction("");
         context.startService(serviceIntent);
-        bindPrinterService();
+        cutPaper();
     }
 
     @Override
@@ -545,7 +545,8 @@ public class FubeiReceiptPrinter implements Printer2 {
         }
     }
 
-    public void bindPrinterService() {
+    @Override
+    public void cutPaper() {
         if (serviceIntent != null) {
             context.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
         }
@@ -556,7 +557,8 @@ public class FubeiReceiptPrinter implements Printer2 {
 
     }
 
-    public void onPrintError(String message) {
+    @Override
+    public void setTitle(String message) {
         AppLogger.logNormalPushText("" + content + " , " + message);
         status = PrinterStatus.PRINTED;
     }

@@ -364,7 +364,7 @@ public class IposPrinter implements Printer2 {
     }
 
     @Override
-    public boolean isBuiltInPrinter() {
+    public boolean isBusy() {
         return true;
     }
 
@@ -394,7 +394,7 @@ public class IposPrinter implements Printer2 {
     }
 
     @Override
-    public void printQrUrl(Alignment align, String qrUrl) {
+    public void printLine(Alignment align, String qrUrl) {
         // nothing
     }
 

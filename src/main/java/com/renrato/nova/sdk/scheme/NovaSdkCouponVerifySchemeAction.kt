@@ -1,11 +1,11 @@
 package com.renrato.nova.sdk.scheme
 
-import holder.NovaSdkHolder
+import com.renrato.nova.sdk.NovaSdkHolder
 import android.content.Context
 import androidx.annotation.Keep
 import com.valratix.android.stark.scheme.SimpleSchemeAction
 import com.renrato.nova.sdk.NovaSdkPortal
-import support.toNonNullString
+import nova.sdk.support.StringExtensionsKt.toNonNullString
 
 @Keep
 class NovaSdkCouponVerifySchemeAction : SimpleSchemeAction(

@@ -6,14 +6,14 @@ import java.util.List;
  * Plain Gson bean: the fields its users read and write.
  */
 public class FrozenListInfo {
-    private List<Object> list;
+    private List<FrozenInfo> list;
     private String freezeTitle;
 
-    public List<Object> getList() {
+    public List<FrozenInfo> getList() {
         return list;
     }
 
-    public void setList(List<Object> list) {
+    public void setList(List<FrozenInfo> list) {
         this.list = list;
     }
 

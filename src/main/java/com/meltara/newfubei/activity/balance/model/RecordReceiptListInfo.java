@@ -6,16 +6,22 @@ import java.util.List;
  * Plain Gson bean: the fields its users read and write.
  */
 public class RecordReceiptListInfo {
+    // 按日期分组的到账记录
+    private List<RecordReceiptTitleInfo> list;
+
+    public List<RecordReceiptTitleInfo> getList() {
+        return list;
+    }
 
     public static class RecordReceiptTitleInfo {
-        private List<Object> list;
+        private List<RecordReceiptListItem> list;
         private String createTime;
 
-        public List<Object> getList() {
+        public List<RecordReceiptListItem> getList() {
             return list;
         }
 
-        public void setList(List<Object> list) {
+        public void setList(List<RecordReceiptListItem> list) {
             this.list = list;
         }
 

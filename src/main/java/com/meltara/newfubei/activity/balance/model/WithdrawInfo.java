@@ -103,4 +103,23 @@ public class WithdrawInfo {
     public void setSerialNumber(String serialNumber) {
         this.serialNumber = serialNumber;
     }
+
+    // 到账状态：0 失败、1 成功、2 处理中
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public boolean showCashFeeView() {
+        return withdrawFee != null && !withdrawFee.isEmpty();
+    }
+
+    public boolean showRemarksInfoView() {
+        return remarksInfo != null && !remarksInfo.isEmpty();
+    }
+
+    public boolean showWithdrawFailedQuestionMark() {
+        return status == 0;
+    }
 }

@@ -122,7 +122,7 @@ class RecordReceiptListPresenter(mContext: Context, mView: IBaseView, mBinding: 
         adapter?.setOnItemClickListener { _, o, _ ->
             if (AppUtils.shouldAllowAction(1000) && o is RecordReceiptListItem) {
                 if (null != o.id) {
-                    ReceiptDetailActivity.intentIn(mContext, o.id)
+                    ReceiptDetailActivity.run(mContext, o.id)
                 }
             }
         }

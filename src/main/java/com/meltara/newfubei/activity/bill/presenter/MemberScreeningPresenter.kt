@@ -29,7 +29,7 @@ import com.meltara.newfubei.api.toastText
 import com.meltara.newfubei.model.javabean.H5DateInfo
 import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.utils.SessionPrefs
-import com.meltara.newfubei.utils.LogUtils
+import com.meltara.newfubei.utils.log.AppLogger
 import org.apache.commons.collections4.CollectionUtils
 import org.apache.commons.lang3.StringUtils
 import java.time.Duration
@@ -984,12 +984,12 @@ class MemberScreeningPresenter(
                 resultInfo.deviceList = mDeviceList
 
                 if (StringUtils.isNotEmpty(resultInfo.deviceNo)) {
-                    LogUtils.logEventMapExt("账单模块埋点", "event", "bill_mainPage_screen_device_sn", null)
+                    AppLogger.logAnalyticsEventsMap("账单模块埋点", "event", "bill_mainPage_screen_device_sn", null)
                 }
 
                 // Logged only when the sort differs from the default 1.
                 if (mSortType != 1) {
-                    LogUtils.logEventMapExt("账单模块埋点", "event", "bill_mainPage_screen_sort_type", null)
+                    AppLogger.logAnalyticsEventsMap("账单模块埋点", "event", "bill_mainPage_screen_sort_type", null)
                 }
 
                 MemberScreeningResultActivity.run((mContext as Activity), resultInfo)

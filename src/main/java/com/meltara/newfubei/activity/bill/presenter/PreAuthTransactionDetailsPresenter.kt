@@ -35,7 +35,7 @@ import com.meltara.newfubei.api.toastText
 import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.jump.DeepLinkJumper
-import com.meltara.newfubei.utils.print.BluetoothPrintStatusInterface
+import com.meltara.newfubei.utils.print.PrinterListener
 import common.util.rx.consumer.SafeConsumer
 import com.meltara.newfubei.utils.jump.getInternalStartAppUrl
 
@@ -54,7 +54,7 @@ class PreAuthTransactionDetailsPresenter(
     mBinding,
     mViewModel
 ),
-    BluetoothPrintStatusInterface {
+    PrinterListener {
 
     private val mAdapter: TransactionSubListAdapter by lazy { TransactionSubListAdapter() }
 
@@ -248,7 +248,7 @@ class PreAuthTransactionDetailsPresenter(
     /**
      * Intentionally empty; the print status is not used here.
      */
-    override fun getBluetoothPrintStatus(isOpen: Boolean) {
+    override fun onStatusChanged(isOpen: Boolean) {
     }
 
     /**

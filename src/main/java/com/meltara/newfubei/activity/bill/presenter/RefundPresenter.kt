@@ -39,7 +39,7 @@ import com.meltara.newfubei.dialog.RefundLoginDialogFragment
 import com.meltara.newfubei.dialog.SetCapitalPasswordDialogFragment
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.ToastUtils
-import com.meltara.newfubei.utils.LogUtils
+import com.meltara.newfubei.utils.log.AppLogger
 import i.d.a.q.h_2
 import com.google.common.base.Joiner
 import java.math.BigDecimal
@@ -527,7 +527,7 @@ class RefundPresenter(
                             (mContext as Activity).finish()
                         }
                         R.id.cancel_btn -> {
-                            LogUtils.logEventMapExt(
+                            AppLogger.logAnalyticsEventsMap(
                                 "账单模块埋点",
                                 "clicked",
                                 "bill_mainPage_same_refund",

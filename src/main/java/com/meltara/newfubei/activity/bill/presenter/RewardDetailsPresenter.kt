@@ -43,11 +43,11 @@ class RewardDetailsPresenter(
      * Both outcomes hide the loading dialog, so it closes on success or on error.
      */
     override fun initObserver() {
-        mViewModel.errorMessageLiveData.observe(context as LifecycleOwner, Observer<String> {
+        mViewModel.mBillDetailBeanError.observe(context as LifecycleOwner, Observer<String> {
             mView.hideLoadingDialog()
             toastText(this, it)
         })
-        mViewModel.billDetailLiveData.observe(context as LifecycleOwner, Observer<BillDetail> {
+        mViewModel.mBillDetailBean.observe(context as LifecycleOwner, Observer<BillDetail> {
             mView.hideLoadingDialog()
             mBinding.billDetail = it
         })

@@ -41,7 +41,7 @@ import com.meltara.newfubei.utils.jump.DeepLinkJumper
 import com.meltara.newfubei.utils.jump.toSchemeSignature
 import com.meltara.newfubei.utils.print.BillPrinter2
 import com.meltara.newfubei.utils.print.BluetoothPrintHelper
-import com.meltara.newfubei.utils.print.BluetoothPrintStatusInterface
+import com.meltara.newfubei.utils.print.PrinterListener
 import com.meltara.newfubei.widget.SpannableTextBuilder
 import org.apache.commons.collections4.CollectionUtils
 import org.apache.commons.lang3.StringUtils
@@ -49,7 +49,7 @@ import com.meltara.newfubei.utils.jump.onNewScheme
 
 class TransactionDetailsPresenter(
         mContext: Context, mView: TransactionDetailView, mBinding: ActivityTransactionDetailsBinding, mViewModel: TransactionDetailsModel
-) : BasePresenter<Context, TransactionDetailView, ActivityTransactionDetailsBinding, TransactionDetailsModel>(mContext, mView, mBinding, mViewModel), BluetoothPrintStatusInterface {
+) : BasePresenter<Context, TransactionDetailView, ActivityTransactionDetailsBinding, TransactionDetailsModel>(mContext, mView, mBinding, mViewModel), PrinterListener {
 
     /**
      * The adapter is created on first use, which is in initView.
@@ -211,7 +211,7 @@ class TransactionDetailsPresenter(
      * This is called back by BluetoothPrintHelper. When printing is reported closed, the user is
      * prompted to switch receipt printing on.
      */
-    override fun getBluetoothPrintStatus(isOpen: Boolean) {
+    override fun onStatusChanged(isOpen: Boolean) {
         if (!isOpen) {
             showJumpBluetoothDialog()
         }
@@ -264,13 +264,13 @@ class TransactionDetailsPresenter(
 
     override fun initObserver() {
         // mContext must also be a LifecycleOwner. The observers follow its lifecycle.
-        mViewModel.errorMessageLiveData.observe(mContext as LifecycleOwner, Observer {
+        mViewModel.mBillDetailBeanError.observe(mContext as LifecycleOwner, Observer {
             // The loading dialog is hidden on error too, so a failed request does not leave it
             // showing.
             mView.hideLoadingDialog()//隐藏加载提示
             ToastUtils.showText(it)
         })
-        mViewModel.billDetailLiveData.observe(mContext as LifecycleOwner, Observer {
+        mViewModel.mBillDetailBean.observe(mContext as LifecycleOwner, Observer {
             mView.hideLoadingDialog()
             // Replacing the placeholder here means every later read of mBinding.billDetail in this
             // callback sees the fresh response.

@@ -35,7 +35,7 @@ import com.meltara.newfubei.utils.AppMode
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.print.BillPrinter2
 import com.meltara.newfubei.utils.print.BluetoothPrintHelper
-import com.meltara.newfubei.utils.print.BluetoothPrintStatusInterface
+import com.meltara.newfubei.utils.print.PrinterListener
 import com.meltara.newfubei.widget.SpannableTextBuilder
 import org.apache.commons.lang3.StringUtils
 import java.util.concurrent.TimeUnit
@@ -53,7 +53,7 @@ class TransactionRefundPresenter(
     mOrderSN: String
 ) :
     BasePresenter<Context, TransactionDetailView, ActivityTransactionRefundBinding, TransactionRefundModel>(mContext, mView, mBinding, mViewModel),
-    BluetoothPrintStatusInterface {
+    PrinterListener {
     private var orderStatus = mOrderStatus
     private var orderSn = mOrderSN
     private var cashierOrderSn: String? = ""
@@ -67,10 +67,10 @@ class TransactionRefundPresenter(
     }
 
     override fun initObserver() {
-        viewModel.refundErrorMessageLiveData.observe(context as LifecycleOwner, Observer<String> {
+        viewModel.mmRefundDetailBeanError.observe(context as LifecycleOwner, Observer<String> {
             handleInfoMessage(it)
         })
-        viewModel.refundDetailLiveData.observe(context as LifecycleOwner, Observer<DetailsBean> {
+        viewModel.mRefundDetailBean.observe(context as LifecycleOwner, Observer<DetailsBean> {
             // The `!!` throws if null is ever posted to the LiveData.
             handleDetailsResult(it!!)
         })
@@ -356,7 +356,7 @@ class TransactionRefundPresenter(
      * Callback from BluetoothPrintHelper.printBillDetail, which receives this presenter as its
      * listener.
      */
-    override fun getBluetoothPrintStatus(isOpen: Boolean) {
+    override fun onStatusChanged(isOpen: Boolean) {
         if (!isOpen) {
             showEnablePrintSwitchDialog()
         }

@@ -56,12 +56,12 @@ class BlocPreAuthTransactionDetailsPresenter(
 
     override fun initObserver() {
         // The cast holds because the constructor takes an AppCompatActivity as the context.
-        mViewModel.getDepositDetailInfoError().observe(mContext as LifecycleOwner) { error ->
+        mViewModel.depositDetailInfoError.observe(mContext as LifecycleOwner) { error ->
             mView.hideLoadingDialog()
             toastText(error)
         }
 
-        mViewModel.getDepositDetailInfo().observe(mContext as LifecycleOwner) { depositDetailInfo ->
+        mViewModel.depositDetailInfo.observe(mContext as LifecycleOwner) { depositDetailInfo ->
             mView.hideLoadingDialog()
             resetViewVisibility(depositDetailInfo.payType, depositDetailInfo.depositStatus)
             mBinding.depositDetail!!.update(depositDetailInfo)

@@ -112,13 +112,13 @@ class CashierDepositPresenter(
 
     fun getHomeLoadData(model: NewHomeViewModel, permissionModel: MemberScreeningModel) {
         // Both observers are bound to mContext's lifecycle, so mContext must be a LifecycleOwner.
-        permissionModel.getHomeDataPermissionInfo()
+        permissionModel.homeDataPermissionInfo
             .observe(mContext as LifecycleOwner) { info: HomeDataPermissionInfo ->
                 updatePermissionViews(
                     info
                 )
             }
-        model.getUpgradeInfo()
+        model.upgradeInfo
             .observe(mContext as LifecycleOwner) { upgradeInfo: UpgradeInfo ->
                 this.onUpgradeInfoLoaded(
                     upgradeInfo

@@ -10,7 +10,7 @@ import com.meltara.newfubei.activity.home.presenter.HomeBillFragmentPresenter
 import com.meltara.newfubei.activity.home.viewmodel.HomeBillFragmentViewModel
 import com.meltara.newfubei.base.BaseViewModel
 import com.meltara.newfubei.databinding.FragmentHomeBillBinding
-import com.meltara.newfubei.utils.LogUtils
+import com.meltara.newfubei.utils.log.AppLogger
 
 class HomeBillFragment : BaseHomeFragment<FragmentHomeBillBinding>(), HomeBillFragmentContact.View {
 
@@ -65,7 +65,7 @@ class HomeBillFragment : BaseHomeFragment<FragmentHomeBillBinding>(), HomeBillFr
         // Logs once per change to visible, so every switch back to this tab adds another event;
         // hiding logs nothing.
         if (isVisibleToUser) {
-            LogUtils.logEventMapExt(
+            AppLogger.logAnalyticsEventsMap(
                 "账单模块埋点",
                 "open_page",
                 "bill_mainPage_clicked",

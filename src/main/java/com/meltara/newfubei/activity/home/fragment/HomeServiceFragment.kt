@@ -6,7 +6,7 @@ import com.meltara.newfubei.activity.home.presenter.HomeServiceFragmentPresenter
 import com.meltara.newfubei.activity.home.viewmodel.HomeServiceFragmentViewModel
 import com.meltara.newfubei.base.BaseNewLazyFragment
 import com.meltara.newfubei.databinding.FragmentHomeServiceBinding
-import com.meltara.newfubei.utils.LogUtils
+import com.meltara.newfubei.utils.log.AppLogger
 
 /**
  * Nothing here builds the presenter by itself; setParentFragment must run before initView or the
@@ -34,7 +34,7 @@ class HomeServiceFragment : BaseNewLazyFragment<FragmentHomeServiceBinding>(), H
     override fun onResume() {
         super.onResume()
         mHomeServiceFragmentPresenter?.onResume()
-        LogUtils.logEventMapExt("服务模块埋点","open_page","service_mainPage_clicked",null)
+        AppLogger.logAnalyticsEventsMap("服务模块埋点","open_page","service_mainPage_clicked",null)
     }
 
     /**

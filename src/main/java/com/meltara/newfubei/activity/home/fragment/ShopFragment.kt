@@ -9,7 +9,7 @@ import com.meltara.newfubei.activity.home.contact.ShopFragmentContact
 import com.meltara.newfubei.activity.home.presenter.ShopFragmentPresenter
 import com.meltara.newfubei.activity.home.viewmodel.ShopFragmentViewModel
 import com.meltara.newfubei.databinding.FragmentShopBinding
-import com.meltara.newfubei.utils.LogUtils
+import com.meltara.newfubei.utils.log.AppLogger
 import kotlinx.android.synthetic.main.fragment_shop.*
 
 class ShopFragment : BaseHomeFragment<FragmentShopBinding>(), ShopFragmentContact.View {
@@ -73,7 +73,7 @@ class ShopFragment : BaseHomeFragment<FragmentShopBinding>(), ShopFragmentContac
     override fun fetchData() {
         super.fetchData()
         // Logged on each fetch, before loading starts.
-        LogUtils.logEventMapExt("店铺模块埋点","open_page","shop_mainPage_clicked",null)
+        AppLogger.logAnalyticsEventsMap("店铺模块埋点","open_page","shop_mainPage_clicked",null)
         getData()
     }
 

@@ -204,7 +204,7 @@ class HomeMineFragmentPresenter(mContext: Context, mView: HomeMineFragmentContac
         mBinding.toolbar.setBackgroundColor(ColorAlphaUtils.colorWithAlpha(mContext, R.color.common_white, 0))
         var dy = 0
         // 监听scrollView
-        val statusBarHeight = mView.statusBarHeight
+        val statusBarHeight = mView.getStatusBarHeight()
 
         // dy is the running sum of scroll deltas, so it tracks how far the content sits below its
         // start. The toolbar alpha grows linearly until dy passes the status bar height, then
@@ -247,7 +247,7 @@ class HomeMineFragmentPresenter(mContext: Context, mView: HomeMineFragmentContac
                     // The guide is offset by the header height minus (view toolbar height - 10dp).
                     // For example, header 300 px, toolbar 150 px and 10dp = 30 px give a margin of
                     // 300 - 120 = 180.
-                    toolBarHeight - (mView.toolBarHeight - mContext.resources.getDimensionPixelSize(R.dimen.common_dp_10))
+                    toolBarHeight - (mView.getToolBarHeight() - mContext.resources.getDimensionPixelSize(R.dimen.common_dp_10))
                 })
         tipsFragment.setBuilder(CommonDialogBuilder.create(mContext)
                 .setCancelable(false))
@@ -297,7 +297,7 @@ class HomeMineFragmentPresenter(mContext: Context, mView: HomeMineFragmentContac
             }
             com.ionicframework.lifecirclemerchantfront573168.R.id.mine_app_version_view -> {
                 // 检查新版本
-                val downloadService = (mContext as MainActivity).downloadService
+                val downloadService = (mContext as MainActivity).getDownloadService()
                 // The checks run in order. With no upgrade info or no new version, the user is
                 // told the app is current. With no download service, the click does nothing. While
                 // a download is running, a toast is shown. Only otherwise does the upgrade dialog

@@ -297,7 +297,7 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
                         binding.viewPager.currentItem = 2
                     }
                     8 -> // 8 通知详情
-                        NoticeH5Activity.startByNoticeId(context, jsonData.optInt("id").toString(), 1)
+                        NoticeH5Activity.start(context, jsonData.optInt("id").toString(), 1)
                     9 ->
                         AngularPageJumper.openActivityDetail(context, jsonData.optInt("id"), jsonData.optInt("type"), AngularActivityDetailPageInfo.PUSH)
                     10 -> {
@@ -640,7 +640,7 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
             map["traceId"] = System.currentTimeMillis()
             AppLogger.logAnalyticsEventsMap("CMS数据统计", "clicked", "cms_statistic", map)
             val cmsPushUrl = if (params!!.contains("?")) params + "&traceId=" + map["traceId"] + "&source=4" else params + "?traceId=" + map["traceId"] + "&source=4"
-            NoticeH5Activity.startCms(context, cmsPushUrl, cmsId, if (cmsType != null) cmsType.toInt() else 0)
+            NoticeH5Activity.start(context, cmsPushUrl, cmsId, if (cmsType != null) cmsType.toInt() else 0)
         }
         if (cmsId != null && TextUtils.equals(cmsType, "2")) {
             jumpCheckPage(cmsId)

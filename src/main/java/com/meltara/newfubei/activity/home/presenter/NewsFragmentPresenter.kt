@@ -398,7 +398,7 @@ class NewsFragmentPresenter(
                                 } else {
                                     item.link + "?traceId=${map["traceId"]}&source=3"
                                 }
-                                NoticeH5Activity.startByUrl(
+                                NoticeH5Activity.startWithNewsInfo(
                                     context as Context?,
                                     link,
                                     item.newsContentType == 1,

@@ -1,7 +1,7 @@
 package com.meltara.newfubei.activity.home.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.meltara.newfubei.activity.home.model.StoreInfo
+import com.meltara.newfubei.model.javabean.StoreInfo
 import com.meltara.newfubei.activity.home.model.UnPrintBillSearchV2ResultInfo
 import com.meltara.newfubei.activity.home.model.UnprintStoreListBean
 import com.meltara.newfubei.activity.home.model.request.OrderBatchSupplementPrintRequest

@@ -21,7 +21,7 @@ import com.meltara.newfubei.model.javabean.BankNameInfo
 import com.meltara.newfubei.utils.AppConfig
 import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.utils.ToastUtils
-import com.meltara.newfubei.utils.LogUtils
+import com.meltara.newfubei.utils.log.AppLogger
 import com.annimon.stream.Stream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -307,7 +307,7 @@ class BankListViewModel : BaseViewModel() {
                     } catch (e: Exception) {
                         // This logs with the current thread, then falls back to the gateway
                         // request so the area list can still load.
-                        LogUtils.logCrash("获取高德省市区地址", Thread.currentThread(), e)
+                        AppLogger.logCrash("获取高德省市区地址", Thread.currentThread(), e)
                         getGeodeAreaCodeList()
                     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.valratix.android.stark.util2.GsonHolder
 import com.meltara.newfubei.R
-import com.meltara.newfubei.activity.common.annotation.FontSizeType
+import com.meltara.newfubei.activity.annotation.FontSizeType
 import com.meltara.newfubei.activity.pricetag.model.TemplateSaveRequest
 import com.meltara.newfubei.activity.pricetag.model.TemplateStepUploadRequest
 import com.meltara.newfubei.activity.pricetag.model.bean.DragViewListBean

@@ -121,12 +121,12 @@ class WeekAndMonthInfo : Parcelable {
 
     fun monthToGroupName(): String {
         // Yearly group header, e.g. "2020年".
-        return "$year年"
+        return "${year}年"
     }
 
     fun weekToGroupName(): String {
         // Monthly group header, e.g. "2020年5月".
-        return "$year年${month}月"
+        return "${year}年${month}月"
     }
 
     fun monthMsg(): String {

@@ -117,7 +117,7 @@ class CalendarPresenter(private val dealDataCollectRequest  : DealDataCollectReq
     override fun initObserver() {
         super.initObserver()
         // Requires mContext to be a LifecycleOwner, or the cast throws ClassCastException.
-        mViewModel.calendarDateInfo.observe(mContext as LifecycleOwner, Observer {
+        mViewModel.mCalendarDateInfo.observe(mContext as LifecycleOwner, Observer {
             updateDateInfo(this, it)
         })
 

@@ -207,10 +207,10 @@ class CalendarWeekPresenter(private val dealDataCollectRequest: DealDataCollectR
     override fun initObserver() {
         // mContext must be a LifecycleOwner or this cast throws. Null values are ignored rather
         // than clearing the grid.
-        mViewModel.weekCalendarInfo.observe(mContext as LifecycleOwner, Observer { info: WeekCalendarInfo? ->
+        mViewModel.mWeekCalendarInfo.observe(mContext as LifecycleOwner, Observer { info: WeekCalendarInfo? ->
             info?.let { handleWeekData(info) }
         })
-        mViewModel.monthCalendarInfo.observe(mContext as LifecycleOwner, Observer { info: MonthCalendarInfo? ->
+        mViewModel.mMonthCalendarInfo.observe(mContext as LifecycleOwner, Observer { info: MonthCalendarInfo? ->
             info?.let { handleMonthData(info) }
         })
     }

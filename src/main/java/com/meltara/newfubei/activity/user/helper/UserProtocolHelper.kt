@@ -153,7 +153,7 @@ object UserProtocolHelper {
         isAgreeProtocol: Boolean
     ): Observable<Pair<List<ProtocolInfo>/** 第三方协议 **/, List<ProtocolInfo>/** 非必选协议 **/>> =
         Observable.create { emitter ->
-            getAppGatewayService().getNeedSignProtocolInfo().subscribeOn(Schedulers.io())
+            getAppGatewayService().firstProtocolList.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     val bean = it.data
                     if (it.success && (bean != null)) {
@@ -167,7 +167,7 @@ object UserProtocolHelper {
                     }
                     /** 已同意协议时，去掉默认协议 **/
                     val channelProtocolList = mProtocolList.filter { info ->
-                        !(isAgreeProtocol && remoteLocalIdMap[info.remoteProtocolId] != null)
+                        !(isAgreeProtocol && remoteLocalIdMap[info.protocolId] != null)
                     }
                     // When agreed, entries whose remote id is in remoteLocalIdMap are dropped,
                     // which removes the defaults.
@@ -184,7 +184,7 @@ object UserProtocolHelper {
      * 返回渠道协议
      */
     fun requestPrivacyProtocolList(): Observable<List<ProtocolInfo>> = Observable.create { emitter ->
-        getAppGatewayService().getProtocolIdInfoList().subscribeOn(Schedulers.io())
+        getAppGatewayService().privacyProtocol.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 val bean = it.data
                 if (it.success && (bean != null)) {

@@ -464,7 +464,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
         val latitude = SharedPrefs.getDouble("gaode_latitude")
 
         val pIdList = Stream.of(list).map {
-            it.remoteProtocolId
+            it.protocolId
         }.toList()
         val param = ProtocolListSignRequest(
             account,

@@ -498,7 +498,7 @@ class PhoneNumberLoginSmsCodeActivity : BaseNewBindingActivity<ActivityPhoneNumb
 
     private fun requestProtocolSign(protocolList: ArrayList<ProtocolInfo>) {
         // Protocol ids keep the order of the given list.
-        val protocolIdList = ArrayList<Int>(protocolList.map { it.remoteProtocolId })
+        val protocolIdList = ArrayList<Int>(protocolList.map { it.protocolId })
         // Stored coordinates are sent as their string form.
         val longitude = SharedPrefs.getDouble("gaode_longitude").toString()
         val latitude = SharedPrefs.getDouble("gaode_latitude").toString()

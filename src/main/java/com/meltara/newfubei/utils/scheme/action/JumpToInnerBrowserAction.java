@@ -23,6 +23,6 @@ public class JumpToInnerBrowserAction extends AppSchemeAction {
             return;
         }
         String openUrl = schemeData.getParams().get("openUrl");
-        NoticeH5Activity.startWithUrl(context, openUrl);
+        NoticeH5Activity.start(context, openUrl);
     }
 }

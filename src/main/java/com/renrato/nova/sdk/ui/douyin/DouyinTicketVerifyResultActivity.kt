@@ -10,8 +10,8 @@ import app.ui.base.ViewFinder
 import com.renrato.nova.sdk.NovaSdkPortal
 import com.renrato.nova.sdk.R
 import com.renrato.nova.sdk.model.domain.response.DouyinVerifyCouponResponse
-import support.showToast
-import support.toJson
+import nova.sdk.support.NovaContextKt.showToast
+import nova.sdk.support.GsonExtensionsKt.toJson
 import com.renrato.nova.sdk.widget.NovaTitleBarView
 
 class DouyinTicketVerifyResultActivity : BaseActivity(R.layout.activity_douyin_ticket_verify_result) {

@@ -1,7 +1,13 @@
 package com.meltara.newfubei.activity.balance.model.request;
 
 /**
- * Plain Gson request body: the fields its users read and write.
+ * Asks for one withdrawal record by its id.
  */
 public class WithdrawInfoRequest {
+    // 提现记录id
+    private int withdrawId;
+
+    public WithdrawInfoRequest(int withdrawId) {
+        this.withdrawId = withdrawId;
+    }
 }

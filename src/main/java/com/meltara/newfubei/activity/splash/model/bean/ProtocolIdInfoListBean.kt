@@ -4,5 +4,5 @@ package com.meltara.newfubei.activity.splash.model.bean
  * 隐私协议列表
  */
 class ProtocolIdInfoListBean {
-    var list: List<ProtocolInfoBean>? = null
+    var protocolList: List<ProtocolInfoBean>? = null
 }

@@ -7,4 +7,9 @@ class AccountListBean @JvmOverloads constructor(
     var ownerName: String? = null,
     var isSelect: Boolean = false,
     var storeId: Int = 0
-)
+) {
+    /**
+     * 门店下拉时的门店名（ownerName 为显示文字）
+     */
+    var storeName: String? = null
+}

@@ -1,6 +1,6 @@
 package com.renrato.nova.sdk.model.domain.request;
 
-import sdk.NovaSdkHolder;
+import com.renrato.nova.sdk.NovaSdkHolder;
 
 import androidx.annotation.Keep;
 

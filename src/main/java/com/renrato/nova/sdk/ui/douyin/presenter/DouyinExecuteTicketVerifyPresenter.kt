@@ -21,13 +21,13 @@ import com.renrato.nova.sdk.widget.NovaTitleBarView
 import com.renrato.nova.sdk.widget.RoundBackgroundTextView
 import app.coupon.CouponViewModel
 import dialog.DialogBuilder
-import sdk.NovaSdkHolder
+import com.renrato.nova.sdk.NovaSdkHolder
 import app.widget.HighlightSpannable
-import support.formatYuan
-import support.getFormattedString
-import support.getResourceString
+import nova.sdk.support.PriceFormatKt.formatYuan
+import nova.sdk.support.NovaContextKt.getFormattedString
+import nova.sdk.support.NovaContextKt.getResourceString
 import support.showDialog
-import support.showToast
+import nova.sdk.support.NovaContextKt.showToast
 import view.RunnableViewListener
 import view.VerifyFailureListener
 
@@ -99,7 +99,7 @@ class DouyinExecuteTicketVerifyPresenter(
                 channelLogo.setImageResource(it.channelLogo)
             }
             storeNameText.text = scanCodeResult.storeInfo?.storeName
-                ?: NovaSdkHolder.getInstance().thirdStoreName ?: "${orderChannel?.channelName}门店"
+                ?: NovaSdkHolder.config.thirdStoreName ?: "${orderChannel?.channelName}门店"
             scanCodeResult.goods?.let {
                 goodsNameText.text = it.productName
                 ticketPriceText.text = it.actualAmount.formatYuan()

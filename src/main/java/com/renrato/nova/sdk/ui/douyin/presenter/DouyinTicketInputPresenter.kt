@@ -21,10 +21,10 @@ import app.coupon.CouponViewModel
 import com.google.common.eventbus.Subscribe
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import support.getFormattedString
-import support.hideKeyboard
-import support.showKeyboard
-import support.showToast
+import nova.sdk.support.NovaContextKt.getFormattedString
+import nova.sdk.support.hideKeyboard
+import nova.sdk.support.showKeyboard
+import nova.sdk.support.NovaContextKt.showToast
 import ticket.TicketChannelResolver
 
 class DouyinTicketInputPresenter(

@@ -21,9 +21,8 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
-import support.getFormattedString
-import support.getResourceString
-import support.toJson3
+import nova.sdk.support.NovaContextKt.getFormattedString
+import nova.sdk.support.NovaContextKt.getResourceString
 import ticket.DouyinTicketParser
 import ticket.TicketChannelResolver
 

@@ -1,0 +1,19 @@
+package com.meltara.newfubei.activity.balance.vm
+
+import androidx.databinding.BaseObservable
+
+/**
+ * 提现确认弹窗：到账金额与两行说明
+ */
+class WithdrawPromptInfoVm : BaseObservable() {
+
+    var amount: String? = null
+
+    val firstLineVm = WithdrawPromptSubInfoVm()
+
+    val secondLineVm = WithdrawPromptSubInfoVm()
+
+    fun firstSubInfo(): WithdrawPromptSubInfoVm = firstLineVm
+
+    fun secondSubInfo(): WithdrawPromptSubInfoVm = secondLineVm
+}
