@@ -2,7 +2,7 @@ package app.coupon;
 
 import androidx.lifecycle.MutableLiveData;
 
-import base.DialogHelper;
+import app.ui.base.DialogHelper;
 
 import coupon.api.ApiRequest;
 import coupon.api.CallbackAdapter;
@@ -57,7 +57,7 @@ public final class CouponViewModel extends DialogHelper {
         // Null name or phone is turned into a non-null string before the request is built.
         NovaSdkQueryCouponInfoRequest requestBody = new NovaSdkQueryCouponInfoRequest(StringExtensionsKt.toNonNullString(couponName),
                 StringExtensionsKt.toNonNullString(phone));
-        ApiRequest<DouyinCouponInfoQueryResponse> apiRequest = new ApiRequest<>(new CouponInfoApi(), null);
+        ApiRequest<?, DouyinCouponInfoQueryResponse> apiRequest = new ApiRequest<>(new CouponInfoApi(), null);
         CallbackAdapter<DouyinCouponInfoQueryResponse> callback = new CallbackAdapter<>(response -> {
             if (response != null) {
                 // postValue allows delivery from a background thread; if several values are posted
@@ -72,7 +72,7 @@ public final class CouponViewModel extends DialogHelper {
     public final void scanCoupon(@NotNull String encryptedData, @NotNull String outOrderNo) {
         // No loading callbacks are passed, so scanning by payload shows no loading dialog.
         NovaSdkScanCouponRequest requestBody = new NovaSdkScanCouponRequest(encryptedData, outOrderNo);
-        ApiRequest<DouyinScanCodeResponse> apiRequest = new ApiRequest<>(new ScanCouponApi());
+        ApiRequest<?, DouyinScanCodeResponse> apiRequest = new ApiRequest<>(new ScanCouponApi());
         CallbackAdapter<DouyinScanCodeResponse> callback = new CallbackAdapter<>(response -> {
             if (response != null) {
                 // Shares scanCodeResult and scanError with scanInputCode, so observers cannot tell
@@ -90,7 +90,7 @@ public final class CouponViewModel extends DialogHelper {
     public final void scanInputCode(@NotNull String couponCode, boolean isUseOnce) {
         // The flag is sent as 1 when true and as null, not 0, when false.
         NovaSdkInputScanRequest requestBody = new NovaSdkInputScanRequest(couponCode, isUseOnce ? Integer.valueOf(1) : null);
-        ApiRequest<DouyinScanCodeResponse> apiRequest = new ApiRequest<>(new InputCouponApi());
+        ApiRequest<?, DouyinScanCodeResponse> apiRequest = new ApiRequest<>(new InputCouponApi());
         CallbackAdapter<DouyinScanCodeResponse> callback = new CallbackAdapter<>(
                 response -> {
                     if (response != null) {
@@ -174,7 +174,7 @@ public final class CouponViewModel extends DialogHelper {
         }
         NovaSdkDouyinVerifyCouponRequest requestBody = new NovaSdkDouyinVerifyCouponRequest(verifyToken, orderId, list);
         VerifyCouponApi verifyCouponApi = new VerifyCouponApi();
-        ApiRequest<DouyinVerifyCouponResponse> apiRequest = new ApiRequest<>(verifyCouponApi);
+        ApiRequest<?, DouyinVerifyCouponResponse> apiRequest = new ApiRequest<>(verifyCouponApi);
         CallbackAdapter<DouyinVerifyCouponResponse> callback = new CallbackAdapter<>(
                 response -> {
                     // Published before the null check, so listeners hear of success even when the

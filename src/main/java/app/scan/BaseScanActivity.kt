@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.MutableLiveData
 import app.camera.CameraUtil
 import app.scan2.ImageReaderAnalyzer
-import app.ui.base.BaseActivity
+import app.ui.base.NovaSdkBaseActivity
 import app.ui.dialog.DialogParams
 import app.ui.listener.DialogListener
 import app.util.brightness.BrightnessHelper
@@ -51,7 +51,7 @@ import java.util.concurrent.atomic.AtomicReference
  */
 abstract class BaseScanActivity(
     @LayoutRes layoutResId: Int
-) : BaseActivity(layoutResId) {
+) : NovaSdkBaseActivity(layoutResId) {
 
     private val displayMetrics = DisplayMetrics()
     private val brightnessHelper by lazy { BrightnessHelper(this) }
@@ -259,7 +259,7 @@ abstract class BaseScanActivity(
                 }
             })
             container.addView(touchSurfaceView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            Logger.a(":= NovaOpenGlScanActivity", "cameraWidth: $previewWidth cameraHeight: $previewHeight")
+            Logger.debugWithTag(":= NovaOpenGlScanActivity", "cameraWidth: $previewWidth cameraHeight: $previewHeight")
             // A null handler delivers callbacks on this thread's looper, here the UI thread.
             // onImageAvailable moves the work into scope.
             imageReader = ImageReader.newInstance(previewHeight, previewWidth, ImageFormat.YUV_420_888, 3)

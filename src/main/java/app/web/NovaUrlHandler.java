@@ -36,7 +36,7 @@ public final class NovaUrlHandler {
                 NotifyEventType event = companion.parse(typeStr);
                 // Nothing is published when parse returns null.
                 if(event != null){
-                    NovaSdkEventKt.publish(new NovaSdkNotifyEvent(event, null, 2, null));
+                    NovaSdkEventKt.publish(new NovaSdkNotifyEvent(event, null));
                 }
             }
             return true;

@@ -37,7 +37,7 @@ class ApiRequest<E, T> @JvmOverloads constructor(
      * @param request: 具体的请求体
      */
     @JvmOverloads
-    fun request(adapter: CallbackAdapter?, request: NovaSdkPublicRequest?): JsonApiRequest<E, T> {
+    fun request(adapter: CallbackAdapter<T>?, request: NovaSdkPublicRequest?): JsonApiRequest<E, T> {
         val req = request
         val callback: ApiCallback<T>? = adapter
         // The start notification fires before the request is built, so onFinish later closes every
@@ -90,7 +90,7 @@ class ApiRequest<E, T> @JvmOverloads constructor(
             } else {
                 // Order matters. NoConnectionError extends NetworkError and ClientError extends
                 // ServerError, so each subclass must be checked before its parent.
-                val errorTip: String? = if (error is NoConnectionError) {
+                val errorTip: String = if (error is NoConnectionError) {
                     "当前无网络，请打开网络后重试"
                 } else if (error is NetworkError) {
                     "网络错误，请检查网络连接"

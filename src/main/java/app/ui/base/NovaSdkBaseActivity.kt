@@ -64,7 +64,7 @@ open class NovaSdkBaseActivity @JvmOverloads constructor(
     /**
      *     对话框懒加载
      */
-    private val dialog: ProgressDialogFragment by lazy { createProgressDialog() }
+    private val dialog: ProgressDialogFragment by lazy { createProgressDialog(this) }
 
     /**
      *     Activity返回数据
@@ -102,7 +102,7 @@ open class NovaSdkBaseActivity @JvmOverloads constructor(
 
         findViewById<View>(R.id.cl_loading_view)
 
-        val statusBarConfig = ImmersionBar.c3(this)
+        val statusBarConfig = ImmersionBar.with(this)
         statusBarConfig.apply {
 
             // Modes 0 and 1 make the same calls with white or black colours. Mode 2 makes a
@@ -111,30 +111,30 @@ open class NovaSdkBaseActivity @JvmOverloads constructor(
 
                 0 -> {
 
-                    S(true)
-                    q(true)
-                    o(true)
+                    fitsSystemWindows(true)
+                    autoDarkModeEnable(true)
+                    autoStatusBarDarkModeEnable(true)
 
-                    t2(R.color.primary_color_white)
-                    k1(R.color.primary_color_white)
+                    statusBarColor(R.color.primary_color_white)
+                    navigationBarColor(R.color.primary_color_white)
 
                 }
 
                 1 -> {
 
-                    S(true)
-                    q(true)
-                    o(true)
+                    fitsSystemWindows(true)
+                    autoDarkModeEnable(true)
+                    autoStatusBarDarkModeEnable(true)
 
-                    t2(R.color.black)
-                    k1(R.color.black)
+                    statusBarColor(R.color.black)
+                    navigationBarColor(R.color.black)
 
                 }
 
                 2 -> {
 
-                    Y2()
-                    X2()
+                    transparentStatusBar()
+                    transparentNavigationBar()
 
                 }
 
@@ -145,12 +145,12 @@ open class NovaSdkBaseActivity @JvmOverloads constructor(
 
         if (transparentBar) {
 
-            statusBarConfig.g1(true)
-            statusBarConfig.i1(32)
+            statusBarConfig.keyboardEnable(true)
+            statusBarConfig.keyboardMode(32)
 
         }
 
-        statusBarConfig.T0()
+        statusBarConfig.init()
 
         // Runs after super.onCreate, setContentView and the bar setup, so both hooks can rely on
         // the content view being present.
@@ -181,7 +181,7 @@ open class NovaSdkBaseActivity @JvmOverloads constructor(
 
     final override fun attachBaseContext(newBase: Context?) {
         // Final so every subclass attaches the withNormalFontScale context.
-        super.attachBaseContext(ContextWrapper(newBase).withNormalFontScale())
+        super.attachBaseContext(withNormalFontScale(ContextWrapper(newBase)))
     }
 
 
@@ -192,7 +192,7 @@ open class NovaSdkBaseActivity @JvmOverloads constructor(
      */
     fun setBarHeight(view: View?) {
         if (view != null) {
-            val barHeight = ImmersionBar.D0(this)
+            val barHeight = ImmersionBar.getStatusBarHeight(this)
             // The view's layout params must already be MarginLayoutParams, otherwise the cast
             // throws.
             view.updateLayoutParams<ViewGroup.MarginLayoutParams> {

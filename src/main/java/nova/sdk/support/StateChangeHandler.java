@@ -21,15 +21,15 @@ public final class StateChangeHandler extends Lambda implements Function1<Intege
     public Unit invoke(Integer num) {
         // The return value is the same for every input, including null.
         handleState(num);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    // State 0 and state 1 go to the two callback methods; any other value is ignored
+    // State 0 shows the loading dialog and state 1 dismisses it; any other value is ignored
     public final void handleState(Integer num) {
         if (num != null && num.intValue() == 0) {
-            this.callback.onStateZero();
+            this.callback.showDialog();
         } else if (num != null && num.intValue() == 1) {
-            this.callback.onStateOne();
+            this.callback.dismissDialog();
         }
     }
 }

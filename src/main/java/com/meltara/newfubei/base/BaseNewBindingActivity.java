@@ -126,6 +126,13 @@ public abstract class BaseNewBindingActivity<VB extends ViewDataBinding> extends
     }
 
     /**
+     * The toolbar's left button: finishActivity3 unless a screen handles it.
+     */
+    protected void setBarLeftClick() {
+        finishActivity3();
+    }
+
+    /**
      * 显示左侧关闭按钮
      */
     protected void initLeftCross() {
@@ -405,7 +412,7 @@ public abstract class BaseNewBindingActivity<VB extends ViewDataBinding> extends
     }
 
     private void onToolbarLeftClicked(View view) {
-        finishActivity3();
+        setBarLeftClick();
     }
 
     private void onLeftCrossFinish(View view) {
@@ -430,7 +437,14 @@ public abstract class BaseNewBindingActivity<VB extends ViewDataBinding> extends
 
     @Override
     public void initData() {
+        extraIntentData();
+    }
 
+    /**
+     * Reads the intent's extras; runs before the layout is inflated, and a failure finishes the
+     * screen.
+     */
+    protected void extraIntentData() {
     }
 
     /**

@@ -22,7 +22,7 @@ public abstract class BaseNewHtmlActivity<VB extends ViewDataBinding> extends Ba
      */
     protected void loadWebUrl() {
         Logger.log(TAG2, url);
-        if (w.a.a.b.p1.N0(url)) {
+        if (org.apache.commons.lang3.StringUtils.isNotEmpty(url)) {
             webView.loadUrl(url);
         }
     }

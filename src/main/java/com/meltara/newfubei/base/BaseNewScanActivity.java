@@ -220,11 +220,11 @@ public abstract class BaseNewScanActivity<VB extends ViewDataBinding> extends Ba
     @Override
     public void initStatusBar() {
         // 设置沉浸式状态栏
-        ImmersionBar.c3(this)
-                .U2(findViewById(com.ionicframework.lifecirclemerchantfront573168.R.id.toolbar))
-                .t2(R.color.color_scan_toolbar_bg)
-                .k1(R.color.common_black)
-                .T0();
+        ImmersionBar.with(this)
+                .titleBar(findViewById(com.ionicframework.lifecirclemerchantfront573168.R.id.toolbar))
+                .statusBarColor(R.color.color_scan_toolbar_bg)
+                .navigationBarColor(R.color.common_black)
+                .init();
 
 
     }

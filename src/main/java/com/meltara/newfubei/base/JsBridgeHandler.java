@@ -348,7 +348,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnFilter
 
     private void onKeyboardToggle(String keyboard, CallBackFunction callBackFunction) {
         try {
-            if (w.a.a.b.p1.I0(keyboard) || getActivity() == null || getActivity().getCurrentFocus() == null) {
+            if (org.apache.commons.lang3.StringUtils.isEmpty(keyboard) || getActivity() == null || getActivity().getCurrentFocus() == null) {
                 return;
             }
             if (Integer.parseInt(keyboard) == 0) {
@@ -596,7 +596,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnFilter
     private void onJumpToAngularPage(String data, CallBackFunction callBackFunction) {
         try {
             Logger.debug(TAG, "jumpToAngularPage: " + data);
-            if (w.a.a.b.p1.I0(data)) {
+            if (org.apache.commons.lang3.StringUtils.isEmpty(data)) {
                 return;
             }
             JumpPageEvent pageEvent = new JumpPageEvent(data);
@@ -620,7 +620,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnFilter
             JSONObject jsonObject = new JSONObject(data);
             String q = jsonObject.optString("authUrl");
 
-            if (w.a.a.b.p1.N0(q)) {
+            if (org.apache.commons.lang3.StringUtils.isNotEmpty(q)) {
                 AppUtils.openUri(getActivity(), q);
             }
         } catch (Exception e) {
@@ -665,10 +665,10 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnFilter
                     JSONObject jsonObject = new JSONObject(data);
                     String color = jsonObject.getString("statusBarColor");
 
-                    if (w.a.a.b.p1.I0(color)) {
+                    if (org.apache.commons.lang3.StringUtils.isEmpty(color)) {
                         return;
                     }
-                    ImmersionBar.c3(getActivity()).S(true).o(true).q(true).w2(color).T0();
+                    ImmersionBar.with(getActivity()).fitsSystemWindows(true).autoStatusBarDarkModeEnable(true).autoDarkModeEnable(true).statusBarColor(color).init();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -871,7 +871,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnFilter
                     DeviceUtils.dpToPxSystem(width), DeviceUtils.dpToPxSystem(width),
                     needRemark, true, false);
 
-            if (w.a.a.b.p1.N0(file)) {
+            if (org.apache.commons.lang3.StringUtils.isNotEmpty(file)) {
                 File newFile = new File(file);
 
                 if (!newFile.exists() || newFile.length() == 0) {
@@ -1045,7 +1045,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnFilter
                     String key = iterator.next();
                     String value = String.valueOf(jsonObject.get(key));
 
-                    if (w.a.a.b.p1.I0(key)) {
+                    if (org.apache.commons.lang3.StringUtils.isEmpty(key)) {
                         continue;
                     }
                     SharedPrefs.putString(key, value);
@@ -1233,8 +1233,8 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnFilter
     public void onFilterChanged(String path, boolean isUpload, boolean needCompress) {
         int sizeLimit = needCompress ? 100 : 10 * 1024;
         Logger.debug(TAG, "onTakePath: " + path);
-        Luban.with(getActivity()).p(path).l(sizeLimit).
-                filter(p -> !w.a.a.b.p1.I0(p) && !p.toLowerCase().endsWith(".gif"))
+        Luban.with(getActivity()).load(path).ignoreBy(sizeLimit).
+                filter(p -> !org.apache.commons.lang3.StringUtils.isEmpty(p) && !p.toLowerCase().endsWith(".gif"))
                 .setCompressListener(new OnCompressListener() {
                     @Override
                     public void onStart() {
@@ -1287,7 +1287,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnFilter
                     }
                     JSONObject jsonObject = new JSONObject();
 
-                    if (w.a.a.b.p1.I0(path)) {
+                    if (org.apache.commons.lang3.StringUtils.isEmpty(path)) {
                         jsonObject.put("imgData", "");
                         jsonObject.put("type", 3);
                     } else {
@@ -1314,7 +1314,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnFilter
             }
             String codeValue = data.getStringExtra("extra_qr_code_value");
 
-            if (w.a.a.b.p1.I0(codeValue)) {
+            if (org.apache.commons.lang3.StringUtils.isEmpty(codeValue)) {
                 return;
             }
             callJs("photoFromApp", codeValue);
@@ -1322,7 +1322,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnFilter
             try {
                 String codeValue = data.getStringExtra("extra_qr_code_value");
 
-                if (w.a.a.b.p1.I0(codeValue)) {
+                if (org.apache.commons.lang3.StringUtils.isEmpty(codeValue)) {
                     return;
                 }
                 sendQrCodeContent(codeValue);

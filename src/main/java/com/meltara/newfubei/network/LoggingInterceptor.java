@@ -14,7 +14,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import w.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Collects one map of request and response details per call. It reports the map through AppLogger
@@ -29,7 +29,7 @@ public class LoggingInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(@d_2 Chain chain) throws IOException {
+    public Response intercept(@NotNull Chain chain) throws IOException {
 
         HashMap logger = Maps.newHashMap();
         long startTime = System.currentTimeMillis();

@@ -76,7 +76,7 @@ final class ResponseBodyConverter<T> implements Converter<ResponseBody, T> {
             jsonObjectFinal.put(KEY_SUCCESS, success);
 
             MediaType mediaType = value.contentType();
-            Charset charset = mediaType != null ? mediaType.charset(okhttp3.a.e_2.j) : okhttp3.a.e_2.j;
+            Charset charset = mediaType != null ? mediaType.charset(okhttp3.internal.Util.UTF_8) : okhttp3.internal.Util.UTF_8;
             ByteArrayInputStream is = new ByteArrayInputStream(jsonObjectFinal.toString().getBytes());
             InputStreamReader reader = new InputStreamReader(is, charset);
             JsonReader jsonReader = gson.newJsonReader(reader);

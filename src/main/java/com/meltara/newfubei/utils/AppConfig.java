@@ -5,8 +5,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import com.meltara.newfubei.App;
 import com.meltara.newfubei.AppBuildConfig;
+import com.valratix.android.foundation.gears.AppContextHolder;
 import com.valratix.android.stark.util2.SharedPrefs;
 
 /**
@@ -101,7 +101,7 @@ public class AppConfig {
             return value.trim();
         }
         try {
-            Context context = App.getAppContext();
+            Context context = AppContextHolder.getAppContext();
             ApplicationInfo info = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             Bundle metaData = info.metaData;

@@ -103,7 +103,7 @@ public class EquipScanActivity extends BaseNewScanActivity<ActivityEquipScanBind
                     } else {
                         // A null device key is passed on as an empty string.
                         String deviceKey = bindEquipDeviceInfo.getDeviceKey() == null ? "" : bindEquipDeviceInfo.getDeviceKey();
-                        AddEquipDeviceActivity.start(context, bindEquipDeviceInfo.getDeviceSn(), bindEquipDeviceInfo.isMerchantDevice(), deviceKey);
+                        AddEquipDeviceActivity.Companion.run(context, bindEquipDeviceInfo.getDeviceSn(), bindEquipDeviceInfo.isMerchantDevice(), deviceKey);
                     }
                 } else {
                     //未绑定
@@ -174,7 +174,7 @@ public class EquipScanActivity extends BaseNewScanActivity<ActivityEquipScanBind
         protocolPageInfo.setCodeText(scanCodeText);
         protocolPageInfo.setDeviceCategory(data.getDeviceCategory());
         protocolPageInfo.setFrogPro(data.getEquipmentPlatform());
-        EquipProtocolActivity.launcher.launch(this, protocolPageInfo);
+        EquipProtocolActivity.Companion.run(this, protocolPageInfo);
     }
 
     private void showErrorDialog(String error) {

@@ -49,7 +49,7 @@ class SelectPrintEquipmentActivity :
     private val mStoreId by lazy { intent?.getIntExtra("store_id", 0) }
 
     private val mUnPrintViewModel by lazy {
-        findViewModel(UnprintOrderListViewModel::class.java)
+        getViewModel(UnprintOrderListViewModel::class.java)
     }
 
     private val mPrintOrderList by lazy {
@@ -70,7 +70,7 @@ class SelectPrintEquipmentActivity :
         super.initView()
         setToolbarTitle("选择打印设备")
         mViewModel =
-            findViewModel(SelectPrintEquipmentViewModel::class.java)
+            getViewModel(SelectPrintEquipmentViewModel::class.java)
 
         binding.mineRv.setNoMoreFootView(EquipNotMoreView(mContext))
 

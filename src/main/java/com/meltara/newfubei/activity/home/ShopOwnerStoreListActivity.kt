@@ -88,7 +88,7 @@ class ShopOwnerStoreListActivity : BaseNewBindingActivity<ActivityShopOwnerStore
                     info.storeIds = arrayListOf(detail.storeId)
                     info.noToday = 0
                     info.type = 0
-                    MemberScreeningResultActivity.start(this, info)
+                    MemberScreeningResultActivity.run(this, info)
                 } else {
                     detail.toastText("系统维护中，暂无法查看")
                 }

@@ -60,7 +60,7 @@ class ThirdLaunchActivity : AppCompatActivity() {
             if (SessionPrefs.isMerchantAccountType()) {
                 checkJump(SessionPrefs.getRoleType(), data)
             } else {
-                BlocMainActivity.start(this)
+                BlocMainActivity.run(this)
             }
         }
         // Reached on every branch, so this screen never stays on the back stack.

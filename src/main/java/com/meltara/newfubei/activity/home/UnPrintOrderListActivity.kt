@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class UnPrintOrderListActivity : BaseNewBindingActivity<ActivityUnPrintOrderListBinding>() {
 
-    private val viewModel by lazy { findViewModel(UnprintOrderListViewModel::class.java) }
+    private val viewModel by lazy { getViewModel(UnprintOrderListViewModel::class.java) }
     private val storeList = mutableListOf<AccountListBean>()
     private val storeListAdapter = LoginAccountListAdapter()
     private var orderingAdapter: OrderingListAdapter? = null

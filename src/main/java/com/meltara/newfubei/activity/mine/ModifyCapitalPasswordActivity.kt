@@ -65,7 +65,7 @@ class ModifyCapitalPasswordActivity : BaseNewBindingActivity<ActivityModifyCapit
                 ModifyCapitalNewPasswordActivity.run(this, 2, extraFrom, 39)
             } else {
                 //校验失败
-                if ("1536" == viewModel.errorCode.value) {
+                if ("1536" == viewModel.mErrorCode.value) {
                     //错误次数限制到达,需要重置密码;
                     showWrongLimit(viewModel.errorMessage.value.toString())
                 }

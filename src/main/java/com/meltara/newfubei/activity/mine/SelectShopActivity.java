@@ -169,7 +169,7 @@ public class SelectShopActivity extends BaseNewBindingActivity<ActivitySelectSho
                 //点击进入详情
                 if (isSelected) {
                     //如果已开启，则跳转到设备选择页
-                    SelectDevicesActivity.Companion.start(SelectShopActivity.this, DeviceInfo.getDeviceId(context), storeId, storeName, "APP_VOICE", "VOICE_SYNC");
+                    SelectDevicesActivity.start(SelectShopActivity.this, DeviceInfo.getDeviceId(context), storeId, storeName, "APP_VOICE", "VOICE_SYNC");
                 }
             }
         });

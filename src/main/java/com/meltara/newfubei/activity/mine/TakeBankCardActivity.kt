@@ -166,12 +166,12 @@ class TakeBankCardActivity : BaseNewBindingActivity<ActivityTakeBankCardBinding>
 
     override fun onStart() {
         super.onStart()
-        findViewById<CameraPreview>(R.id.camera_preview)?.onStart()
+        findViewById<CameraPreview>(R.id.camera_preview)?.start()
     }
 
     override fun onStop() {
         super.onStop()
-        findViewById<CameraPreview>(R.id.camera_preview)?.onStop()
+        findViewById<CameraPreview>(R.id.camera_preview)?.stop()
     }
 
     override fun getLayoutId(): Int {

@@ -15,7 +15,7 @@ import org.apache.commons.lang3.StringUtils
  */
 class VoiceDiagnosisActivity : BaseNewBindingActivity<ActivityVoiceDiagnosisBinding>() {
 
-    private val audioViewModel: AudioDiagnosisViewModel by lazy {  obtainViewModel(AudioDiagnosisViewModel::class.java)}
+    private val audioViewModel: AudioDiagnosisViewModel by lazy {  getViewModel(AudioDiagnosisViewModel::class.java)}
 
     /**
      * Set in initView. An event handled before that would throw
@@ -41,9 +41,9 @@ class VoiceDiagnosisActivity : BaseNewBindingActivity<ActivityVoiceDiagnosisBind
     fun receiverAudioDiagnosis(event:AudioDiagnosisEvent){
         // Any event whose type fails this check goes to onDiagnosisEvent.
         if (StringUtils.equals(event.type,"receiver_push_message")){
-            presenter.onReceivePushMessage()
+            presenter.receiverPushMessage()
         }else{
-            presenter.onDiagnosisEvent()
+            presenter.receiverPlayMessage()
         }
     }
 

@@ -23,7 +23,7 @@ import com.meltara.newfubei.callback.OnTakePhotoListener
 import com.meltara.newfubei.databinding.ActivityPhotoPreviewBinding
 import com.meltara.newfubei.dialog.ActionSheetDialogFragment
 import com.meltara.newfubei.dialog.CommonDialogBuilder
-import com.meltara.newfubei.dialog.ProgressDialogHud
+import com.meltara.newfubei.dialog.ProgressDialogHelper
 import com.meltara.newfubei.model.javabean.PreviewPhotoInfo
 import com.meltara.newfubei.model.javabean.photo.PhotoBuilder
 import com.meltara.newfubei.service.TaskService
@@ -62,7 +62,7 @@ class PhotoPreviewActivity : BaseNewBindingActivity<ActivityPhotoPreviewBinding>
 
     //图片下载完成的广播
     private var mPicDownloadReceiver: PicDownloadReceiver? = null
-    private var mProgressDialogHud: ProgressDialogHud? = null
+    private var mProgressDialogHud: ProgressDialogHelper? = null
     private val mPermissionCompatibleHelper by lazy(LazyThreadSafetyMode.NONE) { PermissionCompatibleHelper.getInstance(this@PhotoPreviewActivity) }
 
     /**
@@ -498,7 +498,7 @@ class PhotoPreviewActivity : BaseNewBindingActivity<ActivityPhotoPreviewBinding>
      */
     override fun showLoading() {
         if (mProgressDialogHud == null) {
-            mProgressDialogHud = ProgressDialogHud.create(this).setCancellable(true)
+            mProgressDialogHud = ProgressDialogHelper.create(this).setCancellable(true)
         }
         when (showLoadingType) {
             0 -> mProgressDialogHud?.setLabel(getString(R.string.common_download_ing))

@@ -17,7 +17,7 @@ import com.meltara.newfubei.activity.preview.selection.PhotoSelectionStore
 import com.meltara.newfubei.activity.preview.viewmodel.PhotoUploadViewModel
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityPhotoSelectBinding
-import com.meltara.newfubei.dialog.ProgressDialogHud
+import com.meltara.newfubei.dialog.ProgressDialogHelper
 import com.meltara.newfubei.model.javabean.photo.PhotoBuilder
 import com.meltara.newfubei.utils.PermissionCompatibleHelper
 
@@ -41,7 +41,7 @@ class PhotoSelectActivity : BaseNewBindingActivity<ActivityPhotoSelectBinding>()
      * builds and displays the dialog.
      */
     private val mLoadDialog by lazy {
-        ProgressDialogHud.create(this)
+        ProgressDialogHelper.create(this)
             .setLabel(getString(R.string.common_loading))
             .setCancellable(true)
             .show()

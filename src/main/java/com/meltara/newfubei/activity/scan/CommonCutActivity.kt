@@ -9,7 +9,7 @@ import com.valratix.android.stark.util2.ImageUtils
 import com.meltara.newfubei.R
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityCommonCutBinding
-import com.meltara.newfubei.dialog.ProgressDialogHud
+import com.meltara.newfubei.dialog.ProgressDialogHelper
 import com.meltara.newfubei.utils.PermissionCompatibleHelper
 import com.meltara.newfubei.utils.ToastUtils
 import com.facebook.common.util.UriUtil
@@ -70,7 +70,7 @@ class CommonCutActivity : BaseNewBindingActivity<ActivityCommonCutBinding>(){
     }
 
     private val progressDialogHud by lazy(LazyThreadSafetyMode.NONE){
-        ProgressDialogHud.create(this)
+        ProgressDialogHelper.create(this)
                 .setLabel(getString(R.string.common_ziping))
                 .setCancellable(true)
     }

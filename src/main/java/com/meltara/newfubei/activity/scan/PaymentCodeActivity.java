@@ -34,7 +34,7 @@ import com.meltara.newfubei.model.remote.request.OrderStatusRequest;
 import com.meltara.newfubei.model.remote.request.PaymentCodeRequest;
 import com.meltara.newfubei.widget.ProgressWheel;
 
-import f.e.a.a.u;
+import org.apache.commons.lang3.StringUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -199,7 +199,7 @@ public class PaymentCodeActivity extends BaseActivity implements DialogActionLis
         progressWheel.setVisibility(View.GONE);
         // Renders the QR code into a local file and shows it
         String content = QrCodeUtils.createQrCodeFile(context, codeUrl, codeViewSize, codeViewSize, false, true, false);
-        codeImage.setImageURI(f.c.c.l.g_2.a("file://" + content));
+        codeImage.setImageURI(com.facebook.common.util.UriUtil.parseUriOrNull("file://" + content));
     }
 
     /**
@@ -227,14 +227,14 @@ public class PaymentCodeActivity extends BaseActivity implements DialogActionLis
     }
 
     final void schedulePoll() {
-        if (l.a.a.c.d_2.b(orderSn)) {
+        if (StringUtils.isNotEmpty(orderSn)) {
             // This queues a single poll one second later. Each further poll needs another call.
             mHandler.sendEmptyMessageDelayed(REQUEST_CODE_POLL, 1000);
         }
     }
 
     final void scheduleTimeout() {
-        if (l.a.a.c.d_2.b(orderSn)) {
+        if (StringUtils.isNotEmpty(orderSn)) {
             // 35000 ms is 35 seconds before the expiry dialog appears.
             mHandler.sendEmptyMessageDelayed(REQUEST_CODE_TIME_OUT, 35000);
         }
@@ -256,7 +256,7 @@ public class PaymentCodeActivity extends BaseActivity implements DialogActionLis
 
     private void queryOrderStatus() {
         // No query is sent without an order number or after the timeout.
-        if (u.a(orderSn) || timedOut) {
+        if (StringUtils.isEmpty(orderSn) || timedOut) {
             return;
         }
 

@@ -143,12 +143,12 @@ public class ScanActivity extends BaseNewScanActivity {
     }
 
     @Override
-    public void onScanResult(f.e.c.h_2 reader) {
-        String result = reader.a();
+    public void handleDecodeResult(com.google.zxing.Result reader) {
+        String result = reader.getText();
 
         // Results that fail the check are ignored. While a desk code request is in flight, further
         // results are dropped.
-        if (l.a.a.c.d_2.a(result) || requesting) {
+        if (org.apache.commons.lang3.StringUtils.isEmpty(result) || requesting) {
             return;
         }
 

@@ -21,17 +21,17 @@ class BillOrderInfoCouponItemViewHolder(private val viewGroup: ViewGroup?, layou
         layoutId
     ) {
 
-    override fun onBindViewHolder(info: BillOrderInfoResult, position: Int) {
+    override fun bindData(info: BillOrderInfoResult, position: Int) {
         // The view model is created once per binding and reused on rebinds; update(info) refreshes
         // it for each new item.
-        if (mBinding.item == null) {
-            mBinding.item = BillOrderInfoViewModel()
+        if (binding.item == null) {
+            binding.item = BillOrderInfoViewModel()
         }
-        mBinding.item?.let { model ->
-            initCouponOrderingSubItemRv(mBinding.orderingSubItemRv, info.childrenList)
+        binding.item?.let { model ->
+            initCouponOrderingSubItemRv(binding.orderingSubItemRv, info.childrenList)
             // The toggle flips model.expand, the state last applied by update, not info.expand.
             // The result is written back to info and mirrored into viewExpand.
-            mBinding.clOrderOutItem.setOnClickListener {
+            binding.clOrderOutItem.setOnClickListener {
                 info.expand = !model.expand
                 model.viewExpand = info.expand
             }
@@ -40,7 +40,7 @@ class BillOrderInfoCouponItemViewHolder(private val viewGroup: ViewGroup?, layou
 
         // Applies pending binding changes now, so a recycled row does not briefly show the
         // previous item.
-        mBinding.executePendingBindings()
+        binding.executePendingBindings()
     }
 
     private fun initCouponOrderingSubItemRv(rv: FsRecyclerView, dataList: MutableList<BillOrderInfoResult>?) {

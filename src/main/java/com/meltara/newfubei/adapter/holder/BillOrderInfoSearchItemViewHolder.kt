@@ -18,19 +18,19 @@ class BillOrderInfoSearchItemViewHolder(viewGroup: ViewGroup?, layoutId: Int,val
 
 
 
-    override fun onBindViewHolder(info: BillOrderInfoResult, position: Int) {
-        if (mBinding.viewModel==null){
-            mBinding.viewModel= BillOrderInfoViewModel()
+    override fun bindData(info: BillOrderInfoResult, position: Int) {
+        if (binding.viewModel==null){
+            binding.viewModel= BillOrderInfoViewModel()
         }
         // itemCount is fixed when the holder is built, so the last row is judged against that
         // size. For example, with itemCount 5 the divider is hidden only at position 4.
         if (itemCount-1 == position){
-            mBinding.bottomDividerLine.visibility = View.GONE
+            binding.bottomDividerLine.visibility = View.GONE
         }else{
             // Both branches set visibility because a recycled holder may carry the hidden state.
-            mBinding.bottomDividerLine.visibility = View.VISIBLE
+            binding.bottomDividerLine.visibility = View.VISIBLE
         }
-        mBinding.viewModel?.update(info)
-        mBinding.executePendingBindings()
+        binding.viewModel?.update(info)
+        binding.executePendingBindings()
     }
 }

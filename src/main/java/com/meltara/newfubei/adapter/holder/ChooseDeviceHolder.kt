@@ -13,31 +13,31 @@ import com.meltara.newfubei.presenter.OnDeviceSelectedListener
 class ChooseDeviceHolder(viewGroup: ViewGroup, layId:Int,private val deviceClickListener:OnDeviceSelectedListener?) :
     BaseBindingRecyclerViewHolder<ItemPushStoreListDevicesBinding, BindDevice>(viewGroup,layId) {
 
-    override fun onBindViewHolder(device: BindDevice?, position: Int) {
+    override fun bindData(device: BindDevice?, position: Int) {
 
         // "CHANNEL" targets show only the type name. Others show the alias, with type and target
         // joined by three spaces on the second line.
         if (device?.targetType == "CHANNEL") {
-            mBinding.deviceNameTv.text = device?.deviceTypeName
-            mBinding.snValueTv.visibility = View.GONE
+            binding.deviceNameTv.text = device?.deviceTypeName
+            binding.snValueTv.visibility = View.GONE
         } else {
-            mBinding.deviceNameTv.text = device?.aliasName
-            mBinding.snValueTv.visibility = View.VISIBLE
-            mBinding.snValueTv.text = "${device?.deviceTypeName}   ${device?.target}"
+            binding.deviceNameTv.text = device?.aliasName
+            binding.snValueTv.visibility = View.VISIBLE
+            binding.snValueTv.text = "${device?.deviceTypeName}   ${device?.target}"
         }
         // Local devices show a label instead of the switch, but the switch listener is still
         // attached below.
         if (device?.localDevice == true) {
-            mBinding.selectAllSwitch.visibility=View.GONE
-            mBinding.localMachineTv.visibility=View.VISIBLE
+            binding.selectAllSwitch.visibility=View.GONE
+            binding.localMachineTv.visibility=View.VISIBLE
         } else {
-            mBinding.selectAllSwitch.visibility=View.VISIBLE
-            mBinding.localMachineTv.visibility=View.GONE
+            binding.selectAllSwitch.visibility=View.VISIBLE
+            binding.localMachineTv.visibility=View.GONE
         }
-        mBinding.device=device
+        binding.device=device
         // A null device or status makes equals false, so the switch shows unselected.
-        mBinding.selectAllSwitch.isSelected=device?.switchStatus.equals("OPEN")
-        mBinding.selectAllSwitch.setOnClickListener {
+        binding.selectAllSwitch.isSelected=device?.switchStatus.equals("OPEN")
+        binding.selectAllSwitch.setOnClickListener {
             // The position is captured at bind time.
             deviceClickListener?.onDeviceSelected(device,position)
         }

@@ -23,20 +23,20 @@ class FeedbackPicListViewHolder(
         fun setDeleteOnClick(item: PhotoImageInfo?, position: Int)
     }
 
-    override fun onBindViewHolder(info: PhotoImageInfo?, position: Int) {
-        mBinding.photoImageInfo=info
+    override fun bindData(info: PhotoImageInfo?, position: Int) {
+        binding.photoImageInfo=info
         // When StringUtils.isEmpty holds for the url, the delete button is hidden. A null info passes a null
         // url.
         if (StringUtils.isEmpty(info?.url)) {
-            mBinding.deletePicView.visibility = View.GONE
+            binding.deletePicView.visibility = View.GONE
         } else {
-            mBinding.deletePicView.visibility = View.VISIBLE
+            binding.deletePicView.visibility = View.VISIBLE
         }
-        mBinding.deletePicView.setOnClickListener {
+        binding.deletePicView.setOnClickListener {
             deleteListener.setDeleteOnClick(info,position)
         }
 
-        mBinding.executePendingBindings()
+        binding.executePendingBindings()
     }
 
 

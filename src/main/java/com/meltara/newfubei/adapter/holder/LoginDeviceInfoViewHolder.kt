@@ -24,7 +24,7 @@ class LoginDeviceInfoViewHolder : BaseBindingRecyclerViewHolder<ItemLoginDeviceI
         this.onClickOffLineBtnView = offlineClickHandler
     }
 
-    override fun onBindViewHolder(data: LoginDeviceInfoListItem?, position: Int) {
+    override fun bindData(data: LoginDeviceInfoListItem?, position: Int) {
 
         // If the item view has no data binding attached, the whole bind is skipped, including
         // executePendingBindings.
@@ -41,12 +41,12 @@ class LoginDeviceInfoViewHolder : BaseBindingRecyclerViewHolder<ItemLoginDeviceI
         if(dataItem != null) {
             dataBinding.vm?.setDataItem(dataItem)
             // 下线按钮点击事件
-            mBinding.tvOffline.clicks().subscribe {
+            binding.tvOffline.clicks().subscribe {
                 // The handler receives the bound device and the offline button view.
-                onClickOffLineBtnView?.invoke(dataItem, mBinding.tvOffline)
+                onClickOffLineBtnView?.invoke(dataItem, binding.tvOffline)
             }
         }
 
-        mBinding.executePendingBindings()
+        binding.executePendingBindings()
     }
 }

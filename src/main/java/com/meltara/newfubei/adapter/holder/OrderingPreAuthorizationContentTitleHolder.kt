@@ -15,7 +15,7 @@ class OrderingPreAuthorizationContentTitleHolder(viewGroup: ViewGroup?, layoutId
      * exist when the holder is created.
      */
     init {
-        mBinding?.apply {
+        binding?.apply {
             viewModel = OrderingPreAuthorizationContentTitleViewModel(headerGrid.childCount)
             headerGrid.refresh()
         }
@@ -34,8 +34,8 @@ class OrderingPreAuthorizationContentTitleHolder(viewGroup: ViewGroup?, layoutId
 
             }
         }
-        // This throws if mBinding is null.
-        mBinding?.headerGrid!!.hiddenIndexes = hiddenIndexes
+        // This throws if binding is null.
+        binding?.headerGrid!!.hiddenIndexes = hiddenIndexes
     }
 
     private fun updateViewModel(viewModel: OrderingPreAuthorizationContentTitleViewModel?, headerInfo: OrderingPreAuthorizationContentTitleInfo) {
@@ -75,8 +75,8 @@ class OrderingPreAuthorizationContentTitleHolder(viewGroup: ViewGroup?, layoutId
         viewModels.addAll(temp)
     }
 
-    override fun onBindViewHolder(titleInfo: OrderingPreAuthorizationContentTitleInfo, position: Int) {
-        mBinding?.apply {
+    override fun bindData(titleInfo: OrderingPreAuthorizationContentTitleInfo, position: Int) {
+        binding?.apply {
             screeningDataLayout.let {
                 val params = it.layoutParams
                 // The empty state stretches the layout to fill its parent so the empty view gets

@@ -14,12 +14,12 @@ import com.meltara.newfubei.databinding.ItemPushStoreListMerchantBinding
 
 class PushStoreListViewHolder(viewGroup: ViewGroup?, layoutId: Int, var mPushStoreItemListener: OnStatusChangeListener? = null) : BaseBindingRecyclerViewHolder<ItemPushStoreListMerchantBinding, PushStoreInfo>(viewGroup, layoutId) {
 
-    override fun onBindViewHolder(data: PushStoreInfo?, position: Int) {
+    override fun bindData(data: PushStoreInfo?, position: Int) {
         data?.apply {
             // Captured at bind time; the click listeners below use this value rather than the
             // current data state.
             val pushOpen = isChecked
-            mBinding.apply {
+            binding.apply {
                 pushStoreItemStoreNameTv.text = data.storeName
                 // Push on shows the voice row and normal text colours; push off hides it and greys
                 // both labels.

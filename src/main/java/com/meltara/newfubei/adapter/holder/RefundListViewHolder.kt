@@ -19,7 +19,7 @@ class RefundListViewHolder(group: ViewGroup?, viewType: Int) :
 
     override fun bindData(t: RefundList?, position: Int) {
         // A null item reaches the binding unchanged, so the layout must tolerate a null refund.
-        mBinding.setRefundList(t)
+        binding.setRefundList(t)
 
     }
 }

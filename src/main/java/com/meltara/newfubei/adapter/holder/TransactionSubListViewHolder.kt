@@ -87,7 +87,7 @@ class TransactionSubListViewHolder(viewGroup: ViewGroup?, layoutId: Int) : BaseB
         }
     }
 
-    override fun onBindViewHolder(info: TransactionSubItemViewModel?, position: Int) {
+    override fun bindData(info: TransactionSubItemViewModel?, position: Int) {
         // Set before the type check, so a null info also clears the bound view model.
         binding.viewModel = info
 

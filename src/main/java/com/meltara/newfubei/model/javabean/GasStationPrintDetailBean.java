@@ -18,6 +18,7 @@ public class GasStationPrintDetailBean {
     private String billDetail;
     private String printRemark;
     private String remark;
+    private boolean isAgain;
 
     public String getStoreName() {
         return storeName;
@@ -129,5 +130,10 @@ public class GasStationPrintDetailBean {
 
     public void setRemark(String remark) {
         this.remark = remark;
+    }
+
+    /** A reprint: the gas receipt reads it as "isAgain". */
+    public void setAgain(boolean again) {
+        this.isAgain = again;
     }
 }

@@ -24,9 +24,6 @@ import com.meltara.newfubei.utils.ToastUtils
 import io.reactivex.Observable
 import java.util.function.Consumer
 
-/** The app's own deep link of an appId, e.g. fubei://platformapi/startapp?appId=notification */
-fun appSchemeKey(appId: String): String = "$startAppScheme?appId=$appId"
-
 /**
  * The parent key is derived from appId through appSchemeKey; schemeName is kept here and is not
  * passed to the parent.

@@ -9,3 +9,6 @@ object SchemeAppId {
     const val BlocTransactionDepositDetail = "blocTransactionDepositDetail"//集团收款详情
     const val BlocTransactionRefundDetail = "blocTransactionRefundDetail"//集团退款详情
 }
+
+/** The app's own deep link of an appId, e.g. fubei://platformapi/startapp?appId=notification */
+fun appSchemeKey(appId: String): String = "fubei://platformapi/startapp?appId=$appId"

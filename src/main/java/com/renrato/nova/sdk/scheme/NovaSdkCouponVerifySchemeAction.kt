@@ -14,13 +14,13 @@ class NovaSdkCouponVerifySchemeAction : SimpleSchemeAction(
         val params = signature?.params
         if (!params.isNullOrEmpty()) {
             val config = NovaSdkHolder.config
-            config.appId = params["novaAppId"].toNonNullString()
-            config.poiId = params["poiId"].toNonNullString()
-            config.thirdStoreId = params["thirdStoreId"].toNonNullString()
-            config.thirdOperatorId = params["thirdOperatorId"].toNonNullString()
-            config.thirdOperatorName = params["thirdOperatorName"].toNonNullString()
-            config.thirdStoreName = params["thirdStoreName"].toNonNullString()
-            config.thirdUid = params["thirdUid"].toNonNullString()
+            config.appId = toNonNullString(params["novaAppId"])
+            config.poiId = toNonNullString(params["poiId"])
+            config.thirdStoreId = toNonNullString(params["thirdStoreId"])
+            config.thirdOperatorId = toNonNullString(params["thirdOperatorId"])
+            config.thirdOperatorName = toNonNullString(params["thirdOperatorName"])
+            config.thirdStoreName = toNonNullString(params["thirdStoreName"])
+            config.thirdUid = toNonNullString(params["thirdUid"])
             NovaSdkPortal.startDouyinTicketScanActivity(context)
         }
     }

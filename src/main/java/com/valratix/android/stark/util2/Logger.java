@@ -93,4 +93,63 @@ public class Logger {
     public static void wtf(String message, Object... args) {
         logger.wtf(message, args);
     }
+
+    // The app calls this logger under shorter names too; each one goes to the method above that
+    // does the same thing. Two-string forms name the tag first.
+
+    public static void log(String message) {
+        debug(message);
+    }
+
+    public static void log(String tag, String message, Object... args) {
+        debugWithTag(tag, message, args);
+    }
+
+    public static void logWithTag(String tag, String message, Object... args) {
+        debugWithTag(tag, message, args);
+    }
+
+    public static void logTag(String tag, String message, Object... args) {
+        debugWithTag(tag, message, args);
+    }
+
+    public static void logMessage(String message) {
+        debug(message);
+    }
+
+    public static void logFormatted(String message, Object... args) {
+        debug(message, args);
+    }
+
+    public static void print(String message) {
+        debug(message);
+    }
+
+    public static void print(String tag, String message, Object... args) {
+        debugWithTag(tag, message, args);
+    }
+
+    public static void d(String tag, String message, Object... args) {
+        debugWithTag(tag, message, args);
+    }
+
+    public static void i(String tag, String message, Object... args) {
+        infoWithTag(tag, message, args);
+    }
+
+    public static void e(String message, Throwable t, Object... args) {
+        error(message, t, args);
+    }
+
+    public static void e(String message, Object... args) {
+        error(message, args);
+    }
+
+    public static void logError(String message, Throwable t) {
+        error(message, t);
+    }
+
+    public static void logErrorMessage(String message) {
+        error(message);
+    }
 }

@@ -58,7 +58,7 @@ class AchievementActivity : BaseNewBindingActivity<ActivityAchievementBinding>()
     }
 
     override fun onRightClickAction() {
-        DailyBillActivity.launcher.start(this, 23)
+        DailyBillActivity.startForResult(this, 23)
     }
 
     override fun getLayoutId(): Int {
@@ -165,7 +165,7 @@ class AchievementActivity : BaseNewBindingActivity<ActivityAchievementBinding>()
                 binding.showMoreSettlementLayout.visibility = View.GONE
             }
             R.id.cl_time_layout -> {
-                AchievementScreenActivity.launcher.start(this, startTime, endTime, selectTimePosition, 21)
+                AchievementScreenActivity.run(this, startTime, endTime, selectTimePosition, 21)
             }
             R.id.cl_income_statistics_root -> {
                 openBill(0)

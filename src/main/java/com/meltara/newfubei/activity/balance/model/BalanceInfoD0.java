@@ -7,7 +7,7 @@ import androidx.core.util.Pair;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.api.MoneyUtils;
 
-import i.d.a.q.a1;
+import com.annimon.stream.function.Supplier;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -39,7 +39,7 @@ public class BalanceInfoD0 implements Serializable {
      * 计算出错时返回 (0, Gravity.CENTER)
      */
     public Pair<Integer, Integer> showNonWithdrawDialogTextResIdAndGravity() {
-        return a1.a_2.b(() -> {
+        return Supplier.Util.safe(() -> {
             final BigDecimal todayBalanceBig = MoneyUtils.toBigDecimal(todayBalance);
             final BigDecimal pettyCashBig = MoneyUtils.toBigDecimal(pettyCash);
             // These flags are true only for strictly positive amounts, so a negative amount is

@@ -165,10 +165,10 @@ class BalancePresenter constructor(
 
     private fun onPermissionInfo(info: WithdrawD0PermissionsInfo) {
         // The risk popup takes precedence. While it is shown, the D0 entry flag is left as it was.
-        if (isYes(info.quickWithdrawPopup)) {
+        if (info.quickWithdrawPopup.isYes()) {
             showRiskAlertDialog()
         } else {
-            revealApplyD0Entry(isYes(info.showQuickWithdraw))
+            revealApplyD0Entry(info.showQuickWithdraw.isYes())
         }
 
         // Called in both branches, once the permission result has been handled.
@@ -480,14 +480,14 @@ class BalancePresenter constructor(
         dataBindingVm.updateData(it)
         // When showLogicInfo is null, the right button keeps its previous visibility.
         it.showLogicInfo?.let { showLogic ->
-            mView.setRightButtonVisible(isYes(showLogic.showWithdrawSet))
+            mView.setRightButtonVisible(showLogic.showWithdrawSet.isYes())
         }
     }
 
     private fun onRiskCheckLoaded(it: RiskCheckInfo) {
         mView.hideLoadingDialog()
         // Any risk blocks the withdrawal screen and offers contact instead.
-        if (isYes(it.hasRisk)) {
+        if (it.hasRisk.isYes()) {
             showWithdrawalErrorDialog()
         } else {
             mContext.startActivity(Intent(mContext, WithdrawalActivity::class.java))

@@ -23,8 +23,8 @@ import com.meltara.newfubei.model.javabean.H5DateInfo
 import com.meltara.newfubei.utils.DateFormatType
 import com.meltara.newfubei.utils.SessionPrefs
 import org.apache.commons.lang3.StringUtils
-import w.g.a.g_2
-import w.g.a.h_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
 
 class RecordReceiptScreenPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityRecordReceiptScreenBinding, mViewModel: BaseViewModel) :
     BasePresenter<Context, IBaseView, ActivityRecordReceiptScreenBinding, BaseViewModel>(mContext, mView, mBinding, mViewModel) {
@@ -114,20 +114,20 @@ class RecordReceiptScreenPresenter(mContext: Context, mView: IBaseView, mBinding
     //日期选择器的最早可选开始时间
     private fun getRangeStartTime(): String {
         val billDays: Int = SessionPrefs.billDays
-        val dateTime: h_2 =
+        val dateTime: LocalDateTime =
             when (billDays) {
                 -1 -> {
-                    g_2.now().minusDays(-89).atStartOfDay()
+                    LocalDate.now().minusDays(-89).atStartOfDay()
                 }
 
                 0 -> {
-                    g_2.now().atStartOfDay()
+                    LocalDate.now().atStartOfDay()
                 }
 
                 else -> {
                     // Subtracts billDays - 1 so today counts as one of the days. For example,
                     // billDays 7 allows today plus the 6 days before it.
-                    g_2.now().minusDays(billDays - 1L).atStartOfDay()
+                    LocalDate.now().minusDays(billDays - 1L).atStartOfDay()
                 }
             }
         return dateTime.toDateTimeStr(DateFormatType.DateFormatYMDHM)
@@ -136,25 +136,25 @@ class RecordReceiptScreenPresenter(mContext: Context, mView: IBaseView, mBinding
 
     private fun getStartDefaultTime(): String {
         val billDays: Int = SessionPrefs.billDays
-        val dateTime: h_2 =
+        val dateTime: LocalDateTime =
             when (billDays) {
                 -1 -> {
-                    g_2.now().minusMonths(-1).atStartOfDay()
+                    LocalDate.now().minusMonths(-1).atStartOfDay()
                 }
 
                 0 -> {
-                    g_2.now().atStartOfDay()
+                    LocalDate.now().atStartOfDay()
                 }
 
                 else -> {
                     // Keeps whichever of the two dates isAfter reports as later, so the default
                     // range never spans more than a month. For example, billDays 90 uses one month
                     // back, and billDays 7 uses 6 days back.
-                    g_2.now()
+                    LocalDate.now()
                         .minusDays(billDays - 1L)
                         .let {
                             //默认时间最多为一个月
-                            val thanNow = g_2.now().minusMonths(1)
+                            val thanNow = LocalDate.now().minusMonths(1)
                             if (it.isAfter(thanNow)) {
                                 it
                             } else {

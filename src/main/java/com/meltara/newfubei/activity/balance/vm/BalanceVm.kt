@@ -117,7 +117,7 @@ class BalanceVm: BaseDataBindingViewModel() {
     fun displayTopNotification(): Boolean{
         // && binds tighter than ||: maintenance tip, OR (card status not yes AND a rejection
         // reason), OR a card warning.
-        return showSystemMaintenanceTip || !isYes(bankCardCheckStatus) && !bankCardRejectedReason.isNullOrEmpty() || !bankcardWarning.isNullOrEmpty()
+        return showSystemMaintenanceTip || !bankCardCheckStatus.isYes() && !bankCardRejectedReason.isNullOrEmpty() || !bankcardWarning.isNullOrEmpty()
     }
 
     /**
@@ -141,12 +141,12 @@ class BalanceVm: BaseDataBindingViewModel() {
                 totalBalance = MoneyUtils.formatAmount(it.totalBalance)//总额
                 historicalAmount = MoneyUtils.formatAmount(it.historyTranOutAmount)//历史提现总额
                 accountTip = it.freshAccountTip
-                withdrawBtnText = getResString(if (isNo(it.withdrawOpen)) R.string.withdraw_is_opening else R.string.withdraw)//是否开启了提现服务
+                withdrawBtnText = getResString(if (it.withdrawOpen.isNo()) R.string.withdraw_is_opening else R.string.withdraw)//是否开启了提现服务
                 systemMaintenanceTip = it.systemTip//系统维护通知
 
                 // Enabled only when withdrawal is open and no maintenance tip is flagged; the bank
                 // card block below can only narrow this.
-                enableWithdrawButton = isYes(it.withdrawOpen) && !isYes(balanceInfo.showLogicInfo?.showSystemTip)
+                enableWithdrawButton = it.withdrawOpen.isYes() && !(balanceInfo.showLogicInfo?.showSystemTip).isYes()
             }
 
             balanceInfo.bankCard?.let {
@@ -158,7 +158,7 @@ class BalanceVm: BaseDataBindingViewModel() {
                 bankCardRejectedReason = it.settleChangeFailReason
                 // Must run after the account block: it ANDs onto that result, so a card with isNo
                 // status disables withdrawal.
-                enableWithdrawButton = enableWithdrawButton && !isNo(bankCardCheckStatus)
+                enableWithdrawButton = enableWithdrawButton && !bankCardCheckStatus.isNo()
 
                 bankcardWarning = it.bankcardWarning
                 cannotWithdrawReason = it.cannotWithdrawReason
@@ -166,18 +166,18 @@ class BalanceVm: BaseDataBindingViewModel() {
             }
 
             balanceInfo.showLogicInfo?.let {
-                showHistoricalBalance = isYes(it.showHistoryAmount)//显示历史提现
-                showWithdrawButton = isYes(it.showWithdrawButtonD0)//显示提现按钮
+                showHistoricalBalance = it.showHistoryAmount.isYes()//显示历史提现
+                showWithdrawButton = it.showWithdrawButtonD0.isYes()//显示提现按钮
                 // Account tip and bank info share the showBank flag.
-                showAccountTip = isYes(it.showBank)//显示银行卡信息
-                showBankInfo = isYes(it.showBank)
-                showSystemMaintenanceTip = isYes(it.showSystemTip)
-                showBalanceProduct = isYes(it.showBalanceProduct)
+                showAccountTip = it.showBank.isYes()//显示银行卡信息
+                showBankInfo = it.showBank.isYes()
+                showSystemMaintenanceTip = it.showSystemTip.isYes()
+                showBalanceProduct = it.showBalanceProduct.isYes()
                 showBalanceProductDesp = StringUtils.isNotEmpty(it.balanceProductIncome)
                 balanceProductDesp = it.balanceProductIncome
                 showBalanceProductClickText = StringUtils.isNotEmpty(it.balanceProductClickText)
                 balanceProductClickText = it.balanceProductClickText
-                showWithdrawBankcard = isYes(it.showCard)
+                showWithdrawBankcard = it.showCard.isYes()
                 showBankSubsidyDetail = it.showMenuOfBankSubsidy
                 showWarnOfOpenD0 = it.showWarnOfOpenD0
                 tipsWarnOfOpenD0 = it.tipsWarnOfOpenD0
@@ -204,7 +204,7 @@ class BalanceVm: BaseDataBindingViewModel() {
         // icon.
         return when{
             showSystemMaintenanceTip -> R.mipmap.ic_balance_bulletin
-            !isYes(bankCardCheckStatus) ||
+            !bankCardCheckStatus.isYes() ||
                     !bankcardWarning.isNullOrEmpty()-> R.mipmap.ic_balance_bankcard_error //银行卡审核失败
             else -> R.mipmap.ic_balance_bulletin
         }

@@ -671,7 +671,7 @@ class MemberScreeningResultPresenter(
                 TransactionRefundActivity.run(context, data.orderType ?: 0, data.orderSn.orEmpty())
             }
             3 -> { //预授权
-                PreAuthTransactionDetailsActivity.run(context, data.orderSn)
+                PreAuthTransactionDetailsActivity.start(context, data.orderSn)
             }
         }
     }

@@ -103,7 +103,7 @@ class PreAuthTransactionDetailsPresenter(
                 it.depositList?.forEach { deposit: DepositDataItem ->
                     listItems.add(TransactionPreAuthorizationSubItemViewModel(deposit))
                 }
-                mAdapter.setItems(listItems)
+                mAdapter.setData(listItems)
             }
         )
     }

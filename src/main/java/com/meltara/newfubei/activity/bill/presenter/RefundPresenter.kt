@@ -40,7 +40,7 @@ import com.meltara.newfubei.dialog.SetCapitalPasswordDialogFragment
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.utils.log.AppLogger
-import i.d.a.q.h_2
+import com.annimon.stream.function.Consumer
 import com.google.common.base.Joiner
 import java.math.BigDecimal
 import java.util.Locale
@@ -287,7 +287,7 @@ class RefundPresenter(
                 }
 
                 canRefundMoney?.let { available ->
-                    h_2.a_2.b { available ->
+                    Consumer.Util.safe<BigDecimal> { available ->
                         if (BigDecimal("$s") > available) {
                             mBinding.refundBtn.isEnabled = false
                             showRefundAmountTip(true)

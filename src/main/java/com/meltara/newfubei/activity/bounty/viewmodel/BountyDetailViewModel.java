@@ -1,6 +1,6 @@
 package com.meltara.newfubei.activity.bounty.viewmodel;
 
-import android.arch.lifecycle.m_2;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.valratix.android.parker.recyclerview.MultiTypeItem;
 import com.meltara.newfubei.base.BaseViewModel;
@@ -13,9 +13,9 @@ import java.util.List;
 
 public class BountyDetailViewModel extends BaseViewModel {
 
-    m_2<List<BountyDetailInfo>> bountyDetailsLiveData = new m_2<>();
+    MutableLiveData<List<BountyDetailInfo>> bountyDetailsLiveData = new MutableLiveData<>();
 
-    public m_2<List<BountyDetailInfo>> getBountyDetails() {
+    public MutableLiveData<List<BountyDetailInfo>> getBountyDetails() {
         return bountyDetailsLiveData;
     }
 

@@ -73,7 +73,7 @@ public class MineEquipListFragment extends BaseNewLazyFragment<FragmentMiniEquip
                     break;
                 case R.id.tv_detail:
                     if (info.getCodeType() != 0) {
-                        SaveQrCodeImageActivity.Companion.start(context, 1,
+                        SaveQrCodeImageActivity.Companion.runWithDeviceSn(context, 1,
                                 info.getRelateStoreId(), info.getCodeType(), info.getDeviceSn(), 1);
                     }
                     break;

@@ -21,7 +21,8 @@ class DailyBillFragment : BaseNewLazyFragment<FragmentDailyBillBinding>() {
 
     companion object {
         fun resolveViewModel(fragment: DailyBillFragment, c: Class<*>): BaseViewModel {
-            return fragment.bindViewModel(c)
+            @Suppress("UNCHECKED_CAST")
+            return fragment.bindViewModel(c as Class<BaseViewModel>)
         }
     }
 

@@ -25,7 +25,8 @@ class HomeBillFragment : BaseHomeFragment<FragmentHomeBillBinding>(), HomeBillFr
 
     companion object {
         fun resolveViewModel(fragment: HomeBillFragment, c: Class<*>): BaseViewModel {
-            return fragment.bindViewModel(c)
+            @Suppress("UNCHECKED_CAST")
+            return fragment.bindViewModel(c as Class<BaseViewModel>)
         }
     }
 

@@ -58,7 +58,7 @@ class HomeNoticeFragment : BaseNewLazyFragment<FragmentHomeNoticeBinding>() {
         adapter = HomeNoticeAdapter()
         binding.noticeList.setAdapter(adapter)
 
-        binding.noticeRefreshLayout.i0 {
+        binding.noticeRefreshLayout.setOnRefreshListener {
             refreshLoading?.start()
             // Going back to page 1 makes the observer replace the list rather than append to it.
             page = 1
@@ -67,7 +67,7 @@ class HomeNoticeFragment : BaseNewLazyFragment<FragmentHomeNoticeBinding>() {
 
         // The observer has already advanced page, so this asks for the page after the last one
         // loaded.
-        binding.noticeRefreshLayout.e0 {
+        binding.noticeRefreshLayout.setOnLoadMoreListener {
             getData()
         }
 

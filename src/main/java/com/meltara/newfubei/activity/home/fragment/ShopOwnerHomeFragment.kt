@@ -228,7 +228,7 @@ class ShopOwnerHomeFragment : BaseHomeFragment<FragmentShopOwneHomeBinding>() {
 		mBinding.storeCashierList.adapter = mAdapter
 		mAdapter.setOnItemClickListener { view, detail, position -> onStoreItemClick(view, detail, position) }
 		mRefreshLoading = (mBinding.loadingImage.drawable as AnimationDrawable)
-		mBinding.refreshLayout.i0 { onRefreshListener() }
+		mBinding.refreshLayout.setOnRefreshListener { onRefreshListener() }
 	}
 
 	/**
@@ -350,7 +350,7 @@ class ShopOwnerHomeFragment : BaseHomeFragment<FragmentShopOwneHomeBinding>() {
 	 *
 	 */
 	private fun onStoreSwitchClick(view: View?) {
-		ChooseMerchantActivity.Companion.start(mContext,SessionPrefs.getLoginRelateId(),"",2,2)
+		ChooseMerchantActivity.run(mContext,SessionPrefs.getLoginRelateId(),"",2,2)
 	}
 
 	override fun initObserver() {

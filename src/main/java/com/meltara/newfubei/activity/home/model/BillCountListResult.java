@@ -1,33 +1,27 @@
 package com.meltara.newfubei.activity.home.model;
 
+import java.util.List;
+
 /**
- * Plain Gson bean: the fields its users read and write.
+ * One page of bill days (or groups), each with its counts and sums.
  */
 public class BillCountListResult {
-    private Object emptyList;
-    private Object arg2;
+    private List<BillCompositeOrderListInfo> list;
+    private int total;
 
     public BillCountListResult() {
     }
 
-    public BillCountListResult(Object emptyList, Object arg2) {
-        this.emptyList = emptyList;
-        this.arg2 = arg2;
+    public BillCountListResult(List<BillCompositeOrderListInfo> list, int total) {
+        this.list = list;
+        this.total = total;
     }
 
-    public Object getEmptyList() {
-        return emptyList;
+    public List<BillCompositeOrderListInfo> getList() {
+        return list;
     }
 
-    public void setEmptyList(Object emptyList) {
-        this.emptyList = emptyList;
-    }
-
-    public Object getArg2() {
-        return arg2;
-    }
-
-    public void setArg2(Object arg2) {
-        this.arg2 = arg2;
+    public int getTotal() {
+        return total;
     }
 }

@@ -72,7 +72,7 @@ class HandoverHistoryPresenter(val storeName: String?, mContext: Context, mView:
 
     override fun initObserver() {
         //交接班历史记录列表返回
-        mViewModel.handoverHistoryListInfo.observe(mContext as LifecycleOwner, Observer {
+        mViewModel.mHandoverHistoryListInfo.observe(mContext as LifecycleOwner, Observer {
             mBinding.historyRecyclerView.refreshComplete()
             val list = it.list
             // An empty first page shows the placeholder and returns early, so mPage stays at 1.
@@ -107,7 +107,7 @@ class HandoverHistoryPresenter(val storeName: String?, mContext: Context, mView:
             isEmptyLayout = false
         })
         //开始打印返回
-        mViewModel.printHandoverHistoryListInfo.observe(mContext as LifecycleOwner, Observer {
+        mViewModel.mPrintHandoverHistoryListInfo.observe(mContext as LifecycleOwner, Observer {
             // Each returned history is printed as its own bill.
             it.list?.forEach {
                 history->
@@ -115,7 +115,7 @@ class HandoverHistoryPresenter(val storeName: String?, mContext: Context, mView:
             }
         })
         //营业员和门店列表返回
-        mViewModel.employeeListBean.observe(mContext as LifecycleOwner, Observer {
+        mViewModel.mEmployeeListBean.observe(mContext as LifecycleOwner, Observer {
             // The "全部门店" entry has an empty id, which later maps to a null store filter. It is
             // added only when stores came back.
             it.storeList?.takeIf { stores -> stores.isNotEmpty() }?.apply {

@@ -150,7 +150,7 @@ class MemberOrderingListFragmentPresenter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun observeData() {
+    override fun initObserver() {
 
         mViewModel.mBillOrderInfoError.observe(mContext as LifecycleOwner) { error: String? ->
             mBinding.billRefreshLayout.finishRefresh()
@@ -309,12 +309,12 @@ class MemberOrderingListFragmentPresenter(
         memberOrderingList = ArrayList<NewMemberOrderingInfo>()
         // The loading image must hold an AnimationDrawable, or this cast throws.
         refreshLoading = mBinding.loadingImage.drawable as AnimationDrawable
-        mBinding.billRefreshLayout.i0 {
+        mBinding.billRefreshLayout.setOnRefreshListener {
             refreshLoading?.start()
             reloadList(false)
         }
         // Loads the page curPage already points to, which is the one after the last applied page.
-        mBinding.billRefreshLayout.e0 {
+        mBinding.billRefreshLayout.setOnLoadMoreListener {
             mBinding.billRefreshLayout.finishLoadMore()
             mViewModel.getMemberOrderCountList(curPage, SessionPrefs.getBillDays())
         }

@@ -776,7 +776,7 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
                         OwnerOrderingActivity.start(context, url)
                     } else {
                         val qrCodeUrl = dataPermissionInfo.market?.shopQrcodeUrl
-                        OwnerOrderingHomeActivity.start(context, qrCodeUrl)
+                        OwnerOrderingHomeActivity.launch(context, qrCodeUrl)
                     }
                 }
             }

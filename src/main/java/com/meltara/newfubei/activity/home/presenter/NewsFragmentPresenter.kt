@@ -51,12 +51,7 @@ class NewsFragmentPresenter(
     view: NewsFragmentContact.View,
     binding: FragmentNewsCommonBinding,
     viewModel: NewsFragmentViewModel,
-) : BasePresenter<Context, NewsFragmentContact.View, FragmentNewsCommonBinding, NewsFragmentViewModel>(
-    context = context,
-    mView = view,
-    binding = binding,
-    viewModel = viewModel
-), NewsFragmentContact.Presenter {
+) : BasePresenter<Context, NewsFragmentContact.View, FragmentNewsCommonBinding, NewsFragmentViewModel>(context, view, binding, viewModel), NewsFragmentContact.Presenter {
 
     private var TAG = "NewsFragmentPresenter"
     private var loadingAnimation: AnimationDrawable? = null
@@ -422,7 +417,7 @@ class NewsFragmentPresenter(
 
         binding.refreshLayout.setEnableAutoLoadMore(true)
         binding.refreshLayout.i0{ refreshLayout -> onRefreshRequested(refreshLayout) }
-        binding.refreshLayout.e0 { refreshLayout -> onLoadMoreRequested(refreshLayout) }
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout -> onLoadMoreRequested(refreshLayout) }
     }
 
     override fun onDestroy() {

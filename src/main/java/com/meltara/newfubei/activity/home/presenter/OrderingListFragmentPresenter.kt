@@ -103,11 +103,11 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun observeLiveData() {
+    override fun initObserver() {
         viewModel.mBillOrderInfoError.observe(context as LifecycleOwner) {
             binding.billRefresh.finishRefresh()
             refreshLoading?.stop()
-            loadingView.hideLoadingDialog()
+            view?.hideLoadingDialog()
             it?.let {
                 toastText(it)
             }
@@ -162,7 +162,7 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
             }
         }
         viewModel.mBillOrderInfoResult.observe(context as LifecycleOwner) { result ->
-            loadingView.hideLoadingDialog()
+            view?.hideLoadingDialog()
             // The result is always written into the group at curItemPosition. The scroll listener
             // leaves that index alone while isToTop is set, so the target group does not change
             // before the reply.
@@ -245,11 +245,11 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
         viewPool.setMaxRecycledViews(R.integer.type_child, 30)
         refreshLoading = binding.loadingIcon.drawable as AnimationDrawable
         //添加事件
-        binding.billRefresh.i0 {
+        binding.billRefresh.setOnRefreshListener {
             refreshLoading?.start()
             loadData(false)
         }
-        binding.billRefresh.e0 {
+        binding.billRefresh.setOnLoadMoreListener {
             this@OrderingListFragmentPresenter.onLoadMoreRefresh()
         }
         //添加布局
@@ -289,7 +289,7 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
                 binding.orderOutList.smoothScrollBy(0, top)
                 curPage = 1
                 val list = billOrderList
-                loadingView.showLoadingDialog()
+                view?.showLoadingDialog()
                 curItemPosition = groupPosition
                 // The group is emptied before page 1 is requested, so the reply refills it from
                 // the start.
@@ -310,13 +310,13 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
                         if (it.orderSn.isNullOrEmpty()) return@safe
                         when (it.orderType) {
                             1 -> {
-                                TransactionDetailsActivity.start(context, 0, it.orderType ?: 0, it.orderSn ?: "")
+                                TransactionDetailsActivity.run(context, 0, it.orderType ?: 0, it.orderSn ?: "")
                             }
                             2 -> {
-                                TransactionRefundActivity.start(context, it.orderType ?: 0, it.orderSn ?: "")
+                                TransactionRefundActivity.run(context, it.orderType ?: 0, it.orderSn ?: "")
                             }
                             3 -> {
-                                PreAuthTransactionDetailsActivity.start(context, it.orderSn)
+                                PreAuthTransactionDetailsActivity.run(context, it.orderSn)
                             }
                         }
                     }
@@ -335,13 +335,13 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
                     if (data.orderSn.isNullOrEmpty()) return@safe
                     when (data.orderType) {
                         1 -> {
-                            TransactionDetailsActivity.start(context, 0, data.orderType ?: 0, data.orderSn ?: "")
+                            TransactionDetailsActivity.run(context, 0, data.orderType ?: 0, data.orderSn ?: "")
                         }
                         2 -> {
-                            TransactionRefundActivity.start(context, data.orderType ?: 0, data.orderSn ?: "")
+                            TransactionRefundActivity.run(context, data.orderType ?: 0, data.orderSn ?: "")
                         }
                         3 -> {
-                            PreAuthTransactionDetailsActivity.start(context, data.orderSn)
+                            PreAuthTransactionDetailsActivity.run(context, data.orderSn)
                         }
                     }
                 }.accept(null)

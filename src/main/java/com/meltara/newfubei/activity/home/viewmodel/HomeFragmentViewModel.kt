@@ -608,7 +608,7 @@ class HomeFragmentViewModel():BaseViewModel() {
         }
 
         override fun onSuccess(data: MerchantConfigInfoResponse?) {
-            Logger.a(
+            Logger.debugWithTag(
                 MerchantConfigInfoCallback::class.java.name,
                 "requestMerchantConfigInfo >> 获取查账周期, 参数:{}",
                 data?.toJson()

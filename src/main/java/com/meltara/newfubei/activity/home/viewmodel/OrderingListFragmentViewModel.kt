@@ -32,24 +32,24 @@ import com.meltara.newfubei.utils.ToastUtils
  * billOrderInfoError field.
  */
 class OrderingListFragmentViewModel : BaseViewModel() {
-    private val billOrderCountInfo = MutableLiveData<BillCountListResult>()
-    private val memberItemListInfo = MutableLiveData<MemberItemListInfo>()
-    private val billOrderInfoResult = MutableLiveData<BillOrderListV2Result>()
-    private val billOrderInfoError = MutableLiveData<String>()
+    val mBillOrderCountInfo = MutableLiveData<BillCountListResult>()
+    val mMemberItemListInfo = MutableLiveData<MemberItemListInfo>()
+    val mBillOrderInfoResult = MutableLiveData<BillOrderListV2Result>()
+    val mBillOrderInfoError = MutableLiveData<String>()
 
-    private val billSearchResultLiveData = MutableLiveData<BillSearchV2ResultInfo>()
-    private val homeOrderingListErrorLiveData = MutableLiveData<ErrorTypeInfo>()
+    val mBillSearchResultLiveData = MutableLiveData<BillSearchV2ResultInfo>()
+    val mHomeOrderingListErrorLiveData = MutableLiveData<ErrorTypeInfo>()
 
-    private val alipayTokenInfo = MutableLiveData<AliPayTokenBean>()
+    val mAlipayTokenInfo = MutableLiveData<AliPayTokenBean>()
 
-    private var showAutoWithdrawNewInfo = MutableLiveData<BalanceAccountPermissionInfo>()
+    var mShowAutoWithdrawNewInfo = MutableLiveData<BalanceAccountPermissionInfo>()
 
-    private var cantGetInfo = MutableLiveData<Boolean>()
+    var mCantGetInfo = MutableLiveData<Boolean>()
 
-    private val homeMemberOrderingListLiveData= MutableLiveData<HomeMemberOrderingListInfo>()
-    private val homeMemberOrderingListErrorLiveData= MutableLiveData<ErrorTypeInfo>()
+    val mHomeMemberOrderingListLiveData= MutableLiveData<HomeMemberOrderingListInfo>()
+    val mHomeMemberOrderingListErrorLiveData= MutableLiveData<ErrorTypeInfo>()
 
-    private val memberListInfo = MutableLiveData<MemberListInfo>()
+    val mMemberListInfo = MutableLiveData<MemberListInfo>()
 
     /**
      * Fetches one page of member daily counts, trimmed so the pages together show no more than
@@ -70,12 +70,12 @@ class OrderingListFragmentViewModel : BaseViewModel() {
             .setApiCallback(
                 this,
                 { result ->
-                    getMMemberListInfo().value = result.takeRecords(getTakeRecordsCountByBillDays(page, billDays))
+                    mMemberListInfo.value = result.takeRecords(getTakeRecordsCountByBillDays(page, billDays))
                 },
                 {
                     // Errors go to the same field as the bill count and order list requests, so
                     // observers can't tell which request failed.
-                    _, errorMsg -> getMBillOrderInfoError().value = errorMsg
+                    _, errorMsg -> mBillOrderInfoError.value = errorMsg
                 }
             )
     }
@@ -89,11 +89,11 @@ class OrderingListFragmentViewModel : BaseViewModel() {
         request.settleType=SessionPrefs.getSettleType()
         addObservable(FubeiApi.ApiFactory.getService2().getMemberOrderBillList(request), object: GatewayObserver<MemberItemListInfo>(){
             override fun onFailure(errorMsg: String?, errorCode: String?) {
-                getMBillOrderInfoError().value = errorMsg
+                mBillOrderInfoError.value = errorMsg
             }
 
             override fun onData(info: MemberItemListInfo?) {
-                getMMemberItemListInfo().value = info
+                mMemberItemListInfo.value = info
             }
 
         })
@@ -123,7 +123,7 @@ class OrderingListFragmentViewModel : BaseViewModel() {
             }
 
             override fun onData(bean: AliPayTokenBean?) {
-                getMAlipayTokenInfo().value = bean
+                mAlipayTokenInfo.value = bean
             }
 
         })
@@ -132,16 +132,16 @@ class OrderingListFragmentViewModel : BaseViewModel() {
     fun requestBillSearch(request: BillSearchRequest){
         addObservable(FubeiApi.ApiFactory.getService2().searchBillList(request), object : GatewayObserver<BillSearchV2ResultInfo>(){
             override fun onFailure(errorMsg: String, errorCode: String) {
-                homeOrderingListErrorLiveData.value=ErrorTypeInfo(errorCode, errorMsg)
+                mHomeOrderingListErrorLiveData.value=ErrorTypeInfo(errorCode, errorMsg)
             }
 
             override fun onData(info: BillSearchV2ResultInfo?) {
                 if(info==null){
                     // A null payload is posted as an empty result, so observers always get a
                     // non-null value after a successful call.
-                    billSearchResultLiveData.value=BillSearchV2ResultInfo()
+                    mBillSearchResultLiveData.value=BillSearchV2ResultInfo()
                 }else{
-                    billSearchResultLiveData.value=info
+                    mBillSearchResultLiveData.value=info
                 }
             }
 
@@ -151,16 +151,16 @@ class OrderingListFragmentViewModel : BaseViewModel() {
     fun requestHomeMemberOrderingList(request: OrderingListRequest){
         addObservable(FubeiApi.ApiFactory.getService2().getMemberOrderList(request), object : GatewayObserver<HomeMemberOrderingListInfo>(){
             override fun onFailure(errorMsg: String, errorCode: String) {
-                homeMemberOrderingListErrorLiveData.value= ErrorTypeInfo(errorCode, errorMsg)
+                mHomeMemberOrderingListErrorLiveData.value= ErrorTypeInfo(errorCode, errorMsg)
             }
 
             override fun onData(info: HomeMemberOrderingListInfo?) {
                 if(info==null){
                     // A null payload is posted as an empty result, so observers always get a
                     // non-null value.
-                    homeMemberOrderingListLiveData.value= HomeMemberOrderingListInfo()
+                    mHomeMemberOrderingListLiveData.value= HomeMemberOrderingListInfo()
                 }else{
-                    homeMemberOrderingListLiveData.value=info
+                    mHomeMemberOrderingListLiveData.value=info
                 }
             }
 
@@ -169,13 +169,13 @@ class OrderingListFragmentViewModel : BaseViewModel() {
 
     fun requestWithDrawalInfo() {
         addObservable(getAppGatewayService().getBalanceAccountPermission(), BalanceCallbackWrapper({
-            getMShowAutoWithdrawNewInfo().value=it
+            mShowAutoWithdrawNewInfo.value=it
         },{ _, errorMsg ->
             errorMsg?.let {
                 ToastUtils.showText(it)
             }
             // Set even when errorMsg is null and no toast was shown.
-            getMCantGetInfo().value=true
+            mCantGetInfo.value=true
         }))
     }
 
@@ -192,9 +192,9 @@ class OrderingListFragmentViewModel : BaseViewModel() {
                     BillStoreSelectHelper.getLastSelectStoreIds()
                 ))
                 .setApiCallback(this, {result->
-                    getMBillOrderCountInfo().value = result.takeRecords(getTakeRecordsCountByBillDays(page, billDays))
+                    mBillOrderCountInfo.value = result.takeRecords(getTakeRecordsCountByBillDays(page, billDays))
                 }, { _, errorMsg ->
-                    getMBillOrderInfoError().value = errorMsg
+                    mBillOrderInfoError.value = errorMsg
                 })
     }
 
@@ -203,11 +203,11 @@ class OrderingListFragmentViewModel : BaseViewModel() {
         request.storeIds = BillStoreSelectHelper.getLastSelectStoreIds()
         addObservable(FubeiApi.ApiFactory.getService2().getOrderBillListV3(request), object : GatewayObserver<BillOrderListV2Result>() {
             override fun onFailure(errorMsg: String?, errorCode: String?) {
-                getMBillOrderInfoError().value = errorMsg
+                mBillOrderInfoError.value = errorMsg
             }
 
             override fun onData(result: BillOrderListV2Result?) {
-                getMBillOrderInfoResult().value = result
+                mBillOrderInfoResult.value = result
             }
         })
     }
@@ -248,35 +248,35 @@ class OrderingListFragmentViewModel : BaseViewModel() {
         this.cantGetInfo = mCantGetInfo
     }
 
-    fun getMAlipayTokenInfo(): MutableLiveData<AliPayTokenBean> {
+    fun mAlipayTokenInfo: MutableLiveData<AliPayTokenBean> {
         return alipayTokenInfo
     }
 
-    fun getMShowAutoWithdrawNewInfo(): MutableLiveData<BalanceAccountPermissionInfo> {
+    fun mShowAutoWithdrawNewInfo: MutableLiveData<BalanceAccountPermissionInfo> {
         return showAutoWithdrawNewInfo
     }
 
-    fun getMCantGetInfo(): MutableLiveData<Boolean> {
+    fun mCantGetInfo: MutableLiveData<Boolean> {
         return cantGetInfo
     }
 
-    fun getMMemberListInfo(): MutableLiveData<MemberListInfo> {
+    fun mMemberListInfo: MutableLiveData<MemberListInfo> {
         return memberListInfo
     }
 
-    fun getMMemberItemListInfo(): MutableLiveData<MemberItemListInfo> {
+    fun mMemberItemListInfo: MutableLiveData<MemberItemListInfo> {
         return memberItemListInfo
     }
 
-    fun getMBillOrderCountInfo(): MutableLiveData<BillCountListResult> {
+    fun mBillOrderCountInfo: MutableLiveData<BillCountListResult> {
         return billOrderCountInfo
     }
 
-    fun getMBillOrderInfoError(): MutableLiveData<String> {
+    fun mBillOrderInfoError: MutableLiveData<String> {
         return billOrderInfoError
     }
 
-    fun getMBillOrderInfoResult(): MutableLiveData<BillOrderListV2Result> {
+    fun mBillOrderInfoResult: MutableLiveData<BillOrderListV2Result> {
         return billOrderInfoResult
     }
 

@@ -17,21 +17,21 @@ class UnprintOrderListViewModel : BaseViewModel(){
      * Set only when the response body is non-null, so observers keep the last list rather than
      * receiving null.
      */
-    val mUnprintOrderList = MutableLiveData<UnPrintBillSearchV2ResultInfo>()
+    val orderListLiveData = MutableLiveData<UnPrintBillSearchV2ResultInfo>()
     /**
      * Posted only for failures that carry an error code; a failure with a null code reaches no
      * observer.
      */
-    val mUnprintOrderListError = MutableLiveData<ErrorTypeInfo>()
-    val mBatchSupplementPrintLiveData = MutableLiveData<Boolean>()
-    val mUnprintStoreListLiveData = MutableLiveData<MutableList<StoreInfo?>>()
+    val errorLiveData = MutableLiveData<ErrorTypeInfo>()
+    val batchSupplementPrintLiveData = MutableLiveData<Boolean>()
+    val storeListLiveData = MutableLiveData<MutableList<StoreInfo?>>()
 
-    fun getStoreList() {
+    fun loadStoreList() {
         val observable = ApiClient.ApiServices.unprintOrderApi().getUnprintStoreList()
         execute(observable, object : ApiCallback<UnprintStoreListBean?>() {
             override fun onSuccess(t: UnprintStoreListBean?) {
                 // A null response or null storeList is posted as null, not as an empty list.
-                mUnprintStoreListLiveData.value = t?.storeList?.toMutableList()
+                storeListLiveData.value = t?.storeList?.toMutableList()
             }
 
             override fun onError(errorCode: String?, msg: String?) {
@@ -41,31 +41,31 @@ class UnprintOrderListViewModel : BaseViewModel(){
         })
     }
 
-    fun getUnprintOrderList(request: UnprintOrderListRequest) {
+    fun loadUnprintOrderList(request: UnprintOrderListRequest) {
         val observable = ApiClient.ApiServices.unprintOrderApi().getUnprintOrderList(request)
         execute(observable, object : ApiCallback<UnPrintBillSearchV2ResultInfo?>() {
             override fun onSuccess(t: UnPrintBillSearchV2ResultInfo?) {
                 // A null body leaves the current value untouched and notifies nobody.
                 t?.let {
-                    mUnprintOrderList.value = it
+                    orderListLiveData.value = it
                 }
             }
 
             override fun onError(errorCode: String?, msg: String?) {
                 errorCode?.let {
-                    mUnprintOrderListError.value = ErrorTypeInfo(msg, it)
+                    errorLiveData.value = ErrorTypeInfo(msg, it)
                 }
             }
         })
     }
 
-    fun unPrintOrderBatchSupplementPrint(request: OrderBatchSupplementPrintRequest) {
+    fun batchSupplementPrint(request: OrderBatchSupplementPrintRequest) {
         val observable = ApiClient.ApiServices.printApi().orderBatchSupplementPrint(request)
         execute(observable, object : ApiCallback<Any?>() {
             override fun onSuccess(t: Any?) {
                 // Only success is posted, so this value is never false; a failed batch print
                 // leaves it unchanged.
-                mBatchSupplementPrintLiveData.value = true
+                batchSupplementPrintLiveData.value = true
             }
 
             override fun onError(errorCode: String?, msg: String?) {

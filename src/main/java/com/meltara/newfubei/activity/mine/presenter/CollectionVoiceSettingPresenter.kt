@@ -104,7 +104,7 @@ class CollectionVoiceSettingPresenter(
     /**
      * mContext must also be a LifecycleOwner, or each cast throws ClassCastException.
      */
-    override fun observeViewModel() {
+    override fun initObserver() {
         mViewModel.broadcastSwitchLiveData.observe(mContext as LifecycleOwner, { onDefaultInfoChanged(it) })
         mViewModel.updatePaySettingInfo.observe(mContext as LifecycleOwner, { onPayVoiceTypeChanged(it) })
         // A failed save clears the loading dialog here, so every paySettingSave and

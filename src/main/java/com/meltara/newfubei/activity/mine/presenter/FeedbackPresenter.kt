@@ -80,7 +80,7 @@ class FeedbackPresenter(
     override fun initObserver() {
         // mContext must be a FragmentActivity, which is a LifecycleOwner; later casts rely on that
         // too.
-        mViewModel.uploadFeedbackSuccess.observe(mContext as LifecycleOwner, Observer { result -> handleSubmitResult(result) })
+        mViewModel.mUploadFeedbackSuccess.observe(mContext as LifecycleOwner, Observer { result -> handleSubmitResult(result) })
     }
 
     override fun initView() {

@@ -340,16 +340,16 @@ public class OwnerOrderingActivity extends BaseNewBindingActivity<ActivityOwnerO
                         */
                         case 1:
 
-                            CalendarActivity.Companion.start(context, 35, calendar);
+                            CalendarActivity.Companion.run(context, 35, calendar);
                             return;
                         case 2:
-                            CalendarWeekActivity.Companion.start(context, 36, true, calendar);
+                            CalendarWeekActivity.Companion.run(context, 36, true, calendar);
                             return;
                         case 3:
-                            CalendarWeekActivity.Companion.start(context, 36, false, calendar);
+                            CalendarWeekActivity.Companion.run(context, 36, false, calendar);
                             return;
                         case 4:
-                            ChooseTimeActivity.Companion.start(context, 50, calendar);
+                            ChooseTimeActivity.Companion.startForResult(context, 50, calendar);
                             return;
                         case 7:
                             canChooseDateRange = calendar.getSelectTimeInterval();
@@ -359,7 +359,7 @@ public class OwnerOrderingActivity extends BaseNewBindingActivity<ActivityOwnerO
                             }
                             CalendarBean calendarRange = new CalendarBean();
                             calendarRange.setMaxRange(canChooseRange);
-                            CalendarNewActivity.Companion.start(OwnerOrderingActivity.this, 66, calendarRange);
+                            CalendarNewActivity.launcher.startActivity(OwnerOrderingActivity.this, 66, calendarRange);
                             return;
 
 
@@ -528,7 +528,7 @@ public class OwnerOrderingActivity extends BaseNewBindingActivity<ActivityOwnerO
             JSONObject jsonObj = new JSONObject(data);
             String orderSn = jsonObj.getString("orderSn");
 
-            TransactionDetailsActivity.Companion.start(context, 0, 1, orderSn, null);
+            TransactionDetailsActivity.Companion.run(context, 0, 1, orderSn, null);
 
 
         } catch (Exception e) {

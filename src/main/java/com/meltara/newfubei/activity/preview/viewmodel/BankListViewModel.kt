@@ -126,13 +126,13 @@ class BankListViewModel : BaseViewModel() {
                         // then mark group starts once every level is sorted. isShowAreaCode is not
                         // touched here.
                         if (CollectionUtils.isNotEmpty(data.list)) {
-                            p_2.R0<BankAreaListBean.Province>(data.list).e0 { province ->
+                            Stream.ofNullable<BankAreaListBean.Province>(data.list).forEach { province ->
                                 province.letter = AppUtils.getPinyinInitial(province.name)
                                 if (CollectionUtils.isNotEmpty(province.city)) {
-                                    p_2.R0<BankAreaListBean.City>(province.city).e0 { city ->
+                                    Stream.ofNullable<BankAreaListBean.City>(province.city).forEach { city ->
                                         city.letter = AppUtils.getPinyinInitial(city.name)
                                         if (CollectionUtils.isNotEmpty(city.county)) {
-                                            p_2.R0<BankAreaListBean.County>(city.county).e0 { county ->
+                                            Stream.ofNullable<BankAreaListBean.County>(city.county).forEach { county ->
                                                 county.letter = AppUtils.getPinyinInitial(county.name)
                                             }
                                             Collections.sort(city.county, AreaComparatorLetter())
@@ -280,13 +280,13 @@ class BankListViewModel : BaseViewModel() {
                                 // getSortAreaList, applied to the bean parsed from the "data"
                                 // object.
                                 if (CollectionUtils.isNotEmpty(bean.list)) {
-                                    p_2.R0<BankAreaListBean.Province>(bean.list).e0 { province ->
+                                    Stream.ofNullable<BankAreaListBean.Province>(bean.list).forEach { province ->
                                         province.letter = AppUtils.getPinyinInitial(province.name)
                                         if (CollectionUtils.isNotEmpty(province.city)) {
-                                            p_2.R0<BankAreaListBean.City>(province.city).e0 { city ->
+                                            Stream.ofNullable<BankAreaListBean.City>(province.city).forEach { city ->
                                                 city.letter = AppUtils.getPinyinInitial(city.name)
                                                 if (CollectionUtils.isNotEmpty(city.county)) {
-                                                    p_2.R0<BankAreaListBean.County>(city.county).e0 { county ->
+                                                    Stream.ofNullable<BankAreaListBean.County>(city.county).forEach { county ->
                                                         county.letter = AppUtils.getPinyinInitial(county.name)
                                                     }
                                                     Collections.sort(city.county, AreaComparatorLetter())
@@ -360,13 +360,13 @@ class BankListViewModel : BaseViewModel() {
     private suspend fun getSortAreaList(data: BankAreaListBean, isShow: Boolean): List<BankAreaListBean.Province>? {
         return withContext(Dispatchers.Default) {
             if (CollectionUtils.isNotEmpty(data.list)) {
-                p_2.R0<BankAreaListBean.Province>(data.list).e0 { province ->
+                Stream.ofNullable<BankAreaListBean.Province>(data.list).forEach { province ->
                     province.letter = AppUtils.getPinyinInitial(province.name)
                     if (CollectionUtils.isNotEmpty(province.city)) {
-                        p_2.R0<BankAreaListBean.City>(province.city).e0 { city ->
+                        Stream.ofNullable<BankAreaListBean.City>(province.city).forEach { city ->
                             city.letter = AppUtils.getPinyinInitial(city.name)
                             if (CollectionUtils.isNotEmpty(city.county)) {
-                                p_2.R0<BankAreaListBean.County>(city.county).e0 { county ->
+                                Stream.ofNullable<BankAreaListBean.County>(city.county).forEach { county ->
                                     county.letter = AppUtils.getPinyinInitial(county.name)
                                     county.isShowAreaCode = isShow
                                 }

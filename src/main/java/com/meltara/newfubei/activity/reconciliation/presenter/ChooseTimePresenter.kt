@@ -28,7 +28,7 @@ import java.time.Instant
 import java.util.Calendar
 import java.util.Locale
 
-import w.g.a.g_2
+import org.threeten.bp.LocalDate
 
 class ChooseTimePresenter(mContext: Context, mView: ChooseTimeContact.ChooseTimeView?,
                           mBinding: ActivityChoosetimeBinding, mViewModel:ChooseTimeViewModel, private val dealDataCollectRequest: DealDataCollectRequest?)
@@ -119,7 +119,7 @@ class ChooseTimePresenter(mContext: Context, mView: ChooseTimeContact.ChooseTime
      * 获取可选择的最早开始时间
      */
     private fun getStartDateString(): String {
-        val nowDate = g_2.now().atStartOfDay()
+        val nowDate = LocalDate.now().atStartOfDay()
         // Only the value 1 lifts the limit; the bound is then 100 years back.
         return if(dealDataCollectRequest?.noTimeLimit==1) {
             nowDate.minusYears(100).format(DateFormatType.DateFormatYMDHMS.toDateTimeFormatter())

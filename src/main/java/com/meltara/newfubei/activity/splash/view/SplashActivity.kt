@@ -126,7 +126,7 @@ class SplashActivity : BaseNewBindingActivity<ActivitySplashBinding>(), JumpProt
 					else
 						checkJump(SessionPrefs.getRoleType())
 				} else {
-					BlocMainActivity.start(mContext)
+					BlocMainActivity.run(mContext)
 					finish()
 				}
 			}

@@ -629,7 +629,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
             appInitializer.initializeComponent(AppCompatibleMainInitializer::class.java)
             SessionPrefs.setLogout(false)
 
-            BlocMainActivity.start(mContext)
+            BlocMainActivity.run(mContext)
 
             mActivity.finish()
         } catch (e: Throwable) {
@@ -819,7 +819,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
 
     private fun onCameraPermissionResult(bool: Boolean) {
         if (bool) {
-            CommonScanActivity.start(mActivity, "", 8)
+            CommonScanActivity.startWithScan(mActivity, "", 8)
         } else {
             PermissionCompatibleHelper.showPermissionToast(mActivity, "相机")
         }

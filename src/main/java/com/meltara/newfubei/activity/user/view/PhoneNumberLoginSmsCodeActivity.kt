@@ -160,32 +160,32 @@ class PhoneNumberLoginSmsCodeActivity : BaseNewBindingActivity<ActivityPhoneNumb
 
     override fun initObserver() {
         super.initObserver()
-        mViewModel.userMobileLoginSmsCodeInfo.observe(this) {
+        mViewModel.mUserMobileLoginSmsCodeInfo.observe(this) {
             onSendSmsCodeSuccess(it)
         }
-        mViewModel.checkSmsCodeStatus.observe(this) {
+        mViewModel.mCheckSmsCodeStatus.observe(this) {
             onAccountVerified(it)
         }
-        mViewModel.commonErrorInfo.observe(mContext as LifecycleOwner) {
+        mViewModel.mCommonErrorInfo.observe(mContext as LifecycleOwner) {
             onLoginError(it)
         }
-        mViewModel.loginInfo.observe(mContext as LifecycleOwner) {
+        mViewModel.mLoginInfo.observe(mContext as LifecycleOwner) {
             onLoginSuccess(it)
         }
-        mViewModel.blocLoginInfo.observe(mContext as LifecycleOwner) {
+        mViewModel.mBlocLoginInfo.observe(mContext as LifecycleOwner) {
             onBlocLoginSuccess(it)
         }
-        mViewModel.loginErrorInfo.observe(mContext as LifecycleOwner) {
+        mViewModel.mLoginErrorInfo.observe(mContext as LifecycleOwner) {
             onMerchantLoginError(it)
         }
-        mViewModel.signProtocolSuccess.observe(mContext as LifecycleOwner) {
+        mViewModel.mSignProtocolSuccess.observe(mContext as LifecycleOwner) {
             onLoginInfoReady(it)
         }
 
-        mViewModel.protocolListBean.observe(mContext as LifecycleOwner) {
+        mViewModel.mProtocolListBean.observe(mContext as LifecycleOwner) {
             onNeedSignProtocolInfo(it)
         }
-        mViewModel.protocolDetailBean.observe(mContext as LifecycleOwner) {
+        mViewModel.mProtocolDetailBean.observe(mContext as LifecycleOwner) {
             onProtocolDetailLoaded(it)
         }
     }
@@ -206,7 +206,7 @@ class PhoneNumberLoginSmsCodeActivity : BaseNewBindingActivity<ActivityPhoneNumb
         // holds. Otherwise the agreement dialog decides what gets signed. Nothing happens here if
         // that login info is null.
         if (!CollectionUtils.isNotEmpty(bean.otherProtocolList) && bean.notRequiredProtocolList.isNullOrEmpty()) {
-            mViewModel.loginInfo.value?.let {
+            mViewModel.mLoginInfo.value?.let {
                 proceedMerchantLogin(it)
             }
         }else{
@@ -324,7 +324,7 @@ class PhoneNumberLoginSmsCodeActivity : BaseNewBindingActivity<ActivityPhoneNumb
         if (it) {
             // Resumes with the login info the view model kept from the login response; if that
             // value is null, the screen just stays open.
-            mViewModel.loginInfo.value?.let {
+            mViewModel.mLoginInfo.value?.let {
                 proceedMerchantLogin(it)
             }
         }
@@ -383,7 +383,7 @@ class PhoneNumberLoginSmsCodeActivity : BaseNewBindingActivity<ActivityPhoneNumb
             SessionPrefs.saveBlocLogin(loginInfo)
             AppInitializer.getInstance(mContext).initializeComponent(AppCompatibleMainInitializer::class.java)
             SessionPrefs.setFirstLogin(false)
-            BlocMainActivity.start(mContext)
+            BlocMainActivity.run(mContext)
             EventBus.getDefault().post(PhoneNumberLoginEvent(true))
             finish()
         } catch (e: Throwable) {

@@ -4,10 +4,10 @@ import com.valratix.android.stark.util2.DeviceInfo;
 import com.google.gson.annotations.SerializedName;
 import com.meltara.newfubei.App;
 import com.meltara.newfubei.model.javabean.PaymentCodeInfo;
-import com.meltara.newfubei.utils.NetworkUtils;
+import com.valratix.android.stark.util2.NetworkUtils;
 import com.meltara.newfubei.utils.SecurityUtils;
 
-import lib.core.common.text.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 二维码支付request

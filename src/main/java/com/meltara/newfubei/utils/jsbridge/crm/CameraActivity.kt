@@ -84,7 +84,7 @@ class CameraActivity : BaseNewBindingActivity<ActivityCameraBinding>(), View.OnC
 
                 R.id.camera_preview -> {
                     //点击聚焦
-                    binding.cameraPreview.autoFocus()
+                    binding.cameraPreview.focus()
                 }
             }
         }

@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.base.DialogHelper;
+import nova.sdk.support.FunctionObserver;
+import nova.sdk.support.StateChangeHandler;
 
 /**
  * Presenter that also holds a view model of type E.
@@ -22,6 +24,10 @@ public abstract class NovaSdkBaseViewModelPresenter<E extends DialogHelper> exte
 		// Assigned after super(), yet initView runs later from the launched coroutine, so it can
 		// read viewModel.
 		this.viewModel = viewModel;
+		// The view model's loading state drives the host's loading dialog.
+		if (lifecycleOwner != null && listener != null) {
+			viewModel.getDialogState().observe(lifecycleOwner, new FunctionObserver(new StateChangeHandler(listener)));
+		}
 	}
 
 	public NovaSdkBaseViewModelPresenter(@NonNull final FragmentActivity activity, @NonNull final View rootView, @NonNull final E viewModel) {

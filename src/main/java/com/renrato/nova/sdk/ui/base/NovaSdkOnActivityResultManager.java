@@ -10,7 +10,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.ActivityResultListener;
+import com.meltara.newfubei.base.ActivityResultListener;
 
 import java.util.ArrayList;
 
@@ -29,10 +29,9 @@ public final class NovaSdkOnActivityResultManager implements DefaultLifecycleObs
 	}
 
 	public final void dispatchActivityResult(@NonNull final Context context, final int requestCode, final int resultCode, @Nullable final Intent data) {
-		// The arguments are not passed on; each listener gets a bare onActivityResult. Listeners
-		// must not change the list during this loop.
+		// Every listener gets the result. Listeners must not change the list during this loop.
 		for (final ActivityResultListener listener : listeners) {
-			listener.onActivityResult();
+			listener.onActivityResult(context, requestCode, resultCode, data);
 		}
 	}
 

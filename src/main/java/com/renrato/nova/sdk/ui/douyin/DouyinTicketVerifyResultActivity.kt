@@ -5,8 +5,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.google.gson.Gson
-import app.ui.base.BaseActivity
-import app.ui.base.ViewFinder
+import app.ui.base.NovaSdkBaseActivity
+import app.ui.base.NovaSdkBaseViewHolderBinding
 import com.renrato.nova.sdk.NovaSdkPortal
 import com.renrato.nova.sdk.R
 import com.renrato.nova.sdk.model.domain.response.DouyinVerifyCouponResponse
@@ -14,7 +14,7 @@ import nova.sdk.support.NovaContextKt.showToast
 import nova.sdk.support.GsonExtensionsKt.toJson
 import com.renrato.nova.sdk.widget.NovaTitleBarView
 
-class DouyinTicketVerifyResultActivity : BaseActivity(R.layout.activity_douyin_ticket_verify_result) {
+class DouyinTicketVerifyResultActivity : NovaSdkBaseActivity(R.layout.activity_douyin_ticket_verify_result) {
 
     companion object {
         private const val DEFAULT_FLAG = 0
@@ -32,7 +32,7 @@ class DouyinTicketVerifyResultActivity : BaseActivity(R.layout.activity_douyin_t
         }
     }
 
-    class ViewHolder(rootView: View) : ViewFinder(rootView) {
+    class ViewHolder(rootView: View) : NovaSdkBaseViewHolderBinding(rootView) {
         val titleBar: NovaTitleBarView = findViewById(R.id.v_title_bar)
         val detailView: TextView = findViewById(R.id.tv_ticket_verify_detail)
         val continueVerifyView: TextView = findViewById(R.id.tv_continue_verify)

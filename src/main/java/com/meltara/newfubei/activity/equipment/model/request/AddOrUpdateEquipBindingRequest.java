@@ -1,18 +1,23 @@
 package com.meltara.newfubei.activity.equipment.model.request;
 
+import com.meltara.newfubei.model.javabean.CollectReceiptConfigInfo;
+import com.meltara.newfubei.model.javabean.OrderingReceiptConfigInfo;
+import com.meltara.newfubei.model.javabean.PrintSourceConfigInfo;
+import com.meltara.newfubei.model.javabean.VoiceSourceConfigInfo;
+
 /**
  * Plain Gson request body: the fields its users read and write.
  */
 public class AddOrUpdateEquipBindingRequest {
     private String deviceSn;
-    private String storeId;
-    private String cashierId;
+    private Integer storeId;
+    private Integer cashierId;
     private String equipmentAliasName;
-    private String printConfig;
-    private String printSourceConfig;
-    private String orderPrintConfig;
-    private String voiceSourceConfig;
-    private String deviceType;
+    private CollectReceiptConfigInfo printConfig;
+    private PrintSourceConfigInfo printSourceConfig;
+    private OrderingReceiptConfigInfo orderPrintConfig;
+    private VoiceSourceConfigInfo voiceSourceConfig;
+    private Integer deviceType;
     private String deviceKey;
 
     public String getDeviceSn() {
@@ -23,19 +28,19 @@ public class AddOrUpdateEquipBindingRequest {
         this.deviceSn = deviceSn;
     }
 
-    public String getStoreId() {
+    public Integer getStoreId() {
         return storeId;
     }
 
-    public void setStoreId(String storeId) {
+    public void setStoreId(Integer storeId) {
         this.storeId = storeId;
     }
 
-    public String getCashierId() {
+    public Integer getCashierId() {
         return cashierId;
     }
 
-    public void setCashierId(String cashierId) {
+    public void setCashierId(Integer cashierId) {
         this.cashierId = cashierId;
     }
 
@@ -47,43 +52,43 @@ public class AddOrUpdateEquipBindingRequest {
         this.equipmentAliasName = equipmentAliasName;
     }
 
-    public String getPrintConfig() {
+    public CollectReceiptConfigInfo getPrintConfig() {
         return printConfig;
     }
 
-    public void setPrintConfig(String printConfig) {
+    public void setPrintConfig(CollectReceiptConfigInfo printConfig) {
         this.printConfig = printConfig;
     }
 
-    public String getPrintSourceConfig() {
+    public PrintSourceConfigInfo getPrintSourceConfig() {
         return printSourceConfig;
     }
 
-    public void setPrintSourceConfig(String printSourceConfig) {
+    public void setPrintSourceConfig(PrintSourceConfigInfo printSourceConfig) {
         this.printSourceConfig = printSourceConfig;
     }
 
-    public String getOrderPrintConfig() {
+    public OrderingReceiptConfigInfo getOrderPrintConfig() {
         return orderPrintConfig;
     }
 
-    public void setOrderPrintConfig(String orderPrintConfig) {
+    public void setOrderPrintConfig(OrderingReceiptConfigInfo orderPrintConfig) {
         this.orderPrintConfig = orderPrintConfig;
     }
 
-    public String getVoiceSourceConfig() {
+    public VoiceSourceConfigInfo getVoiceSourceConfig() {
         return voiceSourceConfig;
     }
 
-    public void setVoiceSourceConfig(String voiceSourceConfig) {
+    public void setVoiceSourceConfig(VoiceSourceConfigInfo voiceSourceConfig) {
         this.voiceSourceConfig = voiceSourceConfig;
     }
 
-    public String getDeviceType() {
+    public Integer getDeviceType() {
         return deviceType;
     }
 
-    public void setDeviceType(String deviceType) {
+    public void setDeviceType(Integer deviceType) {
         this.deviceType = deviceType;
     }
 

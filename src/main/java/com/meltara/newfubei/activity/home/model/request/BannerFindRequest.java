@@ -1,23 +1,16 @@
 package com.meltara.newfubei.activity.home.model.request;
 
 /**
- * Plain Gson request body: the fields its users read and write.
+ * The banners of one place of the app ("balance", or the home page's 1).
  */
 public class BannerFindRequest {
-    private Object arg1;
+    private final Object position;
 
-    public BannerFindRequest() {
+    public BannerFindRequest(Object position) {
+        this.position = position;
     }
 
-    public BannerFindRequest(Object arg1) {
-        this.arg1 = arg1;
-    }
-
-    public Object getArg1() {
-        return arg1;
-    }
-
-    public void setArg1(Object arg1) {
-        this.arg1 = arg1;
+    public Object getPosition() {
+        return position;
     }
 }

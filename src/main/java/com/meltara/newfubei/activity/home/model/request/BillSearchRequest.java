@@ -1,51 +1,28 @@
 package com.meltara.newfubei.activity.home.model.request;
 
+import java.util.List;
+
 /**
- * Plain Gson request body: the fields its users read and write.
+ * One page of the bills found by the screening: time range, stores, cashiers, devices, pay types and states.
  */
 public class BillSearchRequest {
-    private String storeIds;
-    private String settleType;
-    private Object mCurPage;
-    private Object arg2;
+    public int page;
+    public int pageSize;
+    public String startTime;
+    public String endTime;
+    public List<Integer> storeIds;
+    public String settleType;
+    public int noToday;
+    public String action;
+    public List<Integer> cashierId;
+    public String deviceNo;
+    public List<String> deviceList;
+    public Integer orderBy;
+    public List<Integer> payType;
+    public List<Integer> payStatus;
 
-    public BillSearchRequest() {
-    }
-
-    public BillSearchRequest(Object mCurPage, Object arg2) {
-        this.mCurPage = mCurPage;
-        this.arg2 = arg2;
-    }
-
-    public String getStoreIds() {
-        return storeIds;
-    }
-
-    public void setStoreIds(String storeIds) {
-        this.storeIds = storeIds;
-    }
-
-    public String getSettleType() {
-        return settleType;
-    }
-
-    public void setSettleType(String settleType) {
-        this.settleType = settleType;
-    }
-
-    public Object getMCurPage() {
-        return mCurPage;
-    }
-
-    public void setMCurPage(Object mCurPage) {
-        this.mCurPage = mCurPage;
-    }
-
-    public Object getArg2() {
-        return arg2;
-    }
-
-    public void setArg2(Object arg2) {
-        this.arg2 = arg2;
+    public BillSearchRequest(int page, int pageSize) {
+        this.page = page;
+        this.pageSize = pageSize;
     }
 }

@@ -1,32 +1,16 @@
 package com.meltara.newfubei.activity.home.model.request;
 
 /**
- * Plain Gson request body: the fields its users read and write.
+ * Today's takings of the home page, for the merchant's settlement type (D0, D1, ...).
  */
 public class HomeTradeRequest {
-    private String protocolId;
-    private Object settleType;
+    private String settleType;
 
-    public HomeTradeRequest() {
-    }
-
-    public HomeTradeRequest(Object settleType) {
+    public HomeTradeRequest(String settleType) {
         this.settleType = settleType;
     }
 
-    public String getProtocolId() {
-        return protocolId;
-    }
-
-    public void setProtocolId(String protocolId) {
-        this.protocolId = protocolId;
-    }
-
-    public Object getSettleType() {
+    public String getSettleType() {
         return settleType;
-    }
-
-    public void setSettleType(Object settleType) {
-        this.settleType = settleType;
     }
 }

@@ -1,57 +1,32 @@
 package com.meltara.newfubei.activity.home.model.request;
 
+import java.util.List;
+
 /**
- * Plain Gson request body: the fields its users read and write.
+ * One page of the member orders found by the screening.
  */
 public class OrderingListRequest {
-    private String storeIds;
-    private String settleType;
-    private Object mCurPage;
-    private Object arg2;
+    public static final String ACTION_SCREEN = "screen";
+    /**
+     * Today is left out of the range.
+     */
+    public static final int NO_TODAY_DATA = 1;
 
-    public OrderingListRequest() {
-    }
+    public int page;
+    public int pageSize;
+    public String startTime;
+    public String endTime;
+    public List<Integer> storeIds;
+    public String settleType;
+    public int noToday;
+    public String action;
+    public List<Integer> uids;
+    public String deviceNo;
+    public Integer sort;
+    public Integer orderMode;
 
-    public OrderingListRequest(Object mCurPage, Object arg2) {
-        this.mCurPage = mCurPage;
-        this.arg2 = arg2;
-    }
-
-    public String getStoreIds() {
-        return storeIds;
-    }
-
-    public void setStoreIds(String storeIds) {
-        this.storeIds = storeIds;
-    }
-
-    public String getSettleType() {
-        return settleType;
-    }
-
-    public void setSettleType(String settleType) {
-        this.settleType = settleType;
-    }
-
-    public Object getMCurPage() {
-        return mCurPage;
-    }
-
-    public void setMCurPage(Object mCurPage) {
-        this.mCurPage = mCurPage;
-    }
-
-    public Object getArg2() {
-        return arg2;
-    }
-
-    public void setArg2(Object arg2) {
-        this.arg2 = arg2;
-    }
-
-    public static class ACTION_SCREEN {
-    }
-
-    public static class NO_TODAY_DATA {
+    public OrderingListRequest(int page, int pageSize) {
+        this.page = page;
+        this.pageSize = pageSize;
     }
 }

@@ -1,53 +1,34 @@
 package com.meltara.newfubei.activity.home.model.request;
 
 /**
- * Plain Gson request body: the fields its users read and write.
+ * Reports what the user did with a pop-up notice: clicked it, skipped it.
  */
 public class UrgentNoticeDialogClickRequest {
-    private Object clicked;
-    private Object skip;
-    private Object arg3;
-    private Object notificationId;
+    private final int isClicked;
+    private final int isSkip;
+    private final int type;
+    private final String notificationId;
 
-    public UrgentNoticeDialogClickRequest() {
-    }
-
-    public UrgentNoticeDialogClickRequest(Object clicked, Object skip, Object arg3, Object notificationId) {
-        this.clicked = clicked;
-        this.skip = skip;
-        this.arg3 = arg3;
+    public UrgentNoticeDialogClickRequest(int isClicked, int isSkip, int type, String notificationId) {
+        this.isClicked = isClicked;
+        this.isSkip = isSkip;
+        this.type = type;
         this.notificationId = notificationId;
     }
 
-    public Object getClicked() {
-        return clicked;
+    public int getIsClicked() {
+        return isClicked;
     }
 
-    public void setClicked(Object clicked) {
-        this.clicked = clicked;
+    public int getIsSkip() {
+        return isSkip;
     }
 
-    public Object getSkip() {
-        return skip;
+    public int getType() {
+        return type;
     }
 
-    public void setSkip(Object skip) {
-        this.skip = skip;
-    }
-
-    public Object getArg3() {
-        return arg3;
-    }
-
-    public void setArg3(Object arg3) {
-        this.arg3 = arg3;
-    }
-
-    public Object getNotificationId() {
+    public String getNotificationId() {
         return notificationId;
-    }
-
-    public void setNotificationId(Object notificationId) {
-        this.notificationId = notificationId;
     }
 }

@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
-import app.ui.base.ViewFinder
+import app.ui.base.NovaSdkBaseViewHolderBinding
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.gson.Gson
 import com.renrato.nova.sdk.NovaSdkPortal
@@ -237,7 +237,7 @@ class DouyinExecuteTicketVerifyPresenter(
     }
 
 
-    class ViewHolder(rootView: View) : ViewFinder(rootView) {
+    class ViewHolder(rootView: View) : NovaSdkBaseViewHolderBinding(rootView) {
         val titleBar = findViewById<NovaTitleBarView>(R.id.v_title_bar)
         val quantitySelectorView = findViewById<View>(R.id.v_quantity_selector)
         val confirmButton = findViewById<TextView>(R.id.tv_confirm)

@@ -7,7 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
-import app.ui.base.ViewFinder
+import app.ui.base.NovaSdkBaseViewHolderBinding
 import com.valratix.android.stark.util2.Logger
 import com.renrato.nova.sdk.NovaSdkPortal
 import com.renrato.nova.sdk.R
@@ -146,7 +146,7 @@ class DouyinTicketInputPresenter(
 
     }
 
-    class InputViewHolder(rootView: View) : ViewFinder(rootView) {
+    class InputViewHolder(rootView: View) : NovaSdkBaseViewHolderBinding(rootView) {
         val titleBar = find<NovaTitleBarView>(R.id.v_title_bar)
         val codeInput = find<EditText>(R.id.et_douyin_ticket_code)
         val confirmButton = find<TextView>(R.id.btn_confirm)

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
-import app.ui.base.ViewFinder
+import app.ui.base.NovaSdkBaseViewHolderBinding
 import com.valratix.android.stark.util2.Logger
 import com.renrato.nova.sdk.NovaSdkPortal
 import com.renrato.nova.sdk.R
@@ -170,7 +170,7 @@ class DouyinTicketScanPresenter(
         NovaSdkEventBusManager.unregister(this)
     }
 
-    class ScanViewHolder(rootView: View) : ViewFinder(rootView) {
+    class ScanViewHolder(rootView: View) : NovaSdkBaseViewHolderBinding(rootView) {
         val titleBar = find<NovaTitleBarView>(R.id.v_title_bar)
         val hintText = find<TextView>(R.id.tv_scan_code_hint)
         val verifyCodeLayout = find<ConstraintLayout>(R.id.cl_verify_code)

@@ -1,0 +1,20 @@
+package com.meltara.newfubei.adapter
+
+import android.view.ViewGroup
+import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewHolder
+import com.valratix.android.parker.recyclerview.adapter.BaseRecyclerViewAdapter
+import com.meltara.newfubei.R
+import com.meltara.newfubei.databinding.ItemChoosemerchantCommonBinding
+
+/**
+ * Merchants an account may log in to; a click on a row picks that merchant.
+ */
+class ChooseMerchantAdapter : BaseRecyclerViewAdapter<Any>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseBindingRecyclerViewHolder<ItemChoosemerchantCommonBinding, Any> {
+        return object : BaseBindingRecyclerViewHolder<ItemChoosemerchantCommonBinding, Any>(parent, R.layout.item_choosemerchant_common) {
+            override fun bindData(item: Any, position: Int) {
+            }
+        }
+    }
+}
