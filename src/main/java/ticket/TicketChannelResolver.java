@@ -30,7 +30,7 @@ public final class TicketChannelResolver {
     OrderChannelType fubeiQyk = OrderChannelType.FubeiQyk;
     OrderChannelType meiTuan = OrderChannelType.MeiTuan;
     // This test is made before all others. When it passes, the result is always Amap.
-    if (!StringsKt.startsWith$default(ticketCode, "GD", false, 2, null)) {
+    if (!StringsKt.startsWith(ticketCode, "GD", false)) {
       // Open loop: the code contains every open loop part
       openLoopCheck:
       {
@@ -40,7 +40,7 @@ public final class TicketChannelResolver {
         // Every prefix must pass; one failure falls through to the closed loop check.
         for (int count = prefixes.length; index < count; ++index) {
           String prefix = prefixes[index];
-          if (!StringsKt.contains$default(ticketCode, prefix, false, 2, null)) {
+          if (!StringsKt.contains(ticketCode, prefix, false)) {
             break openLoopCheck;
           }
         }
@@ -66,7 +66,7 @@ public final class TicketChannelResolver {
         // link check.
         for (int count = prefixes.length; index < count; ++index) {
           String prefix = prefixes[index];
-          if (!StringsKt.contains$default(ticketCode, prefix, false, 2, null)) {
+          if (!StringsKt.contains(ticketCode, prefix, false)) {
             isAlipay = false;
             break alipayCheck;
           }

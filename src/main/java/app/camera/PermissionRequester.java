@@ -59,7 +59,7 @@ public final class PermissionRequester {
     public final boolean hasPrivacyPermission(@NotNull String funcName, @NotNull String... permissions) {
         boolean allGranted = true;
         for (String permission : permissions) {
-            boolean granted = permissionHelper.g(permission);
+            boolean granted = permissionHelper.isGranted(permission);
 
             if (!granted) {
                 allGranted = false;
@@ -75,7 +75,7 @@ public final class PermissionRequester {
         // request step still gets the full permissions array.
         List<String> notEmptyPermission = new ArrayList<>();
         for (String p : permissions) {
-            boolean granted = permissionHelper.g(p);
+            boolean granted = permissionHelper.isGranted(p);
 
             if (!granted) {
                 notEmptyPermission.add(p);
@@ -105,19 +105,18 @@ public final class PermissionRequester {
                 return;
             }
         }
-        // When StringUtils.I0 holds for a name, fixed fallback text is used in its place before the tip is
+        // When StringUtils.isEmpty holds for a name, fixed fallback text is used in its place before the tip is
         // formatted.
         String funcName0 = StringUtils.isEmpty(funcName) ? "\u672c" : funcName;
         String permissionName0 = StringUtils.isEmpty(permissionName) ? "\u5bf9\u5e94" : permissionName;
         String tip = requester.activity.getString(R.string.permission_tip, funcName0, permissionName0);
-        DialogParams params = DialogParams.Companion.create(requester.activity);
-        params.setMessage(StringExtensionsKt.toStyledText(tip));
+        DialogParams params = DialogParams.Factory.create(requester.activity);
+        params.setMessage(StringExtensionsKt.fromHtml(tip));
         // Each click writes to the emitter of the surrounding Observable.create.
-        params.setOnButtonClickListener((view, text) -> onDialogClick(funcName, emitter, view, text));
-        params.showConfirm();
-        params.showCancel();
-        params.setConfirmText(NovaContextKt.getResourceString(R.string.common_dialog_confirm));
-        params.setCancelText(NovaContextKt.getResourceString(R.string.common_dialog_cancel));
+        params.setListener((view, text) -> onDialogClick(funcName, emitter, view, text));
+        // Setting both texts shows both buttons.
+        params.setPositiveText(NovaContextKt.getResourceString(R.string.common_dialog_confirm));
+        params.setNegativeText(NovaContextKt.getResourceString(R.string.common_dialog_cancel));
         DialogFactoryKt.showAlertDialog(requester.activity, params);
     }
 

@@ -26,7 +26,7 @@ public final class PermissionResultFunction extends Lambda implements Function1 
             RxPermissions permissionHelper = requester.permissionHelper;
             // Arrays.copyOf hands over a fresh array, so the stored array cannot be changed
             // through this call.
-            result = permissionHelper.n(Arrays.copyOf(permissions, permissions.length));
+            result = permissionHelper.request(Arrays.copyOf(permissions, permissions.length));
         } else {
             result = Observable.just(Boolean.FALSE);
         }

@@ -58,7 +58,7 @@ public final class CouponViewModel extends DialogHelper {
         NovaSdkQueryCouponInfoRequest requestBody = new NovaSdkQueryCouponInfoRequest(StringExtensionsKt.toNonNullString(couponName),
                 StringExtensionsKt.toNonNullString(phone));
         ApiRequest<?, DouyinCouponInfoQueryResponse> apiRequest = new ApiRequest<>(new CouponInfoApi(), null);
-        CallbackAdapter<DouyinCouponInfoQueryResponse> callback = new CallbackAdapter<>(response -> {
+        CallbackAdapter<DouyinCouponInfoQueryResponse> callback = new CallbackAdapter<DouyinCouponInfoQueryResponse>(response -> {
             if (response != null) {
                 // postValue allows delivery from a background thread; if several values are posted
                 // before dispatch, observers only see the last one.
@@ -73,7 +73,7 @@ public final class CouponViewModel extends DialogHelper {
         // No loading callbacks are passed, so scanning by payload shows no loading dialog.
         NovaSdkScanCouponRequest requestBody = new NovaSdkScanCouponRequest(encryptedData, outOrderNo);
         ApiRequest<?, DouyinScanCodeResponse> apiRequest = new ApiRequest<>(new ScanCouponApi());
-        CallbackAdapter<DouyinScanCodeResponse> callback = new CallbackAdapter<>(response -> {
+        CallbackAdapter<DouyinScanCodeResponse> callback = new CallbackAdapter<DouyinScanCodeResponse>(response -> {
             if (response != null) {
                 // Shares scanCodeResult and scanError with scanInputCode, so observers cannot tell
                 // which path produced a result.
@@ -91,7 +91,7 @@ public final class CouponViewModel extends DialogHelper {
         // The flag is sent as 1 when true and as null, not 0, when false.
         NovaSdkInputScanRequest requestBody = new NovaSdkInputScanRequest(couponCode, isUseOnce ? Integer.valueOf(1) : null);
         ApiRequest<?, DouyinScanCodeResponse> apiRequest = new ApiRequest<>(new InputCouponApi());
-        CallbackAdapter<DouyinScanCodeResponse> callback = new CallbackAdapter<>(
+        CallbackAdapter<DouyinScanCodeResponse> callback = new CallbackAdapter<DouyinScanCodeResponse>(
                 response -> {
                     if (response != null) {
                         scanCodeResult.postValue(response);
@@ -175,7 +175,7 @@ public final class CouponViewModel extends DialogHelper {
         NovaSdkDouyinVerifyCouponRequest requestBody = new NovaSdkDouyinVerifyCouponRequest(verifyToken, orderId, list);
         VerifyCouponApi verifyCouponApi = new VerifyCouponApi();
         ApiRequest<?, DouyinVerifyCouponResponse> apiRequest = new ApiRequest<>(verifyCouponApi);
-        CallbackAdapter<DouyinVerifyCouponResponse> callback = new CallbackAdapter<>(
+        CallbackAdapter<DouyinVerifyCouponResponse> callback = new CallbackAdapter<DouyinVerifyCouponResponse>(
                 response -> {
                     // Published before the null check, so listeners hear of success even when the
                     // response body is null.

@@ -23,10 +23,10 @@ import app.ui.dialog.DialogParams
 import app.ui.listener.DialogListener
 import app.util.brightness.BrightnessHelper
 import app.widget.TouchSurfaceView
-import com.daasuu.camerarecorder.e_2
-import com.daasuu.camerarecorder.f_2
-import com.daasuu.camerarecorder.g_2
-import com.daasuu.camerarecorder.i_2
+import com.daasuu.camerarecorder.CameraRecordListener
+import com.daasuu.camerarecorder.CameraRecorder
+import com.daasuu.camerarecorder.CameraRecorderBuilder
+import com.daasuu.camerarecorder.LensFacing
 import com.valratix.android.stark.scheme.SchemeDispatcher
 import com.valratix.android.stark.util2.Logger
 import com.renrato.nova.sdk.R
@@ -57,8 +57,8 @@ abstract class BaseScanActivity(
     private val brightnessHelper by lazy { BrightnessHelper(this) }
     private val cameraManager: CameraManager by lazy { getSystemService(CAMERA_SERVICE) as CameraManager }
     private val moduleName by lazy { intent.getStringExtra("EXTRA.MODULE_NAME") ?: getResourceString(R.string.scan_code) }
-    private val scanCore: ImageReaderAnalyzer by lazy { ImageReaderAnalyzer.create() }
-    var cameraRecorder: f_2? = null
+    private val scanCore: ImageReaderAnalyzer by lazy { ImageReaderAnalyzer.DecoderFactory.create() }
+    var cameraRecorder: CameraRecorder? = null
         private set
 
     @Volatile
@@ -71,9 +71,10 @@ abstract class BaseScanActivity(
     private var previewWidth: Int = 720
     private var previewHeight: Int = 1280
     private var imageReader: ImageReader? = null
-    private var scannerImage: AppCompatImageView? = null
+    var scannerImage: AppCompatImageView? = null
+        private set
     private var cameraView: TouchSurfaceView? = null
-    private var cameraFacing: i_2 = i_2.BACK
+    private var cameraFacing: LensFacing = LensFacing.BACK
 
     @Volatile
     private var lastScanTime = Long.MIN_VALUE
@@ -82,7 +83,7 @@ abstract class BaseScanActivity(
     private val scanResults = MutableLiveData<String>()
     private val lastResult = AtomicReference<String>()
 
-    final override fun getBarMode(): Int = 2
+    override val barMode = 2
 
     @CallSuper
     final override fun initView2() {
@@ -115,7 +116,7 @@ abstract class BaseScanActivity(
         scannerImage = findViewById(R.id.iv_scanner)
         // The resolution is read before startScan so the recorder is built with that size. Denial
         // closes the screen.
-        addDisposable2(getHelper().requestCameraPermission(moduleName).asObservable().subscribe({ granted ->
+        helper.setFunctionName(moduleName).requestCamera().subscribe({ granted ->
             if (granted) {
                 updateCameraResolution()
                 startScan()
@@ -123,7 +124,7 @@ abstract class BaseScanActivity(
                 showToast("未获得相机权限，请打开后重试")
                 finish()
             }
-        }))
+        }).addDisposable()
     }
 
     fun setupCameraView() {
@@ -155,7 +156,7 @@ abstract class BaseScanActivity(
      * [capturing]标记正在采集摄像头帧并进行解码，每解码完成一张图片后延迟1秒再继续解码，期间到达的帧直接丢弃。
      */
     private fun onImageAvailable(it: ImageReader) {
-        scope.launch(Dispatchers.getIO()) {
+        scope.launch(Dispatchers.IO) {
             if (!scanEnabled.get() || capturing) {
                 // Frames that arrive while scanning is disabled or busy are still acquired and
                 // closed. acquireLatestImage drops older ones, so the reader, capped at 3 images,
@@ -199,19 +200,19 @@ abstract class BaseScanActivity(
     fun startScan() {
         // This can run from onResume before permission is granted. The permission callback then
         // starts scanning.
-        if (!getHelper().hasPermission(moduleName, Manifest.permission.CAMERA)) return
+        if (!helper.hasPrivacyPermission(moduleName, Manifest.permission.CAMERA)) return
         // An existing recorder is only re-enabled. The view, reader and recorder are rebuilt only
         // after onStop cleared them.
         if (cameraRecorder == null) {
             setupCameraView()
-            cameraRecorder = g_2(this, cameraView)
-                .c(cameraCallback)
-                .d(previewWidth, previewHeight)
-                .i(cameraFacing)
+            cameraRecorder = CameraRecorderBuilder(this, cameraView)
+                .cameraRecordListener(cameraCallback)
+                .cameraSize(previewWidth, previewHeight)
+                .lensFacing(cameraFacing)
                 .l(imageReader?.surface)
                 .e(1)
                 .b(4)
-                .a()
+                .build()
             scannerImage?.startAnimation(scannerAnimation)
         }
         enableScanning()
@@ -233,8 +234,8 @@ abstract class BaseScanActivity(
         scannerImage?.animation?.cancel()
         cameraView?.onPause()
         cameraRecorder?.run {
-            F()
-            A()
+            stop()
+            release()
             // Cleared so the next startScan rebuilds the recorder, view and reader.
             cameraRecorder = null
         }
@@ -254,8 +255,8 @@ abstract class BaseScanActivity(
             cameraView = TouchSurfaceView(application)
             val touchSurfaceView = cameraView ?: return@let
             touchSurfaceView.setTouchListener(object : TouchSurfaceView.TouchListener {
-                override fun onTouch2(event: MotionEvent?, width: Int, height: Int) {
-                    event?.run { cameraRecorder?.r(event.x, event.y, width, height) }
+                override fun onTouch(event: MotionEvent?, width: Int, height: Int) {
+                    event?.run { cameraRecorder?.changeManualFocusPoint(event.x, event.y, width, height) }
                 }
             })
             container.addView(touchSurfaceView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -267,7 +268,7 @@ abstract class BaseScanActivity(
         }
     }
 
-    private val cameraCallback = object : e_2 {
+    private val cameraCallback = object : CameraRecordListener {
         override fun onError(e: Exception) {
             showAlertDialog(this@BaseScanActivity, DialogParams.Factory.create(this@BaseScanActivity).apply {
                 setMessage("相机错误，请稍后重试")
@@ -275,15 +276,15 @@ abstract class BaseScanActivity(
                 setListener(object : DialogListener {
                     override fun onClick(v: View?, t: String?) {
                         // Dismissing the dialog without confirming leaves the activity open.
-                        if (v.isConfirmButton()) finish()
+                        if (v.isConfirmButton) finish()
                     }
                 })
             })
         }
 
-        override fun d() {}
-        override fun c() {}
-        override fun b(t: Boolean) {}
-        override fun a() {}
+        override fun onRecordStart() {}
+        override fun onRecordComplete() {}
+        override fun onGetFlashSupport(flashSupport: Boolean) {}
+        override fun onCameraThreadFinish() {}
     }
 }

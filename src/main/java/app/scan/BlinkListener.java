@@ -24,7 +24,7 @@ public final class BlinkListener implements Animation.AnimationListener {
   @Override
   public final void onAnimationStart(@Nullable Animation animation) {
     // The image may be null, for example before the view is bound.
-    ImageView scannerImage = BaseScanActivity.getScannerImage(this.owner);
+    ImageView scannerImage = this.owner.getScannerImage();
     if (scannerImage != null) {
       scannerImage.setAlpha(1.0f);
     }
@@ -33,7 +33,7 @@ public final class BlinkListener implements Animation.AnimationListener {
   @Override
   public final void onAnimationEnd(@Nullable Animation animation) {
     // The line is hidden at the end of each pass and shown again in onAnimationStart.
-    ImageView scanner = BaseScanActivity.getScannerImage(this.owner);
+    ImageView scanner = this.owner.getScannerImage();
     if (scanner != null) {
       scanner.setAlpha(0.0f);
     }

@@ -19,38 +19,38 @@ import org.jetbrains.annotations.Nullable;
  * evaluateJavascript方法的协程方法
  */
 @DebugMetadata(f = "NovaSdkWebViewInvoker.kt", l ={}, i = {}, s = {}, n = {}, m = "invokeSuspend", c="com.renrato.nova.sdk.web.NovaSdkWebViewInvoker$evaluateJavascript$1")
-public final class EvaluateJavascriptContinuation extends SuspendLambda implements Function2 {
+public final class EvaluateJavascriptContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     public final String script;
     public final NovaSdkWebViewInvoker invoker;
 
     @Override
-    public final Object invoke(Object scope, Object continuation){
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation){
         // Each call builds a fresh instance through create, carrying the same invoker and script,
         // and runs it.
-        return ((EvaluateJavascriptContinuation)(Object)this.create((CoroutineScope)scope,(NotNull)continuation)).invokeSuspend(Unit.a);
+        return ((EvaluateJavascriptContinuation)(Object)this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public EvaluateJavascriptContinuation(NovaSdkWebViewInvoker invoker, String script, NotNull<? super EvaluateJavascriptContinuation> completion) {
+    public EvaluateJavascriptContinuation(NovaSdkWebViewInvoker invoker, String script, Continuation<? super EvaluateJavascriptContinuation> completion) {
         // Arity 2 matches invoke, which takes a scope and a continuation.
-        super(2, (NotNull) completion);
+        super(2, (Continuation) completion);
         this.invoker = invoker;
         this.script = script;
     }
 
     @NotNull
     @Override
-    public final NotNull<Unit> create(@Nullable Object value, @NotNull NotNull<?> completion){
-        return (NotNull<Unit>)(NotNull)new EvaluateJavascriptContinuation(this.invoker, this.script, (NotNull)completion);
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion){
+        return (Continuation<Unit>)(Continuation)new EvaluateJavascriptContinuation(this.invoker, this.script, (Continuation)completion);
     }
 
     @Nullable
     @Override
     public final Object invokeSuspend(@NotNull Object result){
-        IntrinsicsKt.h();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
-        // The script's result is not passed back; Unit.a is returned whatever the script does.
+        // The script's result is not passed back; Unit is returned whatever the script does.
         NovaSdkWebViewInvoker.doEvaluateJavascript(invoker, script);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class ZxingBarCodeDecoder extends ImageReaderAnalyzer {
         PlanarYUVLuminanceSource  lum    = new PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false);
         HybridBinarizer              binarizer = new HybridBinarizer(lum);
         BinaryBitmap    bb     = new BinaryBitmap(binarizer);
-        Result rawResult = reader.d(bb);
+        Result rawResult = reader.decodeWithState(bb);
         // A null result returns null; NotFoundException propagates to the caller.
         return rawResult != null ? rawResult.getText() : null;
     }

@@ -84,8 +84,8 @@ public final class JsonApiRequest<P, T> extends Request<T> {
     public final Response<T> parseNetworkResponse(@Nullable NetworkResponse networkResponse) {
         try {
             // The request body and headers are rebuilt here only for the debug log line below.
-            String reqBody = new String(getBody(), Charsets.b);
-            String reqHeaders = GsonExtensionsKt.toJson3(getHeaders());
+            String reqBody = new String(getBody(), StandardCharsets.UTF_8);
+            String reqHeaders = GsonExtensionsKt.toJson(getHeaders());
             byte[] rawData = networkResponse != null ? networkResponse.data : null;
             // A missing response or payload is treated as an empty body. Gson returns null for
             // empty text, and the resulting exception ends up as a ParseError.
@@ -103,7 +103,7 @@ public final class JsonApiRequest<P, T> extends Request<T> {
                     || (traceId = respHeaders.get("ltb-trace-id")) == null) {
                 traceId = "NIL";
             }
-            LogKt.logDebug("NovaApiTracker >> Method=" + StringsKt.k2(apiDefinition.getApi(), "api/", "", false, 4, null) + "^Code=" + (networkResponse != null ? networkResponse.statusCode : -1) + "^TraceId=" + traceId + "^Request='" + reqBody + "'^Response='" + respText + "'^ReqHeader='" + reqHeaders + '\'');
+            LogKt.logDebug("NovaApiTracker >> Method=" + StringsKt.replace(apiDefinition.getApi(), "api/", "", false) + "^Code=" + (networkResponse != null ? networkResponse.statusCode : -1) + "^TraceId=" + traceId + "^Request='" + reqBody + "'^Response='" + respText + "'^ReqHeader='" + reqHeaders + '\'');
             NovaSdkApiBaseJsonResponse gsonData = this.gson.fromJson(respText, NovaSdkApiBaseJsonResponse.class);
             if (gsonData.isSuccess()) {
                 Gson gson = this.gson;
@@ -192,7 +192,7 @@ public final class JsonApiRequest<P, T> extends Request<T> {
         @NotNull
         public static String resolve(@NotNull String api) {
             Intrinsics.checkNotNullParameter(api, "api");
-            if (StringsKt.s2(api, "http://", true) || StringsKt.s2(api, "https://", true)) {
+            if (StringsKt.startsWith(api, "http://", true) || StringsKt.startsWith(api, "https://", true)) {
                 return api;
             }
             Uri uri = Uri.parse(NovaSdkHolder.getConfig().getApiUrl());

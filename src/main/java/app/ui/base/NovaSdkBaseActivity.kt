@@ -44,6 +44,9 @@ open class NovaSdkBaseActivity @JvmOverloads constructor(
 
     lateinit var mRootView: View
 
+    val rootView: View
+        get() = mRootView
+
     val transparentBar = true
 
     /**

@@ -81,11 +81,11 @@ public class NovaBaseDialogFragment extends DialogFragment implements DialogCall
     }
 
     @Override
-    public final void onConfirmClick() {
+    public final void onConfirm() {
     }
 
     @Override
-    public final void onCancelClick() {
+    public final void onCancel() {
     }
 
     @Override
@@ -103,7 +103,7 @@ public class NovaBaseDialogFragment extends DialogFragment implements DialogCall
             return;
         }
         if (!isAdded() && !isVisible()) {
-            Object result;
+            Throwable failure = null;
             try {
                 FragmentManager supportFragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "context.supportFragmentManager");
@@ -113,11 +113,10 @@ public class NovaBaseDialogFragment extends DialogFragment implements DialogCall
                 FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
                 beginTransaction.remove(this);
                 beginTransaction.add(this, str);
-                result = Result.constructor_impl(beginTransaction.show(this).commitAllowingStateLoss());
+                beginTransaction.show(this).commitAllowingStateLoss();
             } catch (Throwable th) {
-                result = Result.constructor_impl(ResultKt.createFailure(th));
+                failure = th;
             }
-            Throwable failure = Result.exceptionOrNull_impl(result);
             if (failure != null) {
                 Logger.error("NovaBaseDialogFragment.showDialogFragment >> 失败，失败原因:" + failure);
             }
@@ -179,7 +178,7 @@ public class NovaBaseDialogFragment extends DialogFragment implements DialogCall
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        CoroutineScopeKt.cancel$default((CoroutineScope) this.scope.getValue(), null, 1, null);
+        CoroutineScopeKt.cancel((CoroutineScope) this.scope.getValue(), null);
     }
 
     @Override
@@ -237,9 +236,8 @@ public class NovaBaseDialogFragment extends DialogFragment implements DialogCall
         if (isAdded() && !isDetached()) {
             try {
                 dismissAllowingStateLoss();
-                Result.constructor_impl(Unit.a);
             } catch (Throwable th) {
-                Result.constructor_impl(ResultKt.createFailure(th));
+                // a failed dismiss is ignored
             }
         }
     }
@@ -258,10 +256,10 @@ public class NovaBaseDialogFragment extends DialogFragment implements DialogCall
     public void initView() {
         // Applies the dialog window layout once the lifecycle reaches STARTED.
         @DebugMetadata(c = "com.renrato.nova.sdk.ui.dialog.NovaSdkBaseDialogFragment$initView$1", f = "NovaSdkBaseDialogFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-        final class LayoutTask extends SuspendLambda implements Function2 {
+        final class LayoutTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             @Override
-            public final Object invoke(Object scope, Object continuation) {
-                return ((LayoutTask) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+            public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+                return ((LayoutTask) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             public LayoutTask(Continuation<? super LayoutTask> completion) {
@@ -277,10 +275,10 @@ public class NovaBaseDialogFragment extends DialogFragment implements DialogCall
             @Override
             @Nullable
             public final Object invokeSuspend(@NotNull Object result) {
-                IntrinsicsKt.h();
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(result);
                 NovaBaseDialogFragment.this.setBottomDialogLayout();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new LayoutTask(null));

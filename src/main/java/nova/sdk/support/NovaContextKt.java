@@ -63,7 +63,7 @@ public final class NovaContextKt {
 
     @NotNull
     public static final Context applicationContext() {
-        return NovaSdkInitializer.INSTANCE.getApplicationContext$nova_sdk_release();
+        return NovaSdkInitializer.INSTANCE.getApplicationContext();
     }
 
     public static final void showToast(@NotNull String str) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Turns integer state updates into calls on the dialog callback, so it can be used where a
  * one-argument function is expected.
  */
-public final class StateChangeHandler extends Lambda implements Function1<Integer, Unit> {
+public final class StateChangeHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final DialogCallback callback;
 
     public StateChangeHandler(DialogCallback dialogCallback) {

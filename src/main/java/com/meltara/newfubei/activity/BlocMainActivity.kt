@@ -90,7 +90,7 @@ class BlocMainActivity : BaseNewBindingActivity<ActivityBlocMainBinding>(),
         mBinding.blocViewPager.offscreenPageLimit = pageDataList.size
         mBinding.blocViewPager.adapter =
             BlocMainPageAdapter(mContext, this.supportFragmentManager, mBinding.blocViewPager, pageDataList)
-        mBinding.blocBottomNavLayout.bottomBarLayout.setOnItemSelectedListener(this)
+        mBinding.blocBottomNavLayout.bottomNav.setOnItemSelectedListener(this)
         mBinding.blocViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
@@ -98,14 +98,14 @@ class BlocMainActivity : BaseNewBindingActivity<ActivityBlocMainBinding>(),
             override fun onPageSelected(position: Int) {
                 // This keeps the bottom bar in step when the user swipes; onItemSelected handles
                 // taps on the bar.
-                mBinding.blocBottomNavLayout.bottomBarLayout.onPageSelected(position)
+                mBinding.blocBottomNavLayout.bottomNav.onPageSelected(position)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
             }
 
         })
-        mBinding.blocBottomNavLayout.bottomBarLayout.setViewPager(mBinding.blocViewPager)
+        mBinding.blocBottomNavLayout.bottomNav.setViewPager(mBinding.blocViewPager)
     }
 
     override fun onItemSelected(bottomBarItem: BottomBarItem, previousPosition: Int, currentPosition: Int) {

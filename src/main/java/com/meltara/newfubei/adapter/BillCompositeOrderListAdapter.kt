@@ -180,10 +180,10 @@ class BillCompositeOrderListAdapter(
     // Only the first group can show the ad, and only while the session flag is set. In that case
     // the plain arrow is hidden, so the two are never shown together.
     binding.grpAlipayAd.visibility =
-      if (groupPosition == 0 && SessionPrefs.isShowAlipayDeviceAd) View.VISIBLE else View.GONE
+      if (groupPosition == 0 && SessionPrefs.isShowAlipayDeviceAd()) View.VISIBLE else View.GONE
     binding.viewLottieAnimation.setOnClickListener { onAlipayAdClick(it) }
     binding.ivArrow.visibility =
-      if (groupPosition == 0 && SessionPrefs.isShowAlipayDeviceAd) View.GONE else View.VISIBLE
+      if (groupPosition == 0 && SessionPrefs.isShowAlipayDeviceAd()) View.GONE else View.VISIBLE
     binding.clOrderOutItem.setBackgroundResource(if (item.isExpand) R.drawable.bg_order_bill_child_header_expand else R.drawable.bg_order_bill_child_header_collapse)
     // This is the header's current height. A recycled view keeps its old height, so the change
     // animates from there. A view not yet laid out reports 0, so it grows from zero.
@@ -209,7 +209,7 @@ class BillCompositeOrderListAdapter(
     binding.grpRefundViewsGroup.visibility = if (item.isExpand) View.VISIBLE else View.GONE
     binding.ivArrow.setImageResource(if (item.isExpand) R.mipmap.ic_bill_arrow_up else R.mipmap.ic_bill_arrow_down)
     binding.ivAlipayAdArrow.setImageResource(if (item.isExpand) R.mipmap.ic_bill_arrow_up else R.mipmap.ic_bill_arrow_down)
-    if (groupPosition == 0 && SessionPrefs.isShowAlipayDeviceAd) {
+    if (groupPosition == 0 && SessionPrefs.isShowAlipayDeviceAd()) {
       val alipayAdBgHeight =
         getResPixel(if (item.isExpand) R.dimen.order_out_item_height_expanded else R.dimen.order_out_item_height)
       binding.imvAdBg.setImageResource(if (item.isExpand) R.mipmap.bg_bill_list_alipay_ad else R.mipmap.bg_bill_list_alipay_ad_collapse)
@@ -224,7 +224,7 @@ class BillCompositeOrderListAdapter(
     } else binding.tvNewYear.visibility = View.GONE
     // For D2 settlement the header shows a start-to-end range, with both date parts drawn at the
     // larger size_36 through spans.
-    if (SessionPrefs.isSettleTypeD2) {
+    if (SessionPrefs.isSettleTypeD2()) {
       binding.tvOrderTime.textSize = DeviceUtils.pxToDp(
         context,
         context.resources.getDimensionPixelSize(R.dimen.size_24).toFloat())

@@ -24,7 +24,7 @@ import com.meltara.newfubei.App;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.rx.manager.DisposableManager;
 import com.meltara.newfubei.utils.AnalyticsTracker;
-import com.meltara.newfubei.utils.DensityUtils;
+import com.meltara.newfubei.utils.AppUtils;
 import com.meltara.newfubei.utils.EventBusUtil;
 import com.meltara.newfubei.utils.StatusBarUtils;
 import com.umeng.analytics.MobclickAgent;
@@ -179,12 +179,12 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        // Density is set before initOnCreate so later inflation uses it. context and
+        // The font scale is pinned before initOnCreate so later inflation uses it. context and
         // subscriptionManager are assigned after initOnCreate, so initOnCreate must not use either
         // of them.
         Log.d(TAG, "onCreate: " + getClass().getSimpleName());
         super.onCreate(savedInstanceState);
-        DensityUtils.setDensity(getResources());
+        AppUtils.resetFontScale(getResources());
         initOnCreate();
         EventBusUtil.register(this);
         context = this;

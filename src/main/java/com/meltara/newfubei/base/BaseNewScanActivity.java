@@ -264,7 +264,7 @@ public abstract class BaseNewScanActivity<VB extends ViewDataBinding> extends Ba
         // restarts do nothing, then close the driver.
         cameraManager.setNeedTurnOnListener(null);
         if (captureHandler != null) {
-            captureHandler.quit();
+            captureHandler.quitSynchronously();
             captureHandler = null;
         }
         cameraManager.closeDriver();

@@ -76,7 +76,7 @@ final class ResponseBodyConverter<T> implements Converter<ResponseBody, T> {
             jsonObjectFinal.put(KEY_SUCCESS, success);
 
             MediaType mediaType = value.contentType();
-            Charset charset = mediaType != null ? mediaType.charset(okhttp3.internal.Util.UTF_8) : okhttp3.internal.Util.UTF_8;
+            Charset charset = mediaType != null ? mediaType.charset(java.nio.charset.StandardCharsets.UTF_8) : java.nio.charset.StandardCharsets.UTF_8;
             ByteArrayInputStream is = new ByteArrayInputStream(jsonObjectFinal.toString().getBytes());
             InputStreamReader reader = new InputStreamReader(is, charset);
             JsonReader jsonReader = gson.newJsonReader(reader);

@@ -423,7 +423,7 @@ public class AppUtils {
             appInfo.put("newVersion", SharedPrefs.getString("new_version", ""));
             appInfo.put("oemName", AppConstants.getOemName());
             appInfo.put("oemChineseName", mContext.getString(R.string.app_name));
-            appInfo.put("snCode", SessionPrefs.getSnCode());
+            appInfo.put("snCode", SessionPrefs.getDeviceNo());
 
             appInfo.put("isPos", AppMode.isModeOne());
             String oemjgxe = SharedPrefs.getString("OEMJGXE", "");
@@ -739,6 +739,11 @@ public class AppUtils {
             resultList.add(String.valueOf(intArray[i]));
         }
         return resultList;
+    }
+
+    /** The home page leaves out the new balance entry for compliance users. */
+    public static boolean isNewBalanceHidden() {
+        return isComplianceUser();
     }
 
     /**

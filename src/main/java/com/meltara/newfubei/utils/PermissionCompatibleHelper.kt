@@ -212,7 +212,7 @@ class PermissionCompatibleHelper(activity: Activity) {
 
     private fun permissionInfoDialog(list: List<String>, name: String? = null, privacyName: String?, isForceShow: Boolean): Observable<Boolean> {
         // In mode one the notice is never shown and the system request follows at once.
-        return if (AppMode.isModeOne) {
+        return if (AppMode.isModeOne()) {
             // 模式1 直接通过
             Observable.just(true)
         } else Observable.create { emitter ->

@@ -818,4 +818,9 @@ public class SessionPrefs {
     public static boolean isShowAccountList() {
         return SharedPrefs.getBoolean("show_account_list", false);
     }
+
+    /** The new balance entry is the owner's (role 0): only the owner handles balance and withdrawals. */
+    public static boolean isNewBalanceEnabled() {
+        return isRoleTypeZero();
+    }
 }

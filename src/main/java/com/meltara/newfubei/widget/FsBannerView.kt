@@ -120,7 +120,7 @@ class FsBannerView @JvmOverloads constructor(
         findViewById<ViewPager2>(R.id.banner_view_pager).registerOnPageChangeCallback(
             onPageChangeCallback
         )
-        findViewById<DotsIndicator>(R.id.v_dots_indicator).d(
+        findViewById<DotsIndicator>(R.id.v_dots_indicator).setViewPager2(
             findViewById(R.id.banner_view_pager)
         )
     }

@@ -29,7 +29,7 @@ object NovaSdkInitializer {
      */
     var screenHeight: Int = 0
 
-    internal lateinit var applicationContext: Context
+    lateinit var applicationContext: Context
 
     @JvmStatic
     @JvmOverloads

@@ -319,21 +319,21 @@ class AddEquipDeviceActivity : BaseNewBindingActivity<ActivityAddEquipDeviceBind
     private fun initCollectReceiptUi() {
         initCollectReceiptData()
 
-        mBinding.collectReceiptLayout.collectReceiptSwitch.setOnReceiptPreviewListener {
+        mBinding.collectReceiptLayout.collectReceiptSiv.setOnReceiptPreviewListener {
             showCollectReceiptPreviewDialog()
         }
-        mBinding.collectReceiptLayout.collectReceiptSwitch.setOnReceiptSwitchListener { _, isOpen ->
+        mBinding.collectReceiptLayout.collectReceiptSiv.setOnReceiptSwitchListener { _, isOpen ->
             if (isOpen) {
                 AppLogger.logAnalyticEvent("硬件管理", "clicked", "collect_receipt")
                 // receiptSwitch 1 means on and 2 means off. initCollectReceiptData treats only 1
                 // as on.
                 printConfig.receiptSwitch = 1
-                mBinding.collectReceiptLayout.llCollectReceiptSetting.visibility = View.VISIBLE
-                mBinding.collectReceiptLayout.collectReceiptSwitch.setSwitchOn(true)
+                mBinding.collectReceiptLayout.collectReceiptSettingLl.visibility = View.VISIBLE
+                mBinding.collectReceiptLayout.collectReceiptSiv.setSwitchOn(true)
             } else {
                 printConfig.receiptSwitch = 2
-                mBinding.collectReceiptLayout.llCollectReceiptSetting.visibility = View.GONE
-                mBinding.collectReceiptLayout.collectReceiptSwitch.setSwitchOn(false)
+                mBinding.collectReceiptLayout.collectReceiptSettingLl.visibility = View.GONE
+                mBinding.collectReceiptLayout.collectReceiptSiv.setSwitchOn(false)
             }
             showReceiptSettingSpaceView()
         }
@@ -349,7 +349,7 @@ class AddEquipDeviceActivity : BaseNewBindingActivity<ActivityAddEquipDeviceBind
             updateCollectReceiptType()
         }
 
-        mBinding.collectReceiptLayout.clPrintSource.setOnClickListener {
+        mBinding.collectReceiptLayout.printSettingBm.setOnClickListener {
             if (storeId < 0) {
                 ToastUtils.showText("请选择门店")
                 return@setOnClickListener
@@ -411,7 +411,7 @@ class AddEquipDeviceActivity : BaseNewBindingActivity<ActivityAddEquipDeviceBind
      * selection untouched.
      */
     private fun initCollectReceiptData() {
-        mBinding.collectReceiptLayout.collectReceiptSwitch.setPrintReceiptSwitchStatus(printConfig.receiptSwitch == 1)
+        mBinding.collectReceiptLayout.collectReceiptSiv.setPrintReceiptSwitchStatus(printConfig.receiptSwitch == 1)
         val ivPrintUserSelect = mBinding.collectReceiptLayout.ivPrintUser
         val ivPrintMerchantSelect = mBinding.collectReceiptLayout.ivPrintMerchant
         when (printConfig.receiptType) {
@@ -733,8 +733,8 @@ class AddEquipDeviceActivity : BaseNewBindingActivity<ActivityAddEquipDeviceBind
                 printConfig.receiptType = 3
                 printSourceConfig.switchStatus = "OPEN"
                 printSourceConfig.printSourceList.clear()
-                mBinding.collectReceiptLayout.llCollectReceiptSetting.visibility = View.GONE
-                mBinding.collectReceiptLayout.collectReceiptSwitch.setSwitchOn(false)
+                mBinding.collectReceiptLayout.collectReceiptSettingLl.visibility = View.GONE
+                mBinding.collectReceiptLayout.collectReceiptSiv.setSwitchOn(false)
                 initCollectReceiptData()
             }
             if (it.showOrderingReceiptSetting()) {
@@ -769,14 +769,14 @@ class AddEquipDeviceActivity : BaseNewBindingActivity<ActivityAddEquipDeviceBind
             // shown, or when both switches report off; otherwise it is visible. Both branches also
             // call setSwitchOn on the collect receipt switch.
             mBinding.receiptSettingSpaceV.visibility =
-                if (!it.showCollectReceiptSetting() || !it.showOrderingReceiptSetting() || !mBinding.collectReceiptLayout.collectReceiptSwitch.printReceiptSwitchStatus && !mBinding.orderingReceiptLayout.orderingReceiptSiv.printReceiptSwitchStatus) {
-                    mBinding.collectReceiptLayout.collectReceiptSwitch.setSwitchOn(true)
+                if (!it.showCollectReceiptSetting() || !it.showOrderingReceiptSetting() || !mBinding.collectReceiptLayout.collectReceiptSiv.printReceiptSwitchStatus && !mBinding.orderingReceiptLayout.orderingReceiptSiv.printReceiptSwitchStatus) {
+                    mBinding.collectReceiptLayout.collectReceiptSiv.setSwitchOn(true)
                     View.GONE
                 } else {
-                    if (mBinding.collectReceiptLayout.collectReceiptSwitch.printReceiptSwitchStatus) {
-                        mBinding.collectReceiptLayout.collectReceiptSwitch.setSwitchOn(true)
+                    if (mBinding.collectReceiptLayout.collectReceiptSiv.printReceiptSwitchStatus) {
+                        mBinding.collectReceiptLayout.collectReceiptSiv.setSwitchOn(true)
                     } else {
-                        mBinding.collectReceiptLayout.collectReceiptSwitch.setSwitchOn(false)
+                        mBinding.collectReceiptLayout.collectReceiptSiv.setSwitchOn(false)
                     }
                     View.VISIBLE
                 }

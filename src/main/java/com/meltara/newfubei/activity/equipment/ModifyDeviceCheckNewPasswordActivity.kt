@@ -103,7 +103,7 @@ class ModifyDeviceCheckNewPasswordActivity :
             com.ionicframework.lifecirclemerchantfront573168.R.id.modify_device_password_btn -> {
                 val password = input_device_check_new_password_pv.password
                 if (StringUtils.equals(mPassword, password)) {
-                    mViewModel.modifyPassword(mDeviceSn, HexUtil.getStringMD5(mPassword))
+                    mViewModel.modifyPassword(mDeviceSn, HexUtil.hashString(mPassword))
                 } else {
                     ToastUtils.showText("两次密码不一致")
                     input_device_check_new_password_pv.clearPassword()

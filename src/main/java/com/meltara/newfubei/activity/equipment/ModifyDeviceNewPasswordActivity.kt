@@ -50,10 +50,10 @@ class ModifyDeviceNewPasswordActivity : BaseNewBindingActivity<ActivityModifyDev
         // 6：退款密码
         if (deviceCategory == 6) {
             setTitle("设置设备退款密码")
-            binding.passwordTitleTv.text = "请设置退款密码"
+            binding.deviceNewPasswordTipTv.text = "请设置退款密码"
         } else {
             setTitle("设置设备密码")
-            binding.passwordTitleTv.text = "请设置设备密码"
+            binding.deviceNewPasswordTipTv.text = "请设置设备密码"
         }
         safe_keyboard_safe_hint_tv.text = getString(R.string.safe_keyboard_safe_hint_text, getString(R.string.app_name))
         safe_key_board_view.setSafeKeyboardListener(this)

@@ -585,7 +585,7 @@ public class CommonH5Activity extends BaseNewBindingActivity<ActivityCommonH5Bin
 
             MapNavigationDialog mapNavigationDialog = new MapNavigationDialog(context, Float.valueOf(receiptLat),
                     Float.valueOf(receiptLng));
-            mapNavigationDialog.showNavigation(receiptAddress, getSupportFragmentManager());
+            mapNavigationDialog.show(receiptAddress, getSupportFragmentManager());
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -68,25 +68,25 @@ class AddBluetoothDeviceActivity : BaseNewBindingActivity<ActivityAddBluetoothDe
         // With no adapter, both branches are skipped and the layout stays in its initial state.
         if (adapter != null) {
             if (adapter.isEnabled) {
-                binding.tvOpenBluetooth.visibility = View.GONE
-                binding.tvQueryBluetoothDevice.visibility = View.VISIBLE
-                binding.tvNotSearchDevice.visibility = View.VISIBLE
+                binding.btnCancel.visibility = View.GONE
+                binding.btnRetry.visibility = View.VISIBLE
+                binding.btnStart.visibility = View.VISIBLE
                 getBluetoothList()
             } else {
-                binding.ivBluetoothStatus.setImageResource(R.mipmap.ic_bluetooth_status_close)
-                binding.tvOpenBluetooth.visibility = View.VISIBLE
-                binding.tvQueryBluetoothDevice.visibility = View.GONE
-                binding.tvNotSearchDevice.visibility = View.GONE
+                binding.ivBluetoothStatusIcon.setImageResource(R.mipmap.ic_bluetooth_status_close)
+                binding.btnCancel.visibility = View.VISIBLE
+                binding.btnRetry.visibility = View.GONE
+                binding.btnStart.visibility = View.GONE
             }
         }
     }
 
     //扫描设备列表
     private fun getBluetoothList() {
-        binding.ivBluetoothStatus.setImageResource(R.mipmap.ic_bluetooth_status_open)
-        binding.tvConnectDeviceName.visibility = View.GONE
-        binding.clSearchDevice.visibility = View.VISIBLE
-        binding.tvNotSearchDevice.visibility = View.VISIBLE
+        binding.ivBluetoothStatusIcon.setImageResource(R.mipmap.ic_bluetooth_status_open)
+        binding.tvBluetoothDeviceName.visibility = View.GONE
+        binding.clBluetoothDevice.visibility = View.VISIBLE
+        binding.btnStart.visibility = View.VISIBLE
         mBluetoothDeviceList.clear()//清空
         // The count is an insert index into mBluetoothDeviceList, so it must be reset together
         // with the list.
@@ -99,13 +99,13 @@ class AddBluetoothDeviceActivity : BaseNewBindingActivity<ActivityAddBluetoothDe
             if (!adapter.isDiscovering) {
                 binding.tvDeviceListTitle.visibility = View.GONE
                 adapter.startDiscovery()
-                binding.tvQueryBluetoothDevice.visibility = View.VISIBLE
-                binding.tvBluetoothStatus.text = "正在搜索打印机…"
-                binding.tvQueryBluetoothDevice.text = "停止查找打印机"
+                binding.btnRetry.visibility = View.VISIBLE
+                binding.tvBluetoothStatusTips.text = "正在搜索打印机…"
+                binding.btnRetry.text = "停止查找打印机"
             } else {
                 adapter.cancelDiscovery()
-                binding.tvBluetoothStatus.text = "搜索完成"
-                binding.tvQueryBluetoothDevice.text = "重新查找打印机"
+                binding.tvBluetoothStatusTips.text = "搜索完成"
+                binding.btnRetry.text = "重新查找打印机"
             }
         }
     }
@@ -136,8 +136,8 @@ class AddBluetoothDeviceActivity : BaseNewBindingActivity<ActivityAddBluetoothDe
                 //如果打印机当前处于扫描状态，则停止扫描
                 mBluetoothAdapter?.cancelDiscovery()
                 showLoadingDialog()
-                binding.ivBluetoothStatus.setImageResource(R.mipmap.ic_bluetooth_status_open)
-                binding.tvBluetoothStatus.text = "正在连接打印机…"
+                binding.ivBluetoothStatusIcon.setImageResource(R.mipmap.ic_bluetooth_status_open)
+                binding.tvBluetoothStatusTips.text = "正在连接打印机…"
                 // When StringUtils.isNotEmpty fails for the address, no connection is started and mDeviceName keeps
                 // its earlier value, yet the connecting UI is still shown.
                 if (StringUtils.isNotEmpty(item?.address)) {
@@ -149,10 +149,10 @@ class AddBluetoothDeviceActivity : BaseNewBindingActivity<ActivityAddBluetoothDe
                     BluetoothPrintHelper.connectPrinter(item?.address)
                 }
 
-                binding.tvConnectDeviceName.text = mDeviceName
-                binding.tvConnectDeviceName.visibility = View.VISIBLE
-                binding.clSearchDevice.visibility = View.GONE
-                binding.tvNotSearchDevice.visibility = View.GONE
+                binding.tvBluetoothDeviceName.text = mDeviceName
+                binding.tvBluetoothDeviceName.visibility = View.VISIBLE
+                binding.clBluetoothDevice.visibility = View.GONE
+                binding.btnStart.visibility = View.GONE
             }
         })
 
@@ -206,12 +206,12 @@ class AddBluetoothDeviceActivity : BaseNewBindingActivity<ActivityAddBluetoothDe
             BluetoothDeviceSettingActivity.start(this, mDeviceName)
             finish()
         } else {
-            binding.tvBluetoothStatus.text = "打印机连接失败"
-            binding.ivBluetoothStatus.setImageResource(R.mipmap.ic_bluetooth_connect_fail)
-            binding.tvNotSearchDevice.text = "无法连接打印机？"
-            binding.tvConnectDeviceName.visibility = View.GONE
-            binding.clSearchDevice.visibility = View.VISIBLE
-            binding.tvNotSearchDevice.visibility = View.VISIBLE
+            binding.tvBluetoothStatusTips.text = "打印机连接失败"
+            binding.ivBluetoothStatusIcon.setImageResource(R.mipmap.ic_bluetooth_connect_fail)
+            binding.btnStart.text = "无法连接打印机？"
+            binding.tvBluetoothDeviceName.visibility = View.GONE
+            binding.clBluetoothDevice.visibility = View.VISIBLE
+            binding.btnStart.visibility = View.VISIBLE
         }
     }
 
@@ -362,10 +362,10 @@ class AddBluetoothDeviceActivity : BaseNewBindingActivity<ActivityAddBluetoothDe
                     // connectState is set to 1 by an item click, which cancels discovery and so
                     // also triggers this branch.
                     if (BluetoothPrintHelper.connectState == 1)
-                        binding.tvBluetoothStatus.text = "正在连接打印机…"
+                        binding.tvBluetoothStatusTips.text = "正在连接打印机…"
                     else
-                        binding.tvBluetoothStatus.text = "搜索完成"
-                    binding.tvQueryBluetoothDevice.text = "重新查找打印机"
+                        binding.tvBluetoothStatusTips.text = "搜索完成"
+                    binding.btnRetry.text = "重新查找打印机"
                 }
             }
         }

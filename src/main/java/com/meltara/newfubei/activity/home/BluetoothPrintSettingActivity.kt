@@ -15,7 +15,7 @@ import com.meltara.newfubei.utils.print.BluetoothPrintHelper
 class BluetoothPrintSettingActivity : BaseNewBindingActivity<ActivityBluetoothPrintSettingBinding>() {
 
     private fun refreshUI() {
-        val isSelect = SessionPrefs.isOrderSupplementPrint
+        val isSelect = SessionPrefs.isOrderSupplementPrint()
         findViewById<ImageButton>(R.id.ib_order_supplement_print).isSelected = isSelect
     }
 
@@ -39,7 +39,7 @@ class BluetoothPrintSettingActivity : BaseNewBindingActivity<ActivityBluetoothPr
                     // Flip the visible state first, then persist exactly what the button now
                     // shows, so refreshUI restores it next time.
                     it.isSelected = !it.isSelected
-                    SessionPrefs.orderSupplementPrint = it.isSelected
+                    SessionPrefs.setOrderSupplementPrint(it.isSelected)
                 }
             }
             R.id.view_add_bluetooth -> {

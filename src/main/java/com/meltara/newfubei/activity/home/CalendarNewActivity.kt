@@ -112,7 +112,7 @@ class CalendarNewActivity : BaseNewBindingActivity<ActivityCalendarNewBinding>()
             }
         })
         // A negative adjustedBillDays falls back to DateUtil.getLastYearDays().
-        val lastDays= SessionPrefs.adjustedBillDays.run {
+        val lastDays= SessionPrefs.getAdjustedBillDays().run {
             if(this<0) DateUtil.getLastYearDays() else this
         }
         val now = LocalDate.now()

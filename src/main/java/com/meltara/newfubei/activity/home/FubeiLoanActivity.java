@@ -30,7 +30,7 @@ import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import shared.base.core.common.net.ip.IpInfoFetcher;
-import shared.text.core.common.TextCheck;
+import org.apache.commons.lang3.StringUtils;
 
 import java.io.File;
 import java.util.HashMap;
@@ -40,7 +40,6 @@ import org.json.JSONObject;
 
 import top.zibin.luban.Luban;
 
-import vendor.lang.core.text.EmptyCheck;
 
 public class FubeiLoanActivity extends BaseActivity implements PhotoCallback, WeakHandler.Callback2 {
     static final String TAG = FubeiLoanActivity.class.getSimpleName();
@@ -99,7 +98,7 @@ public class FubeiLoanActivity extends BaseActivity implements PhotoCallback, We
         String sid = LoginInfo.getId();
         String token = LoginInfo.getToken();
         String url = LoginInfo.getHomeUrl();
-        if (!TextCheck.isEmpty(token)) {
+        if (!StringUtils.isEmpty(token)) {
             url = String.format(urlFormat, token, sid);
             registerJsHandlers();
         }
@@ -112,7 +111,7 @@ public class FubeiLoanActivity extends BaseActivity implements PhotoCallback, We
         Luban.Builder builder = Luban.with(context);
         builder.load(path);
         builder.ignoreBy(100);
-        builder.filter(s -> !EmptyCheck.isEmpty(s) && !s.toLowerCase().endsWith(".gif"));
+        builder.filter(s -> !StringUtils.isEmpty(s) && !s.toLowerCase().endsWith(".gif"));
         builder.setCompressListener(new CompressCallback(this));
         builder.launch();
     }
@@ -303,7 +302,7 @@ public class FubeiLoanActivity extends BaseActivity implements PhotoCallback, We
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
-            if (TextCheck.isEmpty(action))
+            if (StringUtils.isEmpty(action))
                 return;
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (Build.VERSION.SDK_INT < 21) {

@@ -53,8 +53,8 @@ class MoreNavigationActivity : BaseNewBindingActivity<ActivityMoreNavigationBind
         super.initView()
         setTitle("应用中心")
         initObserver()
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
-        mBinding.recyclerView.addItemDecoration(
+        mBinding.moreNavigationRv.layoutManager = LinearLayoutManager(mContext)
+        mBinding.moreNavigationRv.addItemDecoration(
             CommonDefaultDecoration(
                 mContext,
                 RecyclerView.VERTICAL,
@@ -65,7 +65,7 @@ class MoreNavigationActivity : BaseNewBindingActivity<ActivityMoreNavigationBind
         )
 
         adapter = MoreNavigationAdapter { handleNavigationItemClick(it) }
-        mBinding.recyclerView.adapter = adapter
+        mBinding.moreNavigationRv.adapter = adapter
         getData()
     }
 

@@ -15,7 +15,7 @@ import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivitySelectPrintEquipmentBinding
 import com.meltara.newfubei.model.event.UnPrintOrderPrintSuccessEvent
 import com.meltara.newfubei.model.javabean.MineEquipmentListInfo
-import com.meltara.newfubei.utils.StoreUtils
+import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.widget.EquipNotMoreView
 import com.meltara.newfubei.widget.MineEquipEmptyView
@@ -150,7 +150,7 @@ class SelectPrintEquipmentActivity :
                     // With more than one store, the chosen serial goes back to the caller under
                     // "select_device_sn" as RESULT_OK for request 68. With one store, the order
                     // list opens directly.
-                    if (StoreUtils.getStoreCount() > 1) {
+                    if (SessionPrefs.getStoreCount() > 1) {
                         //店铺大于1
                         val intent = Intent()
                         intent.putExtra("select_device_sn", equipmentInfo.deviceSn)

@@ -50,31 +50,31 @@ class ShopOwnerSearchStoreListActivity :
     /**刷新门店列表*/
     private fun onStoreSummaryChanged(storeSummaryListBean: StoreSummaryListBean?) {
         // Runs before the null check, so the refresh indicator stops even when the result is null.
-        binding.recyclerView.refreshComplete()
+        binding.rvStoreCashierList.refreshComplete()
         storeSummaryListBean?.let { bean ->
-            binding.recyclerView.visibility = View.VISIBLE
-            binding.emptyView.visibility = View.GONE
+            binding.rvStoreCashierList.visibility = View.VISIBLE
+            binding.clNoSearchResult.visibility = View.GONE
             // The first page replaces the list and later pages append to it. An empty first page
             // shows the empty view instead of the list.
             if (page == 1) {
                 if (bean.list.isNullOrEmpty()) {// 为空时显示空布局
-                    binding.emptyView.visibility = View.VISIBLE
-                    binding.recyclerView.visibility = View.GONE
+                    binding.clNoSearchResult.visibility = View.VISIBLE
+                    binding.rvStoreCashierList.visibility = View.GONE
                 } else {
                     // The page size of 30 matches `number` in the request built in `loadData`. A
                     // page shorter than that means no more pages, so loading more is finished. If
                     // the last page holds exactly 30 items, one further load returns an empty
                     // page.
                     if (bean.list.size < 30) {
-                        binding.recyclerView.finishRefreshing()
+                        binding.rvStoreCashierList.finishRefreshing()
                     }
                     adapter.replaceData(bean.list)
                 }
             } else {
                 if (bean.list.size < 30) {
-                    binding.recyclerView.finishRefreshing()
+                    binding.rvStoreCashierList.finishRefreshing()
                 }
-                adapter.appendData(bean.list)
+                adapter.addData(bean.list)
             }
             // The page only advances when a result arrives. A null result leaves `page` unchanged,
             // so the next load asks for the same page again.
@@ -84,7 +84,7 @@ class ShopOwnerSearchStoreListActivity :
 
     /**初始化门店列表RecyclerView*/
     private fun initRecycleView() {
-        binding.recyclerView.apply {
+        binding.rvStoreCashierList.apply {
             layoutManager = LinearLayoutManager(this@ShopOwnerSearchStoreListActivity.context).apply {
                 orientation = LinearLayoutManager.VERTICAL
             }
@@ -93,7 +93,7 @@ class ShopOwnerSearchStoreListActivity :
             adapter = this@ShopOwnerSearchStoreListActivity.adapter
             this@ShopOwnerSearchStoreListActivity.adapter.setOnItemClickListener(object :
                 OnItemClickListener<StoreSummaryListBean.StoreSummaryDetail?> {
-                override fun OnItemClick(
+                override fun onItemClick(
                     parent: View?,
                     views: StoreSummaryListBean.StoreSummaryDetail?,
                     position: Int
@@ -106,7 +106,7 @@ class ShopOwnerSearchStoreListActivity :
                                 this.startTime = this@ShopOwnerSearchStoreListActivity.startTime//开始时间
                                 this.endTime = this@ShopOwnerSearchStoreListActivity.stopTime//结束时间
                                 this.storeIds = arrayListOf(it.storeId)//门店
-                                this.isNoToday = 0
+                                this.noToday = 0
                                 this.type = 0
                             }
                             MemberScreeningResultActivity.run(
@@ -121,7 +121,7 @@ class ShopOwnerSearchStoreListActivity :
                 override fun onRefresh() {
                     page = 1
                     // When the end time falls on today, a refresh replaces it with
-                    // `DateUtils.getCurrentDay2()`. Any other end date is kept as passed in.
+                    // `DateUtils.getNowDateTime()`. Any other end date is kept as passed in.
                     // `loadData` parses `stopTime` with `formatDateTimeFull`, so the new value has
                     // to use that format too.
                     if (DateUtils.convertDateFormat(
@@ -130,7 +130,7 @@ class ShopOwnerSearchStoreListActivity :
                             DateUtils.formatDate
                         ) == DateUtils.getTodayDate()
                     ) {
-                        stopTime = DateUtils.getCurrentDay2()
+                        stopTime = DateUtils.getNowDateTime()
                     }
                     loadData()
                 }
@@ -153,12 +153,12 @@ class ShopOwnerSearchStoreListActivity :
 
     /**显示系统键盘*/
     private fun showSystemKeyBoard() {
-        KeyboardUtils.showKeyboard(context, binding.searchView.getEditText())
+        KeyboardUtils.showKeyboard(context, binding.ntSearchStore.getEditText())
     }
 
     /**隐藏系统键盘*/
     fun hideSystemKeyBoard() {
-        KeyboardUtils.hideKeyboard(context, binding.searchView.getEditText())
+        KeyboardUtils.hideKeyboard(context, binding.ntSearchStore.getEditText())
     }
 
     /**初始化 Intent 参数*/
@@ -175,9 +175,9 @@ class ShopOwnerSearchStoreListActivity :
         super.initView()
         initObserver()
         initRecycleView()
-        binding.searchView.setup()
+        binding.ntSearchStore.setup()
         showSystemKeyBoard()
-        binding.searchView.getEditText().setOnStatusListener {
+        binding.ntSearchStore.getEditText().setOnStatusListener {
             onSearchKeywordChanged(it)
         }
     }
@@ -205,7 +205,7 @@ class ShopOwnerSearchStoreListActivity :
                 number = 30,
                 settleType = SessionPrefs.getSettleType()
             )
-            viewModel.loadStoreSummary(request)
+            viewModel.getStoreSummaryList(request)
         }
     }
 
@@ -220,7 +220,7 @@ class ShopOwnerSearchStoreListActivity :
 
     /**观察门店列表数据*/
     override fun initObserver() {
-        viewModel.storeSummary().observe(this) {
+        viewModel.mStoreSummaryDetail.observe(this) {
             onStoreSummaryChanged(it)
         }
     }

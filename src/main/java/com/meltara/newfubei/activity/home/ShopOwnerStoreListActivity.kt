@@ -14,7 +14,7 @@ import com.meltara.newfubei.activity.home.model.StoreSummaryListBean
 import com.meltara.newfubei.activity.home.model.request.StoreSummaryRequest
 import com.meltara.newfubei.activity.home.viewmodel.ShopOwnerHomeViewModel
 import com.meltara.newfubei.adapter.ShopOwnerListAdapter
-import com.meltara.newfubei.api.orDefault
+import com.meltara.newfubei.api.getOrDefault
 import com.meltara.newfubei.api.toastText
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityShopOwnerStoreListBinding
@@ -40,7 +40,7 @@ class ShopOwnerStoreListActivity : BaseNewBindingActivity<ActivityShopOwnerStore
     }
 
     private val adapter by lazy { ShopOwnerListAdapter() }
-    private val viewModel by lazy { lazyViewModel(ShopOwnerHomeViewModel::class.java) }
+    private val viewModel by lazy { createViewModel(ShopOwnerHomeViewModel::class.java) }
     private var startTime = ""
     private var stopTime = ""
     private var page = 1
@@ -49,8 +49,8 @@ class ShopOwnerStoreListActivity : BaseNewBindingActivity<ActivityShopOwnerStore
     override fun getLayoutId() = R.layout.activity_shop_owner_store_list
 
     override fun extraIntentData() {
-        startTime = intent.getStringExtra("start_time").orDefault()
-        stopTime = intent.getStringExtra("end_time").orDefault()
+        startTime = intent.getStringExtra("start_time").getOrDefault()
+        stopTime = intent.getStringExtra("end_time").getOrDefault()
         // A missing extra reads as false.
         hasToday = intent.getBooleanExtra("hasToday", false)
     }
@@ -67,7 +67,7 @@ class ShopOwnerStoreListActivity : BaseNewBindingActivity<ActivityShopOwnerStore
     }
 
     override fun initObserver() {
-        viewModel.storeSummaryLiveData().observe(this) { onSummaryLoaded(it) }
+        viewModel.mStoreSummaryDetail.observe(this) { onSummaryLoaded(it) }
     }
 
     private fun initRecycleView() {
@@ -131,7 +131,7 @@ class ShopOwnerStoreListActivity : BaseNewBindingActivity<ActivityShopOwnerStore
                     // date. It ends at the withdrawal end time on the chosen end date, after that
                     // date is shifted by shiftDay.
                     startTime = "${data.getStringExtra("start_time")} ${SessionPrefs.getWithdrawalStartTime()}"
-                    stopTime = "${DateUtils.shiftDay(data.getStringExtra("end_time").toString(), DateUtils.formatDate, 5, 1)} ${SessionPrefs.getWithdrawalEndTime()}"
+                    stopTime = "${DateUtils.shiftDateString(data.getStringExtra("end_time").toString(), DateUtils.formatDate, 5, 1)} ${SessionPrefs.getWithdrawalEndTime()}"
                 } else {
                     // Otherwise the range covers whole days, from 00:00:00 on the start date to
                     // 23:59:59 on the end date.
@@ -180,13 +180,13 @@ class ShopOwnerStoreListActivity : BaseNewBindingActivity<ActivityShopOwnerStore
 
     fun loadData() {
         if (SessionPrefs.isSettleTypeD2()) {
-            val startTimeStr = DateUtils.convertFormat(startTime, DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
-            val stopTimeStr = DateUtils.convertFormat(stopTime, DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
-            val todayStr = DateUtils.convertFormat(AppUtils.getBusinessDateString(), DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
+            val startTimeStr = DateUtils.convertDateFormat(startTime, DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
+            val stopTimeStr = DateUtils.convertDateFormat(stopTime, DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
+            val todayStr = DateUtils.convertDateFormat(AppUtils.getBusinessDateString(), DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
             hasToday = todayStr == startTimeStr
             // Under D2 a single selected day is stored as a start date and a stop date one shift
             // apart. When they match that pattern, the range is shown as one day.
-            if (startTimeStr.equals(DateUtils.shiftDay(stopTimeStr, DateUtils.formatChineseDate, 5, -1))) {
+            if (startTimeStr.equals(DateUtils.shiftDateString(stopTimeStr, DateUtils.formatChineseDate, 5, -1))) {
                 if (startTime.equals(AppUtils.getBusinessDateString())) {
                     binding.tvCalenderDate.text = "${startTimeStr}(今日)"
                 } else {
@@ -203,16 +203,16 @@ class ShopOwnerStoreListActivity : BaseNewBindingActivity<ActivityShopOwnerStore
             }
             // The D2 branch always requests page 1 with the full startTime and stopTime, whatever
             // the current page is.
-            viewModel.requestStoreSummary(StoreSummaryRequest(
+            viewModel.getStoreSummaryList(StoreSummaryRequest(
                     "", startTime, stopTime, 1, 30, SessionPrefs.getSettleType()))
         } else {
-            val todayStr = DateUtils.convertFormat(DateUtils.getCurrentDay2(), DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
-            val stopTimeStr = DateUtils.convertFormat(stopTime, DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
+            val todayStr = DateUtils.convertDateFormat(DateUtils.getNowDateTime(), DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
+            val stopTimeStr = DateUtils.convertDateFormat(stopTime, DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
             // On the first page of a range that reaches today, stopTime becomes getCurrentDay2().
             // If the stop date was not today, the range is also reset to start at today's
             // midnight.
             if (hasToday && page == 1) {
-                stopTime = DateUtils.getCurrentDay2()
+                stopTime = DateUtils.getNowDateTime()
                 if (todayStr != stopTimeStr) {
                     startTime = "${DateUtils.getTodayDate()} 00:00:00"
                     binding.tvCalenderDate.text = "${todayStr}(今日)"
@@ -220,20 +220,20 @@ class ShopOwnerStoreListActivity : BaseNewBindingActivity<ActivityShopOwnerStore
             }
             // The non-D2 request sends only the date part of each timestamp, in
             // DateUtils.formatDate form.
-            val startTimeStr = DateUtils.convertFormat(startTime, DateUtils.formatDateTimeFull, DateUtils.formatDate)
-            val stopTimeStr2 = DateUtils.convertFormat(stopTime, DateUtils.formatDateTimeFull, DateUtils.formatDate)
-            viewModel.requestStoreSummary(StoreSummaryRequest(
+            val startTimeStr = DateUtils.convertDateFormat(startTime, DateUtils.formatDateTimeFull, DateUtils.formatDate)
+            val stopTimeStr2 = DateUtils.convertDateFormat(stopTime, DateUtils.formatDateTimeFull, DateUtils.formatDate)
+            viewModel.getStoreSummaryList(StoreSummaryRequest(
                     "", startTimeStr, stopTimeStr2, page, 30, SessionPrefs.getSettleType()))
         }
     }
 
     private fun setDateText(flag: Boolean) {
         if (SessionPrefs.isSettleTypeD2()) {
-            val startTimeStr = DateUtils.convertFormat(startTime, DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
-            val stopTimeStr = DateUtils.convertFormat(stopTime, DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
-            val todayStr = DateUtils.convertFormat(AppUtils.getBusinessDateString(), DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
+            val startTimeStr = DateUtils.convertDateFormat(startTime, DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
+            val stopTimeStr = DateUtils.convertDateFormat(stopTime, DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
+            val todayStr = DateUtils.convertDateFormat(AppUtils.getBusinessDateString(), DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
             hasToday = todayStr == startTimeStr
-            if (startTimeStr.equals(DateUtils.shiftDay(stopTimeStr, DateUtils.formatChineseDate, 5, -1))) {
+            if (startTimeStr.equals(DateUtils.shiftDateString(stopTimeStr, DateUtils.formatChineseDate, 5, -1))) {
                 if (startTime.equals(AppUtils.getBusinessDateString())) {
                     binding.tvCalenderDate.text = "${startTimeStr}(今日)"
                 } else {
@@ -247,10 +247,10 @@ class ShopOwnerStoreListActivity : BaseNewBindingActivity<ActivityShopOwnerStore
                 binding.tvCashierNumTitle.visibility = View.GONE
             }
         } else {
-            val startTimeStr = DateUtils.convertFormat(startTime, "yyyy-MM-dd HH:mm:ss", "yyyy年MM月dd日")
-            val stopTimeStr = DateUtils.convertFormat(stopTime, "yyyy-MM-dd HH:mm:ss", "yyyy年MM月dd日")
+            val startTimeStr = DateUtils.convertDateFormat(startTime, "yyyy-MM-dd HH:mm:ss", "yyyy年MM月dd日")
+            val stopTimeStr = DateUtils.convertDateFormat(stopTime, "yyyy-MM-dd HH:mm:ss", "yyyy年MM月dd日")
             // 比较的两个日期的年、月、日是否相同
-            hasToday = DateUtils.convertFormat(DateUtils.getCurrentDay2(), DateUtils.formatDateTimeFull, "yyyy年MM月dd日") == stopTimeStr
+            hasToday = DateUtils.convertDateFormat(DateUtils.getNowDateTime(), DateUtils.formatDateTimeFull, "yyyy年MM月dd日") == stopTimeStr
             if (startTimeStr == stopTimeStr) {
                 if (DateUtils.isToday(DateUtils.parseMillis("yyyy年MM月dd日", stopTimeStr))) {
                     binding.tvCalenderDate.text = "${startTimeStr}(今日)"
@@ -259,11 +259,11 @@ class ShopOwnerStoreListActivity : BaseNewBindingActivity<ActivityShopOwnerStore
             } else {
                 binding.tvCalenderDate.text = "$startTimeStr - $stopTimeStr"
             }
-            val nowDateStr = DateUtils.convertFormat(DateUtils.getCurrentDay2(), DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
+            val nowDateStr = DateUtils.convertDateFormat(DateUtils.getNowDateTime(), DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
             // Only after a calendar selection (flag true), a range ending today has stopTime
             // replaced by getCurrentDay2().
             if (stopTimeStr.contains(nowDateStr) && flag)
-                stopTime = DateUtils.getCurrentDay2()
+                stopTime = DateUtils.getNowDateTime()
         }
     }
 }

@@ -156,7 +156,7 @@ class CloseAccountActivity : BaseNewBindingActivity<ActivityModifyLoginPasswordB
                                 R.id.confirm_btn -> {
                                     val password: String = findViewById<ClearEditText>(R.id.login_password_et).text.toString().trim()
                                     showLoadingDialog()
-                                    mViewModel.closeAccountRequest(HexUtil.getStringMD5(password))
+                                    mViewModel.closeAccountRequest(HexUtil.hashString(password))
                                 }
                                 R.id.cancel_btn -> {
                                     findViewById<ClearEditText>(R.id.login_password_et).requestFocus()
@@ -181,7 +181,7 @@ class CloseAccountActivity : BaseNewBindingActivity<ActivityModifyLoginPasswordB
                             when (view?.id) {
                                 R.id.confirm_btn -> {
                                     if (isSuccess) {
-                                        AppUtils.logout(context)
+                                        AppUtils.logoutAndGoLogin(context)
                                     } else {
                                         findViewById<ClearEditText>(R.id.login_password_et).requestFocus()
                                     }

@@ -25,10 +25,10 @@ class HelpVideoActivity : BaseNewBindingActivity<ActivityHelpVideoBinding>() {
 
     override fun initView() {
         super.initView()
-        setTitleRes(title = R.string.help_video_title)
+        setTitleRes(R.string.help_video_title)
         // The presenter takes this activity's binding and view model, so it is created only after
         // super.initView(). Touching mPresenter before this line throws, because it is lateinit.
-        mPresenter= HelpVideoPresenter(context = mContext, activity = this,binding = mBinding,viewModel = mViewModel)
+        mPresenter= HelpVideoPresenter(mContext, this, mBinding, mViewModel)
     }
     companion object{
         fun run(context: Context){

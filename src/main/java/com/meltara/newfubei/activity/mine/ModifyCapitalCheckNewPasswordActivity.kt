@@ -86,7 +86,7 @@ class ModifyCapitalCheckNewPasswordActivity : BaseNewBindingActivity<ActivityMod
                 val currentPassword = input_capital_password_pv.getPassword()
                 if (StringUtils.equals(firstPassword, currentPassword)) {
                     capitalViewModel.updateCapitalPassword(
-                        HexUtil.getStringMD5(firstPassword),
+                        HexUtil.hashString(firstPassword),
                         sourceFrom,
                         DeviceInfo.getDeviceId(this)
                     )

@@ -135,7 +135,7 @@ class ModifyCapitalPasswordActivity : BaseNewBindingActivity<ActivityModifyCapit
 
     override fun onPasswordInput(isComplete: Boolean) {
         if (isComplete) {
-            viewModel.checkCapitalPassword(HexUtil.getStringMD5(input_capital_password_pv.password), DeviceInfo.getDeviceId(this))
+            viewModel.checkCapitalPassword(HexUtil.hashString(input_capital_password_pv.password), DeviceInfo.getDeviceId(this))
         }
     }
 

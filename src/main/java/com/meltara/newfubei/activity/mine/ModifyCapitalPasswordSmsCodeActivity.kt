@@ -94,7 +94,7 @@ class ModifyCapitalPasswordSmsCodeActivity : BaseNewBindingActivity<ActivityModi
         setTitleRes(R.string.modify_capital_forget_password)
         binding.presenter = this
         binding.smsCodeSendBtn.setOnClickListener(this)
-        binding.smsCodePhoneTv.text = getString(R.string.sms_code_phone_hint_title_2, AppUtils.maskMobile(mobile))
+        binding.smsCodePhoneTv.text = getString(R.string.sms_code_phone_hint_title_2, AppUtils.maskPhone(mobile))
         findViewById<SafeKeyboardView>(R.id.safe_key_board_view).setSafeKeyboardListener(this)
         binding.inputSmsCodePv.setPasswordListener(this)
         findViewById<RelativeLayout>(R.id.safe_key_board_rl).visibility = View.VISIBLE

@@ -133,7 +133,7 @@ class ModifyLoginAccountSmsCodeActivity : BaseNewBindingActivity<ActivityModifyL
 
         safe_keyboard_safe_hint_tv.text = getString(R.string.safe_keyboard_safe_hint_text, getString(R.string.app_name))
 
-        val encryptMobile = AppUtils.maskMobile(mobile)
+        val encryptMobile = AppUtils.maskPhone(mobile)
 
         val hintText = getString(R.string.sms_code_phone_hint_title_2, encryptMobile)
 

@@ -150,8 +150,8 @@ class ModifyLoginNewPasswordActivity : BaseNewBindingActivity<ActivityModifyLogi
                             if (SessionPrefs.isMerchantAccountType()) {
                                 viewModel.updateLoginPasswordByPwdRequest(newPassword, it, account)
                             } else {
-                                val newPasswordMd5: String = HexUtil.getStringMD5(newPassword)
-                                val confirmPasswordMd5: String = HexUtil.getStringMD5(confirmPassword)
+                                val newPasswordMd5: String = HexUtil.hashString(newPassword)
+                                val confirmPasswordMd5: String = HexUtil.hashString(confirmPassword)
                                 viewModel.changeBlocAccountPwd(newPasswordMd5, confirmPasswordMd5)
                             }
                         }

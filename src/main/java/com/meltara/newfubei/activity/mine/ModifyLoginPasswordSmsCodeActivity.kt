@@ -101,7 +101,7 @@ class ModifyLoginPasswordSmsCodeActivity :
                 getString(R.string.app_name)
             )
 
-        val phoneStr = AppUtils.maskMobile(mobile)
+        val phoneStr = AppUtils.maskPhone(mobile)
         val fullString = getString(R.string.sms_code_phone_hint_title_2, phoneStr)
         val spannable = SpannableTextBuilder(mContext, fullString)
         spannable.findText(phoneStr)

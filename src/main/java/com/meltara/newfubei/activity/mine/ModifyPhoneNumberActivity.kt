@@ -65,7 +65,7 @@ class ModifyPhoneNumberActivity : BaseNewBindingActivity<ActivityModifyPhoneNumb
         setTitleRes(R.string.modify_phone_number_tip_title)
 
         findViewById<TextView>(R.id.setting_phone_number_tv).text =
-            getString(R.string.modify_phone_number_title, AppUtils.maskMobile(mobile))
+            getString(R.string.modify_phone_number_title, AppUtils.maskPhone(mobile))
         findViewById<InputTextItemView>(R.id.mobile_input_text_iv).clickListener = this
         findViewById<InputTextItemView>(R.id.mobile_input_text_iv).addTextWatcher(object :
             TextWatcher{

@@ -66,7 +66,7 @@ class ModifyPhoneNumberSmsCodeActivity : BaseNewBindingActivity<ActivityModifyPh
         safe_keyboard_safe_hint_tv.text = getString(R.string.safe_keyboard_safe_hint_text, getString(R.string.app_name))
         //【修改手机】
         val originMobile = mobile
-        val formatMobile = AppUtils.formatMobile(originMobile)
+        val formatMobile = AppUtils.formatPhone(originMobile)
         val formatString = getString(R.string.sms_code_phone_hint_title, formatMobile)
         val spanTextBuilder = SpannableTextBuilder(mContext, formatString)
         spanTextBuilder.select(formatMobile).textColorRes(R.color.color_new_common_666)
@@ -166,12 +166,12 @@ class ModifyPhoneNumberSmsCodeActivity : BaseNewBindingActivity<ActivityModifyPh
     override fun initObserver() {
         super.initObserver()
         // Any value from this source hides the resend button and restarts the 60 s countdown.
-        viewModel.getEditPhoneStatus().observe(this) {
+        viewModel.editPhoneStatus.observe(this) {
             sms_code_send_tv.visibility = View.VISIBLE
             sms_code_send_btn.visibility = View.GONE
             countDownTimer.start()
         }
-        viewModel.getSendSmsCodeStatus().observe(this) {
+        viewModel.sendSmsCodeStatus.observe(this) {
             // On true, the app shows a toast, posts ModifyPhoneEvent and closes. On false, the
             // input is cleared for another try.
             if (it) {

@@ -25,13 +25,13 @@ import com.meltara.newfubei.presenter.OnStatusChangeListener;
 import com.meltara.newfubei.model.javabean.DefaultInfo;
 import com.meltara.newfubei.utils.ToastUtils;
 
-import ext.stream.core.ListStream;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.ListUtils;
-import lib.common.util.text.StringUtils;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
 
 public class SelectShopActivity extends BaseNewBindingActivity<ActivitySelectShopBinding> {
 
@@ -99,10 +99,10 @@ public class SelectShopActivity extends BaseNewBindingActivity<ActivitySelectSho
         super.initData();
 
         ArrayList<String> selectedStoreIdList = getIntent().getStringArrayListExtra("store_id_list");
-        if (ListUtils.isNotEmpty(selectedStoreIdList)) {
+        if (CollectionUtils.isNotEmpty(selectedStoreIdList)) {
             // Only numeric strings are kept, so addSelectedStoreId does not hand text to
             // Integer.parseInt.
-            ListStream.of(selectedStoreIdList)
+            Stream.of(selectedStoreIdList)
                     .filter(StringUtils::isNumeric)
                     .forEach(this::addSelectedStoreId);
         }
@@ -246,7 +246,7 @@ public class SelectShopActivity extends BaseNewBindingActivity<ActivitySelectSho
                         // Page 1 replaces the adapter items and later pages append to them. An
                         // empty first page hides the section.
                         if (pageIndex == 1) {
-                            if (ListUtils.isEmpty(storeInfos)) {
+                            if (CollectionUtils.isEmpty(storeInfos)) {
                                 binding.topTextHint.setVisibility(View.GONE);
                                 binding.selectAllShopSwitch.setVisibility(View.GONE);
                                 binding.shopRecyclerView.setVisibility(View.GONE);
@@ -298,7 +298,7 @@ public class SelectShopActivity extends BaseNewBindingActivity<ActivitySelectSho
         Intent options = new Intent();
         ArrayList<String> storeIds = new ArrayList<>();
         // The Integer ids go back to strings, the same form initData reads from store_id_list.
-        ListStream.of(selectedStoreIds)
+        Stream.of(selectedStoreIds)
                 .forEach(id -> storeIds.add(String.valueOf(id)));
         options.putStringArrayListExtra("store_id", storeIds);
         // store_name is always an empty string.

@@ -260,7 +260,7 @@ class SettingActivity : BaseNewBindingActivity<ActivitySettingBinding>(), OnTake
                 if (StringUtils.isEmpty(uploadUri)) {
                     return
                 }
-                mViewModel.uploadHeadImage(AppUtils.removeSpaceAndNewLine(uploadUri))
+                mViewModel.uploadHeadImage(AppUtils.removeWhitespace(uploadUri))
             }
         }
     }
@@ -359,7 +359,7 @@ class SettingActivity : BaseNewBindingActivity<ActivitySettingBinding>(), OnTake
     }
     
     private fun updateUserInfoView(userInfo: SettingUserInfo) {
-        mBinding.phoneNumberItemView.setSubTitle(AppUtils.maskMobile(userInfo.mobile))
+        mBinding.modifyPhoneNumberView.setSubTitle(AppUtils.maskPhone(userInfo.mobile))
         // The left and right texts both switch on hasFundPw, so the row reads either "modify" or
         // "set up".
         mBinding.modifyCapitalPasswordView.setLeftText(if (userInfo.hasFundPw()) "修改资金密码" else "设置资金密码")

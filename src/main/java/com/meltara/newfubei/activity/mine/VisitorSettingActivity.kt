@@ -25,7 +25,7 @@ class VisitorSettingActivity : BaseNewBindingActivity<ActivityVisitoySettingBind
         setTitleRes(R.string.setting_title)
 
         // The installed client version name is shown as the version item's hint.
-        mBinding.versionItem.setHint(AppInfo.obtainClientVersionName(this))
+        mBinding.mineAppVersionView.setHint(AppInfo.obtainClientVersionName(this))
     }
 
     companion object {

@@ -62,7 +62,7 @@ public class OrderingScanActivity extends BaseNewScanActivity<ActivityOrderingSc
             return;
         }
         getSoundManager().playBeep();
-        getCaptureHandler().stopDecode();
+        getCaptureHandler().pauseDecode();
         Intent intent = new Intent();
         intent.putExtra("extra_qr_code_value", qrValue);
         intent.putExtra("extra_type", scanType);

@@ -45,7 +45,7 @@ public class EquipMineHolder extends BaseBindingRecyclerViewHolder<ItemEquipMini
 
     @Override
     public void bindData(MineEquipmentListInfo.MineEquipInfoBean item, int position) {
-        BindingAdapters.loadImageUrl(binding.iconImage, item.getLogoUrl());
+        BindingAdapters.bindImageUrl(binding.iconImage, item.getLogoUrl());
         // The position is captured at bind time and sent with every tap on this row.
         binding.printSettingText.setOnClickListener(view -> onItemClick(item, position, view));
         binding.detailText.setOnClickListener(view -> onSecondaryClick(item, position, view));

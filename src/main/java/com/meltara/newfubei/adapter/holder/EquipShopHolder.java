@@ -21,6 +21,6 @@ public class EquipShopHolder extends BaseBindingRecyclerViewHolder<ItemEquipShop
         // The icon is requested as a square, with the same dimension resource used for both width
         // and height.
         final int iconSize = binding.getRoot().getResources().getDimensionPixelSize(R.dimen.shop_equip_item_iv_size);
-        BindingAdapters.loadImageUrlWithSize(binding.iconView, item.getLogoUrl(), iconSize, iconSize);
+        BindingAdapters.bindImageUrlWithSize(binding.iconView, item.getLogoUrl(), iconSize, iconSize);
     }
 }

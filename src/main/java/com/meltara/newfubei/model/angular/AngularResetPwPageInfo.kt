@@ -1,7 +1,7 @@
 package com.meltara.newfubei.model.angular
 
 import com.google.gson.annotations.SerializedName
-import com.meltara.newfubei.utils.BluetoothUtils
+import com.meltara.newfubei.utils.SessionPrefs
 
 //给页面传递的json
 class AngularResetPwPageInfo {
@@ -11,13 +11,13 @@ class AngularResetPwPageInfo {
      * serialized.
      */
     @SerializedName(value = "sub_config_id")
-    var subConfigId: Int? = BluetoothUtils.getSubConfigId()
+    var subConfigId: Int? = SessionPrefs.getSubConfigId()
 
     @SerializedName(value = "phone")
-    var phone: String? = BluetoothUtils.getPhone()
+    var phone: String? = SessionPrefs.getPhone()
 
     @SerializedName(value = "username")
-    var username: String? = BluetoothUtils.getUsername()
+    var username: String? = SessionPrefs.getUsername()
 
     @SerializedName(value = "entrance")
     var entrance: Int? = 1

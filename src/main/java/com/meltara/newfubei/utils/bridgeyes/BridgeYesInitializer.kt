@@ -25,7 +25,7 @@ object BridgeYesInitializer {
         val bridgeYesApi: BridgeYesApi = BridgeYesApi(context, webViewController)
         // todo 根据需要设置状态
         bridgeYesApi.setBridgeYesEnabled(
-           SessionPrefs.isBridgeYesSwitch
+           SessionPrefs.isBridgeYesSwitch()
         )
 
         initDefaultH5JsApi(bridgeYesApi)

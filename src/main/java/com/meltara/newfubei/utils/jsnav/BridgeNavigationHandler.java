@@ -111,12 +111,12 @@ public class BridgeNavigationHandler extends JsBridgeHandler {
 
         @JavascriptInterface
         public String getAppInfoFunc() {
-            return AppUtils.getAppInfo(getActivity());
+            return AppUtils.buildCommonInfo(getActivity());
         }
 
         @JavascriptInterface
         public String getLoginInfo() {
-            return SessionPrefs.getLoginInfo();
+            return SessionPrefs.getLoginData();
         }
 
         @JavascriptInterface
@@ -126,7 +126,7 @@ public class BridgeNavigationHandler extends JsBridgeHandler {
 
         @JavascriptInterface
         public void logout() {
-            AppUtils.logout(getActivity());
+            AppUtils.logoutAndGoLogin(getActivity());
         }
     }
 

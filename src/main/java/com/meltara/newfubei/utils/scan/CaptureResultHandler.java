@@ -67,6 +67,19 @@ public final class CaptureResultHandler extends Handler {
         }
     }
 
+    /** Stops handing frames to the decoder until restartDecode; results still on their way are dropped. */
+    public void pauseDecode() {
+        state = State.DONE;
+        removeMessages(1);
+        removeMessages(2);
+        removeMessages(4);
+    }
+
+    public void restartDecode() {
+        state = State.SUCCESS;
+        restartPreviewAndDecode();
+    }
+
     public void scheduleDecodeRestart() {
         removeMessages(4);
         sendEmptyMessageDelayed(4, 3000);
@@ -76,6 +89,9 @@ public final class CaptureResultHandler extends Handler {
     @Override
     public void handleMessage(Message message) {
         if (message == null) {
+            return;
+        }
+        if (state == State.DONE) {
             return;
         }
         switch (message.what) {

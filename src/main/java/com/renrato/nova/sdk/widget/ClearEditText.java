@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import com.renrato.nova.sdk.R;
 
-import j.d_2;
+import com.google.android.material.internal.TextWatcherAdapter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -133,7 +133,7 @@ public final class ClearEditText extends androidx.appcompat.widget.AppCompatEdit
     }
 
 
-    final class TextChangeWatcher extends d_2 {
+    final class TextChangeWatcher extends TextWatcherAdapter {
 
         @Override
         public final void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {

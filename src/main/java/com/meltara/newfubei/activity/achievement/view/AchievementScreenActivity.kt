@@ -62,16 +62,16 @@ class AchievementScreenActivity : BaseNewBindingActivity<ActivityAchievementScre
     override fun onItemClick(view: View?, item: FormSelectionListBean, position: Int) {
         when (item.itemId) {
             1 -> {
-                mSelectTimeBean.startDefaultDate = AppUtils.businessDateString
+                mSelectTimeBean.startDefaultDate = AppUtils.getBusinessDateString()
                 mSelectTimeBean.endDefaultDate = DateUtils.nowDateTimeFormatted
             }
             2 -> {
-                if (SessionPrefs.isSettleTypeD2) {
+                if (SessionPrefs.isSettleTypeD2()) {
                     // In D2 settlement "yesterday" is the business-day window moved back one day
                     // at both ends.
-                    mSelectTimeBean.startDefaultDate = DateUtils.shiftDateString(AppUtils.businessDateString
+                    mSelectTimeBean.startDefaultDate = DateUtils.shiftDateString(AppUtils.getBusinessDateString()
                         , DateUtils.formatDateTimeFull, Calendar.DAY_OF_MONTH, -1)
-                    mSelectTimeBean.endDefaultDate = DateUtils.shiftDateString(AppUtils.yesterdayDateString
+                    mSelectTimeBean.endDefaultDate = DateUtils.shiftDateString(AppUtils.getYesterdayDateString()
                         , DateUtils.formatDateTimeFull, Calendar.DAY_OF_MONTH, -1)
                 } else {
                     mSelectTimeBean.startDefaultDate =
@@ -81,12 +81,12 @@ class AchievementScreenActivity : BaseNewBindingActivity<ActivityAchievementScre
                 }
             }
             3 -> {
-                if (SessionPrefs.isSettleTypeD2) {
-                    mSelectTimeBean.startDefaultDate =  DateUtil.lastWeekStartDate + ' ' + SessionPrefs.withdrawalStartTime
+                if (SessionPrefs.isSettleTypeD2()) {
+                    mSelectTimeBean.startDefaultDate =  DateUtil.lastWeekStartDate + ' ' + SessionPrefs.getWithdrawalStartTime()
                     // In D2 settlement a day runs from withdrawalStartTime to withdrawalEndTime on
                     // the following date. So the week ends one day after lastWeekEndDate, at
                     // withdrawalEndTime.
-                    mSelectTimeBean.endDefaultDate =  DateUtils.shiftDateString(DateUtil.lastWeekEndDate, DateUtils.formatDate, Calendar.DAY_OF_MONTH, 1 ) + ' ' + SessionPrefs.withdrawalEndTime
+                    mSelectTimeBean.endDefaultDate =  DateUtils.shiftDateString(DateUtil.lastWeekEndDate, DateUtils.formatDate, Calendar.DAY_OF_MONTH, 1 ) + ' ' + SessionPrefs.getWithdrawalEndTime()
                 } else {
                     mSelectTimeBean.startDefaultDate =
                         DateUtil.lastWeekStartDate + " 00:00:00"
@@ -95,12 +95,12 @@ class AchievementScreenActivity : BaseNewBindingActivity<ActivityAchievementScre
                 }
             }
             4 -> {
-                if (SessionPrefs.isSettleTypeD2) {
-                    mSelectTimeBean.startDefaultDate = DateUtils.formatPreviousMonthFirstDay() + ' ' + SessionPrefs.withdrawalStartTime
+                if (SessionPrefs.isSettleTypeD2()) {
+                    mSelectTimeBean.startDefaultDate = DateUtils.formatPreviousMonthFirstDay() + ' ' + SessionPrefs.getWithdrawalStartTime()
                     // Same D2 rule as last week: the month's last date plus one day, at
                     // withdrawalEndTime.
                     mSelectTimeBean.endDefaultDate = DateUtils.shiftDateString(DateUtils.formatPreviousMonthLastDay()
-                        , DateUtils.formatDate, Calendar.DAY_OF_MONTH, 1 ) + ' ' + SessionPrefs.withdrawalEndTime
+                        , DateUtils.formatDate, Calendar.DAY_OF_MONTH, 1 ) + ' ' + SessionPrefs.getWithdrawalEndTime()
                 } else {
                     mSelectTimeBean.startDefaultDate =
                         DateUtils.formatPreviousMonthFirstDay() + " 00:00:00"
@@ -132,7 +132,7 @@ class AchievementScreenActivity : BaseNewBindingActivity<ActivityAchievementScre
                 mSelectTimeList.forEachIndexed { index, info ->
                     info.isSelect = index == 0
                 }
-                mBinding.fsvSelectTime.setData(mSelectTimeList)
+                mBinding.fsvSelectTime.initView(mSelectTimeList)
             }
             R.id.tv_confirm_btn -> {
                 // Reports the itemId of the highlighted chip, not its list index. A range picked
@@ -212,7 +212,7 @@ class AchievementScreenActivity : BaseNewBindingActivity<ActivityAchievementScre
                 mSelectTimeList.forEach {
                     it.isSelect = false
                 }
-                mBinding.fsvSelectTime.setData(mSelectTimeList)
+                mBinding.fsvSelectTime.initView(mSelectTimeList)
                 setTime()
             }
         }
@@ -232,7 +232,7 @@ class AchievementScreenActivity : BaseNewBindingActivity<ActivityAchievementScre
     }
 
     private fun initTime() {
-        mBinding.tvTitleTips.setVisibleGone(SessionPrefs.isShiftedBillDaysValid)
+        mBinding.tvTitleTips.setVisibleGone(SessionPrefs.isShiftedBillDaysValid())
         // Position 1 ("今日") always moves the end to now, so reopening a "today" range extends it
         // to the current moment.
         if (StringUtils.isEmpty(endTime) || selectTimePosition == 1) {
@@ -243,8 +243,8 @@ class AchievementScreenActivity : BaseNewBindingActivity<ActivityAchievementScre
         // With no start passed in, D2 starts at the business date and other settle types start at
         // today 00:00:00.
         if (startTime.isEmpty()) {
-            if (SessionPrefs.isSettleTypeD2) {
-                mSelectTimeBean.startDefaultDate = AppUtils.businessDateString
+            if (SessionPrefs.isSettleTypeD2()) {
+                mSelectTimeBean.startDefaultDate = AppUtils.getBusinessDateString()
             } else {
                 mSelectTimeBean.startDefaultDate = DateUtils.getCurrentDateByOffset(DateUtils.formatDate, Calendar.DAY_OF_MONTH, 0) + " 00:00:00"
             }
@@ -252,7 +252,7 @@ class AchievementScreenActivity : BaseNewBindingActivity<ActivityAchievementScre
             mSelectTimeBean.startDefaultDate = startTime
         }
         // A non-positive shiftedBillDays falls back to one year of days.
-        val cycleDate = SessionPrefs.shiftedBillDays.run {
+        val cycleDate = SessionPrefs.getShiftedBillDays().run {
             if (this <= 0) {
                 DateUtil.lastYearDays
             } else {
@@ -307,7 +307,7 @@ class AchievementScreenActivity : BaseNewBindingActivity<ActivityAchievementScre
      *  permission 按钮可展示时间 true false
      */
     private fun showSelectTimeList(permission: Boolean) {
-        val billDays = SessionPrefs.billDays.run {
+        val billDays = SessionPrefs.getBillDays().run {
             if (this <= 0) {
                 DateUtil.lastYearDays
             } else if (this == 1){
@@ -337,7 +337,7 @@ class AchievementScreenActivity : BaseNewBindingActivity<ActivityAchievementScre
             it.isSelect = it.itemId == selectTimePosition
         }
         if (mSelectTimeList.isNotEmpty()) {
-            mBinding.fsvSelectTime.setData(mSelectTimeList)
+            mBinding.fsvSelectTime.initView(mSelectTimeList)
         }
     }
 

@@ -81,11 +81,11 @@ class BalanceBannerPresenter(
                     // Launched rather than called directly, so the page change runs after this
                     // scroll callback returns instead of inside it.
                     activity.lifecycleScope.launch(Dispatchers.Main) {
-                        binding.vpBalanceBanner.setCurrentItem(adapter.itemCount - 1, true)
+                        binding.balanceBannerPager.setCurrentItem(adapter.itemCount - 1, true)
                     }
                 } else if (position == adapter.itemCount - 1 && lastScrollPos == (positionOffset to positionOffsetPixels)) {
                     activity.lifecycleScope.launch(Dispatchers.Main) {
-                        binding.vpBalanceBanner.setCurrentItem(0, true)
+                        binding.balanceBannerPager.setCurrentItem(0, true)
                     }
                 }
                 // Stored after the comparison so the next frame is compared with this one, not
@@ -250,7 +250,7 @@ class BalanceBannerPresenter(
                 if (currentPosition >= adapter.itemCount) {
                     currentPosition = 0
                 }
-                binding.vpBalanceBanner.setCurrentItem(currentPosition, true)
+                binding.balanceBannerPager.setCurrentItem(currentPosition, true)
             }
         }
     }
@@ -258,16 +258,16 @@ class BalanceBannerPresenter(
     override fun initView() {
         super.initView()
         adapter.setOnItemClickListener(this@BalanceBannerPresenter::onAdapterItemClick)
-        binding.vpBalanceBanner.adapter = adapter
-        binding.vpBalanceBanner.registerOnPageChangeCallback(onPageChangeCallback)
-        binding.dotsIndicator.setViewPager2(binding.vpBalanceBanner)
+        binding.balanceBannerPager.adapter = adapter
+        binding.balanceBannerPager.registerOnPageChangeCallback(onPageChangeCallback)
+        binding.dotsIndicator.setViewPager2(binding.balanceBannerPager)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Unregistering and removing the pending message keeps the callback and the handler from
         // touching the binding after destroy.
-        binding.vpBalanceBanner.unregisterOnPageChangeCallback(onPageChangeCallback)
+        binding.balanceBannerPager.unregisterOnPageChangeCallback(onPageChangeCallback)
         stopLoop()
     }
 

@@ -113,7 +113,7 @@ class RecordReceiptScreenPresenter(mContext: Context, mView: IBaseView, mBinding
 
     //日期选择器的最早可选开始时间
     private fun getRangeStartTime(): String {
-        val billDays: Int = SessionPrefs.billDays
+        val billDays: Int = SessionPrefs.getBillDays()
         val dateTime: LocalDateTime =
             when (billDays) {
                 -1 -> {
@@ -135,7 +135,7 @@ class RecordReceiptScreenPresenter(mContext: Context, mView: IBaseView, mBinding
 
 
     private fun getStartDefaultTime(): String {
-        val billDays: Int = SessionPrefs.billDays
+        val billDays: Int = SessionPrefs.getBillDays()
         val dateTime: LocalDateTime =
             when (billDays) {
                 -1 -> {
@@ -209,7 +209,7 @@ class RecordReceiptScreenPresenter(mContext: Context, mView: IBaseView, mBinding
                 it.isSelect = true
             }
         }
-        mBinding.recordStatusSelectionView.setItems(mRecordStatusList)
+        mBinding.recordStatusSelectionView.initView(mRecordStatusList)
 
         //初始化到账资金类型
         mArrivalFundTypeList.addAll(ArrivalFundType.values().map {
@@ -217,7 +217,7 @@ class RecordReceiptScreenPresenter(mContext: Context, mView: IBaseView, mBinding
             // passed for both id positions.
             FormSelectionListBean(it.code == fundTypeStatus, it.aka, it.code, null, it.code)
         })
-        mBinding.fundTypeSelectionView.setItems(mArrivalFundTypeList)
+        mBinding.fundTypeSelectionView.initView(mArrivalFundTypeList)
 
     }
 
@@ -244,7 +244,7 @@ class RecordReceiptScreenPresenter(mContext: Context, mView: IBaseView, mBinding
                 mRecordStatusList.forEachIndexed { index, item ->
                     //重置以后默认全部
                     item.isSelect = index == 0
-                    mBinding.recordStatusSelectionView.setItems(mRecordStatusList)
+                    mBinding.recordStatusSelectionView.initView(mRecordStatusList)
                 }
                 mBinding.fundTypeSelectionView.setInfoData(0)
                 initTime("", "")

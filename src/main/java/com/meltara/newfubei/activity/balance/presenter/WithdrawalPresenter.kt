@@ -141,18 +141,18 @@ class WithdrawalPresenter(
     override fun onKeyBoardHide() {
         val mSafeKeyboardArrowOutAnim = AnimationUtils.loadAnimation(mContext, R.anim.anim_bottom_out)
         mSafeKeyboardArrowOutAnim.fillAfter = true
-        mBinding.llSafeKeyboard.startAnimation(mSafeKeyboardArrowOutAnim)
-        mBinding.llSafeKeyboard.visibility = View.GONE
-        mBinding.llSafeKeyboard.findViewById<SafeKeyboardView>(R.id.safe_key_board_view).visibility = View.GONE
+        mBinding.clKeyBoard.startAnimation(mSafeKeyboardArrowOutAnim)
+        mBinding.clKeyBoard.visibility = View.GONE
+        mBinding.clKeyBoard.findViewById<SafeKeyboardView>(R.id.safe_key_board_view).visibility = View.GONE
     }
 
     @Deprecated(message = "setKeyBoardVisibleState")
     override fun onKeyBoardShow() {
         val mSafeKeyboardArrowInAnim = AnimationUtils.loadAnimation(mContext, R.anim.anim_bottom_in)
         mSafeKeyboardArrowInAnim.fillAfter = true
-        mBinding.llSafeKeyboard.startAnimation(mSafeKeyboardArrowInAnim)
-        mBinding.llSafeKeyboard.findViewById<SafeKeyboardView>(R.id.safe_key_board_view).visibility = View.VISIBLE
-        mBinding.llSafeKeyboard.visibility = View.VISIBLE
+        mBinding.clKeyBoard.startAnimation(mSafeKeyboardArrowInAnim)
+        mBinding.clKeyBoard.findViewById<SafeKeyboardView>(R.id.safe_key_board_view).visibility = View.VISIBLE
+        mBinding.clKeyBoard.visibility = View.VISIBLE
     }
 
     override fun onDeleteKey() {
@@ -188,7 +188,7 @@ class WithdrawalPresenter(
             // With no bankCard in the response, the card UI and polling state stay as they were.
             bankCardInfo = withdrawInfoD0.bankCard
             bankCardInfo?.apply {
-                mBinding.bankCardVm?.bindBankCard(this)
+                mBinding.bankCardInfoVm?.bindBankCard(this)
                 refreshWithdrawBankCardUiStatus(bankCardInfoD0 = this)
             }
             mBinding?.executePendingBindings()
@@ -250,7 +250,7 @@ class WithdrawalPresenter(
             mBinding.tvNonWithdrawableTip.text = if (hasNonWithdrawableTip > BigDecimal(0)) getResString(R.string.non_withdrawable_tip, hasNonWithdrawableTip.amountString()) else ""
 
             refreshNonWithdrawTipVisibilityD0(hasNonWithdrawableTip)
-            mBinding.tvEffectiveWithdrawTime.text = balanceInfoD0.effectiveWithdrawTime
+            mBinding.tvWithdrawTip.text = balanceInfoD0.effectiveWithdrawTime
             // The maximum may have changed, so the typed amount is checked again.
             checkWithdrawSubmitUiState()
         } catch (e: Throwable) {
@@ -266,8 +266,8 @@ class WithdrawalPresenter(
         val fade = if (isShowTip) Fade(Fade.IN) else Fade(Fade.OUT)
 
         // The transition must start before the visibility changes, or the fade is not animated.
-        TransitionManager.beginDelayedTransition(mBinding.clWithdrawalContent, fade)
-        mBinding.llNonWithdrawableTip.visibility = tipVisibility
+        TransitionManager.beginDelayedTransition(mBinding.clWithdrawal, fade)
+        mBinding.clNonWithdrawableTip.visibility = tipVisibility
         mBinding.tvShowReason.visibility = if (isShowTip) View.VISIBLE else View.INVISIBLE
     }
 
@@ -279,20 +279,20 @@ class WithdrawalPresenter(
     private fun refreshWithdrawBankCardUiStatus(bankCardInfoD0: BankCardInfoD0) {
         when (bankCardInfoD0.settleChangeStatus?.toInt()) {
             2 -> { // 变更审核中
-                mBinding.clBankCardAuditing.visibility = View.VISIBLE
-                mBinding.clBankCardFailure.visibility = View.GONE
+                mBinding.withdrawBankCardIngLayout.visibility = View.VISIBLE
+                mBinding.withdrawBankCardFailureLayout.visibility = View.GONE
                 mBinding.withdrawBankCardCl.visibility = View.GONE
                 handler.sendEmptyMessageDelayed(GET_WITHDRAW_DATA, 5000)
-                mBinding.tvBankCardAuditing.text = String.format("银行卡(%s)变更为提现银行卡正在审核中…", bankCardInfoD0.settleChangeAcctIdLast4)
+                mBinding.withdrawBankCardIngTv.text = String.format("银行卡(%s)变更为提现银行卡正在审核中…", bankCardInfoD0.settleChangeAcctIdLast4)
             }
             4 -> { // 变更失败
-                if (SessionPrefs.isWithdrawCardFailureClosed()) {
+                if (SessionPrefs.isWithdrawBankCardFailureClose()) {
                     // The banner stays closed only while the server's updateTime equals the one
                     // saved when it was closed. A newer failure clears the saved state (-1) and
                     // shows the banner again.
-                    if (bankCardInfoD0.updateTime != null && bankCardInfoD0.updateTime != SessionPrefs.getWithdrawCardFailureClosedTime()) {
-                        SessionPrefs.setWithdrawCardFailureClosed(false)
-                        SessionPrefs.setWithdrawCardFailureClosedTime(-1L)
+                    if (bankCardInfoD0.updateTime != null && bankCardInfoD0.updateTime != SessionPrefs.getWithdrawBankCardFailureTime()) {
+                        SessionPrefs.setWithdrawBankCardFailureClose(false)
+                        SessionPrefs.setWithdrawBankCardFailureTime(-1L)
                         withdrawBankCardFailureUi(bankCardInfoD0)
                     } else {
                         handler.removeMessages(GET_WITHDRAW_DATA)
@@ -302,8 +302,8 @@ class WithdrawalPresenter(
                 }
             }
             else -> { // 默认状态
-                mBinding.clBankCardAuditing.visibility = View.GONE
-                mBinding.clBankCardFailure.visibility = View.GONE
+                mBinding.withdrawBankCardIngLayout.visibility = View.GONE
+                mBinding.withdrawBankCardFailureLayout.visibility = View.GONE
                 mBinding.withdrawBankCardCl.visibility = View.VISIBLE
                 handler.removeMessages(GET_WITHDRAW_DATA)
             }
@@ -311,16 +311,16 @@ class WithdrawalPresenter(
     }
 
     private fun withdrawBankCardFailureUi(bankCardInfoD0: BankCardInfoD0) {
-        mBinding.clBankCardAuditing.visibility = View.GONE
-        mBinding.clBankCardFailure.visibility = View.VISIBLE
+        mBinding.withdrawBankCardIngLayout.visibility = View.GONE
+        mBinding.withdrawBankCardFailureLayout.visibility = View.VISIBLE
         mBinding.withdrawBankCardCl.visibility = View.GONE
         handler.sendEmptyMessageDelayed(GET_WITHDRAW_DATA, 5000)
-        mBinding.tvBankCardFailure.text = String.format("银行卡(%s)变更为提现银行卡失败", bankCardInfoD0.settleChangeAcctIdLast4)
+        mBinding.withdrawBankCardFailureTv.text = String.format("银行卡(%s)变更为提现银行卡失败", bankCardInfoD0.settleChangeAcctIdLast4)
     }
 
     private fun setKeyBoardVisibleState(isVisible: Boolean) {
         val visibility = if (isVisible) View.VISIBLE else View.GONE
-        val keyboardLayout = mBinding.llSafeKeyboard
+        val keyboardLayout = mBinding.clKeyBoard
         // Returns early when the layout and the inner keyboard view already match the target, so
         // the slide animation is not replayed.
         if (visibility == keyboardLayout.visibility
@@ -334,24 +334,24 @@ class WithdrawalPresenter(
         keyboardLayout.startAnimation(animation)
         keyboardLayout.visibility = visibility
         keyboardLayout.findViewById<SafeKeyboardView>(R.id.safe_key_board_view).visibility = visibility
-        if (mBinding.llSafeKeyboard.visibility != visibility
-            || mBinding.llSafeKeyboard.findViewById<SafeKeyboardView>(R.id.safe_key_board_view).visibility != visibility
+        if (mBinding.clKeyBoard.visibility != visibility
+            || mBinding.clKeyBoard.findViewById<SafeKeyboardView>(R.id.safe_key_board_view).visibility != visibility
         ) {
             val secondAnimation = AnimationUtils.loadAnimation(mContext, if (!isVisible) R.anim.anim_bottom_out else R.anim.anim_bottom_in)
             secondAnimation.fillAfter = true
-            mBinding.llSafeKeyboard.startAnimation(secondAnimation)
+            mBinding.clKeyBoard.startAnimation(secondAnimation)
         }
-        mBinding.llSafeKeyboard.visibility = visibility
-        mBinding.llSafeKeyboard.findViewById<SafeKeyboardView>(R.id.safe_key_board_view).visibility = visibility
+        mBinding.clKeyBoard.visibility = visibility
+        mBinding.clKeyBoard.findViewById<SafeKeyboardView>(R.id.safe_key_board_view).visibility = visibility
     }
 
     private fun changeWithdrawBottomTipsVisibility(show: Boolean) {
-        mConstraintSetBottomTip.clone(mBinding.clWithdrawalContent)
-        mConstraintSetInit.clone(mBinding.clWithdrawalContent)
+        mConstraintSetBottomTip.clone(mBinding.clWithdrawal)
+        mConstraintSetInit.clone(mBinding.clWithdrawal)
         mBinding.tvWithdrawalBottomTips.visibility = if (show) View.VISIBLE else View.GONE
-        TransitionManager.beginDelayedTransition(mBinding.clWithdrawalContent)
+        TransitionManager.beginDelayedTransition(mBinding.clWithdrawal)
         val topTipConstraintSet = if (show) mConstraintSetBottomTip else mConstraintSetInit
-        topTipConstraintSet.applyTo(mBinding.clWithdrawalContent)
+        topTipConstraintSet.applyTo(mBinding.clWithdrawal)
     }
 
     /**
@@ -414,12 +414,12 @@ class WithdrawalPresenter(
             }
 
             R.id.withdraw_bank_card_failure_cross_iv -> {   //关闭变更失败提示
-                mBinding.clBankCardFailure.visibility = View.GONE
+                mBinding.withdrawBankCardFailureLayout.visibility = View.GONE
                 if (bankCardInfo != null) {
-                    SessionPrefs.setWithdrawCardFailureClosed(true)
+                    SessionPrefs.setWithdrawBankCardFailureClose(true)
                     // Saves this card's updateTime so the same failure is not shown again on later
                     // polls. A different updateTime reopens it.
-                    SessionPrefs.setWithdrawCardFailureClosedTime(bankCardInfo!!.updateTime.toLong())
+                    SessionPrefs.setWithdrawBankCardFailureTime(bankCardInfo!!.updateTime.toLong())
                 }
             }
             // A card flagged showWarnOfChangeCard asks for confirmation before the list is
@@ -444,9 +444,9 @@ class WithdrawalPresenter(
 
     override fun initView() {
         val safeKeyboard = Keyboard(mContext, R.xml.withdrawal_key_board_safe)
-        mBinding.keyboardView.keyboard = safeKeyboard
-        mBinding.keyboardView.setSafeKeyboardListener(this)
-        mBinding.tvSafeKeyboardHint.text = mContext.getString(R.string.safe_keyboard_safe_hint_text, mContext.getString(R.string.app_name))
+        mBinding.safeKeyBoardView.keyboard = safeKeyboard
+        mBinding.safeKeyBoardView.setSafeKeyboardListener(this)
+        mBinding.safeKeyboardSafeHintTv.text = mContext.getString(R.string.safe_keyboard_safe_hint_text, mContext.getString(R.string.app_name))
         mBinding.etWithdrawal.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
             }
@@ -477,7 +477,7 @@ class WithdrawalPresenter(
                 checkWithdrawSubmitUiState()
             }
         })
-        mBinding.bankCardVm = BankCardInfoVm()
+        mBinding.bankCardInfoVm = BankCardInfoVm()
         withdrawOptionsComponentComponentPresenter.initComponent()
         withdrawOptionsComponentComponentPresenter.setOnOptionSelectedListener(::withdrawOptionSelectedCallback)
         initConstraintSets()
@@ -861,8 +861,8 @@ class WithdrawalPresenter(
      */
     private fun initConstraintSets() {
         // 获取原始ConstraintSet引用
-        mConstraintSetBottomTip.clone(mBinding.clWithdrawalContent)
-        mConstraintSetInit.clone(mBinding.clWithdrawalContent)
+        mConstraintSetBottomTip.clone(mBinding.clWithdrawal)
+        mConstraintSetInit.clone(mBinding.clWithdrawal)
         // 下面的底部文本
         mConstraintSetBottomTip.setVisibility(R.id.tv_withdrawal_bottom_tips, View.VISIBLE)
         mConstraintSetBottomTip.setVisibility(R.id.tv_non_withdrawable_tip, View.INVISIBLE)

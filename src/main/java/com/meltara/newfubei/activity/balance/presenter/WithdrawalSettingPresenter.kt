@@ -406,7 +406,7 @@ class WithdrawalSettingPresenter(mContext: Context, mView: IBaseView, mBinding: 
                     R.id.confirm_btn -> {
                         val password = fragmentSetCapitalPassword.passwordView.getPassword()
                         if (StringUtils.isNotEmpty(password)) {
-                            val encryptPassword = HexUtil.getStringMD5(password)
+                            val encryptPassword = HexUtil.hashString(password)
                             requestChangeTypeByType(1, encryptPassword)
                         }
                     }
@@ -450,7 +450,7 @@ class WithdrawalSettingPresenter(mContext: Context, mView: IBaseView, mBinding: 
                     R.id.confirm_btn -> {
                         val password = fragmentRefundLoginDialog.getPassword()
                         if (StringUtils.isNotEmpty(fragmentRefundLoginDialog.getPassword())) {
-                            val originPassword = HexUtil.getStringMD5(password)
+                            val originPassword = HexUtil.hashString(password)
                             requestChangeTypeByType(1, originPassword)
                         } else {
                             toastText("请输入登录密码")

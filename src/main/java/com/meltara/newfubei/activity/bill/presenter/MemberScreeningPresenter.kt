@@ -358,7 +358,7 @@ class MemberScreeningPresenter(
      */
     private fun initBillTime() {
         // isSetScreenStatus later sets the tip's visibility again from getBillDays().
-        setVisibleGone(mBinding.tvTitleTips, SessionPrefs.isShiftedBillDaysValid())
+        setVisibleGone(mBinding.titleTipsText, SessionPrefs.isShiftedBillDaysValid())
 
         // With 365 days the start bound is 364 days before now, so today plus 364 earlier days
         // make one year.
@@ -381,7 +381,7 @@ class MemberScreeningPresenter(
     }
 
     private fun initMemberTime() {
-        setVisibleGone(mBinding.tvTitleTips, SessionPrefs.isShiftedBillDaysValid())
+        setVisibleGone(mBinding.titleTipsText, SessionPrefs.isShiftedBillDaysValid())
 
         // 90 becomes -89 in getStartDateOffset, so the member range reaches 90 calendar days back
         // including today.
@@ -422,8 +422,8 @@ class MemberScreeningPresenter(
         mBinding.screenPopLayout.visibility = View.GONE
         when (mScreenType) {
             0 -> {
-                mBinding.screenTypeText.text = mContext.getString(R.string.screen_type_bill)
-                mBinding.tvTitleTips.text = titleTipsInfo
+                mBinding.screeningTypeText.text = mContext.getString(R.string.screen_type_bill)
+                mBinding.titleTipsText.text = titleTipsInfo
                 mBinding.startDateText.text = mBillTimeBean.startDefaultDate
                 mBinding.stopDateText.text = mBillTimeBean.endDefaultDate
                 mBinding.billStateSelector.visibility = View.VISIBLE
@@ -448,9 +448,9 @@ class MemberScreeningPresenter(
             }
 
             1 -> {
-                mBinding.screenTypeText.text = mContext.getString(R.string.screen_type_member)
+                mBinding.screeningTypeText.text = mContext.getString(R.string.screen_type_member)
                 mBinding.billStateSelector.visibility = View.GONE
-                mBinding.tvTitleTips.text = "90天前数据请登录商户后台导出"
+                mBinding.titleTipsText.text = "90天前数据请登录商户后台导出"
                 mBinding.startDateText.text = mMemberTimeBean.startDefaultDate
                 mBinding.stopDateText.text = mMemberTimeBean.endDefaultDate
                 mBinding.paymentMethodSelector.visibility = View.GONE
@@ -479,7 +479,7 @@ class MemberScreeningPresenter(
         }
         // Runs after both branches, so this decides the tip's final visibility whatever the branch
         // set.
-        setVisibleGone(mBinding.tvTitleTips, SessionPrefs.getBillDays() != -1)
+        setVisibleGone(mBinding.titleTipsText, SessionPrefs.getBillDays() != -1)
     }
 
     private fun isShowTerminalNumber() {
@@ -508,8 +508,8 @@ class MemberScreeningPresenter(
                     }
                     if (mScreenType == 0) {
                         setScreeningTime(mBillTimeBean)
-                        mBinding.tvTitleTips.setVisible(true)
-                        mBinding.tvTitleTips.text = titleTipsInfo
+                        mBinding.titleTipsText.setVisible(true)
+                        mBinding.titleTipsText.text = titleTipsInfo
                     }
                 }
             }
@@ -893,17 +893,17 @@ class MemberScreeningPresenter(
 
                 var mSortType = 1
 
-                val uidSelect = mBinding.selectStaffSelector.selectList
+                val uidSelect = mBinding.selectStaffSelector.getSelectList()
 
-                val payTypeSelect = mBinding.paymentMethodSelector.selectList
+                val payTypeSelect = mBinding.paymentMethodSelector.getSelectList()
 
-                val billTypeSelect = mBinding.billTypeSelector.selectList // 账单类型              1：线上充值、2：现金充值、3：会员消费、4：活动赠送
+                val billTypeSelect = mBinding.billTypeSelector.getSelectList() // 账单类型              1：线上充值、2：现金充值、3：会员消费、4：活动赠送
 
-                val paymentMethodSelect = mBinding.billStateSelector.selectList
+                val paymentMethodSelect = mBinding.billStateSelector.getSelectList()
 
-                val billSortSelect = mBinding.sortTypeSelector.selectList
+                val billSortSelect = mBinding.sortTypeSelector.getSelectList()
 
-                val collectionToolSelect = mBinding.collectionToolTypeSelector.selectList
+                val collectionToolSelect = mBinding.collectionToolTypeSelector.getSelectList()
 
                 // Store ids are passed as stored, including any -1.
                 mStoreIds.addAll(BillStoreSelectHelper.getLastSelectStoreIds())

@@ -150,11 +150,9 @@ class PreAuthTransactionDetailsPresenter(
 
 
         // Falls back to 0 when the config key is absent.
-        mBinding.detailFlag = isGranted(
-            GlobalConfig.getConfigInt(
-                "switchConfig" + ".transactionDetail-ShowPoundage", 0
-            )
-        )
+        mBinding.isDetailFlag = GlobalConfig.getConfigInt(
+            "switchConfig" + ".transactionDetail-ShowPoundage", 0
+        ).isGranted()
 
     }
 

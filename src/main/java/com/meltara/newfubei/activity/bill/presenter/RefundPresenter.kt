@@ -255,7 +255,7 @@ class RefundPresenter(
                 var s: CharSequence? = s
 
                 if (!StringUtils.isNotEmpty(s)) {
-                    mBinding.refundBtn.isEnabled = false
+                    mBinding.refundButton.isEnabled = false
                     showRefundAmountTip(false)
                     return
                 }
@@ -289,10 +289,10 @@ class RefundPresenter(
                 canRefundMoney?.let { available ->
                     Consumer.Util.safe<BigDecimal> { available ->
                         if (BigDecimal("$s") > available) {
-                            mBinding.refundBtn.isEnabled = false
+                            mBinding.refundButton.isEnabled = false
                             showRefundAmountTip(true)
                         } else {
-                            mBinding.refundBtn.isEnabled = StringUtils.isNotEmpty(s)
+                            mBinding.refundButton.isEnabled = StringUtils.isNotEmpty(s)
                             showRefundAmountTip(false)
                         }
                     }.accept(available)
@@ -309,9 +309,9 @@ class RefundPresenter(
         constraintSetWithRefundTip.clone(mBinding.refundAmountRootLayout)
         constraintSetInitial.setVisibility(R.id.tv_refund_amount_tips, View.GONE)
         constraintSetWithRefundTip.setVisibility(R.id.tv_refund_amount_tips, View.VISIBLE)
-        mBinding.refundBtn.clicks()
+        mBinding.refundButton.clicks()
             .throttleFirst(2, TimeUnit.SECONDS)
-            .subscribe { onClick(mBinding.refundBtn) }
+            .subscribe { onClick(mBinding.refundButton) }
         GlobalScope.launch {
             delay(200L)
             getBillRefundCheck()
@@ -379,7 +379,7 @@ class RefundPresenter(
                                     mViewModel.billRefund(
                                         BillRefundRequest(
                                             it,
-                                            HexUtil.getStringMD5(
+                                            HexUtil.hashString(
                                                 fragmentSetCapitalPassword.capitalPassword.password
                                             ),
                                             refundPrice,
@@ -448,7 +448,7 @@ class RefundPresenter(
                                     mViewModel.billRefund(
                                         BillRefundRequest(
                                             it,
-                                            HexUtil.getStringMD5(
+                                            HexUtil.hashString(
                                                 fragmentRefundLoginDialog.loginPwd
                                             ),
                                             refundPrice,

@@ -204,7 +204,7 @@ class TransactionDetailsPresenter(
         }
         mBinding.toolbarPrintText.setOnClickListener { showPrintDialog() }
         // The flag comes from global config and defaults to 0 when the key is absent.
-        mBinding.detailFlag = GlobalConfig.getInt("switchConfig.transactionDetail-ShowPoundage", 0).isGranted()
+        mBinding.isDetailFlag = GlobalConfig.getInt("switchConfig.transactionDetail-ShowPoundage", 0).isGranted()
     }
 
     /**
@@ -333,7 +333,7 @@ class TransactionDetailsPresenter(
                 mAdapter.setData(mListItems)
             }
 
-            mBinding.flvPaymentCustomer.setVisibleGone(it.getCustomerNameString().isNullOrEmpty())
+            mBinding.paymentCustomerView.setVisibleGone(it.getCustomerNameString().isNullOrEmpty())
 
             // This runs after loadData, so it overrides the merchant number visibility that
             // loadData set for screenType 1.

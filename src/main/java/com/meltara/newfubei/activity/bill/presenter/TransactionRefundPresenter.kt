@@ -83,7 +83,7 @@ class TransactionRefundPresenter(
         // 初始化数据绑定
         binding.refundDetail = GsonTypeParser(object : TypeToken<RefundDetail>() {}).parse("{}")
         // Falls back to 0 when the config key is absent.
-        binding.refundEnabled = GlobalConfig.getInt("switchConfig.transactionDetail-ShowPoundage", 0).isGranted()
+        binding.isRefundEnabled = GlobalConfig.getInt("switchConfig.transactionDetail-ShowPoundage", 0).isGranted()
         // 显示加载dialog
         view.showLoadingDialog()
         // The same viewModel call serves printing, where handleDetailsResult tells the two apart
@@ -124,7 +124,7 @@ class TransactionRefundPresenter(
                         true,
                         this
                     )
-                } else if (SessionPrefs.isOrderSupplementPrint) {
+                } else if (SessionPrefs.isOrderSupplementPrint()) {
                     viewModel.orderPrintSupplement(orderSn, 2)
                     viewModel.hornPrintSupplement(orderSn, 2)
                 } else {
@@ -312,7 +312,7 @@ class TransactionRefundPresenter(
             // 跳去打开蓝牙打印开关
             BluetoothDeviceSettingActivity.start(
                 context,
-                SessionPrefs.bluetoothDeviceName
+                SessionPrefs.getBluetoothDeviceName()
             )
         }
     }

@@ -102,7 +102,7 @@ class RefundResultActivity : BaseNewBindingActivity<ActivityRefundResultBinding>
         countdownDisposable = Flowable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
-                binding.tvCountdown.text = "(${59 - it}s)"
+                binding.tvGatheringWaitTime.text = "(${59 - it}s)"
             }
             .doOnComplete {
                 showRefundingState()
@@ -286,9 +286,9 @@ class RefundResultActivity : BaseNewBindingActivity<ActivityRefundResultBinding>
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 if (resultStatus == "REFUND_FAILER") {
-                    binding.tvPrimaryAction.text = "继续退款(${5 - it}s)"
+                    binding.tvRefundIngBill.text = "继续退款(${5 - it}s)"
                 } else if (resultStatus == "REFUND_SUCCESS") {
-                    binding.tvPrimaryAction.text = "返回(${5 - it}s)"
+                    binding.tvRefundIngBill.text = "返回(${5 - it}s)"
                 }
             }
             .doOnComplete {
@@ -308,34 +308,34 @@ class RefundResultActivity : BaseNewBindingActivity<ActivityRefundResultBinding>
         when (refundStatus) {
             "REFUND_PROCESSING" -> {
                 // 正在退款
-                binding.ivResultIcon.setBackgroundResource(R.mipmap.ic_yellow_wait)
-                binding.tvResultTitle.text = "正在查询退款结果"
+                binding.ivGatheringStateLogo.setBackgroundResource(R.mipmap.ic_yellow_wait)
+                binding.gatheringStateHint.text = "正在查询退款结果"
                 // The countdown's first tick comes at once and replaces this with 59s.
-                binding.tvCountdown.text = "(60s)"
+                binding.tvGatheringWaitTime.text = "(60s)"
                 binding.tvRefundMoney.text = refundMoney
-                binding.tvResultHint.text = "请稍等或稍后查看账单确认"
-                binding.tvViewBill.text = "查看账单"
-                binding.tvPrimaryAction.visibility = View.GONE
-                binding.tvSecondaryAction.visibility = View.GONE
-                binding.tvViewBill.visibility = View.VISIBLE
+                binding.tvRefundMoneyTips.text = "请稍等或稍后查看账单确认"
+                binding.tvWaitContinueGathering.text = "查看账单"
+                binding.tvRefundIngBill.visibility = View.GONE
+                binding.tvRefundIngBack.visibility = View.GONE
+                binding.tvWaitContinueGathering.visibility = View.VISIBLE
 
                 startCountdown()
             }
             "REFUND_SUCCESS" -> {
                 // 退款成功
-                binding.ivResultIcon.setBackgroundResource(R.mipmap.ic_collection_ordering_hint_success)
-                binding.tvResultTitle.text = "退款成功"
-                binding.tvCountdown.visibility = View.GONE
+                binding.ivGatheringStateLogo.setBackgroundResource(R.mipmap.ic_collection_ordering_hint_success)
+                binding.gatheringStateHint.text = "退款成功"
+                binding.tvGatheringWaitTime.visibility = View.GONE
                 binding.tvRefundMoney.text = refundMoney
                 // The hint shows refundSuccessRemark unless p1.H0 returns true for it, in which
                 // case the hint is hidden.
                 if(!StringUtils.isBlank(refundSuccessRemark)){
-                    binding.tvResultHint.text = refundSuccessRemark
-                }else{ binding.tvResultHint.visibility = View.GONE }
-                binding.tvViewBill.visibility = View.GONE
-                binding.tvPrimaryAction.text = "返回(5s)"
-                binding.tvPrimaryAction.visibility = View.VISIBLE
-                binding.tvSecondaryAction.visibility = View.GONE
+                    binding.tvRefundMoneyTips.text = refundSuccessRemark
+                }else{ binding.tvRefundMoneyTips.visibility = View.GONE }
+                binding.tvWaitContinueGathering.visibility = View.GONE
+                binding.tvRefundIngBill.text = "返回(5s)"
+                binding.tvRefundIngBill.visibility = View.VISIBLE
+                binding.tvRefundIngBack.visibility = View.GONE
                 // On success, fetch the order's transaction details. The billDetailLiveData
                 // observer prints a receipt when they arrive.
                 val transactionDetailsRequest = TransactionDetailsRequest(orderSn, 1)
@@ -344,17 +344,17 @@ class RefundResultActivity : BaseNewBindingActivity<ActivityRefundResultBinding>
             }
             "REFUND_FAILER" -> {
                 // 退款失败
-                binding.ivResultIcon.setBackgroundResource(R.mipmap.ic_red_error)
-                binding.tvResultTitle.text = "退款失败"
+                binding.ivGatheringStateLogo.setBackgroundResource(R.mipmap.ic_red_error)
+                binding.gatheringStateHint.text = "退款失败"
                 binding.tvRefundMoney.visibility = View.GONE
-                binding.tvMoneyLabel.visibility = View.GONE
-                binding.tvCountdown.visibility = View.GONE
-                binding.tvResultHint.text = "请重新发起退款或联系客服"
-                binding.tvPrimaryAction.text = "继续退款(5s)"
-                binding.tvPrimaryAction.visibility = View.VISIBLE
-                binding.tvSecondaryAction.text = "查看账单"
-                binding.tvSecondaryAction.visibility = View.VISIBLE
-                binding.tvViewBill.visibility = View.GONE
+                binding.tvRefundMoneyCompany.visibility = View.GONE
+                binding.tvGatheringWaitTime.visibility = View.GONE
+                binding.tvRefundMoneyTips.text = "请重新发起退款或联系客服"
+                binding.tvRefundIngBill.text = "继续退款(5s)"
+                binding.tvRefundIngBill.visibility = View.VISIBLE
+                binding.tvRefundIngBack.text = "查看账单"
+                binding.tvRefundIngBack.visibility = View.VISIBLE
+                binding.tvWaitContinueGathering.visibility = View.GONE
 
                 startResultCountdown(refundStatus)
             }
@@ -369,17 +369,17 @@ class RefundResultActivity : BaseNewBindingActivity<ActivityRefundResultBinding>
         // further query is sent.
         isRefresh = false
 
-        binding.ivResultIcon.setBackgroundResource(R.mipmap.ic_yellow_wait)
-        binding.tvResultTitle.text = "退款中"
+        binding.ivGatheringStateLogo.setBackgroundResource(R.mipmap.ic_yellow_wait)
+        binding.gatheringStateHint.text = "退款中"
         binding.tvRefundMoney.visibility = View.GONE
-        binding.tvMoneyLabel.visibility = View.GONE
-        binding.tvCountdown.visibility = View.GONE
-        binding.tvResultHint.text = "请稍后查看账单确认退款结果，预计1~5个工作日退款"
-        binding.tvViewBill.visibility = View.GONE
-        binding.tvPrimaryAction.text = "查看账单"
-        binding.tvPrimaryAction.visibility = View.VISIBLE
-        binding.tvSecondaryAction.text = "返回首页"
-        binding.tvSecondaryAction.visibility = View.VISIBLE
+        binding.tvRefundMoneyCompany.visibility = View.GONE
+        binding.tvGatheringWaitTime.visibility = View.GONE
+        binding.tvRefundMoneyTips.text = "请稍后查看账单确认退款结果，预计1~5个工作日退款"
+        binding.tvWaitContinueGathering.visibility = View.GONE
+        binding.tvRefundIngBill.text = "查看账单"
+        binding.tvRefundIngBill.visibility = View.VISIBLE
+        binding.tvRefundIngBack.text = "返回首页"
+        binding.tvRefundIngBack.visibility = View.VISIBLE
     }
 
 }

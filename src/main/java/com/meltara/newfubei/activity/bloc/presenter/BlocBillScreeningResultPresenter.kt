@@ -160,14 +160,14 @@ class BlocBillScreeningResultPresenter(
     }
 
     private fun onErrorReceived(errorTypeInfo: ErrorTypeInfo) {
-        binding.recyclerView.refreshComplete()
+        binding.billItemRv.refreshComplete()
 
         // On page 1 the list is replaced by the empty header with a blank time. On later pages the
         // loaded rows stay and only the loading footer ends.
         if (mCurPage == 1) {
             showScreeningEmptyView("")
         } else {
-            binding.recyclerView.loadingFinished()
+            binding.billItemRv.loadingFinished()
         }
 
         errorTypeInfo.errorMsg?.let { ToastUtils.showText(it) }
@@ -176,17 +176,17 @@ class BlocBillScreeningResultPresenter(
     private fun initSelectOrg(userDataType: String?) {
         when (userDataType) {
             "MERCHANT" -> {
-                binding.selectOrgContainer.visibility = View.VISIBLE
-                binding.tvTitle.text = "所有商户"
+                binding.llSelectOrg.visibility = View.VISIBLE
+                binding.toolbarTitleTv.text = "所有商户"
             }
 
             "ORG" -> {
-                binding.selectOrgContainer.visibility = View.VISIBLE
-                binding.tvTitle.text = "所有组织"
+                binding.llSelectOrg.visibility = View.VISIBLE
+                binding.toolbarTitleTv.text = "所有组织"
             }
 
             else -> {
-                binding.selectOrgContainer.visibility = View.GONE
+                binding.llSelectOrg.visibility = View.GONE
             }
         }
     }
@@ -200,7 +200,7 @@ class BlocBillScreeningResultPresenter(
     }
 
     private fun mergeSearchResultList(info: BillSearchV2ResultInfo) {
-        binding.recyclerView.refreshComplete()
+        binding.billItemRv.refreshComplete()
         val billDataList = mutableListOf<Any>()
         val billDayTradeInfoList = info.dayList
 
@@ -208,7 +208,7 @@ class BlocBillScreeningResultPresenter(
             if (mCurPage == 1) {
                 showScreeningEmptyView(info.time)
             } else {
-                binding.recyclerView.loadingFinished()
+                binding.billItemRv.loadingFinished()
             }
             return
         }
@@ -373,7 +373,7 @@ class BlocBillScreeningResultPresenter(
     }
 
     private fun refreshHomeOrderingList() {
-        binding.recyclerView.setLoadingMoreEnabled(true)
+        binding.billItemRv.setLoadingMoreEnabled(true)
 
         // The date list and the page must be reset before the request, or page 1 would skip titles
         // for dates seen in an earlier load and would be appended instead of replacing the list.
@@ -476,7 +476,7 @@ class BlocBillScreeningResultPresenter(
     private fun showScreeningEmptyView(time: String) {
         // Load-more is switched off here so an empty screen cannot page. refreshHomeOrderingList
         // switches it back on.
-        binding.recyclerView.setLoadingMoreEnabled(false)
+        binding.billItemRv.setLoadingMoreEnabled(false)
 
         val billDataList = mutableListOf<Any>()
 
@@ -541,7 +541,7 @@ class BlocBillScreeningResultPresenter(
                 }
             }
 
-            binding.tvTitle.text = text ?: ""
+            binding.toolbarTitleTv.text = text ?: ""
         }
     }
 
@@ -585,8 +585,8 @@ class BlocBillScreeningResultPresenter(
         manager.orientation = RecyclerView.VERTICAL
         //打开离开屏幕的ViewHolder的后的Recycled回收机制
         manager.setRecycleChildrenOnDetach(true)
-        binding.recyclerView.layoutManager = manager
-        binding.recyclerView.setRecycledViewPool(mViewPool)
+        binding.billItemRv.layoutManager = manager
+        binding.billItemRv.setRecycledViewPool(mViewPool)
         mAdapter = OrderingListAdapter().also {
             it.setItemClickListener { view, data, position ->
                 onAdapterItemClick(view, data, position)
@@ -602,7 +602,7 @@ class BlocBillScreeningResultPresenter(
 
         })
 
-        binding.recyclerView.run {
+        binding.billItemRv.run {
             addItemDecoration(FsPinnedHeaderItemDecoration())
             addItemDecoration(
                 OrderingListDecoration(
@@ -614,8 +614,8 @@ class BlocBillScreeningResultPresenter(
             )
         }
 
-        binding.recyclerView.adapter = mAdapter
-        binding.recyclerView.setLoadingListener(object : FsRecyclerView.LoadingListener {
+        binding.billItemRv.adapter = mAdapter
+        binding.billItemRv.setLoadingListener(object : FsRecyclerView.LoadingListener {
             override fun onRefresh() { // 执行刷新逻辑
                 refreshHomeOrderingList()
             }
@@ -631,9 +631,9 @@ class BlocBillScreeningResultPresenter(
             updateSelectOrg(mOrgSelectInfo)
             convertToScreeningResult()
         } else {
-            binding.selectOrgArrow.visibility = View.GONE
+            binding.ivNavDownArrow.visibility = View.GONE
 
-            binding.tvTitle.text = "账单明细"
+            binding.toolbarTitleTv.text = "账单明细"
             binding.selectOrgDivider.visibility = View.GONE
         }
 

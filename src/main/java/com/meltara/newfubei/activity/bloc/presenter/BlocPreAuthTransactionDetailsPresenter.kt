@@ -136,7 +136,7 @@ class BlocPreAuthTransactionDetailsPresenter(
             )
         )
         adapter.setOnItemClickListener { _, _, position ->
-            if (AppUtils.isNotFastClick(1000)) {
+            if (AppUtils.shouldAllowAction(1000)) {
                 val schemeUrl = listItems[position].getSchemeUrl()
                 DeepLinkJumper.getInstance().jumpWithDelay(mContext, schemeUrl, 0)
                 mActivity.finish()

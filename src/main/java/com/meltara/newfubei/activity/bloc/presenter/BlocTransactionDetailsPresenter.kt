@@ -79,7 +79,7 @@ class BlocTransactionDetailsPresenter(
         }
 
         setVisibleGone(
-            mBinding.flvPaymentCustomer,
+            mBinding.paymentCustomer,
             detail.customerNameString.isNullOrEmpty())
 
         if (StringUtils.isEmpty(detail.tradeNo)){
@@ -118,9 +118,9 @@ class BlocTransactionDetailsPresenter(
 
         // Status 2 hides the sub-bill list before the detail loads.
         if (orderStatus==2){
-            mBinding.recyclerView.visibility = View.GONE
+            mBinding.refundList.visibility = View.GONE
         }else{
-            mBinding.recyclerView.visibility = View.VISIBLE
+            mBinding.refundList.visibility = View.VISIBLE
         }
 
         // The dialog is hidden by whichever observer fires, success or error.
@@ -146,9 +146,9 @@ class BlocTransactionDetailsPresenter(
         mBinding.billDetail = GsonTypeParser(BillDetailTypeToken()).parse("{}")
         val linearLayoutManager = LinearLayoutManager(mContext)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
-        mBinding.recyclerView.layoutManager = linearLayoutManager
-        mBinding.recyclerView.adapter = mAdapter
-        mBinding.recyclerView.addItemDecoration(
+        mBinding.refundList.layoutManager = linearLayoutManager
+        mBinding.refundList.adapter = mAdapter
+        mBinding.refundList.addItemDecoration(
             CommonDefaultDecoration(
                 mContext,
                 1,
@@ -183,7 +183,7 @@ class BlocTransactionDetailsPresenter(
 
             //补贴金额
             R.id.flv_subsidy_money -> {
-                mBinding.subsidyMoney.apply {
+                mBinding.flvSubsidyMoney.apply {
                     rightArrowExpand = !rightArrowExpand
                     mBinding.subsidyMoneyDetail.visibility =
                         if (rightArrowExpand) View.VISIBLE else View.GONE

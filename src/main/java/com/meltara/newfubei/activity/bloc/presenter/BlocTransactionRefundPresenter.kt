@@ -82,29 +82,29 @@ class BlocTransactionRefundPresenter constructor(
 
             // The red refund string is the default; status 0 (failed) replaces it with the plain
             // amount in grey.
-            mBinding.transitionMoneyText.text = it.getRefundString()
+            mBinding.transitionMoney.text = it.getRefundString()
 
-            mBinding.transitionMoneyText.setTextColor(ContextCompat.getColor(mContext, R.color.color_F04144))
+            mBinding.transitionMoney.setTextColor(ContextCompat.getColor(mContext, R.color.color_F04144))
 
             // Statuses other than 0, 1 and 2 leave payMemberText unchanged.
             when (it.refundStatus) {
 
                 0 -> {
 
-                    mBinding.transitionMoneyText.text =
+                    mBinding.transitionMoney.text =
                         it.refundMoney?.let { money -> SpannableTextBuilder(mContext, money).build() }
 
-                    mBinding.transitionMoneyText.setTextColor(
+                    mBinding.transitionMoney.setTextColor(
                         ContextCompat.getColor(mContext, R.color.color_new_common_333)
                     )
 
-                    mBinding.payMemberText.text = "退款失败"
+                    mBinding.tvPayMember.text = "退款失败"
 
                 }
 
-                1 -> mBinding.payMemberText.text = "退款成功"
+                1 -> mBinding.tvPayMember.text = "退款成功"
 
-                2 -> mBinding.payMemberText.text = "退款中"
+                2 -> mBinding.tvPayMember.text = "退款中"
 
             }
 
@@ -162,12 +162,12 @@ class BlocTransactionRefundPresenter constructor(
                         }
                     }
             }
-            it.payTypeIcon?.let { uri -> mBinding.payMemberImage.setImageURI(uri) }
+            it.payTypeIcon?.let { uri -> mBinding.ivPayMember.setImageURI(uri) }
             // A null or empty tradeNo hides the cashier row.
             if (it.tradeNo.isNullOrEmpty()) {
-                mBinding.merchantCashierView.visibility = View.GONE
+                mBinding.flvMerchantCashier.visibility = View.GONE
             } else
-                mBinding.merchantCashierView.visibility = View.VISIBLE
+                mBinding.flvMerchantCashier.visibility = View.VISIBLE
 
         }
 
@@ -216,10 +216,10 @@ class BlocTransactionRefundPresenter constructor(
 
             R.id.flv_subsidy_money -> {
 
-                mBinding.subsidyMoneyView.let {
+                mBinding.flvSubsidyMoney.let {
                     // The detail layout's visibility follows the arrow state after each toggle.
                     it.rightArrowExpand = !it.rightArrowExpand
-                    mBinding.subsidyMoneyDetailLayout.visibility =
+                    mBinding.llSubsidyMoneyDetail.visibility =
                         if (it.rightArrowExpand)
                             View.VISIBLE
                         else View.GONE

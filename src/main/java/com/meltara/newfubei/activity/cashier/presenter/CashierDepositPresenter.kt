@@ -53,7 +53,7 @@ class CashierDepositPresenter(
     private fun updatePermissionViews(info: HomeDataPermissionInfo) {
         // The open-API flag is stored under a key scoped to the current user.
         SharedPrefs.putInt(
-            SessionPrefs.buildKeyForCurrentUser("is_open_api"),
+            SessionPrefs.buildUserKey("is_open_api"),
             info.isOpenApi()
         )
         SessionPrefs.setBillRefreshTime(info.billRefreshTime)

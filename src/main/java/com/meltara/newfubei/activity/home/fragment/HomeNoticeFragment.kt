@@ -88,7 +88,7 @@ class HomeNoticeFragment : BaseNewLazyFragment<FragmentHomeNoticeBinding>() {
 
                 4 -> {
                     item.messageId?.let {
-                        onNewScheme(mContext, JumpUrls.RECEIPT_DETAIL, mapOf("id" to it))
+                        onNewScheme(mContext, JumpUrls.RECEIPT_DETAIL_URL, mapOf("id" to it))
                     }
                 }
 
@@ -129,11 +129,11 @@ class HomeNoticeFragment : BaseNewLazyFragment<FragmentHomeNoticeBinding>() {
                     refreshLoading?.stop()
                     if (page == 1) {
                         binding.noticeList.setVisibility(View.GONE)
-                        binding.noticeEmptyLayout.setShowEmpty(true)
+                        binding.noticeEmptyLayout.setShowVisibility(true)
                         binding.noticeRefreshLayout.setEnableLoadMore(false)
                         binding.noticeRefreshLayout.finishRefresh()
                     } else {
-                        binding.noticeEmptyLayout.setShowEmpty(false)
+                        binding.noticeEmptyLayout.setShowVisibility(false)
                         binding.noticeRefreshLayout.setEnableLoadMore(false)
                     }
 

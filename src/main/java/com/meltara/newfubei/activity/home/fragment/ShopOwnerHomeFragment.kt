@@ -91,18 +91,18 @@ class ShopOwnerHomeFragment : BaseHomeFragment<FragmentShopOwneHomeBinding>() {
 	private fun getShopOwnerData() {
 		if (SessionPrefs.isSettleTypeD2()) {
 			mRefreshLoading?.start()
-			mViewModel.requestStoreSummary(currentTimeStart, currentTimeStop, SessionPrefs.getSettleType())
+			mViewModel.getStoreSummary(currentTimeStart, currentTimeStop, SessionPrefs.getSettleType())
 			// Only the first page of 10 stores is requested. showStoreList shows "view all" when
 			// total exceeds these 10.
-			mViewModel.requestStoreSummaryList(StoreSummaryRequest("", currentTimeStart, currentTimeStop, 1, 10, SessionPrefs.getSettleType()))
+			mViewModel.getStoreSummaryList(StoreSummaryRequest("", currentTimeStart, currentTimeStop, 1, 10, SessionPrefs.getSettleType()))
 		} else {
-			val startTimeText = DateUtils.convertDateFormat(DateUtils.getCurrentDay2(), DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
+			val startTimeText = DateUtils.convertDateFormat(DateUtils.getNowDateTime(), DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
 			val endTimeText = DateUtils.convertDateFormat(currentTimeStop, DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
 			// If the range still covers today, move the stop to the current moment. If the day has
 			// changed since the last load, startTimeText and endTimeText differ, so the start
 			// resets to today's midnight and the label switches to the new day.
 			if (hasToday) {
-				currentTimeStop = DateUtils.getCurrentDay2()
+				currentTimeStop = DateUtils.getNowDateTime()
 				if (startTimeText != endTimeText) {
 					currentTimeStart = DateUtils.getTodayDate() + " 00:00:00"
 					mBinding.calendarDateText.text = "${startTimeText}(今日)"
@@ -113,8 +113,8 @@ class ShopOwnerHomeFragment : BaseHomeFragment<FragmentShopOwneHomeBinding>() {
 			// branch above sends the full date-times, including the withdrawal times.
 			val loadStartTime = DateUtils.convertDateFormat(currentTimeStart, DateUtils.formatDateTimeFull, DateUtils.formatDate)
 			val loadStopTime = DateUtils.convertDateFormat(currentTimeStop, DateUtils.formatDateTimeFull, DateUtils.formatDate)
-			mViewModel.requestStoreSummary(loadStartTime, loadStopTime, SessionPrefs.getSettleType())
-			mViewModel.requestStoreSummaryList(StoreSummaryRequest("", loadStartTime, loadStopTime, 1, 10, SessionPrefs.getSettleType()))
+			mViewModel.getStoreSummary(loadStartTime, loadStopTime, SessionPrefs.getSettleType())
+			mViewModel.getStoreSummaryList(StoreSummaryRequest("", loadStartTime, loadStopTime, 1, 10, SessionPrefs.getSettleType()))
 		}
 	}
 
@@ -149,10 +149,10 @@ class ShopOwnerHomeFragment : BaseHomeFragment<FragmentShopOwneHomeBinding>() {
 			//tip是否展示
 			setTips(it)
 			val subsidyMoneyText: String? = it.subsidyMoney
-			val rootView = mBinding.tvSubsidy
+			val rootView = mBinding.subsidyText
 			adjustSubStatItemFontSize(subsidyMoneyText, rootView)
 			val feeText: String? = it.fee
-			val rootView1 = mBinding.tvPoundage
+			val rootView1 = mBinding.poundageText
 			adjustSubStatItemFontSize(feeText, rootView1)
 			mBinding.storeSummary = it
 		}
@@ -217,7 +217,7 @@ class ShopOwnerHomeFragment : BaseHomeFragment<FragmentShopOwneHomeBinding>() {
 		initRecycleView()
 		// Initial range runs from today's midnight to the current moment and is labelled as today.
 		currentTimeStart = DateUtils.getTodayDate() + " 00:00:00"
-		currentTimeStop = DateUtils.getCurrentDay2()
+		currentTimeStop = DateUtils.getNowDateTime()
 		val startTimeText = DateUtils.formatMillis(DateUtils.currentMillis(), "yyyy年MM月dd日")
 		mBinding.calendarDateText.text = "${startTimeText}(今日)"
 	}
@@ -272,10 +272,10 @@ class ShopOwnerHomeFragment : BaseHomeFragment<FragmentShopOwneHomeBinding>() {
 	private fun initViewAfterWithdrawal() {
 		if (SessionPrefs.isSettleTypeD2()) {
 			if (!mChooseFlag) {
-				currentTimeStart = AppUtils.getSettlementStartDate()
-				currentTimeStop = AppUtils.getSettlementEndDate()
-				val settlementStartTime = AppUtils.getSettlementStartDate()
-				val settlementEndTime = AppUtils.getSettlementEndDate()
+				currentTimeStart = AppUtils.getBusinessDateString()
+				currentTimeStop = AppUtils.getYesterdayDateString()
+				val settlementStartTime = AppUtils.getBusinessDateString()
+				val settlementEndTime = AppUtils.getYesterdayDateString()
 				val todayText = DateUtils.convertDateFormat(currentTimeStart, DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
 				mBinding.calendarDateText.text = "$todayText(今日)"
 				mBinding.cashierNumTitleText.visibility = View.VISIBLE
@@ -288,7 +288,7 @@ class ShopOwnerHomeFragment : BaseHomeFragment<FragmentShopOwneHomeBinding>() {
 				// Same single-day check as in setDateText. The stop date here is one day after the
 				// start when one settlement day is selected.
 				if (chooseFrom.equals(lastFrom)) {
-					if (currentTimeStart == AppUtils.getSettlementStartDate()) {
+					if (currentTimeStart == AppUtils.getBusinessDateString()) {
 						mBinding.calendarDateText.text = "${chooseFrom}(今日)"
 					} else {
 						mBinding.calendarDateText.text = chooseFrom
@@ -359,10 +359,10 @@ class ShopOwnerHomeFragment : BaseHomeFragment<FragmentShopOwneHomeBinding>() {
 		mHomeViewModel.upgradeInfo.observe((mContext as LifecycleOwner), Observer { onUpgradeInfoChanged(it) })
 		mHomeViewModel.mShowAutoWithdrawNewInfo.observe((mContext as LifecycleOwner), Observer { onBalancePermissionChanged(it) })
 		mHomeViewModel.mCantGetInfo.observe((mContext as LifecycleOwner), Observer { onWithdrawPermissionChanged(it) })
-		mViewModel.refreshFinished.observe((mContext as LifecycleOwner), Observer { handleRefreshFinished(it) })
-		mViewModel.resetSummary.observe((mContext as LifecycleOwner), Observer { resetSummaryTexts(it) })
-		mViewModel.storeSummary.observe((mContext as LifecycleOwner), Observer { showStoreSummary(it) })
-		mViewModel.storeSummaryList.observe((mContext as LifecycleOwner), Observer { showStoreList(it) })
+		mViewModel.mFinish.observe((mContext as LifecycleOwner), Observer { handleRefreshFinished(it) })
+		mViewModel.mStoreSummaryBeanError.observe((mContext as LifecycleOwner), Observer { resetSummaryTexts(it) })
+		mViewModel.mStoreSummaryBean.observe((mContext as LifecycleOwner), Observer { showStoreSummary(it) })
+		mViewModel.mStoreSummaryDetail.observe((mContext as LifecycleOwner), Observer { showStoreList(it) })
 	}
 
 	override fun onFragmentActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
@@ -454,7 +454,7 @@ class ShopOwnerHomeFragment : BaseHomeFragment<FragmentShopOwneHomeBinding>() {
 		if (SessionPrefs.isSettleTypeD2()) {
 			val chooseFrom = DateUtils.convertDateFormat(currentTimeStart, DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
 			val chooseTo = DateUtils.convertDateFormat(currentTimeStop, DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
-			val current = DateUtils.convertDateFormat(AppUtils.getSettlementStartDate(), DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
+			val current = DateUtils.convertDateFormat(AppUtils.getBusinessDateString(), DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
 
 			// In daily-settlement mode "today" means the range starts on the current settlement
 			// start date. In the other branch it means the range ends on the current day.
@@ -481,7 +481,7 @@ class ShopOwnerHomeFragment : BaseHomeFragment<FragmentShopOwneHomeBinding>() {
 			//无日结
 			val chooseFrom = DateUtils.convertDateFormat(currentTimeStart, DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
 			val stopTimeStr = DateUtils.convertDateFormat(currentTimeStop, DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
-			val current = DateUtils.convertDateFormat(DateUtils.getCurrentDay2(), DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
+			val current = DateUtils.convertDateFormat(DateUtils.getNowDateTime(), DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
 
 			hasToday = current == stopTimeStr
 
@@ -494,10 +494,10 @@ class ShopOwnerHomeFragment : BaseHomeFragment<FragmentShopOwneHomeBinding>() {
 			} else {
 				mBinding.calendarDateText.text = "${chooseFrom} - $stopTimeStr"
 			}
-			val stringByFormat = DateUtils.convertDateFormat(DateUtils.getCurrentDay2(), DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
+			val stringByFormat = DateUtils.convertDateFormat(DateUtils.getNowDateTime(), DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
 			//截止时间是今日
 			if (stopTimeStr.contains(stringByFormat)) {
-				currentTimeStop = DateUtils.getCurrentDay2()
+				currentTimeStop = DateUtils.getNowDateTime()
 			}
 		}
 	}

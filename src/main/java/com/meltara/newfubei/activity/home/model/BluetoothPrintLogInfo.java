@@ -3,7 +3,7 @@ package com.meltara.newfubei.activity.home.model;
 import android.content.Context;
 
 import com.valratix.android.stark.log.BaseLogBean;
-import com.meltara.newfubei.utils.BluetoothUtils;
+import com.meltara.newfubei.utils.SessionPrefs;
 
 /**
  * Log record for bluetooth printing. The connection, voice, print-switch and order fields stay
@@ -20,7 +20,7 @@ public class BluetoothPrintLogInfo extends BaseLogBean {
         super(context);
         // The name is read once here, so a later bluetooth rename does not change a record already
         // built.
-        this.bluetoothName = BluetoothUtils.getBluetoothName();
+        this.bluetoothName = SessionPrefs.getBluetoothDeviceName();
     }
 
     public Integer getBluetoothConnectionStatus() {

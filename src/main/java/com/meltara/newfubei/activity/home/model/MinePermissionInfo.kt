@@ -1,6 +1,6 @@
 package com.meltara.newfubei.activity.home.model
 
-import app.support.safe.util.SafeCall
+import com.annimon.stream.function.Supplier
 import com.valratix.android.stark.util2.StringValidators
 import com.meltara.newfubei.App
 import com.meltara.newfubei.api.isYes
@@ -33,16 +33,16 @@ class MinePermissionInfo {
     fun getUserNameStr(): String? {
         // Masks only an exact 11-digit match, so "13812345678" becomes "138****5678"; other names
         // pass unchanged, and if the block throws, the raw userName is returned.
-        return SafeCall.of({ if (StringValidators.isPhone(userName)) userName?.replace(Regex("^(\\d{3})\\d{4}(\\d{4})$"), "$1****$2") else userName }, userName)
+        return Supplier.Util.safe<String?>({ if (StringValidators.isPhone(userName)) userName?.replace(Regex("^(\\d{3})\\d{4}(\\d{4})$"), "$1****$2") else userName }, userName)
                 .get()
     }
 
     /**
      * Needs both the common channel and isShowSalesman exactly 1; any other value hides it.
      */
-    fun hasSalesman() = AppUtils.isCommonChannel(App.instance()) && isShowSalesman == 1
+    fun hasSalesman() = AppUtils.isCommonChannel(App.getInstance()) && isShowSalesman == 1
 
-    fun showCallPhone() = AppUtils.isCommonChannel(App.instance()) && !AppMode.isModeOne()
+    fun showCallPhone() = AppUtils.isCommonChannel(App.getInstance()) && !AppMode.isModeOne()
 
     fun showHelpVideo() = isVideo == 1
 

@@ -16,10 +16,10 @@ public class StoreSummaryBean {
     private String incomeMoney;
     private String refundMoney;
     private String accountMoney;
-    private String refundNum;
-    private String showSubsidyMoney;
-    private String showFee;
-    private String tradeNum;
+    private int refundNum;
+    private boolean showSubsidyMoney;
+    private boolean showFee;
+    private int tradeNum;
     private String fee;
     private String feeShow;
     private boolean isFeeShow;
@@ -121,35 +121,35 @@ public class StoreSummaryBean {
         this.accountMoney = accountMoney;
     }
 
-    public String getRefundNum() {
+    public int getRefundNum() {
         return refundNum;
     }
 
-    public void setRefundNum(String refundNum) {
+    public void setRefundNum(int refundNum) {
         this.refundNum = refundNum;
     }
 
-    public String getShowSubsidyMoney() {
+    public boolean getShowSubsidyMoney() {
         return showSubsidyMoney;
     }
 
-    public void setShowSubsidyMoney(String showSubsidyMoney) {
+    public void setShowSubsidyMoney(boolean showSubsidyMoney) {
         this.showSubsidyMoney = showSubsidyMoney;
     }
 
-    public String getShowFee() {
+    public boolean getShowFee() {
         return showFee;
     }
 
-    public void setShowFee(String showFee) {
+    public void setShowFee(boolean showFee) {
         this.showFee = showFee;
     }
 
-    public String getTradeNum() {
+    public int getTradeNum() {
         return tradeNum;
     }
 
-    public void setTradeNum(String tradeNum) {
+    public void setTradeNum(int tradeNum) {
         this.tradeNum = tradeNum;
     }
 
@@ -183,5 +183,10 @@ public class StoreSummaryBean {
 
     public void setSubsidyMoney(String subsidyMoney) {
         this.subsidyMoney = subsidyMoney;
+    }
+
+    /** The summary's tip line is shown when the server sends a tip. */
+    public boolean showTip() {
+        return tip != null && !tip.isEmpty();
     }
 }

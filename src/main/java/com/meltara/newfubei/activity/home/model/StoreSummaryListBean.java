@@ -6,7 +6,9 @@ import java.util.List;
  * Plain Gson bean: the fields its users read and write.
  */
 public class StoreSummaryListBean {
-    private List<Object> list;
+    private List<StoreSummaryDetail> list;
+    private int total;
+    private int orderByType;
     private String startTime;
     private String endTime;
     private String storeIds;
@@ -16,11 +18,19 @@ public class StoreSummaryListBean {
     private Integer tipFlag;
     private String specialTip;
 
-    public List<Object> getList() {
+    public int getTotal() {
+        return total;
+    }
+
+    public int getOrderByType() {
+        return orderByType;
+    }
+
+    public List<StoreSummaryDetail> getList() {
         return list;
     }
 
-    public void setList(List<Object> list) {
+    public void setList(List<StoreSummaryDetail> list) {
         this.list = list;
     }
 
@@ -89,22 +99,22 @@ public class StoreSummaryListBean {
     }
 
     public static class StoreSummaryDetail {
-        private String allowDegrade;
-        private String storeId;
+        private boolean allowDegrade;
+        private Integer storeId;
 
-        public String getAllowDegrade() {
+        public boolean getAllowDegrade() {
             return allowDegrade;
         }
 
-        public void setAllowDegrade(String allowDegrade) {
+        public void setAllowDegrade(boolean allowDegrade) {
             this.allowDegrade = allowDegrade;
         }
 
-        public String getStoreId() {
+        public Integer getStoreId() {
             return storeId;
         }
 
-        public void setStoreId(String storeId) {
+        public void setStoreId(Integer storeId) {
             this.storeId = storeId;
         }
     }

@@ -73,7 +73,7 @@ class HandoverHistoryPresenter(val storeName: String?, mContext: Context, mView:
     override fun initObserver() {
         //交接班历史记录列表返回
         mViewModel.mHandoverHistoryListInfo.observe(mContext as LifecycleOwner, Observer {
-            mBinding.historyRecyclerView.refreshComplete()
+            mBinding.rvHandoverHistory.refreshComplete()
             val list = it.list
             // An empty first page shows the placeholder and returns early, so mPage stays at 1.
             if (mPage == 1 && list.isNullOrEmpty()) {
@@ -86,7 +86,7 @@ class HandoverHistoryPresenter(val storeName: String?, mContext: Context, mView:
             if (!list.isNullOrEmpty() && it.list.size >= mPageSize) {
                 it.list.forEach { info -> info.viewType = 1 }
                 mDataList.addAll(it.list)
-                mBinding.historyRecyclerView.setLoadingMoreEnabled(true)
+                mBinding.rvHandoverHistory.setLoadingMoreEnabled(true)
             } else {
                 list?.let { info ->
                     info.forEach { item -> item.viewType = 1 }
@@ -98,7 +98,7 @@ class HandoverHistoryPresenter(val storeName: String?, mContext: Context, mView:
                     mDataList.addAll(info)
                 }
                 mDataList.add(HandoverHistoryInfo(3))
-                mBinding.historyRecyclerView.setLoadingMoreEnabled(false)
+                mBinding.rvHandoverHistory.setLoadingMoreEnabled(false)
             }
             adapter.refreshData(mDataList)
             // mPage moves on only after a response is shown, so the next onLoadMore asks for the
@@ -178,11 +178,11 @@ class HandoverHistoryPresenter(val storeName: String?, mContext: Context, mView:
     override fun initView() {
         initRoleUi()
 
-        mBinding.historyRecyclerView.layoutManager = LinearLayoutManager(mContext).apply {
+        mBinding.rvHandoverHistory.layoutManager = LinearLayoutManager(mContext).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
         adapter = HandoverHistoryAdapter()
-        mBinding.historyRecyclerView.adapter = adapter
+        mBinding.rvHandoverHistory.adapter = adapter
         adapter.setOnItemClickListener { _, t, position ->
             if (t !is HandoverHistoryInfo) {
                 return@setOnItemClickListener
@@ -211,14 +211,14 @@ class HandoverHistoryPresenter(val storeName: String?, mContext: Context, mView:
             }
         }
 
-        mBinding.historyRecyclerView.setLoadingListener(object : FsRecyclerView.LoadingListener {
+        mBinding.rvHandoverHistory.setLoadingListener(object : FsRecyclerView.LoadingListener {
             override fun onRefresh() {
                 // A refresh restarts at page 1 and drops the rows and selections. Load-more is
                 // turned back on because the last page turned it off.
                 mPage = 1
                 mDataList.clear()//清空数据
                 selectedRecordIds.clear()//清空选择
-                mBinding.historyRecyclerView.setLoadingMoreEnabled(true)
+                mBinding.rvHandoverHistory.setLoadingMoreEnabled(true)
                 loadHistoryData()
             }
 
@@ -316,15 +316,15 @@ class HandoverHistoryPresenter(val storeName: String?, mContext: Context, mView:
                             mEmployeeList[selectedStoreId]?.forEach { employee ->
                                 employee.checked = false
                             }
-                            mBinding.employeeValueText.text = "全部员工"
+                            mBinding.tvHandoverEmployee.text = "全部员工"
                         }
                         // An empty id (a "全部" entry) becomes null, so the request carries no store
                         // filter.
                         selectedStoreId = if (t.id.isNullOrEmpty()) null else t.id
-                        mBinding.storeValueText.text = t.name
+                        mBinding.tvHandoverStore.text = t.name
                     } else {
                         selectedEmployeeId = if (t.id.isNullOrEmpty()) null else t.id
-                        mBinding.employeeValueText.text = t.name
+                        mBinding.tvHandoverEmployee.text = t.name
                     }
                 }
                 // Any pick reloads from page 1 and clears selected record ids, since the rows they
@@ -348,19 +348,19 @@ class HandoverHistoryPresenter(val storeName: String?, mContext: Context, mView:
         // disabled. Role 2 hides the filter bar.
         when (SharedPrefs.getInt("role_type", -1)) {
             0 -> {
-                mBinding.topSelectLayout.visibility = View.VISIBLE
-                mBinding.downArrowImage.visibility = View.VISIBLE
-                mBinding.employeeDownArrowImage.visibility = View.VISIBLE
+                mBinding.clHandoverTopSelect.visibility = View.VISIBLE
+                mBinding.ivHandoverDownArrow.visibility = View.VISIBLE
+                mBinding.ivHandoverEmployeeDownArrow.visibility = View.VISIBLE
             }
             1 -> {
-                mBinding.topSelectLayout.visibility = View.VISIBLE
-                mBinding.downArrowImage.visibility = View.GONE
-                mBinding.storeValueText.text = storeName
-                mBinding.employeeDownArrowImage.visibility = View.VISIBLE
-                mBinding.selectStoreLayout.isEnabled = false
+                mBinding.clHandoverTopSelect.visibility = View.VISIBLE
+                mBinding.ivHandoverDownArrow.visibility = View.GONE
+                mBinding.tvHandoverStore.text = storeName
+                mBinding.ivHandoverEmployeeDownArrow.visibility = View.VISIBLE
+                mBinding.llHandoverSelectStore.isEnabled = false
             }
             2 -> {
-                mBinding.topSelectLayout.visibility = View.GONE
+                mBinding.clHandoverTopSelect.visibility = View.GONE
             }
             else -> {
             }
@@ -385,11 +385,11 @@ class HandoverHistoryPresenter(val storeName: String?, mContext: Context, mView:
         when (clickShopOrEmployee) {
             1 -> {
                 if (isCancel) {
-                    mBinding.downArrowImage.background = ContextCompat.getDrawable(mContext, R.mipmap.ic_arrow_up_red_handover)
-                    mBinding.storeValueText.setTextColor(ContextCompat.getColor(mContext, R.color.color_F04144))
+                    mBinding.ivHandoverDownArrow.background = ContextCompat.getDrawable(mContext, R.mipmap.ic_arrow_up_red_handover)
+                    mBinding.tvHandoverStore.setTextColor(ContextCompat.getColor(mContext, R.color.color_F04144))
                 } else {
-                    mBinding.storeValueText.setTextColor(ContextCompat.getColor(mContext, R.color.color_new_common_333))
-                    mBinding.downArrowImage.background = ContextCompat.getDrawable(mContext, R.mipmap.ic_arrow_down_handover)
+                    mBinding.tvHandoverStore.setTextColor(ContextCompat.getColor(mContext, R.color.color_new_common_333))
+                    mBinding.ivHandoverDownArrow.background = ContextCompat.getDrawable(mContext, R.mipmap.ic_arrow_down_handover)
                 }
                 // When isCancel is true, the arrow turns 0→180 and shows the red up icon.
                 // Otherwise it turns 180→360, back to its start orientation.
@@ -399,11 +399,11 @@ class HandoverHistoryPresenter(val storeName: String?, mContext: Context, mView:
             }
             2 -> {
                 if (isCancel) {
-                    mBinding.employeeValueText.setTextColor(ContextCompat.getColor(mContext, R.color.color_F04144))
-                    mBinding.employeeDownArrowImage.background = ContextCompat.getDrawable(mContext, R.mipmap.ic_arrow_up_red_handover)
+                    mBinding.tvHandoverEmployee.setTextColor(ContextCompat.getColor(mContext, R.color.color_F04144))
+                    mBinding.ivHandoverEmployeeDownArrow.background = ContextCompat.getDrawable(mContext, R.mipmap.ic_arrow_up_red_handover)
                 } else {
-                    mBinding.employeeValueText.setTextColor(ContextCompat.getColor(mContext, R.color.color_new_common_333))
-                    mBinding.employeeDownArrowImage.background = ContextCompat.getDrawable(mContext, R.mipmap.ic_arrow_down_handover)
+                    mBinding.tvHandoverEmployee.setTextColor(ContextCompat.getColor(mContext, R.color.color_new_common_333))
+                    mBinding.ivHandoverEmployeeDownArrow.background = ContextCompat.getDrawable(mContext, R.mipmap.ic_arrow_down_handover)
                 }
                 rotateAnimation = RotateAnimation(if (isCancel) 0f else 180f, if (isCancel) 180f else 360f)
             }
@@ -423,7 +423,7 @@ class HandoverHistoryPresenter(val storeName: String?, mContext: Context, mView:
         // The placeholder item has viewType 2. The flag makes the next non-empty response replace
         // it.
         mDataList.add(HandoverHistoryInfo(2))
-        mBinding.historyRecyclerView.setLoadingMoreEnabled(false)
+        mBinding.rvHandoverHistory.setLoadingMoreEnabled(false)
         adapter.refreshData(mDataList)
         isEmptyLayout = true
     }
@@ -496,6 +496,6 @@ class HandoverHistoryPresenter(val storeName: String?, mContext: Context, mView:
                 .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)//设置宽高
                 .build(mContext)//构建
                 .setOnVisibilityChangeListener { rotationArrow(it) }
-                .showAsDropDown(mBinding.topSelectLayout)// 在指定的view上显示
+                .showAsDropDown(mBinding.clHandoverTopSelect)// 在指定的view上显示
     }
 }

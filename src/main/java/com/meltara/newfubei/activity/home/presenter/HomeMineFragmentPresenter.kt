@@ -92,7 +92,7 @@ class HomeMineFragmentPresenter(mContext: Context, mView: HomeMineFragmentContac
 
     override fun requestMineAuthenticationInfo() {
         // Authentication info is fetched only while SessionPrefs says authentication is required.
-        if (!SessionPrefs.isAuthenticationRequired()) return
+        if (!SessionPrefs.isRoleTypeZero()) return
         mViewModel.requestAuthenticationInfo()
     }
 
@@ -236,9 +236,9 @@ class HomeMineFragmentPresenter(mContext: Context, mView: HomeMineFragmentContac
 
         // The guide only appears while authentication is required and before SessionPrefs records
         // that it has been shown.
-        if (!SessionPrefs.isAuthenticationRequired() ||  SessionPrefs.isBankCardGuideShown()) return
+        if (!SessionPrefs.isRoleTypeZero() ||  SessionPrefs.isHomeMineBankCardGuide()) return
         val tipsFragment = Fragment.instantiate(mContext, HomeMineBankCardGuideDialogFragment::class.java.name) as HomeMineBankCardGuideDialogFragment
-        val toolBarHeight = mBinding.headerLayout.height
+        val toolBarHeight = mBinding.toolbar.height
         Logger.log("showHomeMineBankCardGuideDialog: $toolBarHeight")
         tipsFragment.setMarginTop(
                 if (toolBarHeight <= 0) {

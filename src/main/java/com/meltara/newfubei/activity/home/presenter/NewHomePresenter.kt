@@ -41,7 +41,7 @@ import com.meltara.newfubei.activity.ordering.owner.OwnerOrderingHomeActivity
 import com.meltara.newfubei.activity.reconciliation.IncomeStatisticsActivity
 import com.meltara.newfubei.activity.user.model.bean.LoginInfo
 import com.meltara.newfubei.adapter.MainPageAdapter
-import com.meltara.newfubei.api.isYesText
+import com.meltara.newfubei.api.isYes
 import com.meltara.newfubei.api.showMemberDialog
 import com.meltara.newfubei.api.toastText
 import com.meltara.newfubei.base.BasePresenter
@@ -115,7 +115,7 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
         val skipStoreManager = if (SessionPrefs.isRoleTypeOne()) SharedPrefs.getBoolean("skip_store_manager", true) else false
         val skipEmployeeManager = if (SessionPrefs.isRoleTypeZero() || SessionPrefs.isRoleTypeOne()) SharedPrefs.getBoolean("skip_employee_manager", true) else false
         showPoint = blueToothPoint || skipDeviceManage || skipMerchantInfo || skipStoreManager || (!skipBillOut && !skipVoiceMerchant) || skipEmployeeManager
-        binding.bottomNavigation.mineBarItem.setRedDotVis(showPoint)
+        binding.bottomNavLayout.mineBarItem.setRedDotVis(showPoint)
     }
 
 
@@ -161,7 +161,7 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
             mPageDataList.add(PageDataInfo(MainPageAdapter.SERVICE_PAGE))
         } else {
             // 无客服页时移除对应的底部tab
-            binding.bottomNavigation.bottomBar.removeViewAt(2)
+            binding.bottomNavLayout.bottomNav.removeViewAt(2)
         }
         mPageDataList.add(PageDataInfo(MainPageAdapter.MINE_PAGE))
     }
@@ -170,16 +170,16 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
         binding.viewPager.offscreenPageLimit = mPageDataList.size
         val pagerAdapter = MainPageAdapter(context, (context as MainActivity).supportFragmentManager, binding.viewPager, mPageDataList)
         binding.viewPager.adapter = pagerAdapter
-        binding.bottomNavigation.bottomBar.setOnItemSelectedListener(this) // 底部tab切换监听
+        binding.bottomNavLayout.bottomNav.setOnItemSelectedListener(this) // 底部tab切换监听
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
-                binding.bottomNavigation.bottomBar.onPageSelected(position)
+                binding.bottomNavLayout.bottomNav.onPageSelected(position)
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
         })
-        binding.bottomNavigation.bottomBar.setViewPager(binding.viewPager)
+        binding.bottomNavLayout.bottomNav.setViewPager(binding.viewPager)
         if (SessionPrefs.getChangeLoginSource() == 1) {
             binding.viewPager.currentItem = mPageDataList.size - 1
         } else {
@@ -210,7 +210,7 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
         if (StringUtils.isEmpty(uid)) {
             return
         }
-        val dataTimeMap = SharedPrefs.getMap("rq_lanunch_push_time", object : TypeToken<Map<String, String>>() {}.type)
+        val dataTimeMap = SharedPrefs.getMap<String, String>("rq_lanunch_push_time", object : TypeToken<Map<String, String>>() {}.type)
         val saveTime = dataTimeMap[uid]
         val currentTime = DateUtils.getTodayDate()
         if (StringUtils.isEmpty(saveTime) || saveTime != currentTime) {
@@ -234,16 +234,16 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
 
     override fun showNavigationBar(show: Boolean) {
         if (show) {
-            binding.bottomNavigation.bottomBar.visibility = View.VISIBLE
+            binding.bottomNavLayout.bottomNav.visibility = View.VISIBLE
         } else {
-            binding.bottomNavigation.bottomBar.visibility = View.GONE
+            binding.bottomNavLayout.bottomNav.visibility = View.GONE
         }
     }
 
     private fun getServiceUnreadMsg(presenter: NewHomePresenter, info: ServiceUnreadMsgInfo?) {
         if (info != null) {
             val unreadNum = info.newsUnreadCount
-            presenter.binding.bottomNavigation.messageBarItem.setUnreadNum(unreadNum)
+            presenter.binding.bottomNavLayout.serviceBarItem.setUnreadNum(unreadNum)
             // 刷新我的界面红点
             presenter.updateMineRedPoint()
         }
@@ -513,7 +513,7 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
                     AngularPageJumper.openStaffList(this.context)
                 }
                 else -> {
-                    if (isYesText(params["isHomeFunction"]) && AppMode.isModeOne()) {
+                    if (params["isHomeFunction"].isYes() && AppMode.isModeOne()) {
                         toastText(this, "当前版本暂不支持打开该功能，请移步应用市场更新最新版")
                         return
                     }

@@ -117,7 +117,7 @@ class NewsFragmentPresenter(
         var imgWidth = App.screenWidth - DeviceUtils.dpToPxSystem(32F)
         var imgHeight = (imgWidth * 9) / 16F
 
-        val appContext = App.getGlobalContext()
+        val appContext = App.getAppContext()
         ValnoLixUtil.init2(appContext)
 
 
@@ -201,24 +201,24 @@ class NewsFragmentPresenter(
                 // Page 1 always starts with a NewsInfo(-1, count) entry. On an empty result its
                 // count is 0, and it is still the only item handed to the adapter.
                 newsList.add(NewsInfo(-1, 0))
-                binding.emptyLayout.setIsEmpty(true)
-                binding.refreshLayout.setEnableLoadMore(false)
-                binding.refreshLayout.finishRefresh()
+                binding.emptyLayout.setShowVisibility(true)
+                binding.srlNewsRefresh.setEnableLoadMore(false)
+                binding.srlNewsRefresh.finishRefresh()
                 loadingAnimation?.stop()
                 adapter.setNewsList(newsList)
                 return
             }
-            binding.refreshLayout.finishRefresh()
+            binding.srlNewsRefresh.finishRefresh()
             loadingAnimation?.stop()
             newsList.clear()
             newsList.add(NewsInfo(-1, infos.newsUnreadCount))
-            binding.emptyLayout.setIsEmpty(false)
+            binding.emptyLayout.setShowVisibility(false)
             // A page shorter than pageSize is treated as the last one. For example, 30 items with
             // pageSize 50 passes false to I.
             if (infos.list.size < pageSize) {
-                binding.refreshLayout.setEnableLoadMore(false)
+                binding.srlNewsRefresh.setEnableLoadMore(false)
             } else {
-                binding.refreshLayout.setEnableLoadMore(true)
+                binding.srlNewsRefresh.setEnableLoadMore(true)
             }
             appendNewsList(infos.list)
             // Every page load, including load-more, waits 500 ms and then asks for one more ad.
@@ -234,14 +234,14 @@ class NewsFragmentPresenter(
                 infos.list?.let{
                     appendNewsList(it)
                 }
-                binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                binding.srlNewsRefresh.finishLoadMoreWithNoMoreData()
                 MainScope().launch {
                     delay(500)
                     loadNativeAd(false)
                 }
             } else {
                 appendNewsList(infos.list)
-                binding.refreshLayout.finishLoadMore()
+                binding.srlNewsRefresh.finishLoadMore()
                 MainScope().launch {
                     delay(500)
                     loadNativeAd(false)
@@ -251,8 +251,8 @@ class NewsFragmentPresenter(
     }
 
     private fun onRefreshFinished(finished: Boolean?) {
-        binding.refreshLayout.finishLoadMore()
-        binding.refreshLayout.finishRefresh()
+        binding.srlNewsRefresh.finishLoadMore()
+        binding.srlNewsRefresh.finishRefresh()
         loadingAnimation?.stop()
     }
 
@@ -303,11 +303,11 @@ class NewsFragmentPresenter(
 
     override fun initView() {
         // loadingImage must hold an AnimationDrawable, or this cast throws.
-        loadingAnimation = binding.loadingImage.drawable as AnimationDrawable
-        binding.newsRecyclerView.layoutManager = LinearLayoutManager( context).apply {
+        loadingAnimation = binding.loadingIv.drawable as AnimationDrawable
+        binding.rvNewsInfo.layoutManager = LinearLayoutManager( context).apply {
             orientation = RecyclerView.VERTICAL
         }
-        binding.newsRecyclerView.adapter = adapter
+        binding.rvNewsInfo.adapter = adapter
 
         adapter.setAdBindListener(object : NewsFragmentAdapter.AdBindListener {
             override fun onAdBind(
@@ -364,7 +364,7 @@ class NewsFragmentPresenter(
                         val map: HashMap<String, Any?> = Maps.newHashMap()
                         map["eventType"] = "clicked"
                         map["cmsId"] = item.cmsId
-                        map["time"] = DateUtils.getCurrentTime()
+                        map["time"] = DateUtils.getNowDateTime()
                         map["source"] = 3
                         map["traceId"] = System.currentTimeMillis()
                         AppLogger.logAnalyticsEventsMap(
@@ -379,7 +379,7 @@ class NewsFragmentPresenter(
                         item.preview = preview
                         if (StringUtils.isEmpty(item.link)) {
                             if (StringUtils.isNotEmpty(item.cmsId)) {
-                                NoticeH5Activity.startByCmsId(context, item.cmsId, item.newsContentType,item)
+                                NoticeH5Activity.startWithNews(context, item.cmsId, item.newsContentType, item)
                                 markItemRead(item)
                             }
                         } else {
@@ -415,9 +415,9 @@ class NewsFragmentPresenter(
             }
         })
 
-        binding.refreshLayout.setEnableAutoLoadMore(true)
-        binding.refreshLayout.i0{ refreshLayout -> onRefreshRequested(refreshLayout) }
-        binding.refreshLayout.setOnLoadMoreListener { refreshLayout -> onLoadMoreRequested(refreshLayout) }
+        binding.srlNewsRefresh.setEnableAutoLoadMore(true)
+        binding.srlNewsRefresh.setOnRefreshListener { refreshLayout -> onRefreshRequested(refreshLayout) }
+        binding.srlNewsRefresh.setOnLoadMoreListener { refreshLayout -> onLoadMoreRequested(refreshLayout) }
     }
 
     override fun onDestroy() {

@@ -56,7 +56,7 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
     }
 
     private fun onLoadMoreRefresh() {
-        binding.billRefresh.finishLoadMore()
+        binding.billRefreshTl.finishLoadMore()
         // Asks for the next page of date ranges. childPage is advanced when the result arrives.
         viewModel.getBillOrderCountListV2(childPage, SessionPrefs.getBillDays())
     }
@@ -66,7 +66,7 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
         curPage = 1
         childPage = 1
         if (isLoadMore) {
-            binding.orderOutList.scrollToPosition(0)
+            binding.rvOrderOutList.scrollToPosition(0)
         }
         viewModel.getBillOrderCountListV2(childPage, SessionPrefs.getBillDays())
         // Set after the reload starts. Header expansion and scroll paging stay blocked until an
@@ -105,7 +105,7 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
     @SuppressLint("NotifyDataSetChanged")
     override fun initObserver() {
         viewModel.mBillOrderInfoError.observe(context as LifecycleOwner) {
-            binding.billRefresh.finishRefresh()
+            binding.billRefreshTl.finishRefresh()
             refreshLoading?.stop()
             view?.hideLoadingDialog()
             it?.let {
@@ -113,7 +113,7 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
             }
         }
         viewModel.mBillOrderCountInfo.observe(context as LifecycleOwner) {
-            binding.billRefresh.finishRefresh()
+            binding.billRefreshTl.finishRefresh()
             refreshLoading?.stop()
             if (it == null) return@observe
             if (!it.list.isNullOrEmpty()) {
@@ -157,7 +157,7 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
             if (it.list.isNullOrEmpty() && childPage != 1) {
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     delay(500L)
-                    binding.billRefresh.finishLoadMoreWithNoMoreData()
+                    binding.billRefreshTl.finishLoadMoreWithNoMoreData()
                 }
             }
         }
@@ -212,7 +212,7 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
             // Clears the in-flight flag, which lets header taps, sticky tracking and scroll paging
             // run again.
             isToTop = false
-            binding.orderOutList.addOnScrollListener(onBillListScrollListener)
+            binding.rvOrderOutList.addOnScrollListener(onBillListScrollListener)
         }
         viewModel.mShowAutoWithdrawNewInfo.observe(context as LifecycleOwner) {
             resetPaging()
@@ -243,20 +243,20 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
         viewPool.setMaxRecycledViews(R.integer.type_footer, 10)
         viewPool.setMaxRecycledViews(R.integer.type_header, 15)
         viewPool.setMaxRecycledViews(R.integer.type_child, 30)
-        refreshLoading = binding.loadingIcon.drawable as AnimationDrawable
+        refreshLoading = binding.loadingIv.drawable as AnimationDrawable
         //添加事件
-        binding.billRefresh.setOnRefreshListener {
+        binding.billRefreshTl.setOnRefreshListener {
             refreshLoading?.start()
             loadData(false)
         }
-        binding.billRefresh.setOnLoadMoreListener {
+        binding.billRefreshTl.setOnLoadMoreListener {
             this@OrderingListFragmentPresenter.onLoadMoreRefresh()
         }
         //添加布局
         val orderListLayout = LinearLayoutManager(context)
         orderListLayout.orientation = LinearLayoutManager.VERTICAL
         orderListLayout.recycleChildrenOnDetach = true
-        binding.orderOutList.run {
+        binding.rvOrderOutList.run {
             setRecycledViewPool(viewPool)
             layoutManager = orderListLayout
         }
@@ -264,9 +264,9 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
             viewModel.requestAlipayAdInfo()
         }
         billOrderAdapter.setUseBinding(true)
-        binding.orderOutList.adapter = billOrderAdapter
-        binding.stickyHeader.setSticky(true)
-        binding.orderOutList.addItemDecoration(BillOrderingListDecoration(context, R.drawable.bg_item_decoration_order, 0, 0))
+        binding.rvOrderOutList.adapter = billOrderAdapter
+        binding.stickyHeaderLayout.setSticky(true)
+        binding.rvOrderOutList.addItemDecoration(BillOrderingListDecoration(context, R.drawable.bg_item_decoration_order, 0, 0))
         initClick()
     }
 
@@ -281,12 +281,12 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
                 // works.
                 if (isToTop) return@setOnHeaderClickListener
                 adp.expandGroupImmediately(groupPosition)
-                val layoutManager = binding.orderOutList.layoutManager as LinearLayoutManager
+                val layoutManager = binding.rvOrderOutList.layoutManager as LinearLayoutManager
                 val firstVisibleA = layoutManager.findFirstVisibleItemPosition()
                 // The tapped header's index among attached views is its adapter position minus the
                 // first visible one. Scrolling by its top brings it to the top of the list.
-                val top = binding.orderOutList.getChildAt(position - firstVisibleA).top
-                binding.orderOutList.smoothScrollBy(0, top)
+                val top = binding.rvOrderOutList.getChildAt(position - firstVisibleA).top
+                binding.rvOrderOutList.smoothScrollBy(0, top)
                 curPage = 1
                 val list = billOrderList
                 view?.showLoadingDialog()
@@ -352,11 +352,11 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
     private val onBillListScrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
-            binding.stickyHeader.updateStickyView()
+            binding.stickyHeaderLayout.updateStickyView()
             // While a request is in flight, curItemPosition stays on the requested group instead
             // of following the sticky header.
             if (!isToTop) {
-                curItemPosition = binding.stickyHeader.getGroupPosition()
+                curItemPosition = binding.stickyHeaderLayout.getGroupPosition()
             }
             // Paging is only checked when scrolling down.
             if (CollectionUtils.isNotEmpty(billOrderList) && dy > 0 && curItemPosition >= 0) {

@@ -202,49 +202,49 @@ class PrintSettingPresenter(
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.cl_print_merchant -> {//商户联
-                setImageViewSelectStatus(mBinding.ivPrintMerchant)
+                setImageViewSelectStatus(mBinding.printMerchantIcon)
                 // At least one copy must stay selected. If this click would turn both off, the
                 // toggle is reverted and printType keeps its old value; otherwise printType
                 // becomes 3 for both, 2 for client only or 1 for merchant only.
-                if (mBinding.ivPrintClient.isSelected) {
+                if (mBinding.printClientIcon.isSelected) {
                     mPrintSettingInfo?.printType =
-                        if (mBinding.ivPrintMerchant.isSelected) 3 else 2
+                        if (mBinding.printMerchantIcon.isSelected) 3 else 2
                 } else {
-                    if (!mBinding.ivPrintClient.isSelected) {
-                        if (mBinding.ivPrintMerchant.isSelected) {
+                    if (!mBinding.printClientIcon.isSelected) {
+                        if (mBinding.printMerchantIcon.isSelected) {
                             mPrintSettingInfo?.printType = 1
                         } else {
                             toastText("至少选择一种打印联数")
-                            setImageViewSelectStatus(mBinding.ivPrintMerchant)
+                            setImageViewSelectStatus(mBinding.printMerchantIcon)
                         }
                     }
                 }
             }
             R.id.cl_print_client -> {//客户联
-                setImageViewSelectStatus(mBinding.ivPrintClient)
+                setImageViewSelectStatus(mBinding.printClientIcon)
                 // Same rule as the merchant copy, from the other side: both give 3, merchant only
                 // gives 1, client only gives 2.
-                if (mBinding.ivPrintMerchant.isSelected) {
-                    mPrintSettingInfo?.printType = if (mBinding.ivPrintClient.isSelected) 3 else 1
+                if (mBinding.printMerchantIcon.isSelected) {
+                    mPrintSettingInfo?.printType = if (mBinding.printClientIcon.isSelected) 3 else 1
                 } else {
-                    if (!mBinding.ivPrintMerchant.isSelected) {
-                        if (mBinding.ivPrintClient.isSelected) {
+                    if (!mBinding.printMerchantIcon.isSelected) {
+                        if (mBinding.printClientIcon.isSelected) {
                             mPrintSettingInfo?.printType = 2
                         } else {
                             toastText("至少选择一种打印联数")
-                            setImageViewSelectStatus(mBinding.ivPrintClient)
+                            setImageViewSelectStatus(mBinding.printClientIcon)
                         }
                     }
                 }
             }
             R.id.cl_client_pos -> {//客户端刷卡
-                setImageViewSelectStatus(mBinding.ivClientPos)
+                setImageViewSelectStatus(mBinding.clientPosIcon)
                 // 1 means selected and 0 means not, following the toggled state.
-                mPrintSettingInfo?.swingSet = if (mBinding.ivClientPos.isSelected) 1 else 0
+                mPrintSettingInfo?.swingSet = if (mBinding.clientPosIcon.isSelected) 1 else 0
             }
             R.id.cl_client_qr_code -> {//客户端扫码
-                setImageViewSelectStatus(mBinding.ivClientQrCode)
-                mPrintSettingInfo?.scanSet = if (mBinding.ivClientQrCode.isSelected) 1 else 0
+                setImageViewSelectStatus(mBinding.clientQrCodeIcon)
+                mPrintSettingInfo?.scanSet = if (mBinding.clientQrCodeIcon.isSelected) 1 else 0
             }
             R.id.tv_print_setting_save -> {//保存设置
                 savePrintSetting()

@@ -34,7 +34,7 @@ class BlocMainViewModel : BaseViewModel() {
         // Sends nothing unless the common channel and default mode checks both pass; otherwise the
         // LiveData keeps its current value.
         if (AppUtils.isCommonChannel(App.getInstance()) && AppMode.isDefaultMode()) {
-            addObservable(FubeiApi.ApiFactory.getService8().getBlocNewestVersion(BlocUpgradeRequest(1, AppConstants.getOemName())), object : GatewayObserver<BlocUpgradeInfo>() {
+            addObservable(FubeiApi.ApiFactory.getService8().getBlocNewestVersion(BlocUpgradeRequest(1, AppConstants.getApkOemName())), object : GatewayObserver<BlocUpgradeInfo>() {
                 override fun onFailure(errorMsg: String?, errorCode: String?) {
 
                 }
@@ -65,7 +65,7 @@ class BlocMainViewModel : BaseViewModel() {
     fun requestUpgradeInfo() {
         if (AppUtils.isCommonChannel(App.getInstance()) && AppMode.isDefaultMode()) {
             addObservable(
-                    FubeiApi.ApiFactory.getService1().getAppUpdateInfo(UpgradeRequest(1, AppConstants.getOemName())),
+                    FubeiApi.ApiFactory.getService1().getAppUpdateInfo(UpgradeRequest(1, AppConstants.getApkOemName())),
                     object : JsonApiObserver<UpgradeInfo>() {
                         override fun onFailure(errorMsg: String, code: Int) {
                         }

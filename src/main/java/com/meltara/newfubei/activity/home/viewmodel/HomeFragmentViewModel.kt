@@ -228,7 +228,7 @@ class HomeFragmentViewModel():BaseViewModel() {
                 && AppMode.isDefaultMode()
             ) {
                 addObservable(
-                    FubeiApi.ApiFactory.getService1().getAppUpdateInfo(UpgradeRequest(1, AppConstants.oemName)),
+                    FubeiApi.ApiFactory.getService1().getAppUpdateInfo(UpgradeRequest(1, AppConstants.getApkOemName())),
                     object : JsonApiObserver<UpgradeInfo?>() {
                         override fun onFailure(errMsg: String, errCode: Int) {
                             emitter.onNext(RxJavaDialogInfo(true))
@@ -277,7 +277,7 @@ class HomeFragmentViewModel():BaseViewModel() {
     fun getAuthenticationObservable() : Observable<RxJavaDialogInfo<AuthenticationInfo>> {
         return Observable.create { emitter ->
             addObservable(
-                FubeiApi.ApiFactory.getService2().authenticationInfo,
+                FubeiApi.ApiFactory.getService2().authentication,
                 object : ServiceApiCallback<AuthenticationInfo>() {
                     override fun onFailure(errMsg: String?, errCode: String?) {
                         emitter.onNext(RxJavaDialogInfo(true, errMsg))
@@ -376,7 +376,7 @@ class HomeFragmentViewModel():BaseViewModel() {
 
     fun requestGuidePageRead(key: String) {
         addObservable(
-            FubeiApi.ApiFactory.getService2().markAppRead(
+            FubeiApi.ApiFactory.getService2().markGuidePageRead(
                 GuidePageReadRequest(key)
             ),
             GuidePageReadCallback()
@@ -391,7 +391,7 @@ class HomeFragmentViewModel():BaseViewModel() {
         // never set by this method.
         if (AppUtils.isCommonChannel(App.getInstance())) {
             addObservable(
-                FubeiApi.ApiFactory.getService2().getBannerList(BannerFindRequest(1)),
+                FubeiApi.ApiFactory.getService2().findBanner(BannerFindRequest(1)),
                 object : ServiceApiCallback<HomeDataInfo>() {
                     override fun onFailure(errMsg: String, errCode: String) {
                         ToastUtils.showText(errMsg)

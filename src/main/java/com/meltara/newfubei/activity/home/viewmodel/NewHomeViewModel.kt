@@ -80,7 +80,7 @@ class NewHomeViewModel : BaseViewModel() {
     fun requestUpgradeInfo() {
         if (AppUtils.isCommonChannel(App.getInstance()) && AppMode.isDefaultMode()) {
             addObservable(
-                FubeiApi.ApiFactory.getService1().getAppUpdateInfo(UpgradeRequest(1, AppConstants.getOemName())),
+                FubeiApi.ApiFactory.getService1().getAppUpdateInfo(UpgradeRequest(1, AppConstants.getApkOemName())),
                 object : JsonApiObserver<UpgradeInfo>() {
                     override fun onFailure(errorMsg: String, code: Int) {
                     }

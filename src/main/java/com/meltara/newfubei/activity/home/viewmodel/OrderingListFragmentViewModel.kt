@@ -21,8 +21,8 @@ import com.meltara.newfubei.activity.home.model.takeRecords
 import com.meltara.newfubei.base.BaseViewModel
 import com.meltara.newfubei.network.FubeiApi
 import com.meltara.newfubei.h.a.gateway.GatewayObserver
-import com.meltara.newfubei.network.appGatewayService
-import com.meltara.newfubei.network.setApiCallback
+import com.meltara.newfubei.api.getAppGatewayService
+import com.meltara.newfubei.api.setApiCallback
 import com.meltara.newfubei.model.javabean.ErrorTypeInfo
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.ToastUtils
@@ -100,19 +100,19 @@ class OrderingListFragmentViewModel : BaseViewModel() {
     }
 
     fun observerBillSearchResult(): MutableLiveData<BillSearchV2ResultInfo> {
-        return billSearchResultLiveData
+        return mBillSearchResultLiveData
     }
 
     fun observerHomeMemberOrderingList(): MutableLiveData<HomeMemberOrderingListInfo> {
-        return homeMemberOrderingListLiveData
+        return mHomeMemberOrderingListLiveData
     }
 
     fun observerHomeMemberOrderingListError(): MutableLiveData<ErrorTypeInfo>{
-        return homeMemberOrderingListErrorLiveData
+        return mHomeMemberOrderingListErrorLiveData
     }
 
     fun observerHomeOrderingListError(): MutableLiveData<ErrorTypeInfo> {
-        return homeOrderingListErrorLiveData
+        return mHomeOrderingListErrorLiveData
     }
 
     fun requestAlipayAdInfo() {
@@ -229,55 +229,6 @@ class OrderingListFragmentViewModel : BaseViewModel() {
         } else {
             0
         }
-    }
-
-
-    /**
-     * Replaces the LiveData instance, so observers attached to the old instance get no later
-     * values from this class.
-     */
-    fun setMShowAutoWithdrawNewInfo(mShowAutoWithdrawNewInfo: MutableLiveData<BalanceAccountPermissionInfo>) {
-        this.showAutoWithdrawNewInfo = mShowAutoWithdrawNewInfo
-    }
-
-    /**
-     * Replaces the LiveData instance, so observers attached to the old instance get no later
-     * values from this class.
-     */
-    fun setMCantGetInfo(mCantGetInfo: MutableLiveData<Boolean>) {
-        this.cantGetInfo = mCantGetInfo
-    }
-
-    fun mAlipayTokenInfo: MutableLiveData<AliPayTokenBean> {
-        return alipayTokenInfo
-    }
-
-    fun mShowAutoWithdrawNewInfo: MutableLiveData<BalanceAccountPermissionInfo> {
-        return showAutoWithdrawNewInfo
-    }
-
-    fun mCantGetInfo: MutableLiveData<Boolean> {
-        return cantGetInfo
-    }
-
-    fun mMemberListInfo: MutableLiveData<MemberListInfo> {
-        return memberListInfo
-    }
-
-    fun mMemberItemListInfo: MutableLiveData<MemberItemListInfo> {
-        return memberItemListInfo
-    }
-
-    fun mBillOrderCountInfo: MutableLiveData<BillCountListResult> {
-        return billOrderCountInfo
-    }
-
-    fun mBillOrderInfoError: MutableLiveData<String> {
-        return billOrderInfoError
-    }
-
-    fun mBillOrderInfoResult: MutableLiveData<BillOrderListV2Result> {
-        return billOrderInfoResult
     }
 
     companion object {

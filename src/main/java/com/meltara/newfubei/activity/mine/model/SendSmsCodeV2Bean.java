@@ -12,8 +12,8 @@ public class SendSmsCodeV2Bean {
     private List<Object> chanelProtocolList;
     private String protocolText;
     private String protocolName;
-    private List<Object> userIdList;
-    private List<Object> blocUserIdList;
+    private List<Integer> userIdList;
+    private List<String> blocUserIdList;
 
     public String getProtocolId() {
         return protocolId;
@@ -63,19 +63,19 @@ public class SendSmsCodeV2Bean {
         this.protocolName = protocolName;
     }
 
-    public List<Object> getUserIdList() {
+    public List<Integer> getUserIdList() {
         return userIdList;
     }
 
-    public void setUserIdList(List<Object> userIdList) {
+    public void setUserIdList(List<Integer> userIdList) {
         this.userIdList = userIdList;
     }
 
-    public List<Object> getBlocUserIdList() {
+    public List<String> getBlocUserIdList() {
         return blocUserIdList;
     }
 
-    public void setBlocUserIdList(List<Object> blocUserIdList) {
+    public void setBlocUserIdList(List<String> blocUserIdList) {
         this.blocUserIdList = blocUserIdList;
     }
 }

@@ -68,8 +68,8 @@ class VoiceOptimizePresenter(mContext: Context, mView: IBaseView, mBinding: Acti
         initObserver()
 
         //声音设置 VM， 接管主开关的状态
-        mBinding.mobileVoiceVm = VoiceSettingsVm()
-        val vm = mBinding.mobileVoiceVm
+        mBinding.voiceSettingsVm = VoiceSettingsVm()
+        val vm = mBinding.voiceSettingsVm
         if (null != vm) {
             // The push switch starts from the saved preference.
             vm.setPushOpen(SessionPrefs.isAgreePrivacyProtocol20210830())
@@ -361,7 +361,7 @@ class VoiceOptimizePresenter(mContext: Context, mView: IBaseView, mBinding: Acti
         // startMessagePushService reads it rather than taking a parameter.
         SessionPrefs.setAgreePrivacyProtocol20210830(openState)
         mBinding.btnSwitchOpenPush.isSelected = openState
-        mBinding.mobileVoiceVm?.let {
+        mBinding.voiceSettingsVm?.let {
             it.setPushOpen(openState)
             it.notifyChange()
         }

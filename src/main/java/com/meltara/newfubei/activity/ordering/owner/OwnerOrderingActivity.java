@@ -432,7 +432,7 @@ public class OwnerOrderingActivity extends BaseNewBindingActivity<ActivityOwnerO
             String receiptLng = jsonObj.getString("receiptLng");
             String receiptAddress = jsonObj.optString("receiptAddress");
             MapNavigationDialog dialog = new MapNavigationDialog(context, Float.valueOf(receiptLat), Float.valueOf(receiptLng));
-            dialog.showDialog(receiptAddress, getSupportFragmentManager());
+            dialog.show(receiptAddress, getSupportFragmentManager());
         } catch (JSONException e) {
             e.printStackTrace();
         }

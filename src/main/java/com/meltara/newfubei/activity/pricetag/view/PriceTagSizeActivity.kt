@@ -77,8 +77,8 @@ class PriceTagSizeActivity : BaseNewBindingActivity<ActivityPriceTagSizeBinding>
         //进入界面 上报此模板是否编辑
         mViewModel.uploadTemplateStep(TemplateStepUploadRequest(mRequestId, "EDITING"))
         // Upper limits handed to InputNumberMaxUtils are 40 for height and 110 for width.
-        InputNumberMaxUtils.setTextWatcher(mBinding.etInputHeight, "40")
-        InputNumberMaxUtils.setTextWatcher(mBinding.etInputWidth, "110")
+        InputNumberMaxUtils.setTextWatcher(mBinding.inputHeightEdit, "40")
+        InputNumberMaxUtils.setTextWatcher(mBinding.inputWidthEdit, "110")
     }
 
 
@@ -104,7 +104,7 @@ class PriceTagSizeActivity : BaseNewBindingActivity<ActivityPriceTagSizeBinding>
                 mBinding.bigLayoutItemView.setSelect(false)
                 mBinding.middleLayoutItemView.setSelect(true)
                 mBinding.miniLayoutItemView.setSelect(false)
-                hideKeyboard(this, mBinding.etInputWidth)
+                hideKeyboard(this, mBinding.inputWidthEdit)
             }
             R.id.pv_big_layout ->{
                 isSelectItem = 2
@@ -113,7 +113,7 @@ class PriceTagSizeActivity : BaseNewBindingActivity<ActivityPriceTagSizeBinding>
                 mBinding.bigLayoutItemView.setSelect(true)
                 mBinding.middleLayoutItemView.setSelect(false)
                 mBinding.miniLayoutItemView.setSelect(false)
-                hideKeyboard(this, mBinding.etInputWidth)
+                hideKeyboard(this, mBinding.inputWidthEdit)
             }
             R.id.pv_mini_layout ->{
                 isSelectItem = 3
@@ -122,7 +122,7 @@ class PriceTagSizeActivity : BaseNewBindingActivity<ActivityPriceTagSizeBinding>
                 mBinding.bigLayoutItemView.setSelect(false)
                 mBinding.middleLayoutItemView.setSelect(false)
                 mBinding.miniLayoutItemView.setSelect(true)
-                hideKeyboard(this, mBinding.etInputWidth)
+                hideKeyboard(this, mBinding.inputWidthEdit)
             }
             // Tapping the already expanded custom area only moves the selection. Visibility and
             // focus stay as they are.
@@ -139,10 +139,10 @@ class PriceTagSizeActivity : BaseNewBindingActivity<ActivityPriceTagSizeBinding>
                 mBinding.bigLayoutItemView.setSelect(false)
                 mBinding.middleLayoutItemView.setSelect(false)
                 mBinding.miniLayoutItemView.setSelect(false)
-                mBinding.etInputWidth.requestFocus()
+                mBinding.inputWidthEdit.requestFocus()
                 GlobalScope.launch {
                     delay(300)
-                    showKeyboard(context, mBinding.etInputWidth)
+                    showKeyboard(context, mBinding.inputWidthEdit)
                 }
 
 
@@ -165,15 +165,15 @@ class PriceTagSizeActivity : BaseNewBindingActivity<ActivityPriceTagSizeBinding>
                         height = 55
                     }
                     4 ->{
-                        if (StringUtils.isEmpty(mBinding.etInputWidth.text.toString())) {
+                        if (StringUtils.isEmpty(mBinding.inputWidthEdit.text.toString())) {
                             toastText(this, "请输入宽度")
                             return
-                        }else if(StringUtils.isEmpty(mBinding.etInputHeight.text.toString())){
+                        }else if(StringUtils.isEmpty(mBinding.inputHeightEdit.text.toString())){
                             toastText(this, "请输入高度")
                             return
                         }else{
-                            width = Integer.parseInt(mBinding.etInputHeight.text.toString())
-                            height = Integer.parseInt(mBinding.etInputWidth.text.toString())
+                            width = Integer.parseInt(mBinding.inputHeightEdit.text.toString())
+                            height = Integer.parseInt(mBinding.inputWidthEdit.text.toString())
                             // Custom values under 10 stop here with a toast, so the photo screen
                             // is not opened.
                             if(height < 10){
@@ -240,7 +240,7 @@ class PriceTagSizeActivity : BaseNewBindingActivity<ActivityPriceTagSizeBinding>
 
     override fun onPause() {
         // Hides the keyboard before leaving, so it does not stay open over the next screen.
-        hideKeyboard(this, mBinding.etInputWidth)
+        hideKeyboard(this, mBinding.inputWidthEdit)
         super.onPause()
     }
 }

@@ -121,7 +121,7 @@ class CalendarViewModel : BaseViewModel() {
         payTypes: List<Int>?, cashierIds: List<Int>?,
         currentPage: Int?, lastDate: String?
     ) {
-        val req = CalendarRequest(storeId, SessionPrefs.settleType, storeIds, payTypes, cashierIds, currentPage, lastDate)
+        val req = CalendarRequest(storeId, SessionPrefs.getSettleType(), storeIds, payTypes, cashierIds, currentPage, lastDate)
         // 发送请求
         getAppGatewayService().getCalendarDateList(req).setApiCallback(this, {
             it?.let {
@@ -136,7 +136,7 @@ class CalendarViewModel : BaseViewModel() {
                 Logger.log("dayDiff :> $dayDiff")
                 // Trims only when 1 <= days < dayDiff, so zero, negative or oversized settings
                 // leave the range untouched. abs makes the start/end order irrelevant.
-                SessionPrefs.shiftedBillDays.let {  days ->
+                SessionPrefs.getShiftedBillDays().let {  days ->
                     if (days in 1 until dayDiff) {// 配置的天数小于开始到结束的天数差时才做处理
                         // The kept window ends at endDate and spans exactly `days` days inclusive,
                         // hence the minus one: with days = 7 the new bound is endDate minus 6.
@@ -186,7 +186,7 @@ class CalendarViewModel : BaseViewModel() {
         payTypes: List<Int>?, cashierIds: List<Int>?,
         currentPage: Int?, lastDate: String?
     ) {
-        val req = CalendarRequest(storeId, SessionPrefs.settleType, storeIds, payTypes, cashierIds, currentPage, lastDate)
+        val req = CalendarRequest(storeId, SessionPrefs.getSettleType(), storeIds, payTypes, cashierIds, currentPage, lastDate)
         val altRetrofit = FubeiApi.ApiFactory.getService2Alt()
         // The observer receives the paging arguments so it can drive the next request itself.
         addObservable(altRetrofit.getCalendarMonthList(req), CalendarMonthObserver(currentPage, this, storeId, storeIds, payTypes, cashierIds))
@@ -200,7 +200,7 @@ class CalendarViewModel : BaseViewModel() {
         payTypes: List<Int>?, cashierIds: List<Int>?,
         currentPage: Int?, lastDate: String?
     ) {
-        val req = CalendarRequest(storeId, SessionPrefs.settleType, storeIds, payTypes, cashierIds, currentPage, lastDate)
+        val req = CalendarRequest(storeId, SessionPrefs.getSettleType(), storeIds, payTypes, cashierIds, currentPage, lastDate)
         val altRetrofit = FubeiApi.ApiFactory.getService2Alt()
         addObservable(altRetrofit.getCalendarWeekList(req), CalendarWeekObserver(currentPage, this, storeId, storeIds, payTypes, cashierIds))
     }

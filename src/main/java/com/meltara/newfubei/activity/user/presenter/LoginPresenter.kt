@@ -113,49 +113,49 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
     @SuppressLint("ClickableViewAccessibility")
     override fun initView() {
         if (AppUtils.isCommonChannel(App.getInstance())) {
-            mBinding.tvSpecialOpenAccount.visibility = View.VISIBLE
-            mBinding.tvOpenApply.visibility = View.VISIBLE
-            mBinding.tvMobileLogin.visibility = View.VISIBLE
+            mBinding.specialOpenAccountText.visibility = View.VISIBLE
+            mBinding.openApplyText.visibility = View.VISIBLE
+            mBinding.mobileLoginText.visibility = View.VISIBLE
         } else {
-            mBinding.tvSpecialOpenAccount.visibility = View.INVISIBLE
-            mBinding.tvOpenApply.visibility = View.GONE
-            mBinding.tvMobileLogin.visibility = View.GONE
+            mBinding.specialOpenAccountText.visibility = View.INVISIBLE
+            mBinding.openApplyText.visibility = View.GONE
+            mBinding.mobileLoginText.visibility = View.GONE
         }
 
         val mTextHint = mContext.getString(
             R.string.logo_hint,
             mContext.getString(R.string.app_name)
         )
-        mBinding.tvLogoHint.text = mTextHint
+        mBinding.logoHintText.text = mTextHint
 
         if (!App.isRelease()) {
             val mShortVersion = " ${AppConfig.getShortVersion()} "
             val mBuilder = SpannableTextBuilder(
                 "$mTextHint$mShortVersion"
             ).target(mShortVersion).textColor(R.color.color_gray_999).textSize(R.dimen.size_30)
-            mBinding.tvLogoHint.text = mBuilder
+            mBinding.logoHintText.text = mBuilder
         }
 
-        ImageBindingAdapter.loadLogo(mBinding.ivLogo, AppUtils.getOemIconId(mContext))
+        ImageBindingAdapter.loadLogo(mBinding.fubeiLogoImage, AppUtils.getOemIconId(mContext))
 
         if (!isAgreeProtocol) {
-            mBinding.tvSpecialOpenAccount.text = "系统设置"
+            mBinding.specialOpenAccountText.text = "系统设置"
         }
 
-        mBinding.clRoot.setOnTouchListener { v, event ->
+        mBinding.rootLayout.setOnTouchListener { v, event ->
             hideKeyboardOnTouch(v, event)
         }
 
         initLoginAccountRv()
 
         //账号输入监听
-        mBinding.etAccountNumber.addTextChangedListener(object : SimpleTextWatcher() {
+        mBinding.accountNumberEdit.addTextChangedListener(object : SimpleTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // 输入时收起账号列表
                 if (accountIsCheck) {
-                    mBinding.ivAccountNumber.setImageResource(R.mipmap.ic_arrow_down_login)
-                    mBinding.rvAccountList.visibility = View.GONE
-                    mBinding.rvAccountListBg.visibility = View.GONE
+                    mBinding.accountNumberIcon.setImageResource(R.mipmap.ic_arrow_down_login)
+                    mBinding.accountListRecyclerView.visibility = View.GONE
+                    mBinding.accountListBgView.visibility = View.GONE
                     accountIsCheck = false
                 }
 
@@ -163,45 +163,45 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
             }
         })
 
-        mBinding.etAccountNumber.filters = arrayOf<InputFilter>(AccountInputFilter())
-        mBinding.etAccountNumber.setOnStatusListener {
+        mBinding.accountNumberEdit.filters = arrayOf<InputFilter>(AccountInputFilter())
+        mBinding.accountNumberEdit.setOnStatusListener {
             onAccountStatusChanged(it)
         }
 
 
         //密码输入监听
-        mBinding.etPassword.addTextChangedListener(object : SimpleTextWatcher() {
+        mBinding.passwordNumberEdit.addTextChangedListener(object : SimpleTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 checkIsCanLogin()
             }
         })
 
         //验证码输入监听
-        mBinding.etCaptcha.addTextChangedListener(object : SimpleTextWatcher() {
+        mBinding.captchaEdit.addTextChangedListener(object : SimpleTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 checkIsCanLogin()
             }
         })
 
-        mBinding.isShowCaptcha = false
+        mBinding.mobileLoginFlag = false
         initConstraintSets()
     }
 
     fun checkIsCanLogin() {
-        val accountNumberString = mBinding.etAccountNumber.text.toString()
-        val pwdStr = mBinding.etPassword.text.toString()
+        val accountNumberString = mBinding.accountNumberEdit.text.toString()
+        val pwdStr = mBinding.passwordNumberEdit.text.toString()
         var isCanLog = !StringUtils.isEmpty(accountNumberString.trim()) && !StringUtils.isEmpty(pwdStr.trim())
-        val bool = mBinding.isShowCaptcha!!
+        val bool = mBinding.mobileLoginFlag!!
         if (bool) {
-            val str = mBinding.etCaptcha.text.toString()
+            val str = mBinding.captchaEdit.text.toString()
             isCanLog = isCanLog && StringUtils.isNotEmpty(str.trim()) && str.length >= captchaLength
         }
-        mBinding.loginBtn.isEnabled = isCanLog
+        mBinding.loginButton.isEnabled = isCanLog
     }
 
     private fun initConstraintSets() {
-        mConstraintSetWithCaptcha.clone(mBinding.clContent)
-        mConstraintSetWithoutCaptcha.clone(mBinding.clContent)
+        mConstraintSetWithCaptcha.clone(mBinding.rootLayout)
+        mConstraintSetWithoutCaptcha.clone(mBinding.rootLayout)
 
         // 两种状态下验证码区域的可见性
         mConstraintSetWithCaptcha.setVisibility(R.id.cl_captcha, View.VISIBLE)
@@ -210,8 +210,8 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
 
     private fun initLoginAccountRv() {
         //显示默认第一个有账号
-        val listPreference = SharedPrefs.getObject<List<AccountListBean>>(
-            "login_account_list",
+        val listPreference = GsonHolder.getGson().fromJson<List<AccountListBean>>(
+            SharedPrefs.getString("login_account_list", ""),
             object : TypeToken<List<AccountListBean>>() {}.type
         )
         listPreference?.forEach {
@@ -219,24 +219,24 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
         }
 
         if (AppMode.isModeOne() && !SessionPrefs.isShowAccountList()) {
-            mBinding.ivAccountNumber.visibility = View.INVISIBLE
+            mBinding.accountNumberIcon.visibility = View.INVISIBLE
             return
         }
 
         if (CollectionUtils.isNotEmpty(listPreference)) {
-            mBinding.etAccountNumber.apply {
+            mBinding.accountNumberEdit.apply {
                 setText(listPreference[0].ownerName)
                 listPreference[0]?.ownerName?.length?.let { setSelection(it) }
             }
         }
         val manager = LinearLayoutManager(mContext)
         manager.orientation = LinearLayoutManager.VERTICAL
-        mBinding.rvAccountList.layoutManager = manager
-        mBinding.rvAccountList.adapter = mLoginAccountAdapter
+        mBinding.accountListRecyclerView.layoutManager = manager
+        mBinding.accountListRecyclerView.adapter = mLoginAccountAdapter
         if (1 >= mLoginAccountList.size) {
-            mBinding.ivAccountNumber.visibility = View.INVISIBLE
+            mBinding.accountNumberIcon.visibility = View.INVISIBLE
         } else {
-            mBinding.ivAccountNumber.visibility = View.VISIBLE
+            mBinding.accountNumberIcon.visibility = View.VISIBLE
         }
         mLoginAccountAdapter.setData(mLoginAccountList)
         mLoginAccountAdapter.setOnItemClickListener { view, item, position ->
@@ -245,7 +245,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
             mLoginAccountList[loginPosition].isSelect = true
             mLoginAccountAdapter.notifyDataSetChanged()
             setAccountCheck()
-            mBinding.etAccountNumber.apply {
+            mBinding.accountNumberEdit.apply {
                 setText(mLoginAccountList[loginPosition].ownerName)
                 setSelection(mLoginAccountList[loginPosition].ownerName.length)
             }
@@ -331,8 +331,8 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
             R.id.tv_special_open_account -> {
                 if (isAgreeProtocol) {
                     PermissionCompatibleHelper.getInstance(mActivity)
-                        .setScene("特约开户")
-                        .request()
+                        .setFuncName("特约开户")
+                        .requestCamera()
                         .subscribe {
                             onCameraPermissionResult(it)
                         }
@@ -355,10 +355,10 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
 
             // 登录
             R.id.login_btn -> {
-                val accountNumberString = mBinding.etAccountNumber.text.toString()
-                val pwdStr = mBinding.etPassword.text.toString()
-                val captchaNumberString = mBinding.etCaptcha.text.toString()
-                val bool = mBinding.isShowCaptcha!!
+                val accountNumberString = mBinding.accountNumberEdit.text.toString()
+                val pwdStr = mBinding.passwordNumberEdit.text.toString()
+                val captchaNumberString = mBinding.captchaEdit.text.toString()
+                val bool = mBinding.mobileLoginFlag!!
 
                 KeyboardUtils.hideKeyboard(mContext as LoginActivity, (mContext as LoginActivity).currentFocus)
                 if (StringUtils.isEmpty(accountNumberString.trim())
@@ -401,12 +401,12 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
 
             //密码是否可见
             R.id.iv_password_number -> {
-                setPwdIsVisible(mBinding.etPassword.text.toString())
+                setPwdIsVisible(mBinding.passwordNumberEdit.text.toString())
             }
 
             //获取验证码
             com.ionicframework.lifecirclemerchantfront573168.R.id.iv_captcha -> {
-                val account = mBinding.etAccountNumber.text.toString()
+                val account = mBinding.accountNumberEdit.text.toString()
                 val request = LoginCaptchaRequest(account)
                 mViewModel.requestLoginCaptcha(request)
             }
@@ -416,20 +416,20 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
     }
 
     override fun onDestroy() {
-        mBinding.loginBtn.release()
+        mBinding.loginButton.cancelCooldown()
         super.onDestroy()
     }
 
     private fun runToForgetPasswordInputAccountPage() {
-        val account = mBinding.etAccountNumber.text.toString()
+        val account = mBinding.accountNumberEdit.text.toString()
         ForgetPasswordInputAccountActivity.startForResult(mContext as LoginActivity, account, 41)
     }
 
     private fun runToPhoneNumberLoginActivity() {
-        val account = mBinding.etAccountNumber.text.toString()
+        val account = mBinding.accountNumberEdit.text.toString()
         PhoneNumberLoginActivity.start(
             mContext,
-            if (StringValidators.isAccountNumber(account)) account else "",
+            if (StringValidators.isPhone(account)) account else "",
             SessionPrefs.isProtocolCheckEnabled(),
             isAgreeOptionalProtocol
         )
@@ -438,12 +438,12 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
     private fun requestLogin() {
         mView.showLoading()
 
-        val account = mBinding.etAccountNumber.text.toString()
-        val password = mBinding.etPassword.text.toString()
-        val captcha = mBinding.etCaptcha.text.toString()
+        val account = mBinding.accountNumberEdit.text.toString()
+        val password = mBinding.passwordNumberEdit.text.toString()
+        val captcha = mBinding.captchaEdit.text.toString()
         loginParam = LoginRequest(
             account,
-            HexUtil.getStringMD5(password),
+            HexUtil.hashString(password),
             AppVersion.getVersionName(),
             1,
             DeviceInfo.getDeviceId(mContext),
@@ -458,8 +458,8 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
 
     private fun requestProtocolSign(list: ArrayList<ProtocolInfo>) {
         //拿到当前选中的账号登录
-        val account = mBinding.etAccountNumber.text.toString()
-        val password = mBinding.etPassword.text.toString()
+        val account = mBinding.accountNumberEdit.text.toString()
+        val password = mBinding.passwordNumberEdit.text.toString()
         val longitude = SharedPrefs.getDouble("gaode_longitude")
         val latitude = SharedPrefs.getDouble("gaode_latitude")
 
@@ -468,7 +468,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
         }.toList()
         val param = ProtocolListSignRequest(
             account,
-            HexUtil.getStringMD5(password),
+            HexUtil.hashString(password),
             longitude.toString(),
             latitude.toString(),
             1,
@@ -485,8 +485,8 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
             mProtocolList.addAll(UserProtocolHelper.getLoginSignProtocolList(isAgreeOptionalProtocol))
             requestProtocolSign(mProtocolList)
         } else {
-            val account = mBinding.etAccountNumber.text.toString()
-            val pwdMd5 = HexUtil.getStringMD5(mBinding.etPassword.text.toString())
+            val account = mBinding.accountNumberEdit.text.toString()
+            val pwdMd5 = HexUtil.hashString(mBinding.passwordNumberEdit.text.toString())
             val param = LoginUnsignProtocolListRequest(account, pwdMd5)
             mViewModel.requestUnsignedProtocolList(param)
         }
@@ -513,7 +513,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
             ProtocolInfo(it.protocolId, null, it.protocolName, 0)
         } ?: listOf()
 
-        ProtocolAgreementHelper.showAgreeProtocolDialog(mContext, this, arrayListOf(
+        ProtocolAgreementHelper.showAgreeProtocolDialog(mContext, this, arrayListOf<ProtocolInfo>(
         ).apply { addAll(list1) },
             arrayListOf<ProtocolInfo>().apply { addAll(list2) },
             { result ->
@@ -531,8 +531,8 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
         val jumpIsIdAli = UserProtocolHelper.isRegisterAndOpenServerProtocol(bean.protocolId)
         if (jumpIsIdAli) {
             // 已登录时带上账号和密码
-            val account = mBinding.etAccountNumber.text.toString()
-            val pwd = HexUtil.getStringMD5(mBinding.etPassword.text.toString())
+            val account = mBinding.accountNumberEdit.text.toString()
+            val pwd = HexUtil.hashString(mBinding.passwordNumberEdit.text.toString())
             val simpleQueryInfo = SessionPrefs.getAccessToken()
             var url = if (simpleQueryInfo.isNullOrEmpty() || account.isEmpty()) {
                 AppConfig.ALI_PROTOCOL_URL
@@ -583,15 +583,15 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
             "440003", "440004", "440005" -> {
                 showToast(info.errorMsg)
                 showCaptcha()
-                mBinding.etCaptcha.setText("")
-                lastCaptchaUser = mBinding.etAccountNumber.text.toString()
+                mBinding.captchaEdit.setText("")
+                lastCaptchaUser = mBinding.accountNumberEdit.text.toString()
                 mViewModel.requestLoginCaptcha(LoginCaptchaRequest(lastCaptchaUser))
             }
 
             "440006" -> {
                 showToast(info.errorMsg)
                 hideCaptcha()
-                mBinding.etCaptcha.setText("")
+                mBinding.captchaEdit.setText("")
                 lastCaptchaUser = ""
             }
 
@@ -618,7 +618,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
             if (info.needResetPwd) {
                 ModifyLoginNewPasswordActivity.startForResult(
                     mContext as LoginActivity, 3, 9,
-                    mBinding.etPassword.text.toString(), mBinding.etAccountNumber.text.toString()
+                    mBinding.passwordNumberEdit.text.toString(), mBinding.accountNumberEdit.text.toString()
                 )
                 return
             }
@@ -653,15 +653,15 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
         val loginErrorTime = info.loginErrorTime ?: 0
 
         if (passCheck == 3) {
-            val bool = mBinding.isShowCaptcha!!
+            val bool = mBinding.mobileLoginFlag!!
             showToastRes(
                 if (bool) R.string.captcha_input_error else
                     R.string.input_captcha_to_login
             )
             showCaptcha()
-            lastCaptchaUser = info.username ?: mBinding.etAccountNumber.text.toString()
+            lastCaptchaUser = info.username ?: mBinding.accountNumberEdit.text.toString()
             mViewModel.requestLoginCaptcha(LoginCaptchaRequest(lastCaptchaUser))
-            mBinding.etCaptcha.setText("")
+            mBinding.captchaEdit.setText("")
             return
         }
 
@@ -669,7 +669,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
             when {
                 loginErrorTime < maxLoginErrorTimes -> {
                     showToastRes(R.string.account_number_or_password_error)
-                    mBinding.etCaptcha.setText("")
+                    mBinding.captchaEdit.setText("")
                     hideCaptcha()
                     lastCaptchaUser = ""
                 }
@@ -683,7 +683,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
                                 "次输错密码，账户限制登录5分钟"
                     )
                     hideCaptcha()
-                    mBinding.etCaptcha.setText("")
+                    mBinding.captchaEdit.setText("")
                     lastCaptchaUser = ""
                 }
 
@@ -704,9 +704,9 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
                     }
 
                     showCaptcha()
-                    mBinding.etCaptcha.setText("")
+                    mBinding.captchaEdit.setText("")
                     lastCaptchaUser = info.username
-                        ?: mBinding.etAccountNumber.text.toString()
+                        ?: mBinding.accountNumberEdit.text.toString()
                     mViewModel.requestLoginCaptcha(
                         LoginCaptchaRequest(
                             lastCaptchaUser
@@ -734,11 +734,11 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
                 if (info.isResetPw == 1) {
                     ModifyLoginNewPasswordActivity.startForResult(
                         mContext as LoginActivity, 3, 9,
-                        mBinding.etPassword.text.toString(), mBinding.etAccountNumber.text.toString()
+                        mBinding.passwordNumberEdit.text.toString(), mBinding.accountNumberEdit.text.toString()
                     )
                 } else {
                     //拿到当前输入的账号登录
-                    info.username = mBinding.etAccountNumber.text.toString()
+                    info.username = mBinding.accountNumberEdit.text.toString()
                     saveLocationAccount(info.username)
                     val loginParamJson = GsonHolder.getGson().toJson(loginParam)
                     info.relateId?.let {
@@ -755,7 +755,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
             if (info.isResetPw == 1) {
                 ModifyLoginNewPasswordActivity.startForResult(
                     mContext as LoginActivity, 3, 9,
-                    mBinding.etPassword.text.toString(), mBinding.etAccountNumber.text.toString()
+                    mBinding.passwordNumberEdit.text.toString(), mBinding.accountNumberEdit.text.toString()
                 )
                 return
             }
@@ -807,12 +807,12 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
     private fun onLoginCaptchaReceived(bean: LoginCaptchaBean) {
         //图片
         bean.verifyCodeUrl?.apply {
-            mBinding.ivCaptcha.setImageURI(this)
+            mBinding.captchaImage.setImageURI(this)
         }
         //长度
         bean.verifyCodeLength?.let {
             val mLengthFilter = InputFilter.LengthFilter(it.toInt())
-            mBinding.etCaptcha.filters = arrayOf(mLengthFilter)
+            mBinding.captchaEdit.filters = arrayOf(mLengthFilter)
         }
         captchaLength = bean.verifyCodeLength?.toInt() ?: 4
     }
@@ -891,15 +891,15 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
     }
 
     private fun showCaptcha() {
-        mBinding.isShowCaptcha = true
-        TransitionManager.beginDelayedTransition(mBinding.clContent)
-        mConstraintSetWithCaptcha.applyTo(mBinding.clContent)
+        mBinding.mobileLoginFlag = true
+        TransitionManager.beginDelayedTransition(mBinding.rootLayout)
+        mConstraintSetWithCaptcha.applyTo(mBinding.rootLayout)
     }
 
     private fun hideCaptcha() {
-        mBinding.isShowCaptcha = false
-        TransitionManager.beginDelayedTransition(mBinding.clContent)
-        mConstraintSetWithoutCaptcha.applyTo(mBinding.clContent)
+        mBinding.mobileLoginFlag = false
+        TransitionManager.beginDelayedTransition(mBinding.rootLayout)
+        mConstraintSetWithoutCaptcha.applyTo(mBinding.rootLayout)
     }
 
     private fun showUserIncomeDialog(errorMsg: String) {
@@ -917,13 +917,13 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
 
     private fun setPwdIsVisible(pwdStr: String) {
         if (pwdIsVisible) {
-            mBinding.ivPasswordNumber.setImageResource(R.mipmap.ic_pwd_hide)
-            mBinding.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
+            mBinding.passwordNumberIcon.setImageResource(R.mipmap.ic_pwd_hide)
+            mBinding.passwordNumberEdit.transformationMethod = PasswordTransformationMethod.getInstance()
         } else {
-            mBinding.ivPasswordNumber.setImageResource(R.mipmap.ic_pwd_show)
-            mBinding.etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
+            mBinding.passwordNumberIcon.setImageResource(R.mipmap.ic_pwd_show)
+            mBinding.passwordNumberEdit.transformationMethod = HideReturnsTransformationMethod.getInstance()
         }
-        mBinding.etPassword.setSelection(pwdStr.length)
+        mBinding.passwordNumberEdit.setSelection(pwdStr.length)
         pwdIsVisible = !pwdIsVisible
     }
 
@@ -932,17 +932,17 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
         if (!CollectionUtils.isNotEmpty(mLoginAccountList)) return
         if (accountIsCheck) {
             //关闭当选
-            mBinding.ivAccountNumber.setImageResource(R.mipmap.ic_arrow_down_login)
-            mBinding.rvAccountList.visibility = View.GONE
-            mBinding.rvAccountListBg.visibility = View.GONE
+            mBinding.accountNumberIcon.setImageResource(R.mipmap.ic_arrow_down_login)
+            mBinding.accountListRecyclerView.visibility = View.GONE
+            mBinding.accountListBgView.visibility = View.GONE
         } else {
             //显示当选
-            mBinding.ivAccountNumber.setImageResource(R.mipmap.ic_arrow_up_login)
+            mBinding.accountNumberIcon.setImageResource(R.mipmap.ic_arrow_up_login)
             //滚动到选中的位置
-            mBinding.rvAccountList.scrollToPosition(loginPosition + 1)
-            mBinding.rvAccountList.visibility = View.VISIBLE
-            mBinding.rvAccountListBg.visibility = View.VISIBLE
-            val mSelectAccountNumber = mBinding.etAccountNumber.text.toString()
+            mBinding.accountListRecyclerView.scrollToPosition(loginPosition + 1)
+            mBinding.accountListRecyclerView.visibility = View.VISIBLE
+            mBinding.accountListBgView.visibility = View.VISIBLE
+            val mSelectAccountNumber = mBinding.accountNumberEdit.text.toString()
             mLoginAccountList.apply {
                 var selectAccountNumber = ""
                 forEachIndexed { index, accountListBean ->

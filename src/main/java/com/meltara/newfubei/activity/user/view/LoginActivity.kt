@@ -71,7 +71,7 @@ class LoginActivity : BaseNewBindingActivity<ActivityLoginBinding>() {
         viewModel.mCheckScanCodeBean.observe(this) {
             val codeInfo = CodeInfo()
             codeInfo.deviceId = DeviceInfo.getDeviceId(this)
-            codeInfo.oemName = AppConstants.getOemName()
+            codeInfo.oemName = AppConstants.getApkOemName()
             codeInfo.platform = 1
             codeInfo.codeInfo = it
             // Request code 9 is the one onActivityResult handles by filling in the returned

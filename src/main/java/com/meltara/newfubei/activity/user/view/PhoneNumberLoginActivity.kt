@@ -116,12 +116,12 @@ class PhoneNumberLoginActivity : BaseNewBindingActivity<ActivityPhoneNumberLogin
 
     override fun initObserver() {
         super.initObserver()
-        mViewModel.getUserMobileLoginSmsCodeError().observe(this) { errorTypeInfo ->
+        mViewModel.mUserMobileLoginSmsCodeError.observe(this) { errorTypeInfo ->
             handleErrorInfo(
                 errorTypeInfo
             )
         }
-        mViewModel.getUserMobileLoginSmsCodeInfo().observe(this) { info -> handleSmsCodeResult(info) }
+        mViewModel.mUserMobileLoginSmsCodeInfo.observe(this) { info -> handleSmsCodeResult(info) }
     }
 
     private fun handleSmsCodeResult(info: SendSmsCodeV2Bean) {

@@ -118,7 +118,7 @@ class PhoneNumberLoginSmsCodeActivity : BaseNewBindingActivity<ActivityPhoneNumb
         setTitleRes(R.string.mobile_login_title)
         findViewById<TextView>(R.id.safe_keyboard_safe_hint_tv).text = getString(R.string.safe_keyboard_safe_hint_text, getString(R.string.app_name))
 
-        val mobileWithSpace = AppUtils.formatMobile(mobile)
+        val mobileWithSpace = AppUtils.formatPhone(mobile)
         val mobileHint = getString(R.string.sms_code_phone_hint_title_2, mobileWithSpace)
         val mobileHintText = SpannableTextBuilder(mContext, mobileHint)
         mobileHintText.target(mobileWithSpace).textColor(R.color.color_new_common_666)

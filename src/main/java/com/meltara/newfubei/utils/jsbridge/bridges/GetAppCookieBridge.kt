@@ -10,9 +10,9 @@ class GetAppCookieBridge : UniversalJavascriptBridge("getAppCookie") {
 
     override fun invoke(params: String?, callback: BridgeYesCallback?, errorCallback: BridgeYesErrorCallback?) {
         val headerMap = hashMapOf(
-                "appToken" to SessionPrefs.accessToken,
+                "appToken" to SessionPrefs.getAccessToken(),
                 "deviceId" to DeviceInfo.getDeviceId(requiredContext()),
-                "userId" to SessionPrefs.uid,
+                "userId" to SessionPrefs.getUid(),
                 "source" to "FUBEI",
                 "isNeedToken" to false
         )

@@ -40,6 +40,10 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
         this.useBinding = useBinding;
     }
 
+    public Context getContext() {
+        return mContext;
+    }
+
     public abstract int getGroupCount();
 
     public abstract int getChildrenCount(int groupPosition);

@@ -46,4 +46,22 @@ public final class DouyinTicketEntity {
     public String getChannelType() {
         return channelType;
     }
+
+    /**
+     * 开环券链接需要应用 id、加密数据和外部订单号
+     */
+    public boolean douyinValidate() {
+        return notEmpty(appId) && notEmpty(encryptedData) && notEmpty(outOrderNo);
+    }
+
+    /**
+     * 支付宝券链接的渠道为 ALIPAY，并带应用 id 和外部订单号
+     */
+    public boolean alipayValidate() {
+        return "ALIPAY".equals(channelType) && notEmpty(appId) && notEmpty(outOrderNo);
+    }
+
+    private static boolean notEmpty(String value) {
+        return value != null && !value.isEmpty();
+    }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.ui.base.DialogCallback;
 
 import com.valratix.android.stark.util2.Logger;
-import com.jakewharton.rxbinding3.c.i_2;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -148,7 +148,7 @@ public abstract class NovaSdkBasePresenter implements DialogCallback, DefaultLif
         // A null view binds nothing.
         if (view != null) {
             // throttleFirst passes the first event and drops further ones for one second.
-            Observable clicks = i_2.c(view).throttleFirst(1, TimeUnit.SECONDS);
+            Observable clicks = RxView.clicks(view).throttleFirst(1, TimeUnit.SECONDS);
             Disposable disposable = clicks.subscribe(value -> clickListener.onClick(view));
             // Tracked so onDestroy disposes it; once the composite is disposed, anything added
             // later is disposed at once.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import app.coupon.CouponViewModel
-import app.ui.base.BaseActivity
+import app.ui.base.NovaSdkBaseActivity
 import com.renrato.nova.sdk.R
 import com.renrato.nova.sdk.model.domain.response.DouyinScanCodeResponse
 import com.renrato.nova.sdk.ui.douyin.presenter.DouyinExecuteTicketVerifyPresenter
@@ -13,7 +13,7 @@ import nova.sdk.support.GsonExtensionsKt.toJson
 /**
  * 核销扫到的团购券：展示券信息，选择数量后核销
  */
-class DouyinExecuteTicketVerifyActivity : BaseActivity(R.layout.activity_douyin_execute_ticket_verify) {
+class DouyinExecuteTicketVerifyActivity : NovaSdkBaseActivity(R.layout.activity_douyin_execute_ticket_verify) {
 
     object Launcher {
         /**
@@ -21,7 +21,7 @@ class DouyinExecuteTicketVerifyActivity : BaseActivity(R.layout.activity_douyin_
          */
         fun start(context: Context, douyinScanCodeResp: DouyinScanCodeResponse) {
             val intent = Intent(context, DouyinExecuteTicketVerifyActivity::class.java)
-            intent.putExtra("EXTRA.SCAN_CODE_RESULT", douyinScanCodeResp.toJson())
+            intent.putExtra("EXTRA.SCAN_CODE_RESULT", toJson(douyinScanCodeResp))
             intent.putExtra("EXTRA.SCAN_CODE_CHANNEL", douyinScanCodeResp.orderChannelType)
             context.startActivity(intent)
         }

@@ -4,14 +4,14 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import app.coupon.CouponViewModel
-import app.ui.base.BaseActivity
+import app.ui.base.NovaSdkBaseActivity
 import com.renrato.nova.sdk.R
 import com.renrato.nova.sdk.ui.douyin.presenter.DouyinTicketInputPresenter
 
 /**
  * 手动输入团购券码验券
  */
-class DouyinTicketInputActivity : BaseActivity(R.layout.activity_douyin_ticket_input) {
+class DouyinTicketInputActivity : NovaSdkBaseActivity(R.layout.activity_douyin_ticket_input) {
 
     object Launcher {
         fun start(context: Context) {

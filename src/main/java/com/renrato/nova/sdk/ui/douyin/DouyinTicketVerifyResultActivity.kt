@@ -26,17 +26,17 @@ class DouyinTicketVerifyResultActivity : NovaSdkBaseActivity(R.layout.activity_d
     object Launcher {
         fun start(context: Context, orderNo: String, data: DouyinVerifyCouponResponse) {
             val intent = Intent(context, DouyinTicketVerifyResultActivity::class.java)
-            intent.putExtra(EXTRA_TICKET_VERIFY_RESULT, data.toJson())
+            intent.putExtra(EXTRA_TICKET_VERIFY_RESULT, toJson(data))
             intent.putExtra(EXTRA_ORDER_ID, orderNo)
             context.startActivity(intent)
         }
     }
 
     class ViewHolder(rootView: View) : NovaSdkBaseViewHolderBinding(rootView) {
-        val titleBar: NovaTitleBarView = findViewById(R.id.v_title_bar)
-        val detailView: TextView = findViewById(R.id.tv_ticket_verify_detail)
-        val continueVerifyView: TextView = findViewById(R.id.tv_continue_verify)
-        val resultInfoView: TextView = findViewById(R.id.tv_result_info)
+        val titleBar: NovaTitleBarView = viewById(R.id.v_title_bar)
+        val detailView: TextView = viewById(R.id.tv_ticket_verify_detail)
+        val continueVerifyView: TextView = viewById(R.id.tv_continue_verify)
+        val resultInfoView: TextView = viewById(R.id.tv_result_info)
     }
 
     private val viewHolder: ViewHolder by lazy {
@@ -80,8 +80,8 @@ class DouyinTicketVerifyResultActivity : NovaSdkBaseActivity(R.layout.activity_d
             }
         })
 
-        bindClickListenerToView(this, viewHolder.detailView)
-        bindClickListenerToView(this, viewHolder.continueVerifyView)
+        setOnClickListener(this, viewHolder.detailView)
+        setOnClickListener(this, viewHolder.continueVerifyView)
 
         verifyResult?.run {
             viewHolder.resultInfoView.text = resources.getString(R.string.verify_ticket_quantity_hint, this.verifyNumber ?: 0)

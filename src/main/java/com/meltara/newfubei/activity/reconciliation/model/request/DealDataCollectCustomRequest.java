@@ -1,91 +1,43 @@
 package com.meltara.newfubei.activity.reconciliation.model.request;
 
+import java.io.Serializable;
+import java.util.List;
+
 /**
- * Plain Gson request body: the fields its users read and write.
+ * Statistics for a custom time range: the range, the settlement type and the store, pay-type and
+ * cashier filters.
  */
-public class DealDataCollectCustomRequest {
+public class DealDataCollectCustomRequest implements Serializable {
     private String startTime;
     private String endTime;
-    private String payTypes;
-    private String storeIds;
-    private String cashierIds;
-    private Object settleType;
-    private Object storeIdsList;
-    private Object payTypeIds;
+    private String settleType;
+    private List<Integer> storeIds;
+    private List<Integer> payTypes;
+    private List<Integer> cashierIds;
+
+    public String getStartTime() { return startTime; }
+    public String getEndTime() { return endTime; }
+    public String getSettleType() { return settleType; }
+    public List<Integer> getStoreIds() { return storeIds; }
+    public List<Integer> getPayTypes() { return payTypes; }
+    public List<Integer> getCashierIds() { return cashierIds; }
+    public void setStartTime(String startTime) { this.startTime = startTime; }
+    public void setEndTime(String endTime) { this.endTime = endTime; }
+    public void setSettleType(String settleType) { this.settleType = settleType; }
+    public void setStoreIds(List<Integer> storeIds) { this.storeIds = storeIds; }
+    public void setPayTypes(List<Integer> payTypes) { this.payTypes = payTypes; }
+    public void setCashierIds(List<Integer> cashierIds) { this.cashierIds = cashierIds; }
 
     public DealDataCollectCustomRequest() {
     }
 
-    public DealDataCollectCustomRequest(String startTime, String endTime, Object settleType, Object storeIdsList, Object payTypeIds, String cashierIds) {
+    public DealDataCollectCustomRequest(String startTime, String endTime, String settleType,
+                                        List<Integer> storeIds, List<Integer> payTypes, List<Integer> cashierIds) {
         this.startTime = startTime;
         this.endTime = endTime;
         this.settleType = settleType;
-        this.storeIdsList = storeIdsList;
-        this.payTypeIds = payTypeIds;
-        this.cashierIds = cashierIds;
-    }
-
-    public String getStartTime() {
-        return startTime;
-    }
-
-    public void setStartTime(String startTime) {
-        this.startTime = startTime;
-    }
-
-    public String getEndTime() {
-        return endTime;
-    }
-
-    public void setEndTime(String endTime) {
-        this.endTime = endTime;
-    }
-
-    public String getPayTypes() {
-        return payTypes;
-    }
-
-    public void setPayTypes(String payTypes) {
-        this.payTypes = payTypes;
-    }
-
-    public String getStoreIds() {
-        return storeIds;
-    }
-
-    public void setStoreIds(String storeIds) {
         this.storeIds = storeIds;
-    }
-
-    public String getCashierIds() {
-        return cashierIds;
-    }
-
-    public void setCashierIds(String cashierIds) {
+        this.payTypes = payTypes;
         this.cashierIds = cashierIds;
-    }
-
-    public Object getSettleType() {
-        return settleType;
-    }
-
-    public void setSettleType(Object settleType) {
-        this.settleType = settleType;
-    }
-
-    public Object getStoreIdsList() {
-        return storeIdsList;
-    }
-
-    public void setStoreIdsList(Object storeIdsList) {
-        this.storeIdsList = storeIdsList;
-    }
-
-    public Object getPayTypeIds() {
-        return payTypeIds;
-    }
-
-    public void setPayTypeIds(Object payTypeIds) {
-        this.payTypeIds = payTypeIds;
     }
 }

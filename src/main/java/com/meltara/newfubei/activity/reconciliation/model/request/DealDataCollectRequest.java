@@ -1,176 +1,74 @@
 package com.meltara.newfubei.activity.reconciliation.model.request;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
- * Plain Gson request body: the fields its users read and write.
+ * A statistics period and its filters, handed between the statistics pages, the H5 pages and the
+ * calendar pickers: the time range and settlement type, the calendar kind (1 day, 2 week, 3 month,
+ * 4 time range, 7 custom) with its longest range, the merchant filters (store, pay types, cashiers)
+ * and the group filters (orgs, merchant tokens, pay types).
  */
-public class DealDataCollectRequest {
+public class DealDataCollectRequest implements Serializable {
     private String startTime;
     private String endTime;
     private String settleType;
-    private String calendarType;
-    private String selectTimeInterval;
+    private Integer calendarType;
+    private Integer selectTimeInterval;
     private String storeId;
-    private String storeIds;
-    private String payTypes;
-    private String cashierIds;
-    private List<Object> orgIdList;
-    private List<Object> tokenList;
-    private List<Object> payTypeList;
+    private List<Integer> storeIds;
+    private List<Integer> payTypes;
+    private List<Integer> cashierIds;
+    private List<String> orgIdList;
+    private List<String> tokenList;
+    private List<String> payTypeList;
     private Integer noTimeLimit;
     private String contentText;
-    private String isHiddenMoney;
-    private Object storeIdsList;
-    private Object payTypeIds;
+    private Boolean isHiddenMoney;
+
+    public String getStartTime() { return startTime; }
+    public String getEndTime() { return endTime; }
+    public String getSettleType() { return settleType; }
+    public Integer getCalendarType() { return calendarType; }
+    public Integer getSelectTimeInterval() { return selectTimeInterval; }
+    public String getStoreId() { return storeId; }
+    public List<Integer> getStoreIds() { return storeIds; }
+    public List<Integer> getPayTypes() { return payTypes; }
+    public List<Integer> getCashierIds() { return cashierIds; }
+    public List<String> getOrgIdList() { return orgIdList; }
+    public List<String> getTokenList() { return tokenList; }
+    public List<String> getPayTypeList() { return payTypeList; }
+    public Integer getNoTimeLimit() { return noTimeLimit; }
+    public String getContentText() { return contentText; }
+    public Boolean getIsHiddenMoney() { return isHiddenMoney; }
+    public void setStartTime(String startTime) { this.startTime = startTime; }
+    public void setEndTime(String endTime) { this.endTime = endTime; }
+    public void setSettleType(String settleType) { this.settleType = settleType; }
+    public void setCalendarType(Integer calendarType) { this.calendarType = calendarType; }
+    public void setSelectTimeInterval(Integer selectTimeInterval) { this.selectTimeInterval = selectTimeInterval; }
+    public void setStoreId(String storeId) { this.storeId = storeId; }
+    public void setStoreIds(List<Integer> storeIds) { this.storeIds = storeIds; }
+    public void setPayTypes(List<Integer> payTypes) { this.payTypes = payTypes; }
+    public void setCashierIds(List<Integer> cashierIds) { this.cashierIds = cashierIds; }
+    public void setOrgIdList(List<String> orgIdList) { this.orgIdList = orgIdList; }
+    public void setTokenList(List<String> tokenList) { this.tokenList = tokenList; }
+    public void setPayTypeList(List<String> payTypeList) { this.payTypeList = payTypeList; }
+    public void setNoTimeLimit(Integer noTimeLimit) { this.noTimeLimit = noTimeLimit; }
+    public void setContentText(String contentText) { this.contentText = contentText; }
+    public void setIsHiddenMoney(Boolean isHiddenMoney) { this.isHiddenMoney = isHiddenMoney; }
 
     public DealDataCollectRequest() {
     }
 
-    public DealDataCollectRequest(String startTime, String endTime, String calendarType, String storeId, String settleType, Object storeIdsList, Object payTypeIds, String cashierIds) {
+    public DealDataCollectRequest(String startTime, String endTime, Integer calendarType, String storeId, String settleType,
+                                  List<Integer> storeIds, List<Integer> payTypes, List<Integer> cashierIds) {
         this.startTime = startTime;
         this.endTime = endTime;
         this.calendarType = calendarType;
         this.storeId = storeId;
         this.settleType = settleType;
-        this.storeIdsList = storeIdsList;
-        this.payTypeIds = payTypeIds;
-        this.cashierIds = cashierIds;
-    }
-
-    public String getStartTime() {
-        return startTime;
-    }
-
-    public void setStartTime(String startTime) {
-        this.startTime = startTime;
-    }
-
-    public String getEndTime() {
-        return endTime;
-    }
-
-    public void setEndTime(String endTime) {
-        this.endTime = endTime;
-    }
-
-    public String getSettleType() {
-        return settleType;
-    }
-
-    public void setSettleType(String settleType) {
-        this.settleType = settleType;
-    }
-
-    public String getCalendarType() {
-        return calendarType;
-    }
-
-    public void setCalendarType(String calendarType) {
-        this.calendarType = calendarType;
-    }
-
-    public String getSelectTimeInterval() {
-        return selectTimeInterval;
-    }
-
-    public void setSelectTimeInterval(String selectTimeInterval) {
-        this.selectTimeInterval = selectTimeInterval;
-    }
-
-    public String getStoreId() {
-        return storeId;
-    }
-
-    public void setStoreId(String storeId) {
-        this.storeId = storeId;
-    }
-
-    public String getStoreIds() {
-        return storeIds;
-    }
-
-    public void setStoreIds(String storeIds) {
         this.storeIds = storeIds;
-    }
-
-    public String getPayTypes() {
-        return payTypes;
-    }
-
-    public void setPayTypes(String payTypes) {
         this.payTypes = payTypes;
-    }
-
-    public String getCashierIds() {
-        return cashierIds;
-    }
-
-    public void setCashierIds(String cashierIds) {
         this.cashierIds = cashierIds;
-    }
-
-    public List<Object> getOrgIdList() {
-        return orgIdList;
-    }
-
-    public void setOrgIdList(List<Object> orgIdList) {
-        this.orgIdList = orgIdList;
-    }
-
-    public List<Object> getTokenList() {
-        return tokenList;
-    }
-
-    public void setTokenList(List<Object> tokenList) {
-        this.tokenList = tokenList;
-    }
-
-    public List<Object> getPayTypeList() {
-        return payTypeList;
-    }
-
-    public void setPayTypeList(List<Object> payTypeList) {
-        this.payTypeList = payTypeList;
-    }
-
-    public Integer getNoTimeLimit() {
-        return noTimeLimit;
-    }
-
-    public void setNoTimeLimit(Integer noTimeLimit) {
-        this.noTimeLimit = noTimeLimit;
-    }
-
-    public String getContentText() {
-        return contentText;
-    }
-
-    public void setContentText(String contentText) {
-        this.contentText = contentText;
-    }
-
-    public String getIsHiddenMoney() {
-        return isHiddenMoney;
-    }
-
-    public void setIsHiddenMoney(String isHiddenMoney) {
-        this.isHiddenMoney = isHiddenMoney;
-    }
-
-    public Object getStoreIdsList() {
-        return storeIdsList;
-    }
-
-    public void setStoreIdsList(Object storeIdsList) {
-        this.storeIdsList = storeIdsList;
-    }
-
-    public Object getPayTypeIds() {
-        return payTypeIds;
-    }
-
-    public void setPayTypeIds(Object payTypeIds) {
-        this.payTypeIds = payTypeIds;
     }
 }

@@ -4,7 +4,7 @@ package com.meltara.newfubei.activity.user.model.bean
  * 账号（或门店）下拉列表的一项
  */
 class AccountListBean @JvmOverloads constructor(
-    var ownerName: String? = null,
+    var ownerName: String = "",
     var isSelect: Boolean = false,
     var storeId: Int = 0
 ) {

@@ -5,4 +5,4 @@ import com.meltara.newfubei.config.AppConstants
 /**
  * 检查信息码信息
  */
-class CheckScanCodeRequest(var encryptedLink: String, var oemName: String = AppConstants.getOemName())
+class CheckScanCodeRequest(var encryptedLink: String, var oemName: String = AppConstants.getApkOemName())

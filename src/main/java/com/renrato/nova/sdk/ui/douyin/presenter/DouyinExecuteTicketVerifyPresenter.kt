@@ -20,13 +20,13 @@ import com.renrato.nova.sdk.ui.base.NovaSdkBaseViewModelPresenter
 import com.renrato.nova.sdk.widget.NovaTitleBarView
 import com.renrato.nova.sdk.widget.RoundBackgroundTextView
 import app.coupon.CouponViewModel
-import dialog.DialogBuilder
+import app.ui.dialog.DialogParams
 import com.renrato.nova.sdk.NovaSdkHolder
 import app.widget.HighlightSpannable
 import nova.sdk.support.PriceFormatKt.formatYuan
 import nova.sdk.support.NovaContextKt.getFormattedString
 import nova.sdk.support.NovaContextKt.getResourceString
-import support.showDialog
+import nova.sdk.support.showAlertDialog
 import nova.sdk.support.NovaContextKt.showToast
 import view.RunnableViewListener
 import view.VerifyFailureListener
@@ -80,7 +80,7 @@ class DouyinExecuteTicketVerifyPresenter(
         }
         with(viewHolder) {
             titleBar.setOnTitleBarClickListener(object : NovaTitleBarView.OnTitleBarClickListener {
-                override fun onLeftClick(view: View) {
+                override fun onBackClick(view: View) {
                     finishActivity()
                 }
 
@@ -102,7 +102,7 @@ class DouyinExecuteTicketVerifyPresenter(
                 ?: NovaSdkHolder.config.thirdStoreName ?: "${orderChannel?.channelName}门店"
             scanCodeResult.goods?.let {
                 goodsNameText.text = it.productName
-                ticketPriceText.text = it.actualAmount.formatYuan()
+                ticketPriceText.text = formatYuan(it.actualAmount)
                 goodsImage.setImageURI(it.imageUrl)
                 ticketLabel.text = it.productTypeDesc
                 // A null verifyNumber means one ticket, so the selector's maximum is never left
@@ -114,7 +114,7 @@ class DouyinExecuteTicketVerifyPresenter(
                 val highlightRange = totalText.indexOfFirst { c -> Character.isSpaceChar(c) }..
                         totalText.indexOfLast { c -> Character.isSpaceChar(c) }
                 ticketTotalText.text = HighlightSpannable(totalText)
-                    .setHighlightRange(highlightRange.first, highlightRange.last)
+                    .setRange(highlightRange.first, highlightRange.last)
                     .setColor(R.color.aux_color_red)
                     .setSizeRes(R.dimen.size_32)
             }
@@ -137,7 +137,7 @@ class DouyinExecuteTicketVerifyPresenter(
                 // A quantity of zero keeps the confirm button disabled.
                 confirmButton.isEnabled = it > 0
             }
-            setOnViewClickListener({ v -> showConfirmDialog(this@DouyinExecuteTicketVerifyPresenter, v) }, confirmButton)
+            bindClick({ v -> showConfirmDialog(this@DouyinExecuteTicketVerifyPresenter, v) }, confirmButton)
         }
     }
 
@@ -149,7 +149,7 @@ class DouyinExecuteTicketVerifyPresenter(
         errorMessage: String
     ) {
         val context = presenter.context
-        val builder = DialogBuilder.create(context).apply {
+        val builder = DialogParams.Factory.create(context).apply {
             title = "券码核销失败"
             iconId = 2
             positiveText = "继续核销"
@@ -160,7 +160,7 @@ class DouyinExecuteTicketVerifyPresenter(
             canceledOnTouchOutside = false
             listener = VerifyFailureListener(presenter)
         }
-        showDialog(context, builder)
+        showAlertDialog(context, builder)
     }
 
 
@@ -238,18 +238,18 @@ class DouyinExecuteTicketVerifyPresenter(
 
 
     class ViewHolder(rootView: View) : NovaSdkBaseViewHolderBinding(rootView) {
-        val titleBar = findViewById<NovaTitleBarView>(R.id.v_title_bar)
-        val quantitySelectorView = findViewById<View>(R.id.v_quantity_selector)
-        val confirmButton = findViewById<TextView>(R.id.tv_confirm)
-        val channelLogo = findViewById<SimpleDraweeView>(R.id.iv_group_buying_channel)
-        val channelNameText = findViewById<TextView>(R.id.tv_group_buying_channel)
-        val storeNameText = findViewById<TextView>(R.id.tv_store_name)
-        val goodsNameText = findViewById<TextView>(R.id.tv_goods_name)
-        val ticketPriceText = findViewById<TextView>(R.id.tv_ticket_price)
-        val goodsImage = findViewById<SimpleDraweeView>(R.id.iv_goods_img)
-        val ticketTotalText = findViewById<TextView>(R.id.tv_ticket_total)
-        val expirationDateText = findViewById<TextView>(R.id.tv_expiration_date)
-        val ticketLabel = findViewById<RoundBackgroundTextView>(R.id.lv_group_buying_ticket_label)
+        val titleBar = viewById<NovaTitleBarView>(R.id.v_title_bar)
+        val quantitySelectorView = viewById<View>(R.id.v_quantity_selector)
+        val confirmButton = viewById<TextView>(R.id.tv_confirm)
+        val channelLogo = viewById<SimpleDraweeView>(R.id.iv_group_buying_channel)
+        val channelNameText = viewById<TextView>(R.id.tv_group_buying_channel)
+        val storeNameText = viewById<TextView>(R.id.tv_store_name)
+        val goodsNameText = viewById<TextView>(R.id.tv_goods_name)
+        val ticketPriceText = viewById<TextView>(R.id.tv_ticket_price)
+        val goodsImage = viewById<SimpleDraweeView>(R.id.iv_goods_img)
+        val ticketTotalText = viewById<TextView>(R.id.tv_ticket_total)
+        val expirationDateText = viewById<TextView>(R.id.tv_expiration_date)
+        val ticketLabel = viewById<RoundBackgroundTextView>(R.id.lv_group_buying_ticket_label)
 
     }
 
@@ -268,8 +268,8 @@ class DouyinExecuteTicketVerifyPresenter(
             presenter.confirmVerify()
         }
         val context = presenter.context
-        val builder = DialogBuilder.create(context).apply {
-            title = HighlightSpannable("确定核销 $quantity 张券？").setHighlightText("$quantity")
+        val builder = DialogParams.Factory.create(context).apply {
+            title = HighlightSpannable("确定核销 $quantity 张券？").highlight("$quantity")
                 .setColor(R.color.aux_color_red).setSizeRes(R.dimen.size_40)
             message = "核销前请再次与消费者确认核销券数"
             positiveText = getResourceString(R.string.common_dialog_confirm)
@@ -279,7 +279,7 @@ class DouyinExecuteTicketVerifyPresenter(
             canceledOnTouchOutside = false
             listener = RunnableViewListener(confirmBlock)
         }
-        showDialog(context, builder)
+        showAlertDialog(context, builder)
     }
 
     private val activityIntent: Intent = activity.intent

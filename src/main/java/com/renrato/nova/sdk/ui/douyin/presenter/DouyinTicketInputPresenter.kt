@@ -41,7 +41,7 @@ class DouyinTicketInputPresenter(
     override fun initView() {
         viewHolder.titleBar.setOnTitleBarClickListener(object : NovaTitleBarView.OnTitleBarClickListener {
             override fun onBackClick(view: View) {
-                hideKeyboard(viewHolder.codeInput)
+                viewHolder.codeInput.hideKeyboard()
                 finishActivity()
             }
 
@@ -106,7 +106,7 @@ class DouyinTicketInputPresenter(
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        hideKeyboard(viewHolder.codeInput)
+        viewHolder.codeInput.hideKeyboard()
         NovaSdkEventBusManager.unregister(this)
         super.onDestroy(owner)
     }
@@ -116,7 +116,7 @@ class DouyinTicketInputPresenter(
         // Runs on every resume, not only the first. The keyboard appears 300 ms later.
         scope.launch {
             delay(300L)
-            showKeyboard(viewHolder.codeInput)
+            viewHolder.codeInput.showKeyboard()
         }
     }
 
@@ -128,7 +128,7 @@ class DouyinTicketInputPresenter(
             return
         }
 
-        hideKeyboard(viewHolder.codeInput)
+        viewHolder.codeInput.hideKeyboard()
 
         // Amap codes get no request and no message. Every other channel goes to submitInputCode.
         val channelType = TicketChannelResolver.resolveChannelType(code)
@@ -139,7 +139,7 @@ class DouyinTicketInputPresenter(
             }
 
             else -> {
-                viewModel.submitInputCode(code)
+                CouponViewModel.submitInputCode(viewModel, code)
             }
 
         }
@@ -147,8 +147,8 @@ class DouyinTicketInputPresenter(
     }
 
     class InputViewHolder(rootView: View) : NovaSdkBaseViewHolderBinding(rootView) {
-        val titleBar = find<NovaTitleBarView>(R.id.v_title_bar)
-        val codeInput = find<EditText>(R.id.et_douyin_ticket_code)
-        val confirmButton = find<TextView>(R.id.btn_confirm)
+        val titleBar = viewById<NovaTitleBarView>(R.id.v_title_bar)
+        val codeInput = viewById<EditText>(R.id.et_douyin_ticket_code)
+        val confirmButton = viewById<TextView>(R.id.btn_confirm)
     }
 }

@@ -21,6 +21,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
+import nova.sdk.support.GsonExtensionsKt.toJson
 import nova.sdk.support.NovaContextKt.getFormattedString
 import nova.sdk.support.NovaContextKt.getResourceString
 import ticket.DouyinTicketParser
@@ -67,7 +68,7 @@ class DouyinTicketScanPresenter(
     override fun onClick(v: View?) {
         when (v?.id) {
             // Tapping the verify-code area opens the manual code input screen.
-            R.id.cl_verify_code -> NovaSdkPortal.startDouyinTicketInputActivity(activity)
+            R.id.cl_verify_code -> NovaSdkPortal.startDouyinTicketInputActivity(context)
         }
     }
 
@@ -154,7 +155,7 @@ class DouyinTicketScanPresenter(
 
     @Subscribe
     fun handleVerifySuccessEvt(event: NovaSdkVerifySuccessEvent) {
-        Logger.debug(":= DouyinTicketScanPresenter","handleVerifySuccessEvt: {}", event.toJson3())
+        Logger.debug(":= DouyinTicketScanPresenter","handleVerifySuccessEvt: {}", toJson(event))
         finishActivity()
     }
 
@@ -171,9 +172,9 @@ class DouyinTicketScanPresenter(
     }
 
     class ScanViewHolder(rootView: View) : NovaSdkBaseViewHolderBinding(rootView) {
-        val titleBar = find<NovaTitleBarView>(R.id.v_title_bar)
-        val hintText = find<TextView>(R.id.tv_scan_code_hint)
-        val verifyCodeLayout = find<ConstraintLayout>(R.id.cl_verify_code)
-        val versionText = find<TextView>(R.id.tv_sdk_version)
+        val titleBar = viewById<NovaTitleBarView>(R.id.v_title_bar)
+        val hintText = viewById<TextView>(R.id.tv_scan_code_hint)
+        val verifyCodeLayout = viewById<ConstraintLayout>(R.id.cl_verify_code)
+        val versionText = viewById<TextView>(R.id.tv_sdk_version)
     }
 }
