@@ -1,6 +1,6 @@
 package com.meltara.newfubei.base;
 
-import android.arch.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,19 +15,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.drawee.b.b_2;
-import com.facebook.drawee.b.e_2;
-import com.facebook.drawee.backends.pipeline.c_2;
-import com.facebook.drawee.backends.pipeline.g_2;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.controller.AbstractDraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.meltara.newfubei.App;
 import com.meltara.newfubei.R;
-import com.meltara.newfubei.rx.manager.DisposableManager;
 import com.meltara.newfubei.utils.AnalyticsTracker;
 import com.meltara.newfubei.utils.AppUtils;
 import com.meltara.newfubei.utils.EventBusUtil;
 import com.meltara.newfubei.utils.StatusBarUtils;
 import com.umeng.analytics.MobclickAgent;
+import com.valratix.android.stark.net.DisposableManager;
 
 import io.reactivex.Observable;
 
@@ -197,7 +196,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
         // Unregisters from the event bus, then disposes every subscription collected through
         // subscribe and subscribeWithListener.
         EventBusUtil.unregister(this);
-        subscriptionManager.clear();
+        subscriptionManager.dispose();
     }
 
     @Override
@@ -304,9 +303,9 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
         if (loadingImageView != null && dataLoadingLayout != null) {
             // A res URI whose path is the drawable's resource id.
             Uri uri = new Uri.Builder().scheme("res").path(String.valueOf(R.mipmap.data_loading)).build();
-            e_2 builder = c_2.c().a(uri);
-            builder.a(true);
-            b_2 controller = ((g_2) builder).build();
+            PipelineDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder().setUri(uri);
+            builder.setAutoPlayAnimations(true);
+            AbstractDraweeController controller = builder.build();
             loadingImageView.setController(controller);
         }
     }
@@ -328,11 +327,11 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
     /**
      * Disposables added here are cleared in onDestroy.
      */
-    public void subscribe(g.a.a.b_2 disposable) {
+    public void subscribe(io.reactivex.disposables.Disposable disposable) {
         subscriptionManager.add(disposable);
     }
 
-    public void subscribeWithListener(Observable observable, g.a.f.c_2 subscriber) {
+    public void subscribeWithListener(Observable observable, io.reactivex.observers.DisposableObserver subscriber) {
         subscriptionManager.subscribe(observable, subscriber);
     }
 

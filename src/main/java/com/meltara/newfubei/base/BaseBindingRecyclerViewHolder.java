@@ -1,6 +1,6 @@
 package com.meltara.newfubei.base;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Subclasses must assign binding before the first bind, since the binding adapter dereferences it.

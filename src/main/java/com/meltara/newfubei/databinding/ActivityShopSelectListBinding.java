@@ -20,7 +20,7 @@ public abstract class ActivityShopSelectListBinding extends ViewDataBinding {
   public final com.meltara.newfubei.widget.EditTextSearchView searchIn;
 
   @NonNull
-  public final com.valratix.android.parker.recyclerview.FsRecyclerView shopRv;
+  public final com.meltara.newfubei.widget.recyclerview.FubeiRecyclerView shopRv;
 
   @Bindable
   protected com.meltara.newfubei.presenter.ClickableListener mPresenter;
@@ -28,7 +28,7 @@ public abstract class ActivityShopSelectListBinding extends ViewDataBinding {
   protected ActivityShopSelectListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout noViewLl,
       com.meltara.newfubei.widget.EditTextSearchView searchIn,
-      com.valratix.android.parker.recyclerview.FsRecyclerView shopRv) {
+      com.meltara.newfubei.widget.recyclerview.FubeiRecyclerView shopRv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.noViewLl = noViewLl;
     this.searchIn = searchIn;

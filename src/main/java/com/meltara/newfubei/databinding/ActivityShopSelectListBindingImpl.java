@@ -33,7 +33,7 @@ public class ActivityShopSelectListBindingImpl extends ActivityShopSelectListBin
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (com.meltara.newfubei.widget.EditTextSearchView) bindings[2]
-            , (com.valratix.android.parker.recyclerview.FsRecyclerView) bindings[3]
+            , (com.meltara.newfubei.widget.recyclerview.FubeiRecyclerView) bindings[3]
             );
         setRootTag(root);
         // listeners

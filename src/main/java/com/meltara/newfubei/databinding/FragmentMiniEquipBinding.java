@@ -14,13 +14,13 @@ import com.meltara.newfubei.R;
 
 public abstract class FragmentMiniEquipBinding extends ViewDataBinding {
   @NonNull
-  public final com.valratix.android.parker.recyclerview.FsRecyclerView recyclerView;
+  public final com.meltara.newfubei.widget.recyclerview.FubeiRecyclerView recyclerView;
 
   @Bindable
   protected com.meltara.newfubei.presenter.ClickableListener mPresenter;
 
   protected FragmentMiniEquipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.valratix.android.parker.recyclerview.FsRecyclerView recyclerView) {
+      com.meltara.newfubei.widget.recyclerview.FubeiRecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
   }

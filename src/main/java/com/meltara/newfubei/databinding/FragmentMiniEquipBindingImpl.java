@@ -29,7 +29,7 @@ public class FragmentMiniEquipBindingImpl extends FragmentMiniEquipBinding {
     }
     private FragmentMiniEquipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.valratix.android.parker.recyclerview.FsRecyclerView) bindings[1]
+            , (com.meltara.newfubei.widget.recyclerview.FubeiRecyclerView) bindings[1]
             );
         setRootTag(root);
         // listeners

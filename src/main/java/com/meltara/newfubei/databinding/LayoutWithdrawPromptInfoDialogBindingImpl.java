@@ -273,11 +273,11 @@ public class LayoutWithdrawPromptInfoDialogBindingImpl extends LayoutWithdrawPro
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            this.firstLineItem.setItem(firstLineVm);
+            this.firstLineItem.setViewModel(firstLineVm);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            this.secondLineItem.setItem(secondLineVm);
+            this.secondLineItem.setViewModel(secondLineVm);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

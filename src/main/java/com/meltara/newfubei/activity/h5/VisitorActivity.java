@@ -167,7 +167,7 @@ public class VisitorActivity extends BaseNewBindingActivity<ActivityVisitorBindi
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 // The title stays fixed whatever title the page reports.
-                setTitleText("关于示例应用");
+                setToolbarTitle("关于示例应用");
             }
         });
     }

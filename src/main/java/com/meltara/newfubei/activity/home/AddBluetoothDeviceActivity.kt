@@ -114,7 +114,7 @@ class AddBluetoothDeviceActivity : BaseNewBindingActivity<ActivityAddBluetoothDe
         super.initView()
         // Registering here routes connection results to bindStatus.
         BluetoothPrintHelper.setListener(this)
-        setTitleText("添加打印机")
+        setToolbarTitle("添加打印机")
         //动态注册广播接收器
         registerDeviceReceiver()
         requestBluetoothPermissionIfNeed()

@@ -71,7 +71,7 @@ class MoreNavigationActivity : BaseNewBindingActivity<ActivityMoreNavigationBind
 
     override fun getData() {
         super.getData()
-        mViewModel.requestApplicationFunctionNavigation()
+        mViewModel.getApplicationFunctionNavigation()
     }
 
     override fun initObserver() {

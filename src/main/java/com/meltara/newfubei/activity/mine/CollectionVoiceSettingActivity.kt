@@ -43,7 +43,7 @@ class CollectionVoiceSettingActivity : BaseNewBindingActivity<ActivityCollection
 
     override fun initView() {
         super.initView()
-        setTitleText("收款语音设置")
+        setToolbarTitle("收款语音设置")
         // Uses the fields filled by extraIntentData, so that must have run first or the presenter
         // gets the defaults.
         presenter = CollectionVoiceSettingPresenter(

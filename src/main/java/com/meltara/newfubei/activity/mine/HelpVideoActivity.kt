@@ -18,7 +18,7 @@ class HelpVideoActivity : BaseNewBindingActivity<ActivityHelpVideoBinding>() {
      * Created on first access, which happens inside initView when the presenter is built.
      */
     private val mViewModel by lazy {
-        obtainViewModel(HelpVideoViewModel::class.java)
+        getViewModel(HelpVideoViewModel::class.java)
     }
 
     override fun getLayoutId() = R.layout.activity_help_video

@@ -65,7 +65,7 @@ class ModifyCapitalCheckNewPasswordActivity : BaseNewBindingActivity<ActivityMod
     override fun initView() {
         super.initView()
         initObserver()
-        titleRes = if (passwordType==1) R.string.setting_capital_password_title else R.string.modify_capital_password_title
+        setTitleRes(if (passwordType==1) R.string.setting_capital_password_title else R.string.modify_capital_password_title)
         safe_keyboard_safe_hint_tv.text = getString(R.string.safe_keyboard_safe_hint_text,getString(R.string.app_name))
         safe_key_board_view.setSafeKeyboardListener(this)
         input_capital_password_pv.keyboardShowListener = this
@@ -85,7 +85,7 @@ class ModifyCapitalCheckNewPasswordActivity : BaseNewBindingActivity<ActivityMod
             com.ionicframework.lifecirclemerchantfront573168.R.id.modify_capital_password_btn -> {
                 val currentPassword = input_capital_password_pv.getPassword()
                 if (StringUtils.equals(firstPassword, currentPassword)) {
-                    capitalViewModel.updateCapitalPassword(
+                    capitalViewModel.updateCapitalPasswordRequest(
                         HexUtil.hashString(firstPassword),
                         sourceFrom,
                         DeviceInfo.getDeviceId(this)

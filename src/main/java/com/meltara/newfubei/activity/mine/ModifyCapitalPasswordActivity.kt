@@ -67,7 +67,7 @@ class ModifyCapitalPasswordActivity : BaseNewBindingActivity<ActivityModifyCapit
                 //校验失败
                 if ("1536" == viewModel.mErrorCode.value) {
                     //错误次数限制到达,需要重置密码;
-                    showWrongLimit(viewModel.errorMessage.value.toString())
+                    showWrongLimit(viewModel.mError.value.toString())
                 }
                 input_capital_password_pv.clearPassword()
             }
@@ -117,7 +117,7 @@ class ModifyCapitalPasswordActivity : BaseNewBindingActivity<ActivityModifyCapit
                 .setListener { view, _ ->
                     when (view?.id) {
                         R.id.confirm_btn -> {
-                            viewModel.sendSmsCode()
+                            viewModel.sendSmsCodeRequest()
                         }
                     }
                 })
@@ -135,7 +135,7 @@ class ModifyCapitalPasswordActivity : BaseNewBindingActivity<ActivityModifyCapit
 
     override fun onPasswordInput(isComplete: Boolean) {
         if (isComplete) {
-            viewModel.checkCapitalPassword(HexUtil.hashString(input_capital_password_pv.password), DeviceInfo.getDeviceId(this))
+            viewModel.checkCapitalPasswordRequest(HexUtil.hashString(input_capital_password_pv.password), DeviceInfo.getDeviceId(this))
         }
     }
 
@@ -162,7 +162,7 @@ class ModifyCapitalPasswordActivity : BaseNewBindingActivity<ActivityModifyCapit
 
     override fun setBarRightClick() {
         super.setBarRightClick()
-        viewModel.sendSmsCode()
+        viewModel.sendSmsCodeRequest()
     }
 
     override fun onDeleteKey() {

@@ -43,7 +43,7 @@ class ModifyLoginNewPasswordActivity : BaseNewBindingActivity<ActivityModifyLogi
     //入口
     private var entrance = 1
 
-    private val viewModel by lazy { obtainViewModel(ModifyLoginNewPasswordViewModel::class.java) }
+    private val viewModel by lazy { getViewModel(ModifyLoginNewPasswordViewModel::class.java) }
 
     override fun initData() {
         super.initData()
@@ -80,10 +80,10 @@ class ModifyLoginNewPasswordActivity : BaseNewBindingActivity<ActivityModifyLogi
         // The LiveData observers are registered from here, as part of initView.
         onBindingReady()
         if (entrance == 1) {
-            titleRes = R.string.modify_login_password_title
+            setTitleRes(R.string.modify_login_password_title)
             login_password_tip_tv.setText(R.string.modify_login_password_tip_title)
         } else {
-            titleRes = R.string.reset_login_password_title
+            setTitleRes(R.string.reset_login_password_title)
             login_password_tip_tv.setText(R.string.reset_login_password_tip_title)
         }
         login_new_password_et.addTextChangedListener(object : TextWatcher {

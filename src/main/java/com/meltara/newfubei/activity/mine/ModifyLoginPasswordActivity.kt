@@ -55,8 +55,8 @@ open class ModifyLoginPasswordActivity : BaseNewBindingActivity<ActivityModifyLo
     override fun initView() {
         super.initView()
         initObserver()
-        setBarTitle(R.string.modify_login_password_title)
-        setBarRightText(R.string.modify_capital_forget_password)
+        setTitleRes(R.string.modify_login_password_title)
+        setRightTitleRes(R.string.modify_capital_forget_password)
         login_password_et.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 

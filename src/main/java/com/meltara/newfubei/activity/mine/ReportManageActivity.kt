@@ -24,7 +24,7 @@ class ReportManageActivity : BaseNewBindingActivity<ActivityReportManagerBinding
 
     override fun initView() {
         super.initView()
-        setTitleText("收款语音设置")
+        setToolbarTitle("收款语音设置")
         mPresenter = ReportManagePresenter(mContext, this, mBinding, mViewModel)
     }
 

@@ -108,12 +108,12 @@ class StoreAddressActivity : BaseNewBindingActivity<ActivityStoreAddressBinding>
     override fun initObserver() {
         super.initObserver()
 
-        mViewModel.updateStoreAddressError.observe(this) {
+        mViewModel.getMUpdateStoreAddressError().observe(this) {
             hideLoadingDialog()
             ToastUtils.showText(it.errorMsg)
         }
 
-        mViewModel.updateStoreDetailStatus.observe(this) {
+        mViewModel.getMUpdateStoreDetailStatus().observe(this) {
             hideLoadingDialog()
             ToastUtils.showText("修改成功")
 

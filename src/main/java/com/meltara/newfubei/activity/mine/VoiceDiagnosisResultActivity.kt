@@ -16,7 +16,7 @@ class VoiceDiagnosisResultActivity : BaseNewBindingActivity<ActivityVoiceDiagnos
     override fun initView() {
         super.initView()
 
-        setTitleText("播报检测")
+        setToolbarTitle("播报检测")
 
     }
 

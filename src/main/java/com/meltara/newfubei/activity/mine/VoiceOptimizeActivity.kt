@@ -24,7 +24,7 @@ class VoiceOptimizeActivity : BaseNewBindingActivity<ActivityVoiceOptimizeBindin
 
     override fun initView() {
         super.initView()
-        setTitleText("语音设置")
+        setToolbarTitle("语音设置")
         // mViewModel is lazy, so the view model is first fetched here when the presenter is built.
         mPresenter = VoiceOptimizePresenter(mContext,this,mBinding ,mViewModel)
     }

@@ -4,13 +4,24 @@ import android.content.Context;
 
 /**
  * 通过 Native 库来读取指定的 key 的值
+ * <p>
+ * The native library fs-gears is not part of this build. When it can't be loaded, no key is held
+ * and nothing is decoded: every lookup returns null, as for a key that isn't set.
  */
 public class FsKeychains {
+    /**
+     * Loaded in the static initializer so the native methods are bound before any of them can be
+     * called.
+     */
+    private static final boolean NATIVE_LOADED = loadNativeLibrary();
 
-    static {
-        // The library is loaded in the static initializer so the native methods are bound before
-        // any of them can be called.
-        System.loadLibrary("fs-gears");
+    private static boolean loadNativeLibrary() {
+        try {
+            System.loadLibrary("fs-gears");
+            return true;
+        } catch (UnsatisfiedLinkError e) {
+            return false;
+        }
     }
 
     private static native void initNdk(Context context, String packageName);
@@ -19,19 +30,41 @@ public class FsKeychains {
      * AppContextHolder.initContext calls this the first time a context is stored.
      */
     static void initialize(Context context) {
-        initNdk(context, "");
+        if (NATIVE_LOADED) {
+            initNdk(context, "");
+        }
     }
 
-    public static native String decrypt(String encrypted);
+    public static String decrypt(String encrypted) {
+        return NATIVE_LOADED ? nativeDecrypt(encrypted) : null;
+    }
 
     /**
      * decrypt the String by phrase
      */
-    public static native String decryptByPhrase(String phrase, String encrypted);
+    public static String decryptByPhrase(String phrase, String encrypted) {
+        return NATIVE_LOADED ? nativeDecryptByPhrase(phrase, encrypted) : null;
+    }
 
-    public static native String getAppKey();
+    public static String getAppKey() {
+        return NATIVE_LOADED ? nativeGetAppKey() : null;
+    }
 
-    public static native String getKeychainItemValue(String key);
+    public static String getKeychainItemValue(String key) {
+        return NATIVE_LOADED ? nativeGetKeychainItemValue(key) : null;
+    }
 
-    public static native byte[] getKeychainItemBytes(String key);
+    public static byte[] getKeychainItemBytes(String key) {
+        return NATIVE_LOADED ? nativeGetKeychainItemBytes(key) : null;
+    }
+
+    private static native String nativeDecrypt(String encrypted);
+
+    private static native String nativeDecryptByPhrase(String phrase, String encrypted);
+
+    private static native String nativeGetAppKey();
+
+    private static native String nativeGetKeychainItemValue(String key);
+
+    private static native byte[] nativeGetKeychainItemBytes(String key);
 }

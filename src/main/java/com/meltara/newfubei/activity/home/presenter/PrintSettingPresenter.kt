@@ -40,7 +40,7 @@ class PrintSettingPresenter(
      */
     private fun requestPrintSetting() {
         mView.showLoadingDialog()
-        mViewModel.requestPrintSetting()
+        mViewModel.getPrintSetting()
     }
 
     /**
@@ -77,9 +77,9 @@ class PrintSettingPresenter(
             }
             // printType 0 and 3 both select both copies, 1 selects only the merchant copy and 2
             // only the client copy.
-            ivPrintMerchant.isSelected =
+            printMerchantIcon.isSelected =
                 printSettingInfo.printType == 1 || printSettingInfo.printType == 3 || printSettingInfo.printType == 0
-            ivPrintClient.isSelected =
+            printClientIcon.isSelected =
                 printSettingInfo.printType == 2 || printSettingInfo.printType == 3 || printSettingInfo.printType == 0
             // Any priorityType other than 1, including null, shows the client copy as printed
             // first.
@@ -88,8 +88,8 @@ class PrintSettingPresenter(
             } else {
                 ticketClientRadio.isChecked = true
             }
-            ivClientPos.isSelected = printSettingInfo.swingSet == 1
-            ivClientQrCode.isSelected = printSettingInfo.scanSet == 1
+            clientPosIcon.isSelected = printSettingInfo.swingSet == 1
+            clientQrCodeIcon.isSelected = printSettingInfo.scanSet == 1
             // Any orderType other than 0, including null, shows the merchant serial number.
             if (printSettingInfo.orderType == 0) {
                 printOrderSnRadio.isChecked = true
@@ -111,18 +111,18 @@ class PrintSettingPresenter(
      */
     override fun initObserver() {
         // Null emissions are ignored, which keeps the last loaded settings and UI.
-        mViewModel.getPrintSettingData().observe(mContext as LifecycleOwner, Observer { printSettingInfo ->
+        mViewModel.mPrintSettingInfo.observe(mContext as LifecycleOwner, Observer { printSettingInfo ->
             printSettingInfo?.apply {
                 mPrintSettingInfo = this
                 showSettingUi(this)
             }
         })
-        mViewModel.getRequestFinishData().observe(mContext as LifecycleOwner, Observer {
+        mViewModel.closeLoading.observe(mContext as LifecycleOwner, Observer {
             // Runs on every finished request, so the loading dialog closes on failure as well as
             // success.
             mView.hideLoadingDialog()
         })
-        mViewModel.getSaveSuccessData().observe(mContext as LifecycleOwner, Observer {
+        mViewModel.saveSuccess.observe(mContext as LifecycleOwner, Observer {
             toastText("保存成功")
             // The handover choice is not sent in the request. It is only stored locally once the
             // server save succeeds, so an unsaved change is lost.

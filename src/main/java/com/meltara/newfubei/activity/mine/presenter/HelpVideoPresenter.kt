@@ -39,7 +39,7 @@ class HelpVideoPresenter(mContext: Context, mView: IBaseView, mBinding: Activity
 
     override fun initObserver() {
         // mContext must be a LifecycleOwner, or this cast throws.
-        mViewModel.getVideoListInfo().observe(mContext as LifecycleOwner, Observer {
+        mViewModel.mVideoListInfo.observe(mContext as LifecycleOwner, Observer {
             onVideoListLoaded(it)
         })
     }

@@ -8,6 +8,8 @@ import com.meltara.newfubei.activity.mine.model.CollectionDeviceListUrlBean
 import com.meltara.newfubei.activity.mine.model.MinaProgramNewUrlBean
 import com.meltara.newfubei.activity.mine.model.MinaProgramUrlBean
 import com.meltara.newfubei.activity.mine.model.ShareCodePermissionInfo
+import com.meltara.newfubei.activity.mine.model.StoreQrCodeListBean
+import com.meltara.newfubei.activity.mine.model.request.StoreQrCodeListRequest
 import com.meltara.newfubei.base.BaseViewModel
 import com.meltara.newfubei.datasource.http.service.ServiceApiCallback
 import com.meltara.newfubei.network.FubeiApi
@@ -22,6 +24,7 @@ class SaveQrCodeImageViewModel : BaseViewModel() {
     val collectionDeviceUrl = MutableLiveData<CollectionDeviceListUrlBean>()
     val shareCodePermission = MutableLiveData<ShareCodePermissionInfo>()
     val storeBindResult = MutableLiveData<StoreBindResult?>()
+    private val storeList = MutableLiveData<StoreQrCodeListBean>()
 
     private fun <T> post(target: MutableLiveData<T>) = object : ServiceApiCallback<T>() {
         override fun onFailure(errMsg: String?, errCode: String?) {
@@ -67,5 +70,13 @@ class SaveQrCodeImageViewModel : BaseViewModel() {
                 storeBindResult.value = data
             }
         })
+    }
+
+    /** The stores StoreQrCodeActivity lists, one page per searchStores call. */
+    fun storeListLiveData(): MutableLiveData<StoreQrCodeListBean> = storeList
+
+    /** One page of the stores whose name contains storeName (all stores when it is empty). */
+    fun searchStores(storeName: String?, page: Int) {
+        addObservable(FubeiApi.ApiFactory.getService2().getStoreList(StoreQrCodeListRequest(page, storeName = storeName)), post(storeList))
     }
 }

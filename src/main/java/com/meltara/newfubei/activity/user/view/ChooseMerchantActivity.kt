@@ -51,7 +51,7 @@ class ChooseMerchantActivity : BaseNewBindingActivity<ActivityChoosemerchantBind
             mChooseType,
             mChooseTypeFrom
         )
-        presenter.requestMerchantList()
+        presenter.getMerchantList()
     }
 
     companion object {

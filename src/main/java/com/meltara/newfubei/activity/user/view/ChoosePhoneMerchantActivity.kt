@@ -64,7 +64,7 @@ class ChoosePhoneMerchantActivity : BaseNewBindingActivity<ActivityChoosemerchan
             )
             finish()
         }
-        presenter.loadMerchants()
+        presenter.getMerchantList()
     }
 
     companion object {

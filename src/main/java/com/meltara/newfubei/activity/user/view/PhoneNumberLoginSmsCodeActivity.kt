@@ -471,7 +471,7 @@ class PhoneNumberLoginSmsCodeActivity : BaseNewBindingActivity<ActivityPhoneNumb
         // Checking starts only once the code field reports completion; the result arrives through
         // checkSmsCodeStatus.
         if (complete) {
-            mViewModel.checkSmsCode(mBinding.inputSmsCodePv.password,mobile)
+            mViewModel.checkSmsCodeRequest(mBinding.inputSmsCodePv.password,mobile)
         }
     }
 
