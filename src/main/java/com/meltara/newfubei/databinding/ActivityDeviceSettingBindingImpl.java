@@ -333,21 +333,21 @@ public class ActivityDeviceSettingBindingImpl extends ActivityDeviceSettingBindi
         if ((dirtyFlags & 0x1fL) != 0) {
             // the empty view shows only when the print setting and both items are hidden
             boolean nothingShown = printAndPushQueryHidden ? viewModelEquipConfigInfoShowItemNot : false;
-            this.mboundView5.setIsEmpty(nothingShown);
+            this.mboundView5.setShowVisibility(nothingShown);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.memberReceivablesFlv.setVisibility(memberReceivablesFlvVisibility);
-            BindingAdapters.setValue(this.memberReceivablesFlv, viewModelEquipConfigInfoIsOpenSwitch);
+            BindingAdapters.bindRightButtonStatus(this.memberReceivablesFlv, viewModelEquipConfigInfoIsOpenSwitch);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.printSettingCs.setVisibility(printSettingCsVisibility);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.recommendPaymentFlv.setVisibility(recommendPaymentFlvVisibility);
-            BindingAdapters.setValue(this.recommendPaymentFlv, viewModelPushQueryInfoIsOpenSwitch);
+            BindingAdapters.bindRightButtonStatus(this.recommendPaymentFlv, viewModelPushQueryInfoIsOpenSwitch);
         }
 
-        // Runs the included layout after setIsEmpty, so the new empty state takes effect in this
+        // Runs the included layout after setShowVisibility, so the new empty state takes effect in this
         // same pass.
         executeBindingsOn(mboundView5);
     }

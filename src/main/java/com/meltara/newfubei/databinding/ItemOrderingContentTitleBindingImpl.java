@@ -197,16 +197,16 @@ public class ItemOrderingContentTitleBindingImpl extends ItemOrderingContentTitl
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                BindingAdapters.showOrderingGiftPrice(this.giftPriceLayout, item);
-                BindingAdapters.showOrderingTotalPrice(this.totalPriceLayout, item);
-                BindingAdapters.showConsumeTips(this.iconTipsImage, item);
+                BindingAdapters.bindShowOrderingContentTitle2(this.giftPriceLayout, item);
+                BindingAdapters.bindShowOrderingContentTitle1(this.totalPriceLayout, item);
+                BindingAdapters.bindShowConsumeTips(this.iconTipsImage, item);
                 TextViewBindingAdapter.setText(this.mboundView10, title3Item);
-                BindingAdapters.orderingContentHint3(this.mboundView11, item);
-                BindingAdapters.showOrderingContentTitle3(this.mboundView2, item);
+                BindingAdapters.bindOrderingContentHint3(this.mboundView11, item);
+                BindingAdapters.bindShowOrderingContentTitle3(this.mboundView2, item);
                 TextViewBindingAdapter.setText(this.mboundView3, title1Item);
-                BindingAdapters.orderingContentHint1(this.mboundView4, item);
+                BindingAdapters.bindOrderingContentHint1(this.mboundView4, item);
                 TextViewBindingAdapter.setText(this.mboundView6, title2Item);
-                BindingAdapters.showOrderingContentTitle2(this.mboundView7, item);
+                BindingAdapters.bindShowOrderingContentTitle2(this.mboundView7, item);
                 TextViewBindingAdapter.setText(this.screeningTimeText, timeItem);
             // Only the time text is shown or hidden here. The screening layout around it keeps its
             // own visibility.
