@@ -940,6 +940,7 @@ public class PinpadTest extends Thread {
 		
 		SoftPinpadLayout layout = new SoftPinpadLayout(1, 1, 20, 10, 2);
 		for(int i=0; i<2; i++) {
+			layout.addPinBtnLayout(i, new SoftPinpadLayout.PinButtonLayout());
 			layout.mPinButtonLayoutList[i].mX = 1;
 			layout.mPinButtonLayoutList[i].mY = 2;
 			layout.mPinButtonLayoutList[i].mWidth = 20;
@@ -1007,6 +1008,7 @@ public class PinpadTest extends Thread {
 		
 		SoftPinpadLayout layout = new SoftPinpadLayout(1, 1, 20, 10, 2);
 		for(int i=0; i<2; i++) {
+			layout.addPinBtnLayout(i, new SoftPinpadLayout.PinButtonLayout());
 			layout.mPinButtonLayoutList[i].mX = 1;
 			layout.mPinButtonLayoutList[i].mY = 2;
 			layout.mPinButtonLayoutList[i].mWidth = 20;

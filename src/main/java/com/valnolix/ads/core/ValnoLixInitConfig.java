@@ -8,6 +8,7 @@ public class ValnoLixInitConfig {
     private String token;
     private boolean enable;
     private boolean needPersonalRecommend = true;
+    private ValnoLixPrivateController privateController;
 
     public String getAppId() {
         return appId;
@@ -25,6 +26,10 @@ public class ValnoLixInitConfig {
         return needPersonalRecommend;
     }
 
+    public ValnoLixPrivateController getPrivateController() {
+        return privateController;
+    }
+
     public static class Builder {
         private final ValnoLixInitConfig config = new ValnoLixInitConfig();
 
@@ -35,6 +40,11 @@ public class ValnoLixInitConfig {
 
         public Builder setToken(String token) {
             config.token = token;
+            return this;
+        }
+
+        public Builder setPrivateController(ValnoLixPrivateController privateController) {
+            config.privateController = privateController;
             return this;
         }
 

@@ -30,7 +30,7 @@ import com.meltara.newfubei.utils.TakePhotoManager;
 import com.meltara.newfubei.utils.ToastUtils;
 import com.meltara.newfubei.utils.log.AppLogger;
 
-import scan.core.decode.ScanResult;
+import com.google.zxing.Result;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
 
-import common.lang.text.util.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * @description: 扫码添加设备
@@ -193,7 +193,7 @@ public class EquipScanActivity extends BaseNewScanActivity<ActivityEquipScanBind
     }
 
     @Override
-    public void handleDecodeResult(ScanResult rawResult) {
+    public void handleDecodeResult(Result rawResult) {
         String codeText = rawResult.getText();
         if (StringUtils.isEmpty(codeText)) {
             return;
@@ -238,7 +238,7 @@ public class EquipScanActivity extends BaseNewScanActivity<ActivityEquipScanBind
 
                     private void decodeImageFile(File file) {
                         try {
-                            ScanResult rawResult = QrCodeHelper.decodeQrCode(file.getAbsolutePath());
+                            Result rawResult = QrCodeHelper.decodeQrCode(file.getAbsolutePath());
                             // A null decode result is dropped without any message, and the scanner
                             // stays as it is.
                             if (rawResult != null) {

@@ -42,7 +42,7 @@ public class PointShopActivity extends BaseNewBindingActivity<ActivityPointShopB
         //登录控制
         webView.registerHandler("toReStartLogin", new BridgeHandler() {
             @Override
-            public void handle(String data, CallBackFunction function) {
+            public void handler(String data, CallBackFunction function) {
                 try {
                     // On malformed JSON only a stack trace is printed and the activity stays open.
                     // Otherwise the LoginEvent goes to EventBus before finish.
@@ -59,21 +59,21 @@ public class PointShopActivity extends BaseNewBindingActivity<ActivityPointShopB
         //返回app
         webView.registerHandler("toReturnApp", new BridgeHandler() {
             @Override
-            public void handle(String data, CallBackFunction function) {
+            public void handler(String data, CallBackFunction function) {
                 finish();
             }
         });
         //设置标题
         webView.registerHandler("setNavigationBarTitle", new BridgeHandler() {
             @Override
-            public void handle(String data, CallBackFunction function) {
+            public void handler(String data, CallBackFunction function) {
                 // The raw data string is used as the title, without JSON parsing.
                 setTitle(data);
             }
         });
         webView.registerHandler("setNavigationBarRightDo", new BridgeHandler() {
             @Override
-            public void handle(String data, CallBackFunction function) {
+            public void handler(String data, CallBackFunction function) {
                 // Any failure here leaves the right button and actionUrl unchanged.
                 try {
                     JSONObject jsonObject = new JSONObject(data);

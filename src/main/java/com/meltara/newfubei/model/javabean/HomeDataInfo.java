@@ -1,5 +1,7 @@
 package com.meltara.newfubei.model.javabean;
 
+import java.util.List;
+
 /**
  * Plain Gson bean: the fields its users read and write.
  */
@@ -8,7 +10,7 @@ public class HomeDataInfo {
     private String isOpenApi;
     private String billRefreshTime;
     private String isBridgeYes;
-    private String list;
+    private List<HomeBannerInfo> list;
 
     public Integer getType() {
         return type;
@@ -42,11 +44,11 @@ public class HomeDataInfo {
         this.isBridgeYes = isBridgeYes;
     }
 
-    public String getList() {
+    public List<HomeBannerInfo> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List<HomeBannerInfo> list) {
         this.list = list;
     }
 }

@@ -13,9 +13,9 @@ public class HomeDataPermissionInfo {
     private String dishIcon;
     private String instalmentUrl;
     private Integer type;
-    private boolean isOpenApi;
-    private String billRefreshTime;
-    private String isBridgeYes;
+    private int isOpenApi;
+    private int billRefreshTime;
+    private int isBridgeYes;
     private String list;
     private Integer douyinCoupon;
     private String douyinCouponText;
@@ -106,27 +106,31 @@ public class HomeDataPermissionInfo {
         this.type = type;
     }
 
-    public boolean isOpenApi() {
+    public int isOpenApi() {
         return isOpenApi;
     }
 
-    public void setOpenApi(boolean isOpenApi) {
+    public int getIsOpenApi() {
+        return isOpenApi;
+    }
+
+    public void setIsOpenApi(int isOpenApi) {
         this.isOpenApi = isOpenApi;
     }
 
-    public String getBillRefreshTime() {
+    public int getBillRefreshTime() {
         return billRefreshTime;
     }
 
-    public void setBillRefreshTime(String billRefreshTime) {
+    public void setBillRefreshTime(int billRefreshTime) {
         this.billRefreshTime = billRefreshTime;
     }
 
-    public String getIsBridgeYes() {
+    public int getIsBridgeYes() {
         return isBridgeYes;
     }
 
-    public void setIsBridgeYes(String isBridgeYes) {
+    public void setIsBridgeYes(int isBridgeYes) {
         this.isBridgeYes = isBridgeYes;
     }
 

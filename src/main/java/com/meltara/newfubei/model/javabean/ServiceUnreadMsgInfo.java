@@ -4,14 +4,14 @@ package com.meltara.newfubei.model.javabean;
  * Plain Gson bean: the fields its users read and write.
  */
 public class ServiceUnreadMsgInfo {
-    private String newsUnreadCount;
+    private int newsUnreadCount;
     private String marketPosterUrl;
 
-    public String getNewsUnreadCount() {
+    public int getNewsUnreadCount() {
         return newsUnreadCount;
     }
 
-    public void setNewsUnreadCount(String newsUnreadCount) {
+    public void setNewsUnreadCount(int newsUnreadCount) {
         this.newsUnreadCount = newsUnreadCount;
     }
 

@@ -1,10 +1,12 @@
 package com.meltara.newfubei.model.javabean;
 
+import java.util.List;
+
 /**
  * Plain Gson bean: the fields its users read and write.
  */
 public class ShareInfo {
-    private String imageUrls;
+    private List<String> imageUrls;
     private String shareType;
     private String platform;
     private String linkUrl;
@@ -15,11 +17,11 @@ public class ShareInfo {
     private String miniProgramPath;
     private String miniProgramUserName;
 
-    public String getImageUrls() {
+    public List<String> getImageUrls() {
         return imageUrls;
     }
 
-    public void setImageUrls(String imageUrls) {
+    public void setImageUrls(List<String> imageUrls) {
         this.imageUrls = imageUrls;
     }
 

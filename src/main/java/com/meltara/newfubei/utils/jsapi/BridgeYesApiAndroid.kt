@@ -269,7 +269,7 @@ class BridgeYesApiAndroid(context: Context, val webViewController: UniversalBrid
 
         apiFuncHandlerMap[functionName]?.let {
             try {
-                it.handle(
+                it.handler(
                     params,
                     { r -> invokeCallbackScript(BridgeYesCallbackResponse().setSuccess(r),callbackScript) },
                     { e ->

@@ -117,7 +117,7 @@ public class BridgeChromeClient extends WebChromeClient implements UniversalWebC
         boolean remember = false;
         callback.invoke(origin, allowed, remember);
         if (this.chromeController != null) {
-            chromeController.onGeolocationPermissionsShowPrompt(origin, allowed, remember);
+            chromeController.onGetGeolocationPermissionsShowPrompt(origin, allowed, remember);
         }
     }
 
@@ -189,7 +189,7 @@ public class BridgeChromeClient extends WebChromeClient implements UniversalWebC
             if (isAllowedUrl(webView.getUrl())) {
                 chromeController.onShowFileChooser(webViewController, filePathCallback, fileChooserParams, permissionHelper);
             } else {
-                chromeController.onShowSimpleFileChooser(webViewController, filePathCallback);
+                chromeController.onShowFileChooserCallback(webViewController, filePathCallback);
             }
         }
 

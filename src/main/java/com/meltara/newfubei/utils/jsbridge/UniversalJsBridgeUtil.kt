@@ -18,11 +18,11 @@ import com.meltara.newfubei.utils.jsbridge.bridges.IatBridge
 import com.meltara.newfubei.utils.jsbridge.bridges.JumpAngularStaffListBridge
 import com.meltara.newfubei.utils.jsbridge.bridges.JumpMapNavigationBridge
 import com.meltara.newfubei.utils.jsbridge.bridges.JumpMerchantInfoPageBridge
-import com.meltara.newfubei.utils.jsbridge.bridges.MapInfoBridge
+import com.meltara.newfubei.utils.jsbridge.bridges.GetMapInfoBridge
 import com.meltara.newfubei.utils.jsbridge.bridges.OpenMerchantLoanBridge
 import com.meltara.newfubei.utils.jsbridge.bridges.OpenMiniProgramBridge
 import com.meltara.newfubei.utils.jsbridge.bridges.OpenUrlFromH5Bridge
-import com.meltara.newfubei.utils.jsbridge.bridges.PageStatusBridge
+import com.meltara.newfubei.utils.jsbridge.bridges.GetPageStatusBridge
 import com.meltara.newfubei.utils.jsbridge.bridges.StatisticPointBridge
 import com.meltara.newfubei.utils.jsbridge.bridges.UniversalJavascriptBridge
 import com.meltara.newfubei.utils.jsbridge.bridges.UploadImageBridge
@@ -45,10 +45,10 @@ object UniversalJsBridgeUtil {
         // A new list of bridge instances is built on every call, so each controller gets its own
         // bridges and none are shared between pages.
         createUniversalBridges().forEach {
-            // The controller registers the object returned by initWith under its appName, while
+            // The controller registers the object returned by initWith under its bridgeName, while
             // the result consumer below receives the original instance.
             val bridge = it.initWith(activity, webViewController)
-            webViewController.addBridge(bridge.appName, bridge)
+            webViewController.addBridge(bridge.bridgeName, bridge)
 
             // Only bridges that implement OnActivityResultCallback are passed on, and only when a
             // consumer was supplied, so the caller can route activity results to them.
@@ -79,14 +79,14 @@ object UniversalJsBridgeUtil {
                 GetAppCookieBridge(),
                 GetDateSelectBridge(),
                 GetLocationInfoBridge(),
-                MapInfoBridge(),
+                GetMapInfoBridge(),
                 UploadImageBridge(),
                 UploadOcrBridge(),
                 JumpMerchantInfoPageBridge(),
                 OpenMiniProgramBridge(),
                 IatBridge(),
                 OpenUrlFromH5Bridge(),
-                PageStatusBridge(),
+                GetPageStatusBridge(),
         )
     }
 

@@ -16,7 +16,7 @@ public class BalanceAccountPermissionInfo {
     private String tip;
     private Integer tipFlag;
     private String specialTip;
-    private String billDay;
+    private int billDay;
     private String settleType;
     private String storeCount;
 
@@ -116,11 +116,11 @@ public class BalanceAccountPermissionInfo {
         this.specialTip = specialTip;
     }
 
-    public String getBillDay() {
+    public int getBillDay() {
         return billDay;
     }
 
-    public void setBillDay(String billDay) {
+    public void setBillDay(int billDay) {
         this.billDay = billDay;
     }
 

@@ -36,7 +36,7 @@ import com.meltara.newfubei.dialog.AlertDialogFragment
 import com.meltara.newfubei.dialog.CommonDialogBuilder
 import com.meltara.newfubei.dialog.OnDialogClickListener
 import com.meltara.newfubei.dialog.OpenD0PromotionDialogFragment
-import com.meltara.newfubei.network.ApiException
+import error.ApiException
 import com.meltara.newfubei.utils.AppConfig
 import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.utils.CustomerServiceHelper

@@ -39,7 +39,7 @@ import com.meltara.newfubei.api.isConfirmButton
 import com.meltara.newfubei.api.isYes
 import com.meltara.newfubei.api.amountVal
 import com.meltara.newfubei.api.toast
-import com.meltara.newfubei.network.ApiException
+import error.ApiException
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.calc.CalcConstants
 import com.meltara.newfubei.utils.getResString

@@ -28,7 +28,7 @@ class RecordReceiptScreenActivity : BaseNewBindingActivity<ActivityRecordReceipt
 		super.initView()
 		presenter = RecordReceiptScreenPresenter(this, this, mBinding, viewModel)
 		setTitle("筛选")
-		presenter?.initStatus(recordStatus, arrivalFundType)
+		presenter?.initView(recordStatus, arrivalFundType)
 		presenter?.initTime(startTime, endTime)
 	}
 

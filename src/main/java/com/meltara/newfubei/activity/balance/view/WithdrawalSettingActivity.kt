@@ -36,7 +36,7 @@ class WithdrawalSettingActivity : BaseNewBindingActivity<ActivityWithdrawalSetti
         // Delivered on the main thread because the presenter works on bound views. A failed
         // password change leaves the current state untouched.
         if (event.isSuccess) {
-            mPresenter?.resetState()
+            mPresenter?.loadData()
         }
     }
 

@@ -76,7 +76,7 @@ class BalanceActivityModel : BaseViewModel() {
         addObservable(observable, object : GatewayObserver<T>() {
             override fun onFailure(errorMsg: String?, errorCode: String?) {
                 errorCodeLiveData.value = errorCode
-                errorType.value = ErrorTypeInfo(errorMsg, errorCode)
+                errorType.value = ErrorTypeInfo(errorCode, errorMsg)
                 errorMessageLiveData.value = errorMsg
             }
 
@@ -170,7 +170,7 @@ class BalanceActivityModel : BaseViewModel() {
             override fun onFailure(errorMsg: String?, errorCode: String?) {
                 if (!onError.invoke(ApiException(errorCode ?: "", errorMsg ?: ""))) {
                     errorCodeLiveData.value = errorCode
-                    errorType.value = ErrorTypeInfo(errorMsg, errorCode)
+                    errorType.value = ErrorTypeInfo(errorCode, errorMsg)
                     errorMessageLiveData.value = errorMsg
                 }
             }

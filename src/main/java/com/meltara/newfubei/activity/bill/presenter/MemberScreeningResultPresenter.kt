@@ -347,11 +347,11 @@ class MemberScreeningResultPresenter(
     override fun initObserver() {
         // Each cast throws if context is not a LifecycleOwner. The observers live as long as that
         // owner.
-        viewModel.billSearchResultLiveData.observe(context as LifecycleOwner, Observer {
+        viewModel.mBillSearchV2ResultInfo.observe(context as LifecycleOwner, Observer {
             mergeSearchResultList(it)
         })
 
-        viewModel.homeOrderingListErrorLiveData.observe(context as LifecycleOwner, Observer {
+        viewModel.mBillSearchV2ResultErrorInfo.observe(context as LifecycleOwner, Observer {
             ToastUtils.showText(it.errorMsg)
             binding.billItemRv.refreshComplete()
 
@@ -364,13 +364,13 @@ class MemberScreeningResultPresenter(
             }
         })
 
-        viewModel.homeMemberOrderingListLiveData.observe(
+        viewModel.mMemberOrderingListInfo.observe(
             context as LifecycleOwner,
             Observer {
                 mergeHomeMemberOrderingList(it)
             })
 
-        viewModel.homeMemberOrderingErrorLiveData.observe(
+        viewModel.mMemberOrderingListErrorInfo.observe(
             context as LifecycleOwner,
             Observer {
                 ToastUtils.showText(it.errorMsg)

@@ -36,7 +36,7 @@ import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.jump.DeepLinkJumper
 import com.meltara.newfubei.utils.print.PrinterListener
-import common.util.rx.consumer.SafeConsumer
+import com.annimon.stream.function.Consumer
 import com.meltara.newfubei.utils.jump.getInternalStartAppUrl
 
 /**
@@ -179,8 +179,8 @@ class PreAuthTransactionDetailsPresenter(
         view ?: return
         when (view.id) {
             R.id.flv_pre_authorization_record -> {
-                SafeConsumer.create { _: Unit ->
-                    val waitSettleOrderSn = mBinding.depositDetail!!.getWaitSettleOrderSn()
+                Consumer.Util.safe<Unit?> { _ ->
+                    val waitSettleOrderSn = mBinding.depositDetail!!.waitSettleOrderSn
                     DeepLinkJumper.getInstance().jump(
                         context,
                         DeepLinkJumper.getInstance().getInternalStartAppUrl("transactionDepositDetail", "orderSn=$waitSettleOrderSn"

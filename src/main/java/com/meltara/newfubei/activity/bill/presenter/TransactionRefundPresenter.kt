@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.valratix.android.stark.utils.globalconfig.GlobalConfig
 import com.google.gson.reflect.TypeToken
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.bill.contact.TransactionDetailView
 import com.meltara.newfubei.activity.bill.model.bean.BillDetail
@@ -195,7 +195,7 @@ class TransactionRefundPresenter(
                     binding.flvOriginalCollectionDetails
                 // throttleFirst drops further taps for 1 second so a double tap cannot open the
                 // page twice.
-                RxView.clicks(flvOriginalCollectionDetails).throttleFirst(
+                flvOriginalCollectionDetails.clicks().throttleFirst(
                     1,
                     TimeUnit.SECONDS
                 ).subscribe { aVoid: Unit? ->
@@ -217,7 +217,7 @@ class TransactionRefundPresenter(
                 binding.flvOriginalDepositDetails.visibility = View.VISIBLE
                 val flvOriginalDepositDetails =
                     binding.flvOriginalDepositDetails
-                RxView.clicks(flvOriginalDepositDetails).throttleFirst(
+                flvOriginalDepositDetails.clicks().throttleFirst(
                     1,
                     TimeUnit.SECONDS
                 ).subscribe { aVoid: Unit? ->

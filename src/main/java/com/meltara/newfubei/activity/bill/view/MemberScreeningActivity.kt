@@ -82,7 +82,7 @@ class MemberScreeningActivity : BaseNewBindingActivity<ActivityMemberScreeningBi
                 mBinding.startDateText.text = "${DateUtil.getStringByFormat(startTime, DateUtil.dateFormatYMDHM)}:00"
             }
             mBinding.stopDateText.text = "${DateUtil.getStringByFormat(endTime, DateUtil.dateFormatYMDHM)}:59"
-            mPresenter.updateSortTypeState(
+            mPresenter.setSortTypeOnClick(
                 DateUtil.getStringByFormat(startTime, DateUtil.dateFormatYMDHM),
                 DateUtil.getStringByFormat(endTime, DateUtil.dateFormatYMDHM))
         }

@@ -27,7 +27,7 @@ import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.utils.jump.DeepLinkJumper
 import com.meltara.newfubei.utils.jump.buildSchemeUrl
 
-import lib.util.function.consumer.Consumer2
+import com.annimon.stream.function.Consumer
 
 class BlocPreAuthTransactionDetailsPresenter(
     val mActivity: AppCompatActivity,
@@ -157,7 +157,7 @@ class BlocPreAuthTransactionDetailsPresenter(
         when (view.id) {
             R.id.flv_pre_authorization_record -> {
                 // The consumer runs immediately; its argument is ignored, so null is passed.
-                Consumer2.create { _: Unit ->
+                Consumer.Util.safe<Unit?> { _ ->
                     val depositSn = mBinding.depositDetail!!.waitSettleOrderSn
                     val url = DeepLinkJumper.getInstance().buildSchemeUrl(
                         "blocTransactionDepositDetail",

@@ -31,7 +31,7 @@ class BlocHomeBillFragmentViewModel : BaseViewModel() {
     fun requestDayTradeSum(request: BlocDayTradeSumRequest) {
         addObservable(getBlocGatewayService().searchBlocOrders(request), object : GatewayObserver<BillSearchV2ResultInfo>() {
             override fun onFailure(errorMsg: String?, errorCode: String?) {
-                errorData.value = ErrorTypeInfo(errorMsg, errorCode)
+                errorData.value = ErrorTypeInfo(errorCode, errorMsg)
             }
 
             override fun onData(data: BillSearchV2ResultInfo?) {
@@ -44,7 +44,7 @@ class BlocHomeBillFragmentViewModel : BaseViewModel() {
     fun requestDataType() {
         addObservable(getBlocGatewayService().blocDataTypes, object : GatewayObserver<BlocDataTypeBean>() {
             override fun onFailure(errorMsg: String?, errorCode: String?) {
-                errorData.value = ErrorTypeInfo(errorMsg, errorCode)
+                errorData.value = ErrorTypeInfo(errorCode, errorMsg)
             }
 
             override fun onData(data: BlocDataTypeBean?) {
@@ -59,7 +59,7 @@ class BlocHomeBillFragmentViewModel : BaseViewModel() {
     fun requestDayTradeSumList(request: BlocDayTradeSumRequest) {
         addObservable(getBlocGatewayService().getBlocDayTradeSumList(request), object : GatewayObserver<BillCountListResult>() {
             override fun onFailure(errorMsg: String?, errorCode: String?) {
-                errorData.value = ErrorTypeInfo(errorMsg, errorCode)
+                errorData.value = ErrorTypeInfo(errorCode, errorMsg)
             }
 
             override fun onData(data: BillCountListResult?) {
@@ -74,7 +74,7 @@ class BlocHomeBillFragmentViewModel : BaseViewModel() {
     fun requestTradeOrderList(request: BlocDayTradeSumRequest) {
         addObservable(getBlocGatewayService().getBlocTradeOrderList(request), object : GatewayObserver<BillOrderListV2Result>() {
             override fun onFailure(errorMsg: String?, errorCode: String?) {
-                errorData.value = ErrorTypeInfo(errorMsg, errorCode)
+                errorData.value = ErrorTypeInfo(errorCode, errorMsg)
             }
 
             override fun onData(data: BillOrderListV2Result?) {

@@ -30,7 +30,7 @@ class DevicePasswordViewModel : BaseViewModel() {
         addObservable(FubeiApi.ApiFactory.getService2().queryEquipmentPassword(CheckDeviceOldPasswordRequest(deviceSn, password)),
             object : GatewayObserver<CheckDeviceOldPasswordBean>() {
                 override fun onFailure(errorMsg: String?, errorCode: String?) {
-                    checkOldPasswordError.value = ErrorTypeInfo(errorMsg, errorCode)
+                    checkOldPasswordError.value = ErrorTypeInfo(errorCode, errorMsg)
                 }
 
                 override fun onData(data: CheckDeviceOldPasswordBean?) {

@@ -6,15 +6,15 @@ import java.util.List;
  * Plain Gson bean: the fields its users read and write.
  */
 public class BankAreaListBean {
-    private List<Object> list;
+    private List<BankAreaListBean.Province> list;
     private List<Object> bankList;
     private List<Object> branchBankList;
 
-    public List<Object> getList() {
+    public List<BankAreaListBean.Province> getList() {
         return list;
     }
 
-    public void setList(List<Object> list) {
+    public void setList(List<BankAreaListBean.Province> list) {
         this.list = list;
     }
 

@@ -6,15 +6,15 @@ import java.util.List;
  * Plain Gson bean: the fields its users read and write.
  */
 public class UnityCategoryListBean {
-    private List<Object> list;
+    private List<UnityCategoryListBean.FirstUnityCategory> list;
     private List<Object> bankList;
     private List<Object> branchBankList;
 
-    public List<Object> getList() {
+    public List<UnityCategoryListBean.FirstUnityCategory> getList() {
         return list;
     }
 
-    public void setList(List<Object> list) {
+    public void setList(List<UnityCategoryListBean.FirstUnityCategory> list) {
         this.list = list;
     }
 

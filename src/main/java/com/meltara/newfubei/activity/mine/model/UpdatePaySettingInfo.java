@@ -4,15 +4,15 @@ package com.meltara.newfubei.activity.mine.model;
  * Plain Gson bean: the fields its users read and write.
  */
 public class UpdatePaySettingInfo {
-    private String payVoiceType;
+    private int payVoiceType;
     private String errorMsg;
     private String operateType;
 
-    public String getPayVoiceType() {
+    public int getPayVoiceType() {
         return payVoiceType;
     }
 
-    public void setPayVoiceType(String payVoiceType) {
+    public void setPayVoiceType(int payVoiceType) {
         this.payVoiceType = payVoiceType;
     }
 

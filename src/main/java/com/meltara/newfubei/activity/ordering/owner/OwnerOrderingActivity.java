@@ -320,7 +320,7 @@ public class OwnerOrderingActivity extends BaseNewBindingActivity<ActivityOwnerO
         //收集数据h5 跳转原生选择时间组件
         webView.registerHandler("jumpToCalendar", new BridgeHandler() {
             @Override
-            public void handle(String data, CallBackFunction function) {
+            public void handler(String data, CallBackFunction function) {
                 try {
                     Logger.print("jumpToCalendar: " + data);
                     DealDataCollectRequest calendar = GsonHolder.getGson().fromJson(data, DealDataCollectRequest.class);
@@ -374,7 +374,7 @@ public class OwnerOrderingActivity extends BaseNewBindingActivity<ActivityOwnerO
         //打开小程序
         webView.registerHandler("openMiniProgram", new BridgeHandler() {
             @Override
-            public void handle(String data, CallBackFunction function) {
+            public void handler(String data, CallBackFunction function) {
                 Logger.log(TAG20, "openMiniProgram: " + data);
                 if (data != null) {
                     try {
@@ -401,7 +401,7 @@ public class OwnerOrderingActivity extends BaseNewBindingActivity<ActivityOwnerO
         });
         webView.registerHandler("showAIHelper", new BridgeHandler() {
             @Override
-            public void handle(String data, CallBackFunction function) {
+            public void handler(String data, CallBackFunction function) {
                 try {
                     JSONObject jsonObj = new JSONObject(data);
                     boolean isShow = jsonObj.optBoolean("isShow");

@@ -107,7 +107,7 @@ class PhotoSelectPresenter(mContext: Context, mView: PhotoSelectContact.View?, m
     }
 
     override fun initObserver() {
-        mViewModel.compressLiveData.observe(mContext as LifecycleOwner, androidx.lifecycle.Observer {
+        mViewModel.mCompressLiveData.observe(mContext as LifecycleOwner, androidx.lifecycle.Observer {
             // Null values are ignored, so the dialog state does not change on them.
             it ?: return@Observer
             if (it) {
@@ -117,7 +117,7 @@ class PhotoSelectPresenter(mContext: Context, mView: PhotoSelectContact.View?, m
             }
         })
 
-        mViewModel.upLoadLiveData.observe(mContext as LifecycleOwner, androidx.lifecycle.Observer {
+        mViewModel.mUpLoadLiveData.observe(mContext as LifecycleOwner, androidx.lifecycle.Observer {
             it ?: return@Observer
             if (it) {
                 mView.showLoadingDialogWithTitle(mContext.getString(R.string.common_uploading))

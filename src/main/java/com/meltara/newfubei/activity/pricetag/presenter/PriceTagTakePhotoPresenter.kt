@@ -266,7 +266,7 @@ class PriceTagTakePhotoPresenter(
             )
         }
 
-        mViewModel.upLoadLiveData.observe(mContext as LifecycleOwner) {
+        mViewModel.mUpLoadLiveData.observe(mContext as LifecycleOwner) {
             mView.hideLoadingDialog()
         }
     }

@@ -75,7 +75,7 @@ class PriceTagTakePhotoActivity :
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             val intent = Intent()
-            intent.putExtra("is_first", presenter?.getIsFirst())
+            intent.putExtra("is_first", presenter?.isFirst)
             (mContext as Activity).setResult(Activity.RESULT_OK, intent)
             (mContext as Activity).finish()
             return true

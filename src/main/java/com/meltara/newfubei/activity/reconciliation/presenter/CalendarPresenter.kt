@@ -126,7 +126,7 @@ class CalendarPresenter(private val dealDataCollectRequest  : DealDataCollectReq
     override fun initView() {
         mBinding.cvCalendar.setDateSelectedCallBackListener(object : CalendarView.DateSelectedListener{
             override fun onDateSelected(date: DateBean) {
-                mView.onDateSelected(date)
+                mView.onDateSelect(date)
             }
         })
 

@@ -802,7 +802,7 @@ class ChooseTimePresenter(mContext: Context, mView: ChooseTimeContact.ChooseTime
                     toastText("单次最多可查询90天")
                     return
                 }
-                mView.onChooseTimeResult( mBinding.startDateText.text.toString(),  mBinding.stopDateText.text.toString())
+                mView.confirmChoose( mBinding.startDateText.text.toString(),  mBinding.stopDateText.text.toString())
             }
         }
     }

@@ -31,10 +31,10 @@ import org.apache.commons.lang3.StringUtils
 
 class DealDataCollectPresenter(
     mContext: Context,
-    mView: DealDataCollectContact.View?,
+    mView: DealDataCollectContact.DealDataCollectView?,
     mBinding: ActivityDealDataCollectBinding,
     mViewModel: DealDataCollectViewModel
-) : BasePresenter<Context, DealDataCollectContact.View, ActivityDealDataCollectBinding, DealDataCollectViewModel>(
+) : BasePresenter<Context, DealDataCollectContact.DealDataCollectView, ActivityDealDataCollectBinding, DealDataCollectViewModel>(
     mContext,
     mView,
     mBinding,
@@ -187,25 +187,25 @@ class DealDataCollectPresenter(
         // screen.
         mRequest = request
         mCalendarType = calendarType
-        mViewModel.requestDealDataCollect(request)
+        mViewModel.getDealDataCollect(request)
     }
 
     fun getDealDataCollectCustom(request: DealDataCollectCustomRequest,calendarType: Int) {
         mView.showLoadingDialog()
         mRequestCustom = request
         mCalendarType = calendarType
-        mViewModel.requestDealDataCollectCustom(request)
+        mViewModel.getDealDataCollectCustom(request)
     }
 
     override fun initObserver() {
         super.initObserver()
         // mContext must be a LifecycleOwner; the observers then stop with the screen's lifecycle.
-        mViewModel.getIncomeCollectInfo().observe(
+        mViewModel.mIncomeCollectInfo.observe(
             (mContext as LifecycleOwner)
         ) { info ->
             showIncomeInfo(info)
         }
-        mViewModel.getIncomeCollectErrorInfo().observe(
+        mViewModel.mIncomeCollectErrorInfo.observe(
             (mContext as LifecycleOwner)
         ) { info ->
             showErrorInfo(info)

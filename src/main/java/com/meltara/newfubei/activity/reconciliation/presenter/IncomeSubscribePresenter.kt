@@ -80,24 +80,24 @@ class IncomeSubscribePresenter(
     private fun onPushSettingChanged(pushSettingInfo: PushSettingInfo?) {
         // Only status true notifies the view; false or null leaves the toggled button unchanged.
         if (pushSettingInfo?.status == true) {
-            mView.onPushSettingSuccess()
+            mView.checkPushSuccess()
         }
     }
 
     //查看推送状态
     private fun requestPushSetting() {
-        mViewModel.requestPushStatus()
+        mViewModel.requestPushSetting()
     }
 
     override fun initObserver() {
         super.initObserver()
         with(mViewModel) {
             //推送状态变更
-            pushStatusInfo.observe(mContext as LifecycleOwner, androidx.lifecycle.Observer {
+            mPushStatusInfo.observe(mContext as LifecycleOwner, androidx.lifecycle.Observer {
                 onPushStatusChanged(it)
             })
             //推送设置
-            pushSettingInfo.observe(mContext as LifecycleOwner, androidx.lifecycle.Observer {
+            mPushSettingInfo.observe(mContext as LifecycleOwner, androidx.lifecycle.Observer {
                 onPushSettingChanged(it)
             })
         }

@@ -8,7 +8,7 @@ import com.meltara.newfubei.utils.jsapi.BridgeYesErrorCallback
 
 class GetAppCookieBridge : UniversalJavascriptBridge("getAppCookie") {
 
-    override fun invoke(params: String?, callback: BridgeYesCallback?, errorCallback: BridgeYesErrorCallback?) {
+    override fun handleRequest(params: String?, callback: BridgeYesCallback?, errorCallback: BridgeYesErrorCallback?) {
         val headerMap = hashMapOf(
                 "appToken" to SessionPrefs.getAccessToken(),
                 "deviceId" to DeviceInfo.getDeviceId(requiredContext()),

@@ -13,7 +13,7 @@ internal class GetDateSelectBridge : UniversalJavascriptBridge("getDateSelect") 
         BottomTimeDialogView(requiredContext(), requiredContext().resources.getString(R.string.dialog_time_title))
     }
 
-    override fun invoke(params: String?, callback: BridgeYesCallback?, errorCallback: BridgeYesErrorCallback?) {
+    override fun handleRequest(params: String?, callback: BridgeYesCallback?, errorCallback: BridgeYesErrorCallback?) {
         val json = JSONObject(params)
 
         val selectTime = json.getString("selectTime")

@@ -32,7 +32,7 @@ internal class GetLocationInfoBridge : UniversalJavascriptBridge("getLocationInf
 
     }
 
-    override fun invoke(params: String?, callback: BridgeYesCallback?, errorCallback: BridgeYesErrorCallback?) {
+    override fun handleRequest(params: String?, callback: BridgeYesCallback?, errorCallback: BridgeYesErrorCallback?) {
         params?.let {
             val json = JSONObject(it)
             val type = json.getInt("type")
@@ -110,6 +110,6 @@ internal class GetLocationInfoBridge : UniversalJavascriptBridge("getLocationInf
 
     private fun putLocationInfo(data: String) {
         // the page's reply is not needed
-        webViewController?.callJs("putLocationInfo", data) { }
+        webViewController?.callHandler("putLocationInfo", data) { }
     }
 }

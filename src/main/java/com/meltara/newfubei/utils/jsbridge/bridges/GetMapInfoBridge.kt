@@ -49,7 +49,7 @@ class GetMapInfoBridge : UniversalJavascriptBridge("getMapInfo"), OnActivityResu
         }
     }
 
-    override fun invoke(params: String?, callback: BridgeYesCallback?, errorCallback: BridgeYesErrorCallback?) {
+    override fun handleRequest(params: String?, callback: BridgeYesCallback?, errorCallback: BridgeYesErrorCallback?) {
         // Null params starts nothing and calls no callback.
         params?.let { bridgeData ->
             val requestData: HtmlAddressBean = Gson()

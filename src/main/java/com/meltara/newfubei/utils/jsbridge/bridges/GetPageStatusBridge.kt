@@ -14,7 +14,7 @@ class GetPageStatusBridge : UniversalJavascriptBridge("getPageStatus") {
         lifecycleObserver = H5ActivityLifecycleObserver(webViewController)
     }
 
-    override fun invoke(params: String?, callback: BridgeYesCallback?, errorCallback: BridgeYesErrorCallback?) {
+    override fun handleRequest(params: String?, callback: BridgeYesCallback?, errorCallback: BridgeYesErrorCallback?) {
         kotlin.runCatching {
             // LifecycleRegistry requires observers to be added and removed on the main thread.
             runOnMainThread {

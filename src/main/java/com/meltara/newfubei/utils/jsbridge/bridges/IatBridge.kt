@@ -216,7 +216,7 @@ class IatBridge : UniversalJavascriptBridge("getSpeechToText") {
         }
     }
     @SuppressLint("CheckResult")
-    override fun invoke(params: String?, callback: BridgeYesCallback?, errorCallback: BridgeYesErrorCallback?) {
+    override fun handleRequest(params: String?, callback: BridgeYesCallback?, errorCallback: BridgeYesErrorCallback?) {
         Logger.logWithTag("WebView-JsBridge","speechStatus: $params")
         // Permission is requested on every call, including stop and cancel; the status is handled
         // only once the grant result is emitted.

@@ -7,7 +7,7 @@ import com.meltara.newfubei.utils.jsapi.BridgeYesErrorCallback
 
 class JumpAngularStaffListBridge : UniversalJavascriptBridge("jumpToNewAngularPage") {
 
-    override fun invoke(params: String?, callback: BridgeYesCallback?, errorCallback: BridgeYesErrorCallback?) {
+    override fun handleRequest(params: String?, callback: BridgeYesCallback?, errorCallback: BridgeYesErrorCallback?) {
 
         // Only role types zero, one and eleven open the staff list; other roles get neither a jump
         // nor a callback.

@@ -7,7 +7,7 @@ import com.meltara.newfubei.utils.jsapi.BridgeYesErrorCallback
 import org.json.JSONObject
 
 class JumpMapNavigationBridge  : UniversalJavascriptBridge("jumpMapNavigation") {
-    override fun invoke(params: String?, callback: BridgeYesCallback?, errorCallback: BridgeYesErrorCallback?) {
+    override fun handleRequest(params: String?, callback: BridgeYesCallback?, errorCallback: BridgeYesErrorCallback?) {
         val activity = getActivity()
         // Does nothing unless hosted in a FragmentActivity, since the dialog needs its fragment
         // manager.

@@ -9,7 +9,7 @@ import com.meltara.newfubei.utils.jsapi.BridgeYesErrorCallback
  * 跳转到商户资料页面
  */
 class JumpMerchantInfoPageBridge : UniversalJavascriptBridge("toMerchantInfoPage") {
-    override fun invoke(
+    override fun handleRequest(
         params: String?,
         callback: BridgeYesCallback?,
         errorCallback: BridgeYesErrorCallback?

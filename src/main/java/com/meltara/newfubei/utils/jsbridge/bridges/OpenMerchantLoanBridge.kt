@@ -17,7 +17,7 @@ import org.json.JSONObject
 
 class OpenMerchantLoanBridge : UniversalJavascriptBridge("originalOpenUrl") {
 
-    override fun invoke(
+    override fun handleRequest(
         params: String?,
         callback: BridgeYesCallback?,
         errorCallback: BridgeYesErrorCallback?

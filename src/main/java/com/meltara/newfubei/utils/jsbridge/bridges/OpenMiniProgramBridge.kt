@@ -7,7 +7,7 @@ import com.meltara.newfubei.utils.jsapi.BridgeYesErrorCallback
 import org.json.JSONObject
 
 class OpenMiniProgramBridge : UniversalJavascriptBridge("openMiniProgram") {
-    override fun invoke(
+    override fun handleRequest(
         params: String?,
         callback: BridgeYesCallback?,
         errorCallback: BridgeYesErrorCallback?

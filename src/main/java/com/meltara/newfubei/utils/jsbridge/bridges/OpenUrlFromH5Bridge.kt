@@ -13,7 +13,7 @@ import org.json.JSONObject
  */
 class OpenUrlFromH5Bridge : UniversalJavascriptBridge("openUrlFromH5") {
 
-    override fun invoke(
+    override fun handleRequest(
         params: String?,
         callback: BridgeYesCallback?,
         errorCallback: BridgeYesErrorCallback?

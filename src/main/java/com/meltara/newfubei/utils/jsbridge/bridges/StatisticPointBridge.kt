@@ -10,7 +10,7 @@ import org.json.JSONObject
  */
 class StatisticPointBridge : UniversalJavascriptBridge("statisticPoint") {
 
-    override fun invoke(
+    override fun handleRequest(
         params: String?,
         callback: BridgeYesCallback?,
         errorCallback: BridgeYesErrorCallback?

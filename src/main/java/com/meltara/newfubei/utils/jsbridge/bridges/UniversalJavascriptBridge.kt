@@ -41,7 +41,7 @@ abstract class UniversalJavascriptBridge(
      * 统一处理回调和异常捕获
      * 继承类请实现 handleRequest()
      */
-    override fun handle(
+    override fun handler(
         params: String?,
         callback: SuccessCallback?,
         errorCallback: ErrorCallback?

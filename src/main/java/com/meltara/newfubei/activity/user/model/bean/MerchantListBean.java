@@ -1,19 +1,20 @@
 package com.meltara.newfubei.activity.user.model.bean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Plain Gson bean: the fields its users read and write.
  */
 public class MerchantListBean {
-    private List<Object> list;
+    private ArrayList<MerchantBean> list;
     private String count;
 
-    public List<Object> getList() {
+    public ArrayList<MerchantBean> getList() {
         return list;
     }
 
-    public void setList(List<Object> list) {
+    public void setList(ArrayList<MerchantBean> list) {
         this.list = list;
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public class AddressBean {
     private List<Object> list;
-    private String showCode;
+    private boolean showCode;
 
     public List<Object> getList() {
         return list;
@@ -17,11 +17,11 @@ public class AddressBean {
         this.list = list;
     }
 
-    public String getShowCode() {
+    public boolean getShowCode() {
         return showCode;
     }
 
-    public void setShowCode(String showCode) {
+    public void setShowCode(boolean showCode) {
         this.showCode = showCode;
     }
 

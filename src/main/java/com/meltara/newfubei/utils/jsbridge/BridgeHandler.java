@@ -1,0 +1,9 @@
+package com.meltara.newfubei.utils.jsbridge;
+
+/**
+ * A native handler that a page calls by name through the JS bridge (registerHandler).
+ */
+public interface BridgeHandler {
+
+    void handler(String data, CallBackFunction function);
+}
