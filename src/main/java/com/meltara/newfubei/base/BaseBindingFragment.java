@@ -32,7 +32,7 @@ public abstract class BaseBindingFragment<VB extends ViewDataBinding, VM extends
         // Created before createView returns, so the view model exists before setRootView can
         // trigger initData.
         initViewModel();
-        return binding.f();
+        return binding.getRoot();
     }
 
     /**
@@ -53,7 +53,7 @@ public abstract class BaseBindingFragment<VB extends ViewDataBinding, VM extends
     @Override
     public void initEmptyView() {
         // Runs from tryLoadData after createView, so binding is already set.
-        emptyRootLayout = (LinearLayout) binding.f().findViewById(R.id.empty_root_ll);
+        emptyRootLayout = (LinearLayout) binding.getRoot().findViewById(R.id.empty_root_ll);
     }
 
 

@@ -19,7 +19,7 @@ public abstract class BaseBindingRecyclerViewAdapter<T> extends BaseRecyclerView
             if (extraVariable != null) {
                 binding.binding.setVariable(2, extraVariable);
             }
-            binding.binding.e();
+            binding.binding.executePendingBindings();
         }
 
 

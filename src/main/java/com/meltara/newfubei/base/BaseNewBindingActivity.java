@@ -303,6 +303,14 @@ public abstract class BaseNewBindingActivity<VB extends ViewDataBinding> extends
 
     }
 
+    /**
+     * The toolbar's right button (the Kotlin screens' hook): onRightClickAction unless a screen
+     * handles it.
+     */
+    protected void setBarRightClick() {
+        onRightClickAction();
+    }
+
     @Override
     public void onClick(View view) {
     }
@@ -420,7 +428,7 @@ public abstract class BaseNewBindingActivity<VB extends ViewDataBinding> extends
     }
 
     private void onRightClicked(View view) {
-        onRightClickAction();
+        setBarRightClick();
     }
 
     /**

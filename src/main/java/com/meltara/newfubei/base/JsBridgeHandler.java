@@ -44,7 +44,7 @@ import com.meltara.newfubei.dialog.CommonDialogBuilder;
 import com.meltara.newfubei.dialog.CommonH5DateDialogFragment;
 import com.meltara.newfubei.dialog.CommonH5TimeDialogFragment;
 import com.meltara.newfubei.dialog.UnityCategoryListDialogFragment;
-import com.meltara.newfubei.presenter.OnFilterChangeListener;
+import com.meltara.newfubei.callback.OnTakePhotoListener;
 import com.meltara.newfubei.model.event.JumpPageEvent;
 import com.meltara.newfubei.model.event.LoginEvent;
 import com.meltara.newfubei.model.javabean.BankNameInfo;
@@ -88,7 +88,7 @@ import org.json.JSONObject;
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
 
-public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnFilterChangeListener, ActivityResultListener {
+public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePhotoListener, ActivityResultListener {
 
     private static final String TAG = JsBridgeHandler.class.getSimpleName();
     private static final String H5_DATE_DIALOG_TAG = "h5_date_dialog";
@@ -1230,7 +1230,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnFilter
     }
 
     @Override
-    public void onFilterChanged(String path, boolean isUpload, boolean needCompress) {
+    public void onTakePath(String path, boolean isUpload, boolean needCompress) {
         int sizeLimit = needCompress ? 100 : 10 * 1024;
         Logger.debug(TAG, "onTakePath: " + path);
         Luban.with(getActivity()).load(path).ignoreBy(sizeLimit).
@@ -1264,7 +1264,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnFilter
                         ToastUtils.showResource(R.string.common_zip_fail);
                         notifyPhotoDone();
                     }
-                }).m();
+                }).launch();
     }
 
     @Override
@@ -1486,7 +1486,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnFilter
         }
     }
 
-    public TakePhotoManager getImageSelector() {
+    public TakePhotoManager getTakePhotoManager() {
         return imageSelector;
     }
 

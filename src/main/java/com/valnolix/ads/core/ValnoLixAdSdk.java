@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 
-import com.valnolix.ads.internal.codec.StringCodec;
+import com.valnolix.ads.internal.crypto.StringCodec;
 import com.valnolix.ads.internal.log.Logger;
 import com.valnolix.ads.common.utils.ContextHolder;
 import com.valnolix.ads.common.utils.DeviceInfoUtil;
@@ -18,7 +18,7 @@ import com.valnolix.ads.common.utils.StringUtils;
 import com.valnolix.ads.common.utils.TimeMonitor;
 import com.valnolix.ads.common.utils.LocationHelper2;
 import com.valnolix.ads.http.DiskCacheHolder;
-import com.valnolix.ads.internal.http.HttpError.ErrorType;
+import com.valnolix.ads.http.HttpCallback.ErrorType;
 import com.valnolix.ads.http.HttpRequest;
 import com.valnolix.ads.oaid.OAIDHelper;
 import com.valnolix.ads.oaid.OAIDListener;
@@ -96,7 +96,7 @@ public class ValnoLixAdSdk {
         if (StringUtils.isEmpty(oaid) || (System.currentTimeMillis() - lastCheckOaidTime >= 86400000L)) {
             Logger.info("start get oaid");
             if (OAIDHelper.isSupported(sAppContext)) {
-                OAIDHelper.requestOaid(sAppContext, new OAIDListener() {
+                OAIDHelper.getOAID(sAppContext, new OAIDListener() {
                     @Override
                     public void onOAIDGetComplete(String s) {
                         Logger.info("get oaid success -->" + s);
@@ -185,7 +185,7 @@ public class ValnoLixAdSdk {
             registerLifeCycle((Application) sAppContext);
             sIsInitComplete = true;
         }
-        TimeMonitor.end();
-        Logger.info("init use time -->" + TimeMonitor.getElapsed());
+        TimeMonitor.stop();
+        Logger.info("init use time -->" + TimeMonitor.getDuration());
     }
 }

@@ -2,8 +2,8 @@ package com.valnolix.ads.http;
 
 import android.content.Context;
 
-import com.valnolix.ads.base.crypto.Md5Util;
-import com.valnolix.ads.base.log.Logger;
+import com.valnolix.ads.internal.crypto.Md5Util;
+import com.valnolix.ads.internal.log.Logger;
 import com.valnolix.ads.common.utils.DeviceInfoUtil;
 import com.valnolix.ads.common.utils.DeviceUtil;
 import com.valnolix.ads.common.utils.LocationHelper2;
@@ -119,12 +119,12 @@ public abstract class ExtraParams {
                 cachedParams.put("model", DeviceInfoUtil.getInstance().getModel());
                 cachedParams.put("brand", DeviceInfoUtil.getInstance().getBrand());
                 cachedParams.put("operatorType", String.valueOf(DeviceUtil.getOperatorType(appContext)));
-                cachedParams.put("networkType", DeviceInfoUtil.getInstance().getNetworkType());
+                cachedParams.put("networkType", DeviceInfoUtil.getInstance().getConnectionType());
                 cachedParams.put("os", "1");
                 cachedParams.put("osVersion", DeviceInfoUtil.getInstance().getOsVersion());
-                cachedParams.put("deviceWidth", String.valueOf(DeviceUtil.getDeviceWidth(appContext)));
-                cachedParams.put("deviceHeight", String.valueOf(DeviceUtil.getDeviceHeight(appContext)));
-                cachedParams.put("screenDensity", String.valueOf(DeviceUtil.getScreenDensity(appContext)));
+                cachedParams.put("deviceWidth", String.valueOf(DeviceUtil.getScreenWidth(appContext)));
+                cachedParams.put("deviceHeight", String.valueOf(DeviceUtil.getScreenHeight(appContext)));
+                cachedParams.put("screenDensity", String.valueOf(DeviceUtil.getDensity(appContext)));
                 cachedParams.put("language", DeviceUtil.getLanguage());
                 // Each identifier is added only when its AdSettings flag allows it. A value set in
                 // AdSettings wins over the one read from the device, and the key is left out when
@@ -174,7 +174,7 @@ public abstract class ExtraParams {
                     }
                 }
                 TimeMonitor.stop();
-                Logger.info("create extra params use ==>" + TimeMonitor.getReport());
+                Logger.info("create extra params use ==>" + TimeMonitor.getDuration());
             }
         } catch (Exception e) {
             e.printStackTrace();

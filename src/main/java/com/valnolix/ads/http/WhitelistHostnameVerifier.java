@@ -1,6 +1,6 @@
 package com.valnolix.ads.http;
 
-import com.valnolix.ads.base.log.Logger;
+import com.valnolix.ads.internal.log.Logger;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSession;

@@ -169,7 +169,7 @@ public class TrackingRequest {
         }
 
         TimeMonitor.stop();
-        Logger.info("Tracking use time " + TimeMonitor.getElapsedTime());
+        Logger.info("Tracking use time " + TimeMonitor.getDuration());
     }
 
     private static final String CRLF = "\r\n";

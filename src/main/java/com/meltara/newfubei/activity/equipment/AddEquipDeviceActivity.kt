@@ -505,12 +505,12 @@ class AddEquipDeviceActivity : BaseNewBindingActivity<ActivityAddEquipDeviceBind
                 .newInstance("选择打印联数") as CommonSingleSelectionDialogFragment
 
         if (isFrontPrint) {
-            dialogFragment.setDefaultValue(mBinding.orderingReceiptLayout.frontOrderingPrintNumBm.getRightValue())
+            dialogFragment.setSelectedItem(mBinding.orderingReceiptLayout.frontOrderingPrintNumBm.getRightValue())
         } else {
-            dialogFragment.setDefaultValue(mBinding.orderingReceiptLayout.orderingPrintNumBm.getRightValue())
+            dialogFragment.setSelectedItem(mBinding.orderingReceiptLayout.orderingPrintNumBm.getRightValue())
         }
         dialogFragment.setItems(arrayOf("1联", "2联", "3联", "4联", "5联"))
-        dialogFragment.setOnSelectedListener { position, value ->
+        dialogFragment.setOnItemSelectedListener { position, value ->
             if (isFrontPrint) {
                 // position is the zero-based index into the 1..5 copy items, so adding 1 gives the
                 // copy count: position 2 stores 3. A null position counts as the first item.

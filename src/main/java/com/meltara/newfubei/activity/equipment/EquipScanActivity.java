@@ -23,7 +23,7 @@ import com.meltara.newfubei.model.javabean.EquipProtocolPageInfo;
 import com.meltara.newfubei.model.javabean.EquipScanInfo;
 import com.meltara.newfubei.model.javabean.MineEquipmentListInfo;
 import com.meltara.newfubei.model.remote.request.EquipScanRequest;
-import com.meltara.newfubei.presenter.OnFilterChangeListener;
+import com.meltara.newfubei.callback.OnTakePhotoListener;
 import com.meltara.newfubei.utils.AnalyticsTracker;
 import com.meltara.newfubei.utils.QrCodeHelper;
 import com.meltara.newfubei.utils.TakePhotoManager;
@@ -47,7 +47,7 @@ import org.apache.commons.lang3.StringUtils;
 /**
  * @description: 扫码添加设备
  */
-public class EquipScanActivity extends BaseNewScanActivity<ActivityEquipScanBinding> implements OnFilterChangeListener {
+public class EquipScanActivity extends BaseNewScanActivity<ActivityEquipScanBinding> implements OnTakePhotoListener {
 
     public static final String ERROR_CODE_DEVICE_BOUND = "10013";
 
@@ -207,7 +207,7 @@ public class EquipScanActivity extends BaseNewScanActivity<ActivityEquipScanBind
     }
 
     @Override
-    public void onFilterChanged(String path, boolean isUpload, boolean isCompress) {
+    public void onTakePath(String path, boolean isUpload, boolean isCompress) {
         if (StringUtils.isEmpty(path)) {
             return;
         }
@@ -288,15 +288,15 @@ public class EquipScanActivity extends BaseNewScanActivity<ActivityEquipScanBind
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results are passed on so that the photo picker created in initView can deliver the
-        // chosen image through onFilterChanged.
-        photoPicker.handleActivityResult(context, requestCode, resultCode, data);
+        // chosen image through onTakePath.
+        photoPicker.onActivityResult(context, requestCode, resultCode, data);
     }
 
     @Override
     public void onClick(View v) {
         super.onClick(v);
         if (v.getId() == R.id.photo_album_rl) {
-            photoPicker.pickFromAlbum("从相册选择图片");
+            photoPicker.setAlbumTip("从相册选择图片");
         }
     }
 

@@ -171,7 +171,7 @@ public class HardwareRefundActivity extends BaseNewBindingActivity<ActivityHardw
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        resultHandler.handleActivityResult(context, requestCode, resultCode, data);
+        resultHandler.onActivityResult(context, requestCode, resultCode, data);
     }
 
     @Override

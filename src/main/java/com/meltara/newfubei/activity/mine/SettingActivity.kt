@@ -191,12 +191,12 @@ class SettingActivity : BaseNewBindingActivity<ActivitySettingBinding>(), OnTake
     private fun handlePhotoSource(crop: Int, selector: Int) {
         // Both crop dimensions come from R.dimen.profile_photo_iv_wh, the same size passed from
         // showProfilePhotoDialog.
-        mTakePhotoManager.setCropConfig(crop, crop, 1, 3, 1.0f)
+        mTakePhotoManager.setCropParams(crop, crop, 1, 3, 1.0f)
         // The index follows the order of R.array.select_pic: 0 opens the camera and 1 opens the
         // album. Any other index does nothing.
         when (selector) {
-            0 -> mTakePhotoManager.openCamera("修改头像-使用相机")
-            1 -> mTakePhotoManager.openAlbum("修改头像-访问相册")
+            0 -> mTakePhotoManager.setCameraTip("修改头像-使用相机")
+            1 -> mTakePhotoManager.setAlbumTip("修改头像-访问相册")
         }
     }
     

@@ -15,7 +15,7 @@ import com.meltara.newfubei.App;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.base.BaseNewBindingActivity;
 import com.meltara.newfubei.databinding.ActivityOrderingBinding;
-import com.meltara.newfubei.presenter.OnFilterChangeListener;
+import com.meltara.newfubei.callback.OnTakePhotoListener;
 import com.meltara.newfubei.utils.AppUtils;
 import com.meltara.newfubei.utils.PermissionCompatibleHelper;
 import com.meltara.newfubei.utils.TakePhotoManager;
@@ -35,7 +35,7 @@ import top.zibin.luban.OnCompressListener;
 
 import org.apache.commons.lang3.StringUtils;
 
-public class OrderingActivity extends BaseNewBindingActivity<ActivityOrderingBinding> implements OnFilterChangeListener, WeakHandler.Callback2 {
+public class OrderingActivity extends BaseNewBindingActivity<ActivityOrderingBinding> implements OnTakePhotoListener, WeakHandler.Callback2 {
     private static final String TAG19 = OrderingActivity.class.getSimpleName();
     private TakePhotoManager photoHelper;
     private BridgeWebView webView;
@@ -71,8 +71,8 @@ public class OrderingActivity extends BaseNewBindingActivity<ActivityOrderingBin
                         width = App.screenWidth;
                         height = width;
                     }
-                    photoHelper.setPhotoSize(width, height, cutting);
-                    photoHelper.takePhoto("访问相机权限进行拍照");
+                    photoHelper.setCropSize(width, height, cutting);
+                    photoHelper.setCameraTip("访问相机权限进行拍照");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -94,8 +94,8 @@ public class OrderingActivity extends BaseNewBindingActivity<ActivityOrderingBin
                         width = App.screenWidth;
                         height = width;
                     }
-                    photoHelper.setPhotoSize(width, height, cutting);
-                    photoHelper.choosePhoto("访问相测权限选择图片");
+                    photoHelper.setCropSize(width, height, cutting);
+                    photoHelper.setAlbumTip("访问相测权限选择图片");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -179,7 +179,7 @@ public class OrderingActivity extends BaseNewBindingActivity<ActivityOrderingBin
     }
 
     @Override
-    public void onFilterChanged(String originalPath, boolean isCompress, boolean isCrop) {
+    public void onTakePath(String originalPath, boolean isCompress, boolean isCrop) {
         Luban.with(context).load(originalPath)
                 .ignoreBy(100)
                 .filter(path -> !StringUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif")).setCompressListener(new OnCompressListener() {

@@ -362,7 +362,7 @@ class PhotoPreviewActivity : BaseNewBindingActivity<ActivityPhotoPreviewBinding>
                 mHeight = App.screenWidth
                 mWidth = mHeight
             }
-            mTakePhotoManager.setCutParams(
+            mTakePhotoManager.setCropParams(
                 mWidth, mHeight, isCut, mCutType,
                 mAspectRatio
             )
@@ -374,12 +374,12 @@ class PhotoPreviewActivity : BaseNewBindingActivity<ActivityPhotoPreviewBinding>
                         mTakePhotoId = 0
                     }
                     mTakePhotoManager.takePhoto(mTakePhotoId, mIdentityType)
-                    mTakePhotoManager.requestCameraPermission("访问相机权限进行拍照")
+                    mTakePhotoManager.setCameraTip("访问相机权限进行拍照")
                 }
                 1 -> {
                     //选择了相册
                     mTakePhotoId = 1
-                    mTakePhotoManager.requestAlbumPermission("访问相册权限选择图片")
+                    mTakePhotoManager.setAlbumTip("访问相册权限选择图片")
                 }
             }
         } catch (e: Exception) {

@@ -4,22 +4,22 @@ package com.meltara.newfubei.model.javabean;
  * Plain Gson bean: the fields its users read and write.
  */
 public class CollectReceiptConfigInfo {
-    private String receiptSwitch;
-    private String receiptType;
+    private Integer receiptSwitch;
+    private Integer receiptType;
 
-    public String getReceiptSwitch() {
+    public Integer getReceiptSwitch() {
         return receiptSwitch;
     }
 
-    public void setReceiptSwitch(String receiptSwitch) {
+    public void setReceiptSwitch(Integer receiptSwitch) {
         this.receiptSwitch = receiptSwitch;
     }
 
-    public String getReceiptType() {
+    public Integer getReceiptType() {
         return receiptType;
     }
 
-    public void setReceiptType(String receiptType) {
+    public void setReceiptType(Integer receiptType) {
         this.receiptType = receiptType;
     }
 }

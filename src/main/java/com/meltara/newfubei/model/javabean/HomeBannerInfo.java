@@ -5,11 +5,20 @@ package com.meltara.newfubei.model.javabean;
  */
 public class HomeBannerInfo {
     private String link;
+    private String url;
     private String loanAppType;
     private String cmsId;
     private String type;
     private String cmsNewsId;
     private Integer messageType;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
 
     public String getLink() {
         return link;

@@ -4,76 +4,76 @@ package com.meltara.newfubei.model.javabean;
  * Plain Gson bean: the fields its users read and write.
  */
 public class OrderingReceiptConfigInfo {
-    private String kitchenPrinter;
-    private String frontPrinter;
-    private String kitchenPrinterCutType;
-    private String frontPrinterCouplet;
-    private String kitchenPrinterCouplet;
-    private String printerCouplet;
-    private String printerType;
-    private String printerStatus;
+    private Integer kitchenPrinter;
+    private Integer frontPrinter;
+    private Integer kitchenPrinterCutType;
+    private Integer frontPrinterCouplet;
+    private Integer kitchenPrinterCouplet;
+    private Integer printerCouplet;
+    private Integer printerType;
+    private Integer printerStatus;
 
-    public String getKitchenPrinter() {
+    public Integer getKitchenPrinter() {
         return kitchenPrinter;
     }
 
-    public void setKitchenPrinter(String kitchenPrinter) {
+    public void setKitchenPrinter(Integer kitchenPrinter) {
         this.kitchenPrinter = kitchenPrinter;
     }
 
-    public String getFrontPrinter() {
+    public Integer getFrontPrinter() {
         return frontPrinter;
     }
 
-    public void setFrontPrinter(String frontPrinter) {
+    public void setFrontPrinter(Integer frontPrinter) {
         this.frontPrinter = frontPrinter;
     }
 
-    public String getKitchenPrinterCutType() {
+    public Integer getKitchenPrinterCutType() {
         return kitchenPrinterCutType;
     }
 
-    public void setKitchenPrinterCutType(String kitchenPrinterCutType) {
+    public void setKitchenPrinterCutType(Integer kitchenPrinterCutType) {
         this.kitchenPrinterCutType = kitchenPrinterCutType;
     }
 
-    public String getFrontPrinterCouplet() {
+    public Integer getFrontPrinterCouplet() {
         return frontPrinterCouplet;
     }
 
-    public void setFrontPrinterCouplet(String frontPrinterCouplet) {
+    public void setFrontPrinterCouplet(Integer frontPrinterCouplet) {
         this.frontPrinterCouplet = frontPrinterCouplet;
     }
 
-    public String getKitchenPrinterCouplet() {
+    public Integer getKitchenPrinterCouplet() {
         return kitchenPrinterCouplet;
     }
 
-    public void setKitchenPrinterCouplet(String kitchenPrinterCouplet) {
+    public void setKitchenPrinterCouplet(Integer kitchenPrinterCouplet) {
         this.kitchenPrinterCouplet = kitchenPrinterCouplet;
     }
 
-    public String getPrinterCouplet() {
+    public Integer getPrinterCouplet() {
         return printerCouplet;
     }
 
-    public void setPrinterCouplet(String printerCouplet) {
+    public void setPrinterCouplet(Integer printerCouplet) {
         this.printerCouplet = printerCouplet;
     }
 
-    public String getPrinterType() {
+    public Integer getPrinterType() {
         return printerType;
     }
 
-    public void setPrinterType(String printerType) {
+    public void setPrinterType(Integer printerType) {
         this.printerType = printerType;
     }
 
-    public String getPrinterStatus() {
+    public Integer getPrinterStatus() {
         return printerStatus;
     }
 
-    public void setPrinterStatus(String printerStatus) {
+    public void setPrinterStatus(Integer printerStatus) {
         this.printerStatus = printerStatus;
     }
 }

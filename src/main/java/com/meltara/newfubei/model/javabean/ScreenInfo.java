@@ -1,33 +1,34 @@
 package com.meltara.newfubei.model.javabean;
 
 /**
- * Plain Gson bean: the fields its users read and write.
+ * One option of a screening grid (BountyScreeningActivity / ScreenAdapter): its name and whether
+ * it is the chosen one.
  */
 public class ScreenInfo {
-    private Object arg1;
-    private Object arg2;
+    private String name;
+    private boolean enable;
 
     public ScreenInfo() {
     }
 
-    public ScreenInfo(Object arg1, Object arg2) {
-        this.arg1 = arg1;
-        this.arg2 = arg2;
+    public ScreenInfo(String name, boolean enable) {
+        this.name = name;
+        this.enable = enable;
     }
 
-    public Object getArg1() {
-        return arg1;
+    public String getName() {
+        return name;
     }
 
-    public void setArg1(Object arg1) {
-        this.arg1 = arg1;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public Object getArg2() {
-        return arg2;
+    public boolean isEnable() {
+        return enable;
     }
 
-    public void setArg2(Object arg2) {
-        this.arg2 = arg2;
+    public void setEnable(boolean enable) {
+        this.enable = enable;
     }
 }

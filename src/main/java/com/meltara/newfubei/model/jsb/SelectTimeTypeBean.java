@@ -4,13 +4,13 @@ package com.meltara.newfubei.model.jsb;
  * Plain Gson bean: the fields its users read and write.
  */
 public class SelectTimeTypeBean {
-    private String billDay;
+    private int billDay;
 
-    public String getBillDay() {
+    public int getBillDay() {
         return billDay;
     }
 
-    public void setBillDay(String billDay) {
+    public void setBillDay(int billDay) {
         this.billDay = billDay;
     }
 }

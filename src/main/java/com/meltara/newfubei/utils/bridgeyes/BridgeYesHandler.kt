@@ -1,5 +1,8 @@
 package com.meltara.newfubei.utils.bridgeyes
 
+import com.meltara.newfubei.utils.jsapi.BridgeYesCallback
+import com.meltara.newfubei.utils.jsapi.BridgeYesErrorCallback
+
 /**
  * 处理BridgeYes Api
  */

@@ -163,7 +163,7 @@ open class AppWebChromeClientController(controller: UniversalBridgeWebViewContro
         val chooserIntent = Intent.createChooser(galleryIntent, "Image Chooser")
         // The camera intents are offered next to the gallery picker in the same chooser.
         chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, cameraIntents.toTypedArray())
-        componentActivity?.startActivityForResult(chooserIntent, FILE_CHOOSER_RESULT_CODE)
+        getActivity()?.startActivityForResult(chooserIntent, FILE_CHOOSER_RESULT_CODE)
     }
 
 
@@ -173,7 +173,7 @@ open class AppWebChromeClientController(controller: UniversalBridgeWebViewContro
             // Quality 1 is high quality, and the duration limit is 5 seconds.
             takeVideoIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1)
             takeVideoIntent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 5)
-            componentActivity?.startActivityForResult(takeVideoIntent, TAKE_VIDEO_REQUEST_CODE)
+            getActivity()?.startActivityForResult(takeVideoIntent, TAKE_VIDEO_REQUEST_CODE)
         } catch (ex: Exception) {
         }
     }
@@ -211,8 +211,8 @@ open class AppWebChromeClientController(controller: UniversalBridgeWebViewContro
         }
     }
 
-    override fun onShowFileChooser(controller: UniversalBridgeWebViewController, filePathCallback: ValueCallback<Array<Uri>>?) {
-        super.onShowFileChooser(controller, filePathCallback)
+    override fun onShowFileChooserCallback(controller: UniversalBridgeWebViewController, filePathCallback: ValueCallback<Array<Uri>>?) {
+        super.onShowFileChooserCallback(controller, filePathCallback)
         mFilePathCallback = filePathCallback
         launchFileChooser()
     }

@@ -23,9 +23,9 @@ import com.valnolix.ads.core.ui.ValnoLixWebActivity;
 import com.valnolix.ads.internal.log.Logger;
 import com.valnolix.ads.tracking.Tracker;
 import com.valnolix.ads.tracking.TrackingEvent;
-import com.valnolix.ads.internal.tracking.event.DeeplinkResultEvent;
-import com.valnolix.ads.internal.tracking.event.DownloadEndEvent;
-import com.valnolix.ads.internal.tracking.event.DownloadStartEvent;
+import com.valnolix.ads.tracking.event.DeeplinkResultEvent;
+import com.valnolix.ads.tracking.event.DownloadEndEvent;
+import com.valnolix.ads.tracking.event.DownloadStartEvent;
 import com.valnolix.ads.tracking.event.EventType;
 import com.valnolix.ads.tracking.event.TouchEvent;
 

@@ -67,7 +67,7 @@ public abstract class EventLogger {
                     // The base address is decrypted on every call, and "/log" is appended.
                     String url = ExtraParams.appendParams(CipherUtil.decrypt(CryptoKeyUtil.getKey(), "Cpq7czzQ6o9dv5qtM6dmJsJcOIB6eRI7ZNDIjVSPkuE") + "/log", requestParams);
                     HttpGetRequest getRequest = new HttpGetRequest(url);
-                    getRequest.execute(getRequest.buildRequest(null, false, false));
+                    getRequest.execute(getRequest.openConnection(null, false, false));
                 }
             };
             task.start();

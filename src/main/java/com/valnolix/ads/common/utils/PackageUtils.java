@@ -25,7 +25,7 @@ import java.util.Locale;
 public abstract class PackageUtils {
     public static String cachedVersionName = "";
     public static String cachedAppLabel;
-    public static ArrayList installedSchemes = new ArrayList();
+    public static ArrayList<String> installedSchemes = new ArrayList<>();
 
     /**
      * 得到应用的Context

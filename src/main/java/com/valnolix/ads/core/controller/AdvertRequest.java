@@ -8,7 +8,7 @@ import com.valnolix.ads.internal.log.Logger;
 import com.valnolix.ads.core.modle.AdErrorCode;
 import com.valnolix.ads.core.modle.AdvertModel;
 import com.valnolix.ads.http.DiskCacheHolder;
-import com.valnolix.ads.internal.http.HttpError.ErrorType;
+import com.valnolix.ads.http.HttpCallback.ErrorType;
 import com.valnolix.ads.http.HttpRequest;
 import com.valnolix.ads.http.HttpScheduler;
 import com.valnolix.ads.task.AdvertTask;

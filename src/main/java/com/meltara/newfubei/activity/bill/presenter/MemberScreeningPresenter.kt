@@ -358,7 +358,7 @@ class MemberScreeningPresenter(
      */
     private fun initBillTime() {
         // isSetScreenStatus later sets the tip's visibility again from getBillDays().
-        setVisibleGone(mBinding.titleTipsText, SessionPrefs.isShiftedBillDaysValid())
+        mBinding.titleTipsText.setVisibleGone(SessionPrefs.isShiftedBillDaysValid())
 
         // With 365 days the start bound is 364 days before now, so today plus 364 earlier days
         // make one year.
@@ -381,7 +381,7 @@ class MemberScreeningPresenter(
     }
 
     private fun initMemberTime() {
-        setVisibleGone(mBinding.titleTipsText, SessionPrefs.isShiftedBillDaysValid())
+        mBinding.titleTipsText.setVisibleGone(SessionPrefs.isShiftedBillDaysValid())
 
         // 90 becomes -89 in getStartDateOffset, so the member range reaches 90 calendar days back
         // including today.
@@ -479,7 +479,7 @@ class MemberScreeningPresenter(
         }
         // Runs after both branches, so this decides the tip's final visibility whatever the branch
         // set.
-        setVisibleGone(mBinding.titleTipsText, SessionPrefs.getBillDays() != -1)
+        mBinding.titleTipsText.setVisibleGone(SessionPrefs.getBillDays() != -1)
     }
 
     private fun isShowTerminalNumber() {

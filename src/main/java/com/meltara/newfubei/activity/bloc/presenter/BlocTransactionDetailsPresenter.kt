@@ -78,9 +78,7 @@ class BlocTransactionDetailsPresenter(
             mAdapter.setData(mListItems)
         }
 
-        setVisibleGone(
-            mBinding.paymentCustomer,
-            detail.customerNameString.isNullOrEmpty())
+        mBinding.paymentCustomer.setVisibleGone(detail.customerNameString.isNullOrEmpty())
 
         if (StringUtils.isEmpty(detail.tradeNo)){
             mBinding.merchantNumber.visibility = View.GONE

@@ -162,17 +162,17 @@ class FeedbackPresenter(
         try {
             takePhotoManager.apply {
                 // Both dimensions use the screen width.
-                App.screenWidth.let { setSize(it, it, 0) }
+                App.screenWidth.let { setCropSize(it, it, 0) }
             }
             when (type) {
                 0 -> {
-                    takePhotoManager.requestCamera("意见反馈-访问相机")
+                    takePhotoManager.setCameraTip("意见反馈-访问相机")
                 }
                 1 -> {
                     takePhotoManager.apply {
                         setEditable(true)
                         // maxCount limits how many pictures can be picked.
-                        takePhoto(false, true, maxCount, true)
+                        pickImages(false, true, maxCount, true)
                     }
                 }
             }

@@ -188,7 +188,7 @@ public class OwnerOrderingActivity extends BaseNewBindingActivity<ActivityOwnerO
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //拍照,识别条形码
-        qrScanHelper.handleActivityResult(context, requestCode, resultCode, data);
+        qrScanHelper.onActivityResult(context, requestCode, resultCode, data);
 
         if (requestCode == 1) {
             //扫描设备

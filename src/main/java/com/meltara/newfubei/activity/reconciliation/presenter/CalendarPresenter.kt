@@ -38,7 +38,7 @@ class CalendarPresenter(private val dealDataCollectRequest  : DealDataCollectReq
         private fun updateDateInfo(presenter: CalendarPresenter, calendarDateInfo: CalendarDateInfo) {
             presenter.mBinding.tvCalendarTopHint.let {
                 it.text = calendarDateInfo.tips
-                setVisibleGone(it, calendarDateInfo.tips.isEmpty())
+                it.setVisibleGone(calendarDateInfo.tips.isEmpty())
             }
             // Null when no request was supplied; the null is passed on to the calendar unchanged.
             val hiddenMoney = presenter.dealDataCollectRequest?.isHiddenMoney

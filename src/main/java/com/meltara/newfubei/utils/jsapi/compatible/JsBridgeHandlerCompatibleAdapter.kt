@@ -1,7 +1,7 @@
 package com.meltara.newfubei.utils.jsapi.compatible
 
 import com.valratix.android.stark.util2.Logger
-import com.meltara.newfubei.api.toJson2
+import com.meltara.newfubei.api.toJson
 import com.meltara.newfubei.utils.jsapi.BridgeYesCallback
 import com.meltara.newfubei.utils.jsapi.BridgeYesErrorCallback
 import com.meltara.newfubei.utils.bridgeyes.BridgeYesHandler
@@ -30,8 +30,8 @@ class JsBridgeHandlerCompatibleAdapter(private val bridgeYesHandler: BridgeYesHa
                         obj
                     }
                     else -> {
-                        // Objects that are not org.json types are serialized with toJson2.
-                        toJson2(obj)
+                        // Objects that are not org.json types are serialized with toJson.
+                        obj.toJson()
                     }
                 }
             }

@@ -28,8 +28,8 @@ class DownloadImagesFuncBridge : UniversalJavascriptBridge("downloadImagesFunc")
      */
     private fun downloadImages(imageUrls: List<String>, taskId: Int) {
         mPermissionCompatibleHelper
-            ?.setFuncName("\u4e0b\u8f7d\u6587\u4ef6").requestStorage()
-            .subscribe { granted ->
+            ?.setFuncName("\u4e0b\u8f7d\u6587\u4ef6")?.requestStorage()
+            ?.subscribe { granted ->
                 handleDownloadPermissionResult(this, imageUrls, taskId, granted)
             }
     }
@@ -44,7 +44,7 @@ class DownloadImagesFuncBridge : UniversalJavascriptBridge("downloadImagesFunc")
         if (granted) {
             // 有存储权限，下载文件
             TaskService.startDefaultTask(
-                bridge.requiredContext2(),
+                bridge.requiredContext(),
                 PicDownloadTask(downloadUrls, taskId, "h5_pic_cache")
             )
         } else {
@@ -97,7 +97,7 @@ class DownloadImagesFuncBridge : UniversalJavascriptBridge("downloadImagesFunc")
 
         // params must be JSON in the H5DownloadImagesInfo shape; imageUrls is handed to the task
         // as given.
-        val imgInfo: H5DownloadImagesInfo = GsonHolder.gson.fromJson(params, H5DownloadImagesInfo::class.java)
+        val imgInfo: H5DownloadImagesInfo = GsonHolder.getGson().fromJson(params, H5DownloadImagesInfo::class.java)
 
         webViewController?.apply {
             downloadImages(imgInfo.imageUrls, taskId())

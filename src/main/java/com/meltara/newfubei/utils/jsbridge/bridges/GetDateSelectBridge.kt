@@ -4,13 +4,13 @@ import android.app.Dialog
 import com.meltara.newfubei.R
 import com.meltara.newfubei.utils.jsapi.BridgeYesCallback
 import com.meltara.newfubei.utils.jsapi.BridgeYesErrorCallback
-import com.meltara.newfubei.widget.dialog.BottomTimeDialogView
+import com.meltara.newfubei.widget.address.BottomTimeDialog
 import org.json.JSONObject
 
 internal class GetDateSelectBridge : UniversalJavascriptBridge("getDateSelect") {
 
-    private val mStartTimeImgDialog: BottomTimeDialogView by lazy(LazyThreadSafetyMode.NONE) {
-        BottomTimeDialogView(requiredContext(), requiredContext().resources.getString(R.string.dialog_time_title))
+    private val mStartTimeImgDialog: BottomTimeDialog by lazy(LazyThreadSafetyMode.NONE) {
+        BottomTimeDialog(requiredContext(), requiredContext().resources.getString(R.string.dialog_time_title))
     }
 
     override fun handleRequest(params: String?, callback: BridgeYesCallback?, errorCallback: BridgeYesErrorCallback?) {
@@ -20,19 +20,19 @@ internal class GetDateSelectBridge : UniversalJavascriptBridge("getDateSelect") 
         val isShowDay = json.getBoolean("isShowDay")
 
         mStartTimeImgDialog.show()
-        mStartTimeImgDialog.time=selectTime
+        mStartTimeImgDialog.setTime(selectTime)
         mStartTimeImgDialog.setShowDayList(isShowDay)
-        mStartTimeImgDialog.setOnClickListener(object : BottomTimeDialogView.OnClickListener {
-            override fun onCanCelListener(dialog: Dialog) {
+        mStartTimeImgDialog.setOnClickListener(object : BottomTimeDialog.OnClickListener {
+            override fun onCancel(dialog: Dialog) {
                 dialog.dismiss()
             }
 
-            override fun onConfirmListener(dialog: Dialog) {
+            override fun onConfirm(dialog: Dialog) {
                 dialog.dismiss()
                 if (isShowDay) {
-                    callback?.onSuccess(mStartTimeImgDialog.selectedDate)
+                    callback?.onSuccess(mStartTimeImgDialog.getSelectedDate())
                 } else {
-                    callback?.onSuccess(mStartTimeImgDialog.selectedYearMonth)
+                    callback?.onSuccess(mStartTimeImgDialog.getSelectedYearMonth())
                 }
             }
         })

@@ -9,17 +9,17 @@ import com.meltara.newfubei.utils.jsapi.BridgeYesCallback
 import com.meltara.newfubei.utils.jsapi.BridgeYesErrorCallback
 import com.meltara.newfubei.utils.jsbridge.crm.AddressViewModel
 import com.meltara.newfubei.utils.jsbridge.crm.model.AddressBean
-import com.meltara.newfubei.widget.dialog.BottomAddressDialogView
+import com.meltara.newfubei.widget.address.BottomAddressDialog
 import org.json.JSONObject
 import java.util.WeakHashMap
 
 internal class GetLocationInfoBridge : UniversalJavascriptBridge("getLocationInfo"),
-        BottomAddressDialogView.OnAddressSureListener {
+        BottomAddressDialog.OnAddressSureListener {
 
     private var mSubsidyNationalBean: AddressBean? = null
-    private var mSubsidyNationalDialog: BottomAddressDialogView? = null
+    private var mSubsidyNationalDialog: BottomAddressDialog? = null
     private var mWeChatPayAreaBean: AddressBean? = null
-    private var mWeChatPayAreaDialog: BottomAddressDialogView? = null
+    private var mWeChatPayAreaDialog: BottomAddressDialog? = null
 
     var mViewMode: AddressViewModel? = null
 
@@ -27,8 +27,8 @@ internal class GetLocationInfoBridge : UniversalJavascriptBridge("getLocationInf
     override fun init() {
         super.init()
         mViewMode = ViewModelProvider.AndroidViewModelFactory.getInstance(App.getInstance()).create(AddressViewModel::class.java)
-        mViewMode?.weChatPayAreaBean?.observe(activity as AppCompatActivity, Observer { showSubsidyNationalDialog(it) })
-        mViewMode?.subsidyNationalBean?.observe(activity as AppCompatActivity, Observer { showWeChatPayAreaDialog(it) })
+        mViewMode?.mWeChatPayAreaBean?.observe(activity as AppCompatActivity, Observer { showSubsidyNationalDialog(it) })
+        mViewMode?.mSubsidyNationalBean?.observe(activity as AppCompatActivity, Observer { showWeChatPayAreaDialog(it) })
 
     }
 
@@ -53,7 +53,7 @@ internal class GetLocationInfoBridge : UniversalJavascriptBridge("getLocationInf
 
     private fun getWeChatPayAreaList() {
         if (mWeChatPayAreaBean == null) {
-            mViewMode?.getSubsidyNationalList()
+            mViewMode?.geSubsidyNationalList()?.subscribe()
         } else {
             mWeChatPayAreaDialog?.show()
 
@@ -65,7 +65,7 @@ internal class GetLocationInfoBridge : UniversalJavascriptBridge("getLocationInf
         mSubsidyNationalBean = bean
         //从appBean 构建 城市选择
         if (mSubsidyNationalDialog == null) {
-            mSubsidyNationalDialog = BottomAddressDialogView(requiredContext())
+            mSubsidyNationalDialog = BottomAddressDialog(requiredContext())
         }
         mSubsidyNationalDialog?.let {
             it.show()
@@ -79,7 +79,7 @@ internal class GetLocationInfoBridge : UniversalJavascriptBridge("getLocationInf
         mWeChatPayAreaBean = bean
         //从appBean 构建 城市选择
         if (mWeChatPayAreaDialog == null) {
-            mWeChatPayAreaDialog = BottomAddressDialogView(requiredContext())
+            mWeChatPayAreaDialog = BottomAddressDialog(requiredContext())
         }
         mWeChatPayAreaDialog?.let {
             it.show()
@@ -89,7 +89,7 @@ internal class GetLocationInfoBridge : UniversalJavascriptBridge("getLocationInf
         }
     }
 
-    override fun setHtmlLocation(province: String?, city: String?, county: String?, provinceCode: String, cityCode: String, areaCode: String) {
+    override fun onAddressSelected(province: String?, city: String?, county: String?, provinceCode: String, cityCode: String, areaCode: String) {
         val keyValue = WeakHashMap<String, String>()
         province?.let {
             keyValue["provinceName"] = it

@@ -55,7 +55,7 @@ class GetMapInfoBridge : UniversalJavascriptBridge("getMapInfo"), OnActivityResu
             val requestData: HtmlAddressBean = Gson()
                 .fromJson<HtmlAddressBean>(bridgeData, DefaultTypeToken().type)
             val intent = Intent()
-            intent.setClass(requiredContext, StoreAddressActivity::class.java)
+            intent.setClass(requiredContext(), StoreAddressActivity::class.java)
             intent.putExtra("address", requestData.pointerDetail)
             intent.putExtra("provinceName", requestData.provinceName)
             intent.putExtra("cityName", requestData.cityName)

@@ -55,7 +55,7 @@ class IatBridge : UniversalJavascriptBridge("getSpeechToText") {
     }
 
     // 语音听写对象
-    private var mIat: SpeechRecognizer? = SpeechRecognizer.createRecognizer(requiredContext2(), mInitListener)
+    private var mIat: SpeechRecognizer? = SpeechRecognizer.createRecognizer(requiredContext(), mInitListener)
 
     private val mRecognizerListener: RecognizerListener = object : RecognizerListener {
         override fun onVolumeChanged(volume: Int, data: ByteArray) {
@@ -212,7 +212,7 @@ class IatBridge : UniversalJavascriptBridge("getSpeechToText") {
 
             }
         } else {
-            PermissionCompatibleHelper.showPermissionToast(bridge.requiredContext2(), "录音")
+            PermissionCompatibleHelper.showPermissionToast(bridge.requiredContext(), "录音")
         }
     }
     @SuppressLint("CheckResult")
@@ -220,7 +220,7 @@ class IatBridge : UniversalJavascriptBridge("getSpeechToText") {
         Logger.logWithTag("WebView-JsBridge","speechStatus: $params")
         // Permission is requested on every call, including stop and cancel; the status is handled
         // only once the grant result is emitted.
-        PermissionCompatibleHelper.getInstance(this.getActivity()!!)
+        PermissionCompatibleHelper.getInstance(this.activity!!)
             .setFuncName("录音")
             .requestRecord()
             .subscribe {

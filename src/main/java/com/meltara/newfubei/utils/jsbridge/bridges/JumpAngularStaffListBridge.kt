@@ -15,7 +15,7 @@ class JumpAngularStaffListBridge : UniversalJavascriptBridge("jumpToNewAngularPa
                 || SessionPrefs.isRoleTypeOne()
                 || SessionPrefs.isRoleTypeEleven()
         ) {
-            AngularPageJumper.openStaffList(requiredContext2())
+            AngularPageJumper.openStaffList(requiredContext())
         }
     }
 }

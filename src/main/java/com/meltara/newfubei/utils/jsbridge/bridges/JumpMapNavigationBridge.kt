@@ -8,7 +8,7 @@ import org.json.JSONObject
 
 class JumpMapNavigationBridge  : UniversalJavascriptBridge("jumpMapNavigation") {
     override fun handleRequest(params: String?, callback: BridgeYesCallback?, errorCallback: BridgeYesErrorCallback?) {
-        val activity = getActivity()
+        val activity = this.activity
         // Does nothing unless hosted in a FragmentActivity, since the dialog needs its fragment
         // manager.
         if (activity is FragmentActivity) {
@@ -18,7 +18,7 @@ class JumpMapNavigationBridge  : UniversalJavascriptBridge("jumpMapNavigation") 
             val lat = json.getString("receiptLat").toFloat()
             val lng = json.getString("receiptLng").toFloat()
             val address = json.optString("receiptAddress")
-            val dialog = MapNavigationDialog(requiredContext2(), lat, lng)
+            val dialog = MapNavigationDialog(requiredContext(), lat, lng)
 
             val fm = (activity as FragmentActivity).supportFragmentManager
             dialog.show(address,fm)

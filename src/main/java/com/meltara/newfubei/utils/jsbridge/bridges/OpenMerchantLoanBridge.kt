@@ -66,11 +66,11 @@ class OpenMerchantLoanBridge : UniversalJavascriptBridge("originalOpenUrl") {
                     val newsInfo = Gson().fromJson<NewsInfo>(newsInfoJson, NewsInfo::class.java)
                     activityRef?.get()?.run {
                         if(!JumpOtherAppUtils.getJumpAppType(this, url)) {
-                            NoticeH5Activity.start(
+                            NoticeH5Activity.startWithNewsInfo(
                                 this,
                                 url,
-                                isLocalNews = newsInfo.newsContentType == 1,
-                                newSummaryInfo = newsInfo
+                                newsInfo.newsContentType == 1,
+                                newsInfo
                             )
                         }
                     }

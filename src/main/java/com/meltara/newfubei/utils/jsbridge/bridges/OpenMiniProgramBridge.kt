@@ -26,11 +26,11 @@ class OpenMiniProgramBridge : UniversalJavascriptBridge("openMiniProgram") {
                 }
 
                 AppUtils.launchMiniProgram(
-                    context = requiredContext,
-                    appId = "<WECHAT_APP_ID>",
-                    miniUserName = miniUserName,
-                    path = miniPath,
-                    miniProgramType = miniTypeInt
+                    requiredContext(),
+                    "<WECHAT_APP_ID>",
+                    miniUserName,
+                    miniPath,
+                    miniTypeInt
                 )
             }
         }

@@ -29,8 +29,8 @@ class OpenUrlFromH5Bridge : UniversalJavascriptBridge("openUrlFromH5") {
                 when (type) {
                     1, 2 -> {
                         if (jumpPageUrl.length > 0) {
-                            NewCommonH5Activity.startWithActionBar(
-                                requiredContext,
+                            NewCommonH5Activity.start(
+                                requiredContext(),
                                 jumpPageUrl,
                                 !isHiddenNav,
                                 navTitle,
@@ -39,18 +39,18 @@ class OpenUrlFromH5Bridge : UniversalJavascriptBridge("openUrlFromH5") {
                     }
                     3 -> {
                         AppLogger.logAnalyticsEventsMap("门店管理", "open_page", "store_manager", null)
-                        NewCommonH5Activity.startWithActionBar(
-                            requiredContext,
+                        NewCommonH5Activity.start(
+                            requiredContext(),
                             jumpPageUrl,
-                            showActionBar = !isHiddenNav,
-                            actionBarTitle = navTitle,
-                            needUserProtocol = false
+                            !isHiddenNav,
+                            navTitle,
+                            false
                         )
                     }
                     4 -> {
                         if (jumpPageUrl.length > 0) {
                             //对scheme url做跳转
-                            SchemeDispatcher.getInstance().dispatchUrl(requiredContext, jumpPageUrl)
+                            SchemeDispatcher.getInstance().dispatchUrl(requiredContext(), jumpPageUrl)
                         }
                     }
                 }

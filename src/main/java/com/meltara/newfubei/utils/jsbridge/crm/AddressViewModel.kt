@@ -2,7 +2,7 @@ package com.meltara.newfubei.utils.jsbridge.crm
 
 import androidx.lifecycle.MutableLiveData
 import com.meltara.newfubei.base.BaseViewModel
-import com.meltara.newfubei.http.api.ApiClient
+import com.meltara.newfubei.network.FubeiApi
 import com.meltara.newfubei.h.a.gateway.GatewayObserver
 import com.meltara.newfubei.utils.jsbridge.crm.model.AddressBean
 import io.reactivex.Observable
@@ -34,8 +34,8 @@ class AddressViewModel : BaseViewModel() {
 
     private fun loadSubsidyNational(viewModel: AddressViewModel, emitter: ObservableEmitter<AddressBean>) {
         viewModel.addObservable(
-                ApiClient.ApiFactory.getService2()
-                        .getNationalAreaCodes(),
+                FubeiApi.ApiFactory.getService2()
+                        .getNationalAreaCodeList(),
                 object : GatewayObserver<AddressBean>() {
                     override fun onFailure(s: String?, s1: String?) {
                         emitter.onError(Throwable(s))
@@ -67,8 +67,8 @@ class AddressViewModel : BaseViewModel() {
      */
     private fun loadWeChatPayArea(viewModel: AddressViewModel, emitter: ObservableEmitter<AddressBean>) {
         viewModel.addObservable(
-                ApiClient.ApiFactory.getService2()
-                        .commonAreaList,
+                FubeiApi.ApiFactory.getService2()
+                        .addressList,
                 object : GatewayObserver<AddressBean>() {
                     override fun onFailure(s: String?, s1: String?) {
                         emitter.onError(Throwable(s))

@@ -26,7 +26,7 @@ fun showOkCancelAlertDialog(
     title: String? = "",
     confirmText: String? = null,
     cancelText: String? = null,
-    listener: CommonDialogBuilder.OnDialogBtnClickListener? = null
+    listener: DialogBuilder.OnDialogBtnClickListener? = null
 ): AlertDialogFragment? {
     return showAlertDialog(context = context, builderConsumer = {
         it.setCancelText(cancelText)
@@ -52,7 +52,7 @@ fun showAlertDialog(
     context: Context,
     title: String,
     content: String,
-    listener: CommonDialogBuilder.OnDialogBtnClickListener? = null
+    listener: DialogBuilder.OnDialogBtnClickListener? = null
 ): AlertDialogFragment? {
     return showAlertDialog(context = context, builderConsumer = {
         it.setConfirmText("我知道了")
@@ -76,7 +76,7 @@ fun showAlertDialog(
     context: Context,
     tag: String? = null,
     executePendingTransaction: Boolean = false,
-    builderConsumer: Consumer<CommonDialogBuilder>? = null
+    builderConsumer: Consumer<DialogBuilder>? = null
 ): AlertDialogFragment? {
     // Any context that is not a FragmentActivity shows nothing and returns null.
     if (context is FragmentActivity) {
@@ -90,7 +90,7 @@ fun showAlertDialog(
         if (context.supportFragmentManager.findFragmentByTag(tagKey) != null) {
             return null
         }
-        val builder = CommonDialogBuilder.create(context)
+        val builder = DialogBuilder.create(context)
         // The caller configures the builder before it is attached to the fragment, so settings
         // made here are in place when the dialog is shown.
         builderConsumer?.accept(builder)

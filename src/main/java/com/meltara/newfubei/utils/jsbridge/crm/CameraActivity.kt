@@ -149,7 +149,7 @@ class CameraActivity : BaseNewBindingActivity<ActivityCameraBinding>(), View.OnC
      */
     private fun saveImage() {
         val photoDir = "${FileUtils2.getDiskCachePath(this)}${File.separator}photo"
-        // Returns without a result if the folder does not exist, so the activity stays open.
+        // Returns without a result if the folder cannot be made, so the activity stays open.
         if (!FileUtils2.exists(photoDir)) return
         val builder = StringBuffer()
         imagePath = ""
@@ -210,7 +210,7 @@ class CameraActivity : BaseNewBindingActivity<ActivityCameraBinding>(), View.OnC
 
     override fun onStop() {
         super.onStop()
-        binding.cameraPreview.stopPreview()
+        binding.cameraPreview.stop()
     }
 
     override fun getLayoutId(): Int {

@@ -140,7 +140,7 @@ class FormLineView(mContext: Context, attr: AttributeSet?) : RelativeLayout(mCon
                         findViewById(R.id.right_et),
                         28)
                 mSpacingTextWatcher?.setSeparator(separator)
-                mSpacingTextWatcher?.spaceType = spaceType
+                mSpacingTextWatcher?.setSpaceType(spaceType)
             }
 
             //是否只显示箭头

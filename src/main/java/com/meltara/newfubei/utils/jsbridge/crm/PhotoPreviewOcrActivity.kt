@@ -214,7 +214,7 @@ class PhotoPreviewOcrActivity : BaseNewBindingActivity<ActivityPhotoPreviewOcrBi
                     }, REQUEST_CODE_TAKE_PHONE)
                 }
                 else -> {
-                    mTakePhotoManager.takePhoto()
+                    mTakePhotoManager.setCameraTip("拍照")
                 }
             }
 
@@ -232,7 +232,7 @@ class PhotoPreviewOcrActivity : BaseNewBindingActivity<ActivityPhotoPreviewOcrBi
 
     private fun onAlbumPermissionResult(isGranted: Boolean) {
         if (isGranted) {
-            mTakePhotoManager.openAlbum()
+            mTakePhotoManager.setAlbumTip("拍照")
             imgDialog.dismiss()
         } else {
             ToastUtils.showText("请打开存储权限")
@@ -264,7 +264,7 @@ class PhotoPreviewOcrActivity : BaseNewBindingActivity<ActivityPhotoPreviewOcrBi
                 )
             }
         } else {
-            mTakePhotoManager.handleActivityResult(this, requestCode, resultCode, data)
+            mTakePhotoManager.onActivityResult(this, requestCode, resultCode, data)
         }
     }
 

@@ -61,7 +61,7 @@ class StoreAddressActivity : BaseNewBindingActivity<ActivityStoreAddressBinding>
     private val markerOption = MarkerOptions()
     var isFirst = true
 
-    private val mLocationHelper by lazy { LocationHelper.utils.create(this, this) }
+    private val mLocationHelper by lazy { LocationHelper.create(this, this) }
 
     override fun setBarRightClick() {
         super.setBarRightClick()
@@ -208,7 +208,7 @@ class StoreAddressActivity : BaseNewBindingActivity<ActivityStoreAddressBinding>
         when (v?.id) {
             R.id.iv_to_center -> {
                 Utils.hideImeByActivity(this@StoreAddressActivity)
-                addDisposable3(RxPermissions(this).n(
+                addDisposable3(RxPermissions(this).request(
                     Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission
                         .ACCESS_FINE_LOCATION
                 ).subscribe { isGranted ->
@@ -250,7 +250,7 @@ class StoreAddressActivity : BaseNewBindingActivity<ActivityStoreAddressBinding>
     }
 
     private fun requestPermissions() {
-        addDisposable3(RxPermissions(this@StoreAddressActivity).n(
+        addDisposable3(RxPermissions(this@StoreAddressActivity).request(
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION
         ).subscribe { isGranted ->
             if (isGranted) {

@@ -74,6 +74,11 @@ class UniversalBridgeWebViewController(private val webView: WebView) : Universal
 
     fun getName(): String = NAME
 
+    /**
+     * Id of this page's download tasks, the same for the tasks and the receiver that waits for them.
+     */
+    fun taskId(): Int = System.identityHashCode(this)
+
     fun getView(): View = webView
 
     fun getMessageHandlers(): Map<String, BridgeHandler> = messageHandlers
@@ -88,6 +93,8 @@ class UniversalBridgeWebViewController(private val webView: WebView) : Universal
             messageHandlers[handlerName] = handler
         }
     }
+
+    fun hasBridge(handlerName: String): Boolean = messageHandlers.containsKey(handlerName)
 
     fun addBridge(handlerName: String, handler: BridgeYesHandler) {
         registerHandler(handlerName, JsBridgeHandlerCompatibleAdapter(handler))

@@ -17,7 +17,7 @@ import com.meltara.newfubei.App
 import com.meltara.newfubei.R
 import com.meltara.newfubei.utils.getResString
 import com.meltara.newfubei.utils.jsbridge.crm.DialogBuilder
-import com.meltara.newfubei.utils.jsbridge.crm.executePendingTransaction
+import com.meltara.newfubei.utils.jsbridge.crm.showAlertDialog
 import com.meltara.newfubei.utils.jsbridge.crm.isDialogCancelButton
 import com.meltara.newfubei.utils.jsbridge.crm.isDialogConfirmButton
 
@@ -128,20 +128,20 @@ class LocationHelper(context: Context, private val callbackError: Boolean = fals
             context: Context, onConfirmClickedConsumer: Consumer<DialogFragment>? = null,
             onCancelClickedConsumer: Consumer<DialogFragment>? = null
         ) {
-            executePendingTransaction(
+            showAlertDialog(
                 context,
                 "LocationPermissionsRequireGrantedDialog",
                 true
             ) { builder: DialogBuilder ->
-                builder.positiveText = R.string.go_setup
-                builder.negativeText = R.string.exit
+                builder.setConfirmText(getResString(R.string.go_setup))
+                builder.setCancelText(getResString(R.string.exit))
                 // Neither back nor an outside touch closes the dialog. Only the two buttons
                 // dismiss it.
-                builder.isCancelable = false
-                builder.canceledOnTouchOutside = false
-                builder.message = getResString(R.string.grant_location_permission_first)
+                builder.setCancelable(false)
+                builder.setCanceledOnTouchOutside(false)
+                builder.setContent(getResString(R.string.grant_location_permission_first))
                 builder.setDialogBtnClickListener { view, fragment ->
-                    if (isDialogConfirmButton(view)) {
+                    if (view.isDialogConfirmButton()) {
                         val intent = Intent()
                         intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
                         // The package URI opens this app's own details page, where location
@@ -153,7 +153,7 @@ class LocationHelper(context: Context, private val callbackError: Boolean = fals
                         // receives an already dismissed fragment.
                         fragment.dismiss()
                         onConfirmClickedConsumer?.accept(fragment)
-                    } else if (isDialogCancelButton(view)) {
+                    } else if (view.isDialogCancelButton()) {
                         fragment.dismiss()
                         onCancelClickedConsumer?.accept(fragment)
                     }
@@ -165,19 +165,18 @@ class LocationHelper(context: Context, private val callbackError: Boolean = fals
             context: Context, onConfirmClickedConsumer: Consumer<DialogFragment>? = null,
             onCancelClickedConsumer: Consumer<DialogFragment>? = null
         ) {
-            executePendingTransaction(
+            showAlertDialog(
                 context,
                 "RequestOpenGpsProviderDialog",
                 true
             ) { builder: DialogBuilder ->
-                builder.positiveText = R.string.go_setup
-                builder.negativeText = R.string.exit
-                builder.isCancelable = false
-                builder.canceledOnTouchOutside = false
-                builder.message =
-                    getResString(R.string.open_system_location_provider_first)
+                builder.setConfirmText(getResString(R.string.go_setup))
+                builder.setCancelText(getResString(R.string.exit))
+                builder.setCancelable(false)
+                builder.setCanceledOnTouchOutside(false)
+                builder.setContent(getResString(R.string.open_system_location_provider_first))
                 builder.setDialogBtnClickListener { view, fragment ->
-                    if (isDialogConfirmButton(view)) {
+                    if (view.isDialogConfirmButton()) {
                         val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                         // Needed when context is not an Activity, because startActivity from other
                         // contexts requires a new task.
@@ -185,7 +184,7 @@ class LocationHelper(context: Context, private val callbackError: Boolean = fals
                         context.startActivity(intent)
                         fragment.dismiss()
                         onConfirmClickedConsumer?.accept(fragment)
-                    } else if (isDialogCancelButton(view)) {
+                    } else if (view.isDialogCancelButton()) {
                         fragment.dismiss()
                         onCancelClickedConsumer?.accept(fragment)
                     }

@@ -1,0 +1,31 @@
+package com.meltara.newfubei.adapter
+
+import android.view.ViewGroup
+import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewHolder
+import com.valratix.android.parker.recyclerview.adapter.BaseRecyclerViewAdapter
+import com.meltara.newfubei.R
+import com.meltara.newfubei.activity.bill.model.vm.BillOrderInfoViewModel
+import com.meltara.newfubei.activity.home.model.BillOrderInfoResult
+import com.meltara.newfubei.databinding.ItemBillOrderInfoCouponSubBinding
+
+/**
+ * The sub orders (childrenList) of a coupon order row in the bill list.
+ */
+class BillCouponSubListAdapter : BaseRecyclerViewAdapter<BillOrderInfoResult>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CouponSubViewHolder {
+        return CouponSubViewHolder(parent, R.layout.item_bill_order_info_coupon_sub)
+    }
+
+    class CouponSubViewHolder(group: ViewGroup?, layoutId: Int) :
+        BaseBindingRecyclerViewHolder<ItemBillOrderInfoCouponSubBinding, BillOrderInfoResult>(group, layoutId) {
+
+        override fun bindData(info: BillOrderInfoResult?, position: Int) {
+            if (binding.viewModel == null) {
+                binding.viewModel = BillOrderInfoViewModel()
+            }
+            binding.viewModel?.update(info)
+            binding.executePendingBindings()
+        }
+    }
+}
