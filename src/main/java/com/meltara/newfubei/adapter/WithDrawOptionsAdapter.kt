@@ -23,7 +23,7 @@ class WithDrawOptionsAdapter : BaseRecyclerViewAdapter<WithdrawOptionsItemVm>() 
     override fun onBindViewHolder(holder: BaseRecyclerViewHolder<*>, position: Int) {
         super.onBindViewHolder(holder, position)
         runCatching {
-            if (!getItem(position).isItemEnabled){
+            if (!getItem(position).isItemEnabled()){
                 holder.itemView.setOnClickListener(null)
             }
         }

@@ -16,7 +16,7 @@ class AlertDialogMultiLinesFragment : AlertDialogFragment() {
         DataBindingUtil.bind<AlertDialogMultilinesLayoutBinding>(rootView)?.let {
             it.dialogVm = dialogVm
         }
-        val contentTxt = mBuilder.dialogMessage
+        val contentTxt = builder.message
         dialogVm.setDialogContents(contentTxt)
     }
 

@@ -112,7 +112,7 @@ object ProcessUtil {
     @JvmStatic
     fun isMainProcess(ctx: Context?): Boolean {
         try {
-            val finalCtx = ctx ?: App.getGlobalContext()
+            val finalCtx = ctx ?: App.getAppContext()
             // ctx only supplies the package name. Any exception counts as not the main process.
             return getProcessName() == finalCtx.packageName
         } catch (t: Throwable) {

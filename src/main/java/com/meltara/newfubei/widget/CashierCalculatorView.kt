@@ -183,34 +183,34 @@ class CashierCalculatorView(mContext: Context, attrs: AttributeSet?) : RelativeL
     override fun onClick(view: View?){
         when(view?.id){
             R.id.tv_number_0 ->{
-                setNumber(CalcConstants.NUMBER_0)
+                setNumber(CalcConstants.ZERO)
             }
             R.id.tv_number_1 ->{
-                setNumber(CalcConstants.NUMBER_1)
+                setNumber(CalcConstants.ONE)
             }
             R.id.tv_number_2 ->{
-                setNumber(CalcConstants.NUMBER_2)
+                setNumber(CalcConstants.TWO)
             }
             R.id.tv_number_3 ->{
-                setNumber(CalcConstants.NUMBER_3)
+                setNumber(CalcConstants.THREE)
             }
             R.id.tv_number_4 ->{
-                setNumber(CalcConstants.NUMBER_4)
+                setNumber(CalcConstants.FOUR)
             }
             R.id.tv_number_5 ->{
-                setNumber(CalcConstants.NUMBER_5)
+                setNumber(CalcConstants.FIVE)
             }
             R.id.tv_number_6 ->{
-                setNumber(CalcConstants.NUMBER_6)
+                setNumber(CalcConstants.SIX)
             }
             R.id.tv_number_7 ->{
-                setNumber(CalcConstants.NUMBER_7)
+                setNumber(CalcConstants.SEVEN)
             }
             R.id.tv_number_8 ->{
-                setNumber(CalcConstants.NUMBER_8)
+                setNumber(CalcConstants.EIGHT)
             }
             R.id.tv_number_9 ->{
-                setNumber(CalcConstants.NUMBER_9)
+                setNumber(CalcConstants.NINE)
             }
             R.id.tv_number_member ->{
                 vibrator.vibrate(50)
@@ -227,10 +227,10 @@ class CashierCalculatorView(mContext: Context, attrs: AttributeSet?) : RelativeL
                     if (calculatorDetails.isNotEmpty()){
                         // A "+" is added only after a non-empty expression that does not already
                         // end in one, so no empty term sits between two "+" signs.
-                        if (calculatorDetails.substring(calculatorDetails.length -1, calculatorDetails.length) != CalcConstants.NUMBER_ADD.trim()){
-                            calculatorDetails += CalcConstants.NUMBER_ADD.trim()
+                        if (calculatorDetails.substring(calculatorDetails.length -1, calculatorDetails.length) != CalcConstants.ADD_OP.trim()){
+                            calculatorDetails += CalcConstants.ADD_OP.trim()
                             mListener?.onExpressionChanged(calculatorDetails)
-                            CalculatorUtils.pressOperator(mMoneyCountModel,CalcConstants.NUMBER_ADD)
+                            CalculatorUtils.pressOperator(mMoneyCountModel,CalcConstants.ADD_OP)
                         }
                     }
                 }catch (e: Exception){
@@ -250,7 +250,7 @@ class CashierCalculatorView(mContext: Context, attrs: AttributeSet?) : RelativeL
                     if (calculatorDetails.isNotEmpty()){
                         if (calculatorDetails.substring(calculatorDetails.length -1, calculatorDetails.length) != "."){
                             if (calculatorDetails.substring(calculatorDetails.length -1, calculatorDetails.length) != "+"){
-                                setNumber(CalcConstants.NUMBER_DOT)
+                                setNumber(CalcConstants.DOT)
                                 mListener?.onExpressionChanged(calculatorDetails)
                             }
                         }

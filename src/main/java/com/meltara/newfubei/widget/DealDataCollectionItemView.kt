@@ -51,31 +51,31 @@ class DealDataCollectionItemView @JvmOverloads constructor(
      * There is no backing field, so this can be used from init even though it is declared later.
      */
     var itemName: CharSequence
-        get() = mBinding.tvTitle.text
+        get() = mBinding.titleText.text
         set(itemName) {
-            mBinding.tvTitle.text = itemName
+            mBinding.titleText.text = itemName
         }
 
     var itemValue: CharSequence
-        get() = mBinding.tvValue.text
+        get() = mBinding.valueText.text
         set(itemValue) {
-            mBinding.tvValue.text = itemValue
+            mBinding.valueText.text = itemValue
 
                 // A value that reads as still calculating uses the other text size
                 val isCalculating = itemValue.contains("计算中")
                 // With the default dimens, a value containing "计算中" gets size_36 and any other
                 // value gets size_44.
                 val textSize = if (isCalculating) defaultItemTextSize else calculatingItemTextSize
-                val metrics = mBinding.tvValue.paint.fontMetrics
+                val metrics = mBinding.valueText.paint.fontMetrics
                 val desiredHeight = metrics.descent - metrics.ascent + metrics.leading
 
-                mBinding.tvValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+                mBinding.valueText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
                 val desiredHeightAfter =
                     metrics.descent - metrics.ascent + metrics.leading
                 println(
                     "$this " +
                             "$textSize $desiredHeight $desiredHeightAfter " +
-                            "${mBinding.tvValue.height} ${mBinding.tvValue.measuredHeight}"
+                            "${mBinding.valueText.height} ${mBinding.valueText.measuredHeight}"
                 )
         }
 }

@@ -146,7 +146,7 @@ class FormSelectionView(
                 }
             } else {
                 if (errorMsg != null) {
-                    toastText(view = this, text = errorMsg)
+                    toastText(this, errorMsg)
                 }
             }
         }

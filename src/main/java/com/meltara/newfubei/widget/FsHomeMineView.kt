@@ -34,7 +34,7 @@ import com.meltara.newfubei.activity.user.model.bean.LoginInfo
 import com.meltara.newfubei.api.EmptyResult
 import com.meltara.newfubei.api.ValueResult
 import com.meltara.newfubei.api.showSwitchEnvironmentDialog
-import com.meltara.newfubei.api.toJson2
+import com.meltara.newfubei.api.toJson
 import com.meltara.newfubei.databinding.LayoutHomeMineBinding
 import com.meltara.newfubei.dialog.AlertDialogFragment
 import com.meltara.newfubei.dialog.BaseDialogFragment
@@ -53,7 +53,7 @@ import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.utils.jump.toSchemeSignature
 import com.meltara.newfubei.utils.log.AppLogger
 import com.meltara.newfubei.utils.print.BluetoothPrintHelper
-import com.meltara.newfubei.utils.scheme.action.SchemeActions
+import com.meltara.newfubei.utils.scheme.action.DouyinCouponSchemeAction
 
 import org.greenrobot.eventbus.EventBus
 
@@ -535,7 +535,7 @@ class FsHomeMineView(mContext: Context, attrs: AttributeSet?) :
                 && minePermission?.showDouyinCoupon() == true
                 && (SessionPrefs.isRoleTypeTwo() || SessionPrefs.isRoleTypeEleven())
         // Serializes the whole permission object to the debug log on every refresh.
-        Logger.debug("minePermission >> ${minePermission?.toJson2()}")
+        Logger.debug("minePermission >> ${minePermission?.toJson()}")
         findViewById<HomeMineItemView>(R.id.mine_douyin_coupon).setOnClickListener(this)
         findViewById<HomeMineItemView>(R.id.mine_douyin_coupon).visibility = if (show) View.VISIBLE else View.GONE
         // The title comes from permission data and is empty while minePermission is null.
@@ -550,10 +550,10 @@ class FsHomeMineView(mContext: Context, attrs: AttributeSet?) :
         // The context must be a FragmentActivity because its supportFragmentManager is used below;
         // any other context throws ClassCastException.
         val dialog: BaseDialogFragment = Fragment.instantiate(context, AlertDialogFragment::class.java.name) as AlertDialogFragment
-        dialog.setDialogBuilder(CommonDialogBuilder.create(context)
+        dialog.setBuilder(CommonDialogBuilder.create(context)
                 .setTitle("联系电话")
                 .setMessage(oemPhone)
-                .setPositiveText(R.string.common_know))
+                .setConfirmTextRes(R.string.common_know))
         dialog.showDialog((context as FragmentActivity).supportFragmentManager, "POS_CALL_PHONE_DIALOG_TAG")
     }
 
@@ -595,7 +595,7 @@ class FsHomeMineView(mContext: Context, attrs: AttributeSet?) :
             }
             R.id.mine_cashier_bill -> {
                 // Requires the context to be a FragmentActivity, otherwise the cast throws.
-                OwnerOrderingActivity.open(context as FragmentActivity, "${AppConfig.merchantH5BaseUrl}/teachTrainList")
+                OwnerOrderingActivity.start(context as FragmentActivity, "${AppConfig.merchantH5BaseUrl}/teachTrainList")
             }
             R.id.mine_sales_activity -> {
                 if (minePermission != null) {
@@ -645,7 +645,7 @@ class FsHomeMineView(mContext: Context, attrs: AttributeSet?) :
                 if (!AppMode.isModeOne() && AppUtils.isCommonChannel(context)) {
                     context.startActivity(Intent(context, BluetoothPrintSettingActivity::class.java))
                 } else {
-                    PrintSettingActivity.start(context)
+                    PrintSettingActivity.run(context)
                 }
             }
             R.id.mine_app_version_view -> {
@@ -689,7 +689,7 @@ class FsHomeMineView(mContext: Context, attrs: AttributeSet?) :
                 }
                 val url = "douyinCoupon".toSchemeSignature()
                 if (!SchemeDispatcher.getInstance().dispatchUrl(context, url)) {
-                    SchemeActions.dispatch(context, url)
+                    DouyinCouponSchemeAction.run(context, url)
                 }
             }
             R.id.mine_employee_manager_view -> {

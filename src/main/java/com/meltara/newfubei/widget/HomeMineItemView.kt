@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.meltara.newfubei.R
-import com.meltara.newfubei.adapter2.bindResImageUrl
+import com.meltara.newfubei.adapter2.BindingAdapters
 
 import kotlinx.android.synthetic.main.layout_home_mine_item.view.*
 import org.apache.commons.lang3.StringUtils
@@ -42,7 +42,7 @@ class HomeMineItemView(mContext: Context, attrs: AttributeSet?) : RelativeLayout
                 // With no icon the title margin is overwritten with common_margin_30 before the
                 // icon is hidden.
                 if (resid != -1) {
-                    home_mine_item_icon_tv.bindResImageUrl(resid)
+                    BindingAdapters.bindResImageUrl(home_mine_item_icon_tv, resid)
                     visibility = View.VISIBLE
                 } else {
                     // Without an icon the title moves to the left edge

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout
 
 import com.meltara.newfubei.R
 import com.meltara.newfubei.presenter.ClickableListener
+import com.meltara.newfubei.utils.jsbridge.crm.SpacingTextWatcher
 
 import kotlinx.android.synthetic.main.layout_input_text_item.view.*
 import org.apache.commons.lang3.StringUtils
@@ -30,7 +31,7 @@ class InputTextItemView(context: Context, attrs: AttributeSet?) : RelativeLayout
         }
     }
 
-    private var spaceWatcher: AddSpaceTextWatcher? = null
+    private var spaceWatcher: SpacingTextWatcher? = null
     private var clickListener: ClickableListener? = null
     /**
      * -1 means no length limit was set.
@@ -67,9 +68,9 @@ class InputTextItemView(context: Context, attrs: AttributeSet?) : RelativeLayout
             val space = typearray.getInt(3, -1)
             if (space != -1) {
                 // Gets the local maxLength, which is still -1 when no limit was set.
-                spaceWatcher = AddSpaceTextWatcher(input_item_et, maxLength)
+                spaceWatcher = SpacingTextWatcher(input_item_et, maxLength)
             }
-            spaceWatcher?.setText("")
+            spaceWatcher?.setTextIfFits("")
             spaceWatcher?.setSpaceType(space)
 
 

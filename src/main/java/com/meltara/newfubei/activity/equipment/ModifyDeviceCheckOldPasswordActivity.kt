@@ -67,7 +67,7 @@ class ModifyDeviceCheckOldPasswordActivity : BaseNewBindingActivity<ActivityModi
      * viewModel
      */
     private val viewModel: DevicePasswordViewModel by lazy {
-        obtainViewModel(DevicePasswordViewModel::class.java)
+        getViewModel(DevicePasswordViewModel::class.java)
     }
     
     /**

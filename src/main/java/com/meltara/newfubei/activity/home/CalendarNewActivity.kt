@@ -15,7 +15,7 @@ import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.home.model.CalendarBean
 import com.meltara.newfubei.activity.reconciliation.contact.CalendarContact
 import com.meltara.newfubei.api.debugTrace
-import com.meltara.newfubei.api.toJson2
+import com.meltara.newfubei.api.toJson
 import com.meltara.newfubei.api.toastText
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityCalendarNewBinding
@@ -43,7 +43,7 @@ class CalendarNewActivity : BaseNewBindingActivity<ActivityCalendarNewBinding>()
             bean: CalendarBean = CalendarBean()
         ) {
             Logger.logTag("CalendarNewActivity",
-                "startActivity: code=$requestCode CalendarBean:${bean.toJson2()}")
+                "startActivity: code=$requestCode CalendarBean:${bean.toJson()}")
             val intent = Intent(activity, CalendarNewActivity::class.java)
             // The key "calendarInfo" must match the one read in extraIntentData.
             intent.putExtra("calendarInfo", bean)
@@ -55,7 +55,7 @@ class CalendarNewActivity : BaseNewBindingActivity<ActivityCalendarNewBinding>()
             requestCode: Int,
             bean: CalendarBean = CalendarBean()
         ) {
-            debugTrace("startActivity: code=$requestCode CalendarBean:${bean.toJson2()}")
+            debugTrace("startActivity: code=$requestCode CalendarBean:${bean.toJson()}")
             val intent = Intent(context, CalendarNewActivity::class.java)
             intent.putExtra("calendarInfo", bean)
             fragment.startActivityForResult(intent, requestCode)

@@ -66,7 +66,7 @@ class ModifyPhoneNumberActivity : BaseNewBindingActivity<ActivityModifyPhoneNumb
 
         findViewById<TextView>(R.id.setting_phone_number_tv).text =
             getString(R.string.modify_phone_number_title, AppUtils.maskPhone(mobile))
-        findViewById<InputTextItemView>(R.id.mobile_input_text_iv).clickListener = this
+        findViewById<InputTextItemView>(R.id.mobile_input_text_iv).setClickListener(this)
         findViewById<InputTextItemView>(R.id.mobile_input_text_iv).addTextWatcher(object :
             TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

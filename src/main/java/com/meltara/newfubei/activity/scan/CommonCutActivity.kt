@@ -14,7 +14,6 @@ import com.meltara.newfubei.utils.PermissionCompatibleHelper
 import com.meltara.newfubei.utils.ToastUtils
 import com.facebook.common.util.UriUtil
 import java.io.File
-import kotlinx.android.synthetic.main.activity_common_cut.*
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 import org.apache.commons.lang3.StringUtils
@@ -113,21 +112,21 @@ class CommonCutActivity : BaseNewBindingActivity<ActivityCommonCutBinding>(){
 
     override fun initView() {
         super.initView()
-        scanner_sv.aspectRatio = aspectRatio
-        finish_tv.setOnClickListener {
+        binding.scannerSv.aspectRatio = aspectRatio
+        binding.finishTv.setOnClickListener {
             saveBitmapToLocal()
         }
-        cancel_tv.setOnClickListener {
+        binding.cancelTv.setOnClickListener {
             finish()
         }
 
         // A cutFrom of 0 means a plain crop; any other value switches to QR code upload mode and
         // shows the notice.
         if (cutFrom == 0) {
-            titleRes = R.string.image_cut
+            setTitleRes(R.string.image_cut)
         } else { //二维码上传
             setTitleText(getString(R.string.upload_er_code))
-            cut_notice_tv.visibility = View.VISIBLE
+            binding.cutNoticeTv.visibility = View.VISIBLE
         }
 
         // This runs after the cutFrom branch, so a title passed in the intent takes precedence
@@ -137,11 +136,11 @@ class CommonCutActivity : BaseNewBindingActivity<ActivityCommonCutBinding>(){
         }
 
         if (StringUtils.isNotEmpty(finishTitle)){
-            finish_tv.text = finishTitle
+            binding.finishTv.text = finishTitle
         }
 
         if (StringUtils.isNotEmpty(cancelTitle)){
-            cancel_tv.text = cancelTitle
+            binding.cancelTv.text = cancelTitle
         }
 
         initObserve()
@@ -149,9 +148,9 @@ class CommonCutActivity : BaseNewBindingActivity<ActivityCommonCutBinding>(){
 
     private fun initObserve(){
         // 缩放过程中禁止点击完成
-        scanner_sv.getScalingLiveData().observe(this, Observer { scaling ->
+        binding.scannerSv.getScalingLiveData().observe(this, Observer { scaling ->
             if (null != scaling) {
-                finish_tv.isClickable = !scaling
+                binding.finishTv.isClickable = !scaling
             }
         })
     }
@@ -160,12 +159,12 @@ class CommonCutActivity : BaseNewBindingActivity<ActivityCommonCutBinding>(){
         // A missing or zero-length file leaves the view without an image, though the dialog is
         // still dismissed.
         if (file?.exists() == true && file.length() > 0){
-            drop_zv.setCheckBorder(false)
-            drop_zv.attachScannerView(scanner_sv)
-            drop_zv.setImageURI(UriUtil.parseUriOrNull("file://${file.absoluteFile}"))
+            binding.dropZv.setCheckBorder(false)
+            binding.dropZv.attachScannerView(binding.scannerSv)
+            binding.dropZv.setImageURI(UriUtil.parseUriOrNull("file://${file.absoluteFile}"))
             // Scale changes in scanner_sv are forwarded so drop_zv zooms with the scanner frame.
-            scanner_sv.setScaleListener { originScale, minScale, maxScale, currentScale ->
-                drop_zv.applyScale(originScale, minScale, maxScale, currentScale)
+            binding.scannerSv.setScaleListener { originScale, minScale, maxScale, currentScale ->
+                binding.dropZv.applyScale(originScale, minScale, maxScale, currentScale)
             }
         }
     }
@@ -173,8 +172,8 @@ class CommonCutActivity : BaseNewBindingActivity<ActivityCommonCutBinding>(){
     private fun saveBitmap(){
         try {
             showLoading()
-            drop_zv.isDrawingCacheEnabled = true
-            val bitmap = scanner_sv.cropBitmap(drop_zv)
+            binding.dropZv.isDrawingCacheEnabled = true
+            val bitmap = binding.scannerSv.cropBitmap(binding.dropZv)
             if (null != bitmap) {
                 // The cropped image goes to the caller's output Uri, so the caller reads the
                 // result from there rather than from result data.
@@ -191,7 +190,7 @@ class CommonCutActivity : BaseNewBindingActivity<ActivityCommonCutBinding>(){
             e.printStackTrace()
         } finally {
             // Runs on every path, including an exception from cropping or saving.
-            drop_zv.isDrawingCacheEnabled = false
+            binding.dropZv.isDrawingCacheEnabled = false
         }
     }
 

@@ -25,13 +25,13 @@ class PushStoreListViewHolder(viewGroup: ViewGroup?, layoutId: Int, var mPushSto
                 // both labels.
                 if (pushOpen) {
                     rlVoiceIng.visibility = View.VISIBLE
-                    tvChooseReport.setTextColor(ContextCompat.getColor(App.appContext, R.color.color_new_common_333))
-                    tvGoSetting.setTextColor(ContextCompat.getColor(App.appContext, R.color.color_new_common_999))
+                    tvChooseReport.setTextColor(ContextCompat.getColor(App.getAppContext(), R.color.color_new_common_333))
+                    tvGoSetting.setTextColor(ContextCompat.getColor(App.getAppContext(), R.color.color_new_common_999))
                     clChooseReportTools.isClickable = true
                 } else {
                     rlVoiceIng.visibility = View.GONE
-                    tvChooseReport.setTextColor(ContextCompat.getColor(App.appContext, R.color.color_new_common_CCC))
-                    tvGoSetting.setTextColor(ContextCompat.getColor(App.appContext, R.color.color_new_common_CCC))
+                    tvChooseReport.setTextColor(ContextCompat.getColor(App.getAppContext(), R.color.color_new_common_CCC))
+                    tvGoSetting.setTextColor(ContextCompat.getColor(App.getAppContext(), R.color.color_new_common_CCC))
                     clChooseReportTools.isClickable = false
                 }
 

@@ -49,7 +49,7 @@ class AchievementScreenActivity : BaseNewBindingActivity<ActivityAchievementScre
 
     override fun initView() {
         super.initView()
-        titleRes = R.string.screen_select_time
+        setTitleRes(R.string.screen_select_time)
         selectTimePosition = intent.getIntExtra("select_time_position", -1)
         startTime = intent.getStringExtra("start_time") ?: ""
         endTime = intent.getStringExtra("end_time") ?: ""
@@ -63,7 +63,7 @@ class AchievementScreenActivity : BaseNewBindingActivity<ActivityAchievementScre
         when (item.itemId) {
             1 -> {
                 mSelectTimeBean.startDefaultDate = AppUtils.getBusinessDateString()
-                mSelectTimeBean.endDefaultDate = DateUtils.nowDateTimeFormatted
+                mSelectTimeBean.endDefaultDate = DateUtils.getNowDateTimeFormatted()
             }
             2 -> {
                 if (SessionPrefs.isSettleTypeD2()) {
@@ -180,7 +180,7 @@ class AchievementScreenActivity : BaseNewBindingActivity<ActivityAchievementScre
         }
         // The dialog only allows picks between monthlyTime and the current moment.
         h5DateInfo.startDate = mSelectTimeBean.startDate
-        h5DateInfo.endDate = DateUtils.nowDateTimeFormatted
+        h5DateInfo.endDate = DateUtils.getNowDateTimeFormatted()
         startDate = mSelectTimeBean.startDefaultDate
         endDate = mSelectTimeBean.endDefaultDate
 
@@ -192,8 +192,8 @@ class AchievementScreenActivity : BaseNewBindingActivity<ActivityAchievementScre
         dateDialog.setOnH5DateDialogListener { year, month, day, hour, minute, sceond ->
             var selectTime = DateUtils.reformatDate("$year-$month-$day $hour:$minute:$sceond", DateUtils.formatDateTimeFull)
             //如果选择时间比当前时间还要大  取当前时间
-            if (DateUtils.parseMillis(DateUtils.formatDateTimeFull, selectTime) > DateUtils.parseMillis(DateUtils.formatDateTimeFull, DateUtils.nowDateTimeFormatted)) {
-                selectTime = DateUtils.nowDateTimeFormatted
+            if (DateUtils.parseMillis(DateUtils.formatDateTimeFull, selectTime) > DateUtils.parseMillis(DateUtils.formatDateTimeFull, DateUtils.getNowDateTimeFormatted())) {
+                selectTime = DateUtils.getNowDateTimeFormatted()
                 toast("选择时间不能晚于当前时间")
             }
             //开始 结束 时间赋值
@@ -236,7 +236,7 @@ class AchievementScreenActivity : BaseNewBindingActivity<ActivityAchievementScre
         // Position 1 ("今日") always moves the end to now, so reopening a "today" range extends it
         // to the current moment.
         if (StringUtils.isEmpty(endTime) || selectTimePosition == 1) {
-            mSelectTimeBean.endDefaultDate = DateUtils.nowDateTimeFormatted
+            mSelectTimeBean.endDefaultDate = DateUtils.getNowDateTimeFormatted()
         } else {
             mSelectTimeBean.endDefaultDate = endTime
         }
@@ -263,7 +263,7 @@ class AchievementScreenActivity : BaseNewBindingActivity<ActivityAchievementScre
         // The earliest selectable moment is cycleDate - 1 days before now, so today counts as day
         // one. With cycleDate = 90, it is 89 days back.
         monthlyTime = DateUtils.getCurrentDateByOffset(DateUtils.formatDateTimeFull, Calendar.DAY_OF_MONTH, -cycleDate + 1)
-        mSelectTimeBean.endDate = DateUtils.nowDateTimeFormatted
+        mSelectTimeBean.endDate = DateUtils.getNowDateTimeFormatted()
         mSelectTimeBean.startDate = monthlyTime
         setTime()
     }

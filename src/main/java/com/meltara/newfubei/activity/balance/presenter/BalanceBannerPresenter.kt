@@ -19,7 +19,7 @@ import com.meltara.newfubei.activity.h5.MerchantLoansActivity
 import com.meltara.newfubei.activity.h5.NewCommonH5Activity
 import com.meltara.newfubei.activity.h5.NoticeH5Activity
 import com.meltara.newfubei.adapter.BalanceBannerAdapter
-import com.meltara.newfubei.api.toJson2
+import com.meltara.newfubei.api.toJson
 import com.meltara.newfubei.base.ViewComponentPresenter
 import com.meltara.newfubei.base.associateLoading
 import com.meltara.newfubei.databinding.LayoutBalanceBannerVgBinding
@@ -123,7 +123,7 @@ class BalanceBannerPresenter(
     }
 
     private fun onBannerItemClicked(info: HomeBannerInfo) {
-        Logger.debug(LogTag, "onBannerItemClicked :> ${info.toJson2()}")
+        Logger.debug(LogTag, "onBannerItemClicked :> ${info.toJson()}")
         // An item with no link is a merchant loan entry. Nothing happens if loanAppType is null.
         // The product info comes back through the observer in initObserver, which opens it only
         // when its url is non-empty.

@@ -12,7 +12,7 @@ import com.meltara.newfubei.databinding.ActivityReceiptDetailBinding
 class ReceiptDetailActivity : BaseNewBindingActivity<ActivityReceiptDetailBinding>() {
 
     private val mViewModel by lazy {
-        obtainViewModel(ReceiptDetailActivityModel::class.java)
+        getViewModel(ReceiptDetailActivityModel::class.java)
     }
 
     private val mWithdrawId by lazy {

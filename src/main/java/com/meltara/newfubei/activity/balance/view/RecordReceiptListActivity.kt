@@ -13,7 +13,7 @@ import com.meltara.newfubei.databinding.ActivityRecordReceiptListBinding
 class RecordReceiptListActivity : BaseNewBindingActivity<ActivityRecordReceiptListBinding>() {
 
     private val mViewModel by lazy {
-        obtainViewModel(AmountDetailHandleActivityModel::class.java)
+        getViewModel(AmountDetailHandleActivityModel::class.java)
     }
 
     private var presenter: RecordReceiptListPresenter? = null

@@ -89,7 +89,7 @@ class TransactionDetailsActivity : BaseNewBindingActivity<ActivityTransactionDet
         // The presenter is created here because onResume and onNewIntent call it, and it is
         // lateinit. It is built after the extras are read.
         mPresenter = TransactionDetailsPresenter(this, this, mBinding, mViewModel)
-        titleRes = R.string.transaction_detial
+        setTitleRes(R.string.transaction_detial)
         if (SessionPrefs.isRoleTypeEleven())
             mBinding.toolbarPrintText.visibility = View.GONE
     }

@@ -13,7 +13,7 @@ import com.meltara.newfubei.databinding.ActivityBlocBillScreeningBinding
 class BlocBillScreeningActivity : BaseNewBindingActivity<ActivityBlocBillScreeningBinding>() {
 
     private val viewModel: BlocBillScreeningModel
-            by lazy { obtainViewModel(BlocBillScreeningModel::class.java) as BlocBillScreeningModel }
+            by lazy { getViewModel(BlocBillScreeningModel::class.java) as BlocBillScreeningModel }
     private val screeningResultInfo: BlocBillScreeningResultInfo
             by lazy { intent.getSerializableExtra("bloc_screen_result_info") as BlocBillScreeningResultInfo }
 

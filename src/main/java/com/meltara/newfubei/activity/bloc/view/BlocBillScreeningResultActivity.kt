@@ -19,7 +19,7 @@ class BlocBillScreeningResultActivity :
         BlocBillScreeningResultContact.View {
 
     private val viewModel: BlocHomeBillFragmentViewModel
-            by lazy { obtainViewModel(BlocHomeBillFragmentViewModel::class.java) as BlocHomeBillFragmentViewModel }
+            by lazy { getViewModel(BlocHomeBillFragmentViewModel::class.java) as BlocHomeBillFragmentViewModel }
     private lateinit var screeningResultInfo: BlocBillScreeningResultInfo
 
     private lateinit var presenter: BlocBillScreeningResultPresenter

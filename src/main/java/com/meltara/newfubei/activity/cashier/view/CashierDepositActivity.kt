@@ -35,11 +35,11 @@ import org.apache.commons.lang3.StringUtils
 class CashierDepositActivity : BaseNewBindingActivity<ActivityCashierDepositBinding>() {
 
 
-    private val homeViewModel by lazy { obtainViewModel(NewHomeViewModel::class.java) }
+    private val homeViewModel by lazy { getViewModel(NewHomeViewModel::class.java) }
 
-    private val memberViewModel by lazy { obtainViewModel(MemberScreeningModel::class.java) }
+    private val memberViewModel by lazy { getViewModel(MemberScreeningModel::class.java) }
 
-    private val cashierModel by lazy { obtainViewModel(CashierModel::class.java) }
+    private val cashierModel by lazy { getViewModel(CashierModel::class.java) }
 
     private var presenter: CashierDepositPresenter? = null
 

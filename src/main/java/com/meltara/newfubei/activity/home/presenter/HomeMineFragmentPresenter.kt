@@ -351,7 +351,7 @@ class HomeMineFragmentPresenter(mContext: Context, mView: HomeMineFragmentContac
             } else if (listTag == DIRECT_REJECT_DIALOG_TAG) {
                 mShowHomeDirectRejectDialog = false
                 // 跳转至认证页面
-                AngularPageJumper.openModifyReject(mContext, mBinding.homeMineView.authenticationInfo)
+                AngularPageJumper.openModifyReject(mContext, mBinding.homeMineView.getAuthenticationInfo())
             }
         } else if (view?.id == R.id.cancel_btn) {
             if (listTag == UN_CERTIFICATION_DIALOG_TAG

@@ -13,7 +13,7 @@ import com.meltara.newfubei.activity.mine.model.LoginDeviceInfoListItem
 import com.meltara.newfubei.activity.mine.model.LoginDeviceListBean
 import com.meltara.newfubei.activity.mine.viewmodel.LoginDeviceManagementViewModel
 import com.meltara.newfubei.adapter.LoginDeviceInfoRecyclerViewAdapter
-import com.meltara.newfubei.api.toJson2
+import com.meltara.newfubei.api.toJson
 import com.meltara.newfubei.api.toastText
 import com.meltara.newfubei.base.BasePresenter
 import com.meltara.newfubei.base.FsAppLogger
@@ -91,7 +91,7 @@ class LoginDeviceManagementPresenter(
         list.addAll(compositeList.offlineList.list?.map { LoginDeviceInfoListItem(1, it) } ?: emptyList())
         Logger.info(
             LoginDeviceManagementPresenter::class.java.name,
-            list.toJson2()
+            list.toJson()
         )
         return list
     }

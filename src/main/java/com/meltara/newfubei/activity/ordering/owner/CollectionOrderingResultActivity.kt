@@ -72,7 +72,7 @@ class CollectionOrderingResultActivity : BaseNewBindingActivity<ActivityCollecti
     override fun fillData() {
         super.fillData()
         if (comeFrom == 1) {
-            titleRes = R.string.collection_ordering_receiver_result
+            setTitleRes(R.string.collection_ordering_receiver_result)
             findViewById<ImageView>(R.id.collection_ordering_hint_iv).setImageResource(R.mipmap.ic_collection_ordering_hint_has_collection)
             findViewById<TextView>(R.id.collection_ordering_hint_tv).text = getString(R.string.collection_ordering_has_collection)
             // The safe call only covers a missing list. An empty list still throws on get(0), so
@@ -80,7 +80,7 @@ class CollectionOrderingResultActivity : BaseNewBindingActivity<ActivityCollecti
             // "".
             findViewById<TextView>(R.id.collection_ordering_hint_number_iv).text = getString(R.string.collection_ordering_update_time_tv, collectionOrderingList?.get(0)?.updateTime ?: "")
         } else {
-            titleRes = R.string.collection_ordering_result
+            setTitleRes(R.string.collection_ordering_result)
             findViewById<ImageView>(R.id.collection_ordering_hint_iv).setImageResource(R.mipmap.ic_collection_ordering_hint_success)
             findViewById<TextView>(R.id.collection_ordering_hint_tv).text = getString(R.string.collection_ordering_success)
             findViewById<TextView>(R.id.collection_ordering_hint_number_iv).text = getString(R.string.collection_ordering_item_number_tv, join())

@@ -4,23 +4,23 @@ package com.meltara.newfubei.model.remote.request;
  * Plain Gson request body: the fields its users read and write.
  */
 public class AlipayAuthStatusRequest {
-    private Object memberAuth;
+    /** memberAuth of the member (会员) authorization query. */
+    public static final int MEMBER = 1;
+
+    private Integer memberAuth;
 
     public AlipayAuthStatusRequest() {
     }
 
-    public AlipayAuthStatusRequest(Object memberAuth) {
+    public AlipayAuthStatusRequest(Integer memberAuth) {
         this.memberAuth = memberAuth;
     }
 
-    public Object getMemberAuth() {
+    public Integer getMemberAuth() {
         return memberAuth;
     }
 
-    public void setMemberAuth(Object memberAuth) {
+    public void setMemberAuth(Integer memberAuth) {
         this.memberAuth = memberAuth;
-    }
-
-    public static class MEMBER {
     }
 }

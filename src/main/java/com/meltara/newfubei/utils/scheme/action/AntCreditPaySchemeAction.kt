@@ -14,7 +14,7 @@ class AntCreditPaySchemeAction : AppSchemeAction("credit-pay", "花呗分期") {
   override fun doAction(context: Context, schemeData: SchemeSignature?) {
     // The URL comes from the permission response, so nothing opens until that fetch delivers its
     // info.
-    fetchHomeDataPermission(context) {
+    requestHomePermissionInfo(context) {
       openInstalment(context, it)
     }
   }

@@ -16,7 +16,7 @@ class CashBillSchemeAction : AppSchemeAction("cash-bill", "押金账单") {
 
   override fun doAction(context: Context, schemeData: SchemeSignature?) {
     // The page opens only after the permission fetch delivers its info.
-    fetchHomeDataPermission(context) {
+    requestHomePermissionInfo(context) {
       openDepositBills(context, it)
     }
   }

@@ -8,7 +8,7 @@ import com.meltara.newfubei.utils.jump.AppSchemeAction
 /**
  * 在线客服
  */
-class CustomerServiceSchemeAction : AppSchemeAction(action = "third-party&action=customer-service", name = "在线客服") {
+class CustomerServiceSchemeAction : AppSchemeAction("third-party&action=customer-service", "在线客服") {
 
     /**
      * schemeData is ignored, so every matching scheme opens the same default service chat.

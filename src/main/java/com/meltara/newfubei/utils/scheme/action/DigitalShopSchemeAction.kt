@@ -10,7 +10,7 @@ import com.meltara.newfubei.utils.jump.AppSchemeAction
 /**
  * 数字店铺
  */
-class DigitalShopSchemeAction : AppSchemeAction(action = "digitalShop", name = "数字店铺") {
+class DigitalShopSchemeAction : AppSchemeAction("digitalShop", "数字店铺") {
     /**
      * Ignores schemeData; the store page opens the same way for any parameters.
      */

@@ -10,7 +10,7 @@ import com.meltara.newfubei.utils.jump.AppSchemeAction
 /**
  * 员工管理
  */
-class EmployeeManagementSchemeAction : AppSchemeAction(action = "employee", name = "员工管理") {
+class EmployeeManagementSchemeAction : AppSchemeAction("employee", "员工管理") {
     override fun doAction(context: Context, schemeData: SchemeSignature?) {
         // Only role types zero and one may open the staff list; any other role just sees a toast.
         if (!SessionPrefs.isRoleTypeZero() && !SessionPrefs.isRoleTypeOne()) {

@@ -7,8 +7,8 @@ import com.valratix.android.stark.scheme.SchemeSignature
 import com.meltara.newfubei.App
 import com.meltara.newfubei.activity.h5.MerchantLoansActivity
 import com.meltara.newfubei.api.hideLoading
-import com.meltara.newfubei.api.merchantLoanService
-import com.meltara.newfubei.api.setApiCallback
+import com.meltara.newfubei.api.getMerchantLoanService
+import com.meltara.newfubei.api.setLoanApiCallback
 import com.meltara.newfubei.api.showLoading
 import com.meltara.newfubei.base.BaseViewModel
 import com.meltara.newfubei.model.javabean.UrlInfo
@@ -32,7 +32,7 @@ class FqfinInsureSchemeAction : AppSchemeAction("insure", "飞泉云保险") {
         if (!SessionPrefs.isRoleTypeZero()) return
 
         val observable: Observable<JavaBaseResponse<UrlInfo>> =
-            merchantLoanService().getHuiheApplyUrl(HuiheApplyUrlRequest())
+            getMerchantLoanService().getHuiHeApplyUrl(HuiheApplyUrlRequest())
         // 宿主可提供 ViewModelStore 时从中获取，否则用应用级工厂创建
         val viewModel: BaseViewModel = if (context is ViewModelStoreOwner) {
             // Scoped to the host's store, so repeated triggers from the same screen share one
@@ -44,7 +44,7 @@ class FqfinInsureSchemeAction : AppSchemeAction("insure", "飞泉云保险") {
                 .create(BaseViewModel::class.java)
         }
 
-        observable.setApiCallback(
+        observable.setLoanApiCallback(
             viewModel,
             onSuccess = { data ->
                 data?.let { MerchantLoansActivity.start(context, it.url, "经营宝") }
@@ -52,8 +52,8 @@ class FqfinInsureSchemeAction : AppSchemeAction("insure", "飞泉云保险") {
             onFailure = { _, msg ->
                 if (!msg.isNullOrEmpty()) ToastUtils.showText(msg)
             },
-            onLoadStart = { showLoading(context) },
-            onComplete = { hideLoading(context) }
+            onStart = { context.showLoading() },
+            onComplete = { context.hideLoading() }
         )
     }
 }

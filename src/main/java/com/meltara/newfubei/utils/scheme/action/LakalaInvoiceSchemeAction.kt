@@ -4,7 +4,7 @@ import android.content.Context
 import com.valratix.android.stark.scheme.SchemeSignature
 import com.meltara.newfubei.activity.h5.NewCommonH5Activity
 import com.meltara.newfubei.activity.mine.model.InvoiceSsoUrlBean
-import com.meltara.newfubei.api.appGatewayService
+import com.meltara.newfubei.api.getAppGatewayService
 import com.meltara.newfubei.utils.jump.AppSchemeAction
 
 /**
@@ -16,7 +16,7 @@ class LakalaInvoiceSchemeAction : AppSchemeAction("lakalaInvoice", "手续费开
 
     override fun doAction(context: Context, schemeData: SchemeSignature?) {
         // schemeData is ignored. The page depends only on the SSO response.
-        observeApi(appGatewayService().getInvoiceSsoUrl(), context) { data ->
+        getAppGatewayService().getLakalaInvoiceSsoUrl().onSuccess(context) { data ->
             openInvoiceRedirect(context, data)
         }
     }

@@ -28,7 +28,7 @@ class MarketingSchemeAction : AppSchemeAction("marking", "营销中心") {
             return
         }
 
-        fetchHomePermission(context) { info ->
+        requestHomePermissionInfo(context) { info ->
             openMarketCenter(context, info)
         }
     }

@@ -2,7 +2,7 @@ package com.meltara.newfubei.utils.scheme.action
 
 import android.content.Context
 import com.valratix.android.stark.scheme.SchemeSignature
-import com.meltara.newfubei.api.appGatewayService
+import com.meltara.newfubei.api.getAppGatewayService
 import com.meltara.newfubei.api.showMemberDialog
 import com.meltara.newfubei.model.javabean.AlipayAuthStatusInfo
 import com.meltara.newfubei.model.remote.request.AlipayAuthStatusRequest
@@ -19,9 +19,9 @@ class MemberSchemeAction : AppSchemeAction("member", "会员管理") {
 
     override fun doAction(context: Context, schemeData: SchemeSignature?) {
         // schemeData is not read. The branch depends only on the MEMBER auth-status response.
-        val observable = appGatewayService()
-            .alipayAuthStatus(AlipayAuthStatusRequest(AlipayAuthStatusRequest.MEMBER))
-        observeApi(observable, context) { data ->
+        val observable = getAppGatewayService()
+            .getAlipayAuthStatus(AlipayAuthStatusRequest(AlipayAuthStatusRequest.MEMBER))
+        observable.onSuccess(context) { data ->
             handleMemberStatus(context, data)
         }
     }

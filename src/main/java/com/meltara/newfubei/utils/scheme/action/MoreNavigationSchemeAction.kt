@@ -14,6 +14,6 @@ class MoreNavigationSchemeAction : AppSchemeAction("moreService", "更多服务"
      * Always opens the more-services list; schemeData is ignored.
      */
     override fun doAction(context: Context, schemeData: SchemeSignature?) {
-        MoreNavigationActivity.start(context)
+        MoreNavigationActivity.run(context)
     }
 }

@@ -14,26 +14,26 @@ import com.meltara.newfubei.utils.jump.globalHandleScheme
 class OpenMinaSchemeAction : AppSchemeAction("openMina", "打开小程序") {
 
     override fun doAction(context: Context, schemeData: SchemeSignature?) {
-        val minaType = getParam(schemeData, "minaType", "")
-        val seedName = getParam(schemeData, "seedName", "")
+        val minaType = schemeData.getSchemeDataItem("minaType", "")
+        val seedName = schemeData.getSchemeDataItem("seedName", "")
         // minaType is matched case-insensitively; anything other than "wechat", including a
         // missing value, goes to the url branch.
         when (minaType.lowercase()) {
             "wechat" -> {
-                val minaId = getParam(schemeData, "minaId", "")
+                val minaId = schemeData.getSchemeDataItem("minaId", "")
                 if (minaId.isBlank()) {
                     toastText("小程序Id不能为空")
                     return
                 }
-                val path = getParam(schemeData, "path", "")
+                val path = schemeData.getSchemeDataItem("path", "")
                 // A missing or non-numeric env becomes null.
-                val env = getParam(schemeData, "env", "").toIntOrNull()
+                val env = schemeData.getSchemeDataItem("env", "").toIntOrNull()
                 AppUtils.launchMiniProgram(context, "YOUR_WECHAT_APP_ID", minaId, path, env)
                 reportSeed(seedName)
             }
 
             else -> {
-                val url = getParam(schemeData, "url", "")
+                val url = schemeData.getSchemeDataItem("url", "")
                 if (url.isBlank()) {
                     toastText("打开的url不能为空")
                 }

@@ -25,7 +25,7 @@ class OrderingSchemeAction: AppSchemeAction("food-ordering", "扫码点单-已�
     }
 
     override fun doAction(context: Context, schemeData: SchemeSignature?) {
-        fetchHomeDataPermission(context) {
+        requestHomePermissionInfo(context) {
             openOrdering(context, it)
         }
     }

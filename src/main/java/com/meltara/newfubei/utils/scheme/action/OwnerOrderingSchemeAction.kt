@@ -31,7 +31,7 @@ class OwnerOrderingSchemeAction: AppSchemeAction("food-order", "扫码点单-Acm
 
     override fun doAction(context: Context, schemeData: SchemeSignature?) {
         // schemeData is ignored here; the target comes only from the fetched permission info.
-        fetchHomeDataPermission(context) {
+        requestHomePermissionInfo(context) {
             openOwnerOrdering(context, it)
         }
     }

@@ -14,7 +14,7 @@ class PosterSchemeAction : AppSchemeAction("poster", "海报中心") {
 
     override fun doAction(context: Context, schemeData: SchemeSignature?) {
         // The page opens only after the permission info arrives through the callback.
-        requestPermissionInfo(context){
+        requestHomePermissionInfo(context){
             openPosterPage(context, it)
         }
     }

@@ -11,9 +11,9 @@ import com.valratix.android.stark.util2.GsonHolder
 import com.meltara.newfubei.App
 import com.meltara.newfubei.activity.h5.CommonH5Activity
 import com.meltara.newfubei.activity.h5.NewCommonH5Activity
-import com.meltara.newfubei.activity.protocol.ProtocolHelper
+import com.meltara.newfubei.activity.user.helper.UserProtocolHelper
 import com.meltara.newfubei.activity.user.model.bean.ProtocolDetailBean
-import com.meltara.newfubei.api.appGatewayService
+import com.meltara.newfubei.api.getAppGatewayService
 import com.meltara.newfubei.api.hideLoading
 import com.meltara.newfubei.api.setApiCallback
 import com.meltara.newfubei.api.showLoading
@@ -38,8 +38,8 @@ class SignProtocolDetailSchemeAction: AppSchemeAction("signProtocolDetail", "签
             try {
                 // The params are serialized to JSON and parsed back to map them onto SchemeParam;
                 // any parse failure leaves param null.
-                val temp = GsonHolder.gson.toJson(schemeData.params)
-                param = GsonHolder.gson.fromJson(temp, SchemeParam::class.java)
+                val temp = GsonHolder.getGson().toJson(schemeData.params)
+                param = GsonHolder.getGson().fromJson(temp, SchemeParam::class.java)
             } catch (e: Throwable) {
             }
         }
@@ -49,7 +49,7 @@ class SignProtocolDetailSchemeAction: AppSchemeAction("signProtocolDetail", "签
         val protocolParam = param ?: return
 
         val observable: Observable<ServiceBaseResponse<ProtocolDetailBean>> =
-                appGatewayService().requestProtocolDetail(ProtocolIdRequest(protocolParam.protocolId))
+                getAppGatewayService().getProtocolDetail(ProtocolIdRequest(protocolParam.protocolId))
         /**
          * A context that owns a ViewModelStore gets a scoped BaseViewModel; otherwise a new one is
          * created on the application, outside any store.
@@ -68,19 +68,19 @@ class SignProtocolDetailSchemeAction: AppSchemeAction("signProtocolDetail", "签
                 val protocolId = protocolParam.protocolId
                 // The checks run in order and the first match wins; this branch opens a fixed page
                 // instead of data.protocolText.
-                if(ProtocolHelper.isAlipayPrepayProtocol(protocolId)) {
+                if(UserProtocolHelper.isAlipayPrepayProtocol(protocolId)) {
                     CommonH5Activity.start(
                             context,
                             "https://render.alipay.com/p/c/180021120000000370/index.html?agreementId=AG01000624",
                             true,
                             data.protocolName,
                             false)
-                } else if(ProtocolHelper.isRegisterAndOpenServerProtocol(protocolId)) {
+                } else if(UserProtocolHelper.isRegisterAndOpenServerProtocol(protocolId)) {
                     NewCommonH5Activity.start(
                             context,
                             AppConfig.registrationProtocolUrl,
                             false)
-                } else if(ProtocolHelper.isFinanceProtocol(protocolId)) {
+                } else if(UserProtocolHelper.isFinanceProtocol(protocolId)) {
                     // The id is appended to the base URL, so id 12 gives thirdAuthProtocolUrl
                     // followed by "12".
                     NewCommonH5Activity.start(
@@ -101,9 +101,9 @@ class SignProtocolDetailSchemeAction: AppSchemeAction("signProtocolDetail", "签
             if(!message.isNullOrEmpty()) {
                 ToastUtils.showText(message)
             }
-        }, onLoadStart = {
+        }, onStart = {
             context.showLoading()
-        }, onLoadStop = {
+        }, onComplete = {
             context.hideLoading()
         })
     }

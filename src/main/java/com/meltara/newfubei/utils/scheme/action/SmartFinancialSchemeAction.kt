@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.valratix.android.stark.scheme.SchemeSignature
 import com.meltara.newfubei.App
-import com.meltara.newfubei.api.merchantLoanService
+import com.meltara.newfubei.api.getMerchantLoanService
 import com.meltara.newfubei.api.hideLoading
 import com.meltara.newfubei.api.setLoanApiCallback
 import com.meltara.newfubei.api.showLoading
@@ -28,7 +28,7 @@ class SmartFinancialSchemeAction : AppSchemeAction("smartFinancial", "智慧存�
     // Only role type zero gets this page; other roles return silently with no request made.
     if (SessionPrefs.isRoleTypeZero()) {
       val observable: Observable<JavaBaseResponse<UrlInfo>> =
-        merchantLoanService().getHuiheApplyUrl(HuiheApplyUrlRequest())
+        getMerchantLoanService().getHuiHeApplyUrl(HuiheApplyUrlRequest())
       // Use the host's view model when possible, otherwise an application-scoped one
       val model: BaseViewModel = if (context is ViewModelStoreOwner) {
         // The provider keys the instance to the host, so repeated opens from one screen reuse the
@@ -50,7 +50,7 @@ class SmartFinancialSchemeAction : AppSchemeAction("smartFinancial", "智慧存�
       }, {
         // The loading indicator is shown and hidden on the launching context.
         context.showLoading()
-      }, hide = {
+      }, onComplete = {
         context.hideLoading()
       })
     }
