@@ -66,7 +66,7 @@ class BlocMainActivity : BaseNewBindingActivity<ActivityBlocMainBinding>(),
 
     private fun saveVersionAndStatusBar() {
         SharedPrefs.putString("new_version", AppInfo.getVersionName(mContext))
-        SharedPrefs.putInt("status_bar_height", DeviceUtils.pxToDp(mContext, ImmersionBar.getStatusBarHeight(this)))
+        SharedPrefs.putInt("status_bar_height", DeviceUtils.pxToDp(mContext, ImmersionBar.getStatusBarHeight(this).toFloat()))
     }
 
     override fun initView() {
@@ -133,8 +133,8 @@ class BlocMainActivity : BaseNewBindingActivity<ActivityBlocMainBinding>(),
     }
 
     override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
-        // The cast throws if the binder is not a DownloadBinder.
-        downloadService = (binder as SelfUpgradeService.DownloadBinder).getService()
+        // The cast throws if the binder is not an UpgradeBinder.
+        downloadService = (binder as SelfUpgradeService.UpgradeBinder).getService()
 
     }
 

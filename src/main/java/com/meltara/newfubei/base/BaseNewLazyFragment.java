@@ -202,7 +202,30 @@ public abstract class BaseNewLazyFragment<VB extends ViewDataBinding>
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        extraIntentData();
         initData();
+    }
+
+    /**
+     * Reads the fragment's arguments; runs in onCreate, before initData.
+     */
+    protected void extraIntentData() {
+
+    }
+
+    /**
+     * Registers the page's LiveData observers; the pages call it from initView.
+     */
+    protected void initObserver() {
+
+    }
+
+    /**
+     * Loads the page again; lazyLoad runs it each time the page comes back into view after its
+     * first load.
+     */
+    protected void fetchData() {
+
     }
 
     @Override
@@ -261,7 +284,7 @@ public abstract class BaseNewLazyFragment<VB extends ViewDataBinding>
 
 
     protected void lazyLoad() {
-
+        fetchData();
     }
 
     @Override

@@ -54,8 +54,8 @@ class OpenD0PromotionDialogFragment : BaseDialogFragment() {
 
     override fun initView() {
         binding = DataBindingUtil.bind<LayoutOpenD0PromotionDialogBinding>(rootView)!!
-        binding.btnConfirmOpen.clicks().throttleFirst(1L, TimeUnit.SECONDS).doOnNext {
-            onConfirmClickListener?.onClick(binding.btnConfirmOpen)
+        binding.confirmButton.clicks().throttleFirst(1L, TimeUnit.SECONDS).doOnNext {
+            onConfirmClickListener?.onClick(binding.confirmButton)
         }.subscribe()
         // 置入小图标
         binding.cornerLightning.setImageURI("res://mipmap/${R.mipmap.corner_lightning}")

@@ -33,7 +33,7 @@ class WithdrawPromptDialogFragment : BaseDialogFragment() {
      * The listener is called before the dialog is dismissed; the Unit click event is unused.
      */
     private fun onConfirmClick(binding: LayoutWithdrawPromptInfoDialogBinding, l: Unit) {
-        onConfirmClickListener?.onClick(binding.confirmBtn)
+        onConfirmClickListener?.onClick(binding.confirmButton)
 
         this.dismiss()
     }
@@ -113,7 +113,7 @@ class WithdrawPromptDialogFragment : BaseDialogFragment() {
         // 初始化vm
         binding?.item = WithdrawPromptInfoVm()
 
-        binding?.confirmBtn?.let {
+        binding?.confirmButton?.let {
             // Taps within one second of an accepted tap are dropped; the subscription goes through
             // addDisposable.
             addDisposable(it.clicks().throttleFirst(1L, TimeUnit.SECONDS)

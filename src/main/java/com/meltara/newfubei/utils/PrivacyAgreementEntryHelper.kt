@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentFactory
 import com.valratix.android.stark.util2.SharedPrefs
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.h5.NewCommonH5Activity
-import com.meltara.newfubei.api.DialogFragmentHelper.FragmentConfigurer
+import com.meltara.newfubei.api.FragmentConfigurer
 import com.meltara.newfubei.api.isConfirmButton
 import com.meltara.newfubei.api.toastText
 import com.meltara.newfubei.dialog.AlertDialogMultiLinesFragment
@@ -40,7 +40,7 @@ object PrivacyAgreementEntryHelper {
     private fun getUrl(pagePath: String = ""): String {
         // Each call appends the current millisecond time as "t", so no two generated URLs are the
         // same.
-        val uri = Uri.parse(HttpConstants.PRIVACY_URL)
+        val uri = Uri.parse(AppConfig.H5_PROTOCOL_URL)
         return uri.buildUpon().appendPath(pagePath)
             .appendQueryParameter("t", System.currentTimeMillis().toString())
             .build().toString()

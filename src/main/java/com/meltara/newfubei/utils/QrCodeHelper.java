@@ -15,6 +15,7 @@ import com.meltara.newfubei.utils.scan.BitmapLuminanceSource;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.MultiFormatReader;
@@ -109,12 +110,12 @@ public class QrCodeHelper {
             hst.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
             //设置二维码的边距
             hst.put(EncodeHintType.MARGIN, 1);
-            BitMatrix matrix = new i.i.e.f0.b_2().a(content, BarcodeFormat.QR_CODE, widthPix, heightPix, hst);
+            BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, widthPix, heightPix, hst);
             // 二维矩阵转为一维像素数组
             int[] pixels = new int[widthPix * heightPix];
             for (int y = 0; y < heightPix; y++) {
                 for (int x = 0; x < widthPix; x++) {
-                    if (matrix.f(x, y)) {
+                    if (matrix.get(x, y)) {
                         pixels[y * widthPix + x] = 0xff000000;
                     } else {
                         pixels[y * widthPix + x] = 0xffffffff;
@@ -212,8 +213,8 @@ public class QrCodeHelper {
             EnumSet<BarcodeFormat> formats = EnumSet.of(BarcodeFormat.QR_CODE, BarcodeFormat.CODE_128, BarcodeFormat.EAN_13);
             hints.put(DecodeHintType.POSSIBLE_FORMATS, formats);
             hints.put(DecodeHintType.CHARACTER_SET, "UTF8");
-            reader.e(hints);
-            return reader.d(
+            reader.setHints(hints);
+            return reader.decodeWithState(
                     new BinaryBitmap(new HybridBinarizer(new BitmapLuminanceSource(bitmap)))
             );
         } finally {

@@ -150,7 +150,7 @@ object SaveImageUtils {
     ): Boolean {
         try {
             val ac: Context = context
-            val path: String? = StorageUtils.getDirPath(ac, Environment.DIRECTORY_DCIM)
+            val path: String? = StorageUtils.getExternalDir(ac, Environment.DIRECTORY_DCIM)
             if (StringUtils.isEmpty(path)) {
                 return false
             }

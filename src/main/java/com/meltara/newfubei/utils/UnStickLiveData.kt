@@ -66,7 +66,7 @@ class UnStickLiveData<T : Any?> : MutableLiveData<T>() {
             observers[observeKey] = true
         }
         //从缓存中获取不到时创建代理观察者，并缓存代理观察者和原观察者标识的映射关系
-        val proxyObserver = observerMap[observeKey] ?: createProxyObserver(observer, observeKey).apply {
+        val proxyObserver: Observer<in T> = observerMap[observeKey] ?: createProxyObserver(observer, observeKey).apply {
             //只创建一个
             observerMap[observeKey] = this
         }

@@ -127,12 +127,7 @@ class FsBannerView @JvmOverloads constructor(
 
     private fun reportUrgentClick(cmsId: String) {
         viewModelLazy.popDialogClick(
-            UrgentNoticeDialogClickRequest(
-                positionType = 1,
-                haveLogin = 0,
-                homePageOrCheckoutPage = 1,
-                cmsId = cmsId
-            )
+            UrgentNoticeDialogClickRequest(1, 0, 1, cmsId)
         )
     }
 

@@ -176,7 +176,7 @@ public class CommonScanActivity extends BaseNewScanActivity<ActivityCommonScanBi
         // Kept in a field because handleDepositResult returns it after the asynchronous status
         // query.
         scanResult = obj.g();
-        getSoundManager().b();
+        getSoundManager().playBeep();
         switch (enterType){
           case 1:
             // 支付码提交交易

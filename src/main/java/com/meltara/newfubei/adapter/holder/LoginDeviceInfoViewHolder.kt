@@ -41,9 +41,9 @@ class LoginDeviceInfoViewHolder : BaseBindingRecyclerViewHolder<ItemLoginDeviceI
         if(dataItem != null) {
             dataBinding.vm?.setDataItem(dataItem)
             // 下线按钮点击事件
-            binding.tvOffline.clicks().subscribe {
+            binding.offlineText.clicks().subscribe {
                 // The handler receives the bound device and the offline button view.
-                onClickOffLineBtnView?.invoke(dataItem, binding.tvOffline)
+                onClickOffLineBtnView?.invoke(dataItem, binding.offlineText)
             }
         }
 

@@ -41,6 +41,6 @@ public class AngularActivityDetailPageInfo {
         this.sourcePage = sourcePage;
     }
 
-    public static class PUSH {
-    }
+    /** sourcePage of a detail page opened from a push message. */
+    public static final String PUSH = "PUSH";
 }

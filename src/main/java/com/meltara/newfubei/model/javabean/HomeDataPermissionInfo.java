@@ -5,12 +5,12 @@ package com.meltara.newfubei.model.javabean;
  */
 public class HomeDataPermissionInfo {
     private Integer preOrder;
-    private String market;
+    private Market market;
     private Integer loans;
     private Integer cardStatus;
     private Integer tplStatus;
-    private String cateIcon;
-    private String dishIcon;
+    private Icon cateIcon;
+    private Icon dishIcon;
     private String instalmentUrl;
     private Integer type;
     private int isOpenApi;
@@ -42,11 +42,11 @@ public class HomeDataPermissionInfo {
         this.preOrder = preOrder;
     }
 
-    public String getMarket() {
+    public Market getMarket() {
         return market;
     }
 
-    public void setMarket(String market) {
+    public void setMarket(Market market) {
         this.market = market;
     }
 
@@ -74,19 +74,19 @@ public class HomeDataPermissionInfo {
         this.tplStatus = tplStatus;
     }
 
-    public String getCateIcon() {
+    public Icon getCateIcon() {
         return cateIcon;
     }
 
-    public void setCateIcon(String cateIcon) {
+    public void setCateIcon(Icon cateIcon) {
         this.cateIcon = cateIcon;
     }
 
-    public String getDishIcon() {
+    public Icon getDishIcon() {
         return dishIcon;
     }
 
-    public void setDishIcon(String dishIcon) {
+    public void setDishIcon(Icon dishIcon) {
         this.dishIcon = dishIcon;
     }
 
@@ -268,5 +268,48 @@ public class HomeDataPermissionInfo {
 
     public void setNoToday(String noToday) {
         this.noToday = noToday;
+    }
+
+    /** The marketing links: the market centre, the poster page and the shop's QR code page. */
+    public static class Market {
+        private String marketCenterUrl;
+        private String marketPosterUrl;
+        private String shopQrcodeUrl;
+
+        public String getMarketCenterUrl() {
+            return marketCenterUrl;
+        }
+
+        public String getMarketPosterUrl() {
+            return marketPosterUrl;
+        }
+
+        public String getShopQrcodeUrl() {
+            return shopQrcodeUrl;
+        }
+    }
+
+    /** A home entry (cateIcon: ordering, dishIcon: the owner's ordering): isShow 0 hides it. */
+    public static class Icon {
+        private Integer isShow;
+        private String redirectUrl;
+        private String applicationCode;
+        private String url;
+
+        public Integer getIsShow() {
+            return isShow;
+        }
+
+        public String getRedirectUrl() {
+            return redirectUrl;
+        }
+
+        public String getApplicationCode() {
+            return applicationCode;
+        }
+
+        public String getUrl() {
+            return url;
+        }
     }
 }

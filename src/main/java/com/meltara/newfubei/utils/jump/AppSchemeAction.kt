@@ -104,7 +104,7 @@ abstract class AppSchemeAction @JvmOverloads constructor(
     protected fun requestHomePermissionInfo(
         context: Context, consumer: Consumer<HomeDataPermissionInfo>){
         getAppGatewayService()
-            .requestHomePermission()
+            .indexAuth
             .run { onSuccess(context, consumer) }
     }
 

@@ -168,12 +168,12 @@ class SchemeActionRegisterInitializer {
          * Logs the name and signature url of an action that has just been registered.
          */
         private fun printSchemeInfo(schemeAction: SchemeAction) {
-            // AppSchemeAction supplies its own actionName for the log. Any other SchemeAction
+            // AppSchemeAction supplies its own schemeName for the log. Any other SchemeAction
             // falls back to its fully qualified class name.
             if (schemeAction is AppSchemeAction) {
                 // The signature is read with a safe call here, so a null signature prints "null"
                 // instead of throwing.
-                Logger.log("SchemeActionRegisterInitializer", "${"已注册 :> ${schemeAction.actionName()} | ${schemeAction.signature?.url}"}")
+                Logger.log("SchemeActionRegisterInitializer", "${"已注册 :> ${schemeAction.schemeName} | ${schemeAction.signature?.url}"}")
             } else {
                 Logger.log("SchemeActionRegisterInitializer", "${"已注册 :> ${schemeAction::class.java.name} | ${schemeAction.signature?.url}"}")
             }

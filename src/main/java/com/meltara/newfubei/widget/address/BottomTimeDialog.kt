@@ -49,20 +49,20 @@ class BottomTimeDialog(private val mContext: Context, private val titleName: Str
     }
 
     fun initView() {
-        this.findViewById<DataWheelView>(R.id.dwv_time).u()
+        this.findViewById<DataWheelView>(R.id.dwv_time).initView()
         this.findViewById<TextView>(R.id.tv_pop_title).text = titleName
     }
 
     fun setShowDayList(isShow: Boolean) {
-        this.findViewById<DataWheelView>(R.id.dwv_time).p(isShow)
+        this.findViewById<DataWheelView>(R.id.dwv_time).setShowDayList(isShow)
     }
 
     fun setShowMonthList(isShow: Boolean) {
-        this.findViewById<DataWheelView>(R.id.dwv_time).q(isShow)
+        this.findViewById<DataWheelView>(R.id.dwv_time).setShowMonthList(isShow)
     }
 
     fun setShowYearList(isShow: Boolean) {
-        this.findViewById<DataWheelView>(R.id.dwv_time).r(isShow)
+        this.findViewById<DataWheelView>(R.id.dwv_time).setShowYearList(isShow)
     }
 
     /**
@@ -96,12 +96,12 @@ class BottomTimeDialog(private val mContext: Context, private val titleName: Str
             val timeArray = curTime.split("-")
             // Without a day part the first day of the month is selected
             if (timeArray.isNullOrEmpty() || timeArray.size != 3) {
-                this.findViewById<DataWheelView>(R.id.dwv_time).t(timeArray[0].toInt(),timeArray[1].toInt(),1)
+                this.findViewById<DataWheelView>(R.id.dwv_time).setTime(timeArray[0].toInt(),timeArray[1].toInt(),1)
             } else {
-                this.findViewById<DataWheelView>(R.id.dwv_time).t(timeArray[0].toInt(),timeArray[1].toInt(),timeArray[2].toInt())
+                this.findViewById<DataWheelView>(R.id.dwv_time).setTime(timeArray[0].toInt(),timeArray[1].toInt(),timeArray[2].toInt())
             }
         } else {
-            this.findViewById<DataWheelView>(R.id.dwv_time).l()
+            this.findViewById<DataWheelView>(R.id.dwv_time).resetTime()
         }
     }
 

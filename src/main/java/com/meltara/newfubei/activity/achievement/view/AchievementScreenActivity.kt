@@ -246,7 +246,7 @@ class AchievementScreenActivity : BaseNewBindingActivity<ActivityAchievementScre
             if (SessionPrefs.isSettleTypeD2()) {
                 mSelectTimeBean.startDefaultDate = AppUtils.getBusinessDateString()
             } else {
-                mSelectTimeBean.startDefaultDate = DateUtils.getCurrentDateByOffset(DateUtils.formatDate, Calendar.DAY_OF_MONTH, 0) + " 00:00:00"
+                mSelectTimeBean.startDefaultDate = DateUtils.addToNowFormatted(DateUtils.formatDate, Calendar.DAY_OF_MONTH, 0) + " 00:00:00"
             }
         } else {
             mSelectTimeBean.startDefaultDate = startTime
@@ -262,7 +262,7 @@ class AchievementScreenActivity : BaseNewBindingActivity<ActivityAchievementScre
 
         // The earliest selectable moment is cycleDate - 1 days before now, so today counts as day
         // one. With cycleDate = 90, it is 89 days back.
-        monthlyTime = DateUtils.getCurrentDateByOffset(DateUtils.formatDateTimeFull, Calendar.DAY_OF_MONTH, -cycleDate + 1)
+        monthlyTime = DateUtils.addToNowFormatted(DateUtils.formatDateTimeFull, Calendar.DAY_OF_MONTH, -cycleDate + 1)
         mSelectTimeBean.endDate = DateUtils.getNowDateTimeFormatted()
         mSelectTimeBean.startDate = monthlyTime
         setTime()

@@ -72,12 +72,12 @@ class RecordReceiptScreenPresenter(mContext: Context, mView: IBaseView, mBinding
         h5DateDialog.setOnH5DateDialogListener { year: Int, month: Int, day: Int, hour: Int, minute: Int, second: Int ->
             //用户所选的时间
             var selectTime = "$year-$month-$day $hour:$minute"
-            selectTime = DateUtils.reformatDate(selectTime, DateUtils.PATTERN_DATE_TIME)
+            selectTime = DateUtils.reformatDate(selectTime, DateUtils.formatDateMinute)
 
             // A pick later than now is clamped to the current minute before the order check, so a
             // clamped end never falls behind a valid start.
-            if (DateUtils.parseMillis(DateUtils.PATTERN_DATE_TIME, selectTime)
-                > DateUtils.parseMillis(DateUtils.PATTERN_DATE_TIME, DateUtils.getNowDateMinute())
+            if (DateUtils.parseMillis(DateUtils.formatDateMinute, selectTime)
+                > DateUtils.parseMillis(DateUtils.formatDateMinute, DateUtils.getNowDateMinute())
             ) {
                 selectTime = DateUtils.getNowDateMinute()
                 toastText("选择时间不能晚于当前时间")
@@ -93,7 +93,7 @@ class RecordReceiptScreenPresenter(mContext: Context, mView: IBaseView, mBinding
             // Only an ordered pair is saved, so a rejected pick leaves the bean and both texts
             // unchanged. The local copy keeps the rejected value, though, and a later callback
             // from the same dialog compares against it.
-            if (DateUtils.parseMillis(DateUtils.PATTERN_DATE_TIME, startTime) > DateUtils.parseMillis(DateUtils.PATTERN_DATE_TIME, endTime)) {
+            if (DateUtils.parseMillis(DateUtils.formatDateMinute, startTime) > DateUtils.parseMillis(DateUtils.formatDateMinute, endTime)) {
                 toastText("开始时间不能晚于结束时间")
             } else {
                 mRecordStatusTimeBean.startDefaultDate = startTime

@@ -1,5 +1,6 @@
 package com.meltara.newfubei.activity.balance.presenter
 
+import android.net.Uri
 import android.app.Activity
 import android.content.Context
 import android.inputmethodservice.Keyboard
@@ -627,7 +628,7 @@ class WithdrawalPresenter(
                 // handleCommonWithdrawError has shown something.
                 withdrawPromptPresenter.showWithdrawPrompt(withdrawD0CheckInfo, this) { _ ->
                     showLoadingDialog("")
-                    viewModel.withdrawD0(BalanceWithdrawRequest(inputAmount.amountString(), cashType)) { apiException ->
+                    viewModel.withdrawD0(BalanceWithdrawRequest(BigDecimal(inputAmount.amountString()), cashType)) { apiException ->
                         if (apiException == null) false else handleCommonWithdrawError(apiException)
                     }
                 }
@@ -736,7 +737,7 @@ class WithdrawalPresenter(
                     // Both buttons call onRiskDialogDismissed. The positive one first opens the
                     // customer-service page through the scheme dispatcher.
                     AlertDialogFragment.isPositiveButton(view) -> {
-                        SchemeDispatcher.getInstance().dispatch(mContext, "merchantapp://platformapi/startapp?appId=third-party&action=customer-service")
+                        SchemeDispatcher.getInstance().dispatch(mContext, Uri.parse("merchantapp://platformapi/startapp?appId=third-party&action=customer-service"))
                         viewModel.onRiskDialogDismissed()
                     }
                     AlertDialogFragment.isNegativeButton(view) -> {

@@ -15,7 +15,7 @@ class OrderingSchemeAction: AppSchemeAction("food-ordering", "扫码点单-已�
     private fun openOrdering(context: Context, data: HomeDataPermissionInfo) {
         val cateIcon = data.cateIcon
         // A missing or denied icon opens nothing.
-        if(cateIcon == null || cateIcon.isShow().isDenied) return
+        if(cateIcon == null || cateIcon.isShow.isDenied()) return
         // An empty redirectUrl falls back to the home screen keyed by applicationCode.
         if(cateIcon.redirectUrl.isNullOrEmpty()) {
             OrderingHomeActivity.start(context, cateIcon.applicationCode)

@@ -15,7 +15,7 @@ class OwnerOrderingSchemeAction: AppSchemeAction("food-order", "扫码点单-Acm
     private fun openOwnerOrdering(context: Context, info: HomeDataPermissionInfo) {
         val dishIcon = info.dishIcon
         // A missing or denied dish icon quietly does nothing.
-        if(dishIcon == null || dishIcon.isShow().isDenied) return
+        if(dishIcon == null || dishIcon.isShow.isDenied()) return
         // dishIcon.url takes priority; the shop QR code page is the fallback, and a toast shows
         // when both are empty.
         if(dishIcon.url.isNullOrEmpty()) {
