@@ -653,6 +653,13 @@ public class AppUtils {
 
 
     public static String getBusinessDateString() {
+        return DateUtils.formatDateWith(getBusinessDate(), DateUtils.formatDateTimeFull);
+    }
+
+    /**
+     * The start of the current business day: midnight, or the configured visual day start hour.
+     */
+    public static Date getBusinessDate() {
         Date date = new Date();
         if (SessionPrefs.isVisualDayStartEnabled()) {
             try {
@@ -666,8 +673,7 @@ public class AppUtils {
         } else {
             date = startOfDay(date);
         }
-
-        return DateUtils.formatDateWith(date, DateUtils.formatDateTimeFull);
+        return date;
     }
 
 

@@ -245,7 +245,7 @@ public class CommonH5Activity extends BaseNewBindingActivity<ActivityCommonH5Bin
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        webViewHelper.handleActivityResult(context, requestCode, resultCode, data);
+        webViewHelper.onActivityResult(context, requestCode, resultCode, data);
 
         // 打开系统文件管理器时进行处理
         if (requestCode == 32) { // 原生文件选取

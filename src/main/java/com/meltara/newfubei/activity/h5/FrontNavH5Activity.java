@@ -467,7 +467,7 @@ public class FrontNavH5Activity extends BaseNewBindingActivity<ActivityNewCommon
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        webController.handleActivityResult(context, requestCode, resultCode, data);
+        webController.onActivityResult(context, requestCode, resultCode, data);
         if (requestCode == 32) {
             //文件选择结果回传给h5
             if (filePathCallback != null) {

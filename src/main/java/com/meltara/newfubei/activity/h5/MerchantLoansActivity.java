@@ -434,7 +434,7 @@ public class MerchantLoansActivity extends BaseNewBindingActivity<ActivityMercha
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent i) {
         super.onActivityResult(requestCode, resultCode, i);
-        webHelper.handleActivityResult(this, requestCode, resultCode, i);
+        webHelper.onActivityResult(this, requestCode, resultCode, i);
         if (requestCode == FILE_CHOOSER_REQUEST_CODE) {
             try {
                 if (this.fileUploadCallback == null && filePathCallbacks == null) return;

@@ -106,10 +106,6 @@ public class HomeDataPermissionInfo {
         this.type = type;
     }
 
-    public int isOpenApi() {
-        return isOpenApi;
-    }
-
     public int getIsOpenApi() {
         return isOpenApi;
     }

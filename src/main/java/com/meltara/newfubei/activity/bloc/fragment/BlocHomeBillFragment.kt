@@ -81,7 +81,7 @@ class BlocHomeBillFragment : BaseBlocHomeFragment<FragmentBlocHomeBillBinding>()
         initObserver()
     }
 
-    private fun initObserver() {
+    override fun initObserver() {
         viewModel.getDataTypeData().observe(this, Observer {
             userDataType = it.userDataType
             // Only accounts that see several organisations or merchants can narrow the bills.

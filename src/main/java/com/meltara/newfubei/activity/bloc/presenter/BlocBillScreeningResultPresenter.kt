@@ -391,7 +391,7 @@ class BlocBillScreeningResultPresenter(
         billSearchV2Request.settleType = SessionPrefs.getSettleType()
 
         // 间隔周期
-        billSearchV2Request.cycleDifference = SessionPrefs.getCycleDifference()
+        billSearchV2Request.cycleDifference = SessionPrefs.getSettleCycleDifference()
 
         billSearchV2Request.startTime = mScreeningResultInfo.startTime
         billSearchV2Request.endTime = mScreeningResultInfo.endTime

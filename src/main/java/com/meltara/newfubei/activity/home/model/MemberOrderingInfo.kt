@@ -17,4 +17,5 @@ class MemberOrderingInfo : MultiTypeItem(3) {
     var giftMoneyText: String? = null
     var payDate: String? = null
     var settlePayTime: String? = null
+    var hasFooterLayout = false // 是否显示底部布局
 }

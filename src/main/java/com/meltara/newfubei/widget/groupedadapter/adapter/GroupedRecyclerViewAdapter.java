@@ -26,8 +26,22 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
     public static final int TYPE_HEADER = -1;
     public static final int TYPE_FOOTER = -2;
 
+    /** A click on a header row: its group and its adapter position. */
+    public interface OnHeaderClickListener {
+        void onHeaderClick(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition, int position);
+    }
+
+    /** A click on a child row: its group, its place in the group and its adapter position. */
+    public interface OnChildClickListener {
+        void onChildClick(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition,
+                          int childPosition, int position);
+    }
+
     protected final Context mContext;
-    private final boolean useBinding;
+    private boolean useBinding;
+    private boolean expandable;
+    private OnHeaderClickListener onHeaderClickListener;
+    private OnChildClickListener onChildClickListener;
     /** Children per group as last reported to the RecyclerView, for the change notifications. */
     private List<Integer> reportedChildren = new ArrayList<>();
 
@@ -42,6 +56,28 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
 
     public Context getContext() {
         return mContext;
+    }
+
+    /** Rows are inflated through data binding (BaseViewHolder.getBinding) from then on. */
+    public void setUseBinding(boolean useBinding) {
+        this.useBinding = useBinding;
+    }
+
+    /** Whether the groups open and close on a header click. */
+    public void setExpandable(boolean expandable) {
+        this.expandable = expandable;
+    }
+
+    public boolean isExpandable() {
+        return expandable;
+    }
+
+    public void setOnHeaderClickListener(OnHeaderClickListener listener) {
+        this.onHeaderClickListener = listener;
+    }
+
+    public void setOnChildClickListener(OnChildClickListener listener) {
+        this.onChildClickListener = listener;
     }
 
     public abstract int getGroupCount();
@@ -130,6 +166,12 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
         return child < 0 ? -1 : child;
     }
 
+    /** Child position within the given group, -1 when the row is not one of its children. */
+    public int getChildPositionForPosition(int groupPosition, int position) {
+        int[] at = locate(position);
+        return at[0] == groupPosition && at[1] >= 0 ? at[1] : -1;
+    }
+
     @Override
     public int getItemViewType(int position) {
         int[] at = locate(position);
@@ -152,6 +194,8 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
+        // The row is located again on the click, as rows move when groups open and close.
+        holder.itemView.setOnClickListener(v -> onRowClicked(holder));
         int[] at = locate(position);
         if (at[1] == TYPE_HEADER) {
             onBindHeaderViewHolder(holder, at[0]);
@@ -159,6 +203,21 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
             onBindFooterViewHolder(holder, at[0]);
         } else {
             onBindChildViewHolder(holder, at[0], at[1]);
+        }
+    }
+
+    private void onRowClicked(BaseViewHolder holder) {
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        int[] at = locate(position);
+        if (at[1] == TYPE_HEADER) {
+            if (onHeaderClickListener != null) {
+                onHeaderClickListener.onHeaderClick(this, holder, at[0], position);
+            }
+        } else if (at[1] >= 0 && onChildClickListener != null) {
+            onChildClickListener.onChildClick(this, holder, at[0], at[1], position);
         }
     }
 
