@@ -126,7 +126,7 @@ class TimeRangeChooseActivity : BaseNewBindingActivity<ActivityTimeRangeChooseBi
         when (v?.id) {
             R.id.yesterday_tv, R.id.reset_time_btn -> {
                 // Yesterday and reset both give a one-day range with start equal to end.
-                mStartTime = DateUtils.getStringByOffset(Date(), DateUtils.formatDate, Calendar.DATE, -1)
+                mStartTime = DateUtils.shiftDateFormatted(Date(), DateUtils.formatDate, Calendar.DATE, -1)
                 mEndTime = mStartTime
                 initTimeSelectView()
                 selectTimeView(findViewById(R.id.yesterday_tv))
@@ -135,8 +135,8 @@ class TimeRangeChooseActivity : BaseNewBindingActivity<ActivityTimeRangeChooseBi
             R.id.last_week_tv -> {
                 // Last week runs from Monday of last week (this Monday minus one week) to last
                 // Sunday (this Monday minus one day).
-                mEndTime = DateUtils.getStringByOffset(DateUtils.formatMondayOfWeek(DateUtils.formatDate), DateUtils.formatDate, Calendar.DATE, -1)
-                mStartTime = DateUtils.getStringByOffset(DateUtils.formatMondayOfWeek(DateUtils.formatDate), DateUtils.formatDate, Calendar.WEEK_OF_MONTH, -1)
+                mEndTime = DateUtils.shiftDateString(DateUtils.formatMondayOfWeek(DateUtils.formatDate), DateUtils.formatDate, Calendar.DATE, -1)
+                mStartTime = DateUtils.shiftDateString(DateUtils.formatMondayOfWeek(DateUtils.formatDate), DateUtils.formatDate, Calendar.WEEK_OF_MONTH, -1)
                 initTimeSelectView()
                 selectTimeView(findViewById(R.id.last_week_tv))
                 resetTimeViewsDelayed()
@@ -144,17 +144,17 @@ class TimeRangeChooseActivity : BaseNewBindingActivity<ActivityTimeRangeChooseBi
             R.id.last_month_tv -> {
                 // Last month runs from the 1st of last month to the day before the 1st of this
                 // month.
-                mEndTime = DateUtils.getStringByOffset(DateUtils.formatFirstDayOfMonth(DateUtils.formatDate), DateUtils.formatDate, Calendar.DATE, -1)
-                mStartTime = DateUtils.getStringByOffset(DateUtils.formatFirstDayOfMonth(DateUtils.formatDate), DateUtils.formatDate, Calendar.MONTH, -1)
+                mEndTime = DateUtils.shiftDateString(DateUtils.formatFirstDayOfMonth(DateUtils.formatDate), DateUtils.formatDate, Calendar.DATE, -1)
+                mStartTime = DateUtils.shiftDateString(DateUtils.formatFirstDayOfMonth(DateUtils.formatDate), DateUtils.formatDate, Calendar.MONTH, -1)
                 initTimeSelectView()
                 selectTimeView(findViewById(R.id.last_month_tv))
                 resetTimeViewsDelayed()
             }
             R.id.three_month_tv -> {
-                mEndTime = DateUtils.getStringByOffset(DateUtils.formatFirstDayOfMonth(DateUtils.formatDate), DateUtils.formatDate, Calendar.DATE, -1)
+                mEndTime = DateUtils.shiftDateString(DateUtils.formatFirstDayOfMonth(DateUtils.formatDate), DateUtils.formatDate, Calendar.DATE, -1)
                 // Three months runs from the 1st of the month three months back to the last day of
                 // last month.
-                mStartTime = DateUtils.getStringByOffset(DateUtils.formatFirstDayOfMonth(DateUtils.formatDate), DateUtils.formatDate,Calendar.MONTH, -3)
+                mStartTime = DateUtils.shiftDateString(DateUtils.formatFirstDayOfMonth(DateUtils.formatDate), DateUtils.formatDate,Calendar.MONTH, -3)
                 initTimeSelectView()
                 selectTimeView(findViewById(R.id.three_month_tv))
                 resetTimeViewsDelayed()
@@ -197,7 +197,7 @@ class TimeRangeChooseActivity : BaseNewBindingActivity<ActivityTimeRangeChooseBi
     private fun initTimeSelectView() {
         // If p1.I0 flags either time, both times fall back to yesterday.
         if (StringUtils.isEmpty(mStartTime) || StringUtils.isEmpty(mEndTime)) {
-            mStartTime = DateUtils.getStringByOffset(Date(), DateUtils.formatDate, Calendar.DATE, -1)
+            mStartTime = DateUtils.shiftDateFormatted(Date(), DateUtils.formatDate, Calendar.DATE, -1)
             mEndTime = mStartTime
             selectTimeView(findViewById(R.id.yesterday_tv))
         }
@@ -244,34 +244,34 @@ class TimeRangeChooseActivity : BaseNewBindingActivity<ActivityTimeRangeChooseBi
         // 同步时间选择
         mCurrTimeView.isSelected = false
 
-        if (mStartTime == DateUtils.getStringByOffset(Date(), DateUtils.formatDate, Calendar.DATE, -1)
-                && mEndTime == DateUtils.getStringByOffset(Date(), DateUtils.formatDate, Calendar.DATE, -1)) {
+        if (mStartTime == DateUtils.shiftDateFormatted(Date(), DateUtils.formatDate, Calendar.DATE, -1)
+                && mEndTime == DateUtils.shiftDateFormatted(Date(), DateUtils.formatDate, Calendar.DATE, -1)) {
             selectTimeView(findViewById(R.id.yesterday_tv))
         }
         // 上周一到上周日
-        if (mStartTime == DateUtils.getStringByOffset(DateUtils.formatMondayOfWeek(DateUtils.formatDate), DateUtils.formatDate, Calendar.WEEK_OF_MONTH, -1)
-                && mEndTime == DateUtils.getStringByOffset(DateUtils.formatMondayOfWeek(DateUtils.formatDate), DateUtils.formatDate, Calendar.DATE, -1)) {
+        if (mStartTime == DateUtils.shiftDateString(DateUtils.formatMondayOfWeek(DateUtils.formatDate), DateUtils.formatDate, Calendar.WEEK_OF_MONTH, -1)
+                && mEndTime == DateUtils.shiftDateString(DateUtils.formatMondayOfWeek(DateUtils.formatDate), DateUtils.formatDate, Calendar.DATE, -1)) {
             selectTimeView(findViewById(R.id.last_week_tv))
-        } else if (mEndTime == DateUtils.getStringByOffset(DateUtils.formatMondayOfWeek(DateUtils.formatDate), DateUtils.formatDate, Calendar.WEEK_OF_MONTH, -1)
-                && mStartTime == DateUtils.getStringByOffset(DateUtils.formatMondayOfWeek(DateUtils.formatDate), DateUtils.formatDate, Calendar.DATE, -1)) {
+        } else if (mEndTime == DateUtils.shiftDateString(DateUtils.formatMondayOfWeek(DateUtils.formatDate), DateUtils.formatDate, Calendar.WEEK_OF_MONTH, -1)
+                && mStartTime == DateUtils.shiftDateString(DateUtils.formatMondayOfWeek(DateUtils.formatDate), DateUtils.formatDate, Calendar.DATE, -1)) {
             selectTimeView(findViewById(R.id.last_week_tv))
         }
 
         // 上月1号到上月的最后一天
-        if (mStartTime == DateUtils.getStringByOffset(DateUtils.formatFirstDayOfMonth(DateUtils.formatDate), DateUtils.formatDate, Calendar.MONTH, -1)
-                && mEndTime == DateUtils.getStringByOffset(DateUtils.formatFirstDayOfMonth(DateUtils.formatDate), DateUtils.formatDate, Calendar.DATE, -1)) {
+        if (mStartTime == DateUtils.shiftDateString(DateUtils.formatFirstDayOfMonth(DateUtils.formatDate), DateUtils.formatDate, Calendar.MONTH, -1)
+                && mEndTime == DateUtils.shiftDateString(DateUtils.formatFirstDayOfMonth(DateUtils.formatDate), DateUtils.formatDate, Calendar.DATE, -1)) {
             selectTimeView(findViewById(R.id.last_month_tv))
-        } else if (mEndTime == DateUtils.getStringByOffset(DateUtils.formatFirstDayOfMonth(DateUtils.formatDate), DateUtils.formatDate, Calendar.MONTH, -1)
-                && mStartTime == DateUtils.getStringByOffset(DateUtils.formatFirstDayOfMonth(DateUtils.formatDate), DateUtils.formatDate, Calendar.DATE, -1)) {
+        } else if (mEndTime == DateUtils.shiftDateString(DateUtils.formatFirstDayOfMonth(DateUtils.formatDate), DateUtils.formatDate, Calendar.MONTH, -1)
+                && mStartTime == DateUtils.shiftDateString(DateUtils.formatFirstDayOfMonth(DateUtils.formatDate), DateUtils.formatDate, Calendar.DATE, -1)) {
             selectTimeView(findViewById(R.id.last_month_tv))
         }
 
         // 上三月1号到上月的最后一天
-        if (mStartTime == DateUtils.getStringByOffset(DateUtils.formatFirstDayOfMonth(DateUtils.formatDate), DateUtils.formatDate, Calendar.MONTH, -3)
-                && mEndTime == DateUtils.getStringByOffset(DateUtils.formatFirstDayOfMonth(DateUtils.formatDate), DateUtils.formatDate, Calendar.DATE, -1)) {
+        if (mStartTime == DateUtils.shiftDateString(DateUtils.formatFirstDayOfMonth(DateUtils.formatDate), DateUtils.formatDate, Calendar.MONTH, -3)
+                && mEndTime == DateUtils.shiftDateString(DateUtils.formatFirstDayOfMonth(DateUtils.formatDate), DateUtils.formatDate, Calendar.DATE, -1)) {
             selectTimeView(findViewById(R.id.three_month_tv))
-        } else if (mEndTime == DateUtils.getStringByOffset(DateUtils.formatFirstDayOfMonth(DateUtils.formatDate), DateUtils.formatDate, Calendar.MONTH, -3)
-                && mStartTime == DateUtils.getStringByOffset(DateUtils.formatFirstDayOfMonth(DateUtils.formatDate), DateUtils.formatDate, Calendar.DATE, -1)) {
+        } else if (mEndTime == DateUtils.shiftDateString(DateUtils.formatFirstDayOfMonth(DateUtils.formatDate), DateUtils.formatDate, Calendar.MONTH, -3)
+                && mStartTime == DateUtils.shiftDateString(DateUtils.formatFirstDayOfMonth(DateUtils.formatDate), DateUtils.formatDate, Calendar.DATE, -1)) {
             selectTimeView(findViewById(R.id.three_month_tv))
         }
 
@@ -280,7 +280,7 @@ class TimeRangeChooseActivity : BaseNewBindingActivity<ActivityTimeRangeChooseBi
         // the 20th of month M gives the 20th of M-3, so a start on the 19th of M-3 shows the
         // warning.
         if (compareDate(mStartTime, mEndTime) == -1) {
-            if (compareDate(DateUtils.getStringByOffset(mEndTime, DateUtils.formatDate, Calendar.MONTH, -3), mStartTime) == 1) {
+            if (compareDate(DateUtils.shiftDateString(mEndTime, DateUtils.formatDate, Calendar.MONTH, -3), mStartTime) == 1) {
                 findViewById<TextView>(R.id.warning_choose_time_tv).visibility = View.VISIBLE
             } else {
                 findViewById<TextView>(R.id.warning_choose_time_tv).visibility = View.GONE
@@ -290,7 +290,7 @@ class TimeRangeChooseActivity : BaseNewBindingActivity<ActivityTimeRangeChooseBi
         // When start is later than end, shift end forward three months and warn if start is still
         // later than that.
         if (compareDate(mStartTime, mEndTime) == 1) {
-            if (compareDate(DateUtils.getStringByOffset(mEndTime, DateUtils.formatDate, Calendar.MONTH, 3), mStartTime) == -1) {
+            if (compareDate(DateUtils.shiftDateString(mEndTime, DateUtils.formatDate, Calendar.MONTH, 3), mStartTime) == -1) {
                 findViewById<TextView>(R.id.warning_choose_time_tv).visibility = View.VISIBLE
             } else {
                 findViewById<TextView>(R.id.warning_choose_time_tv).visibility = View.GONE

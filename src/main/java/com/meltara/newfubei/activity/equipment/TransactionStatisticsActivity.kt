@@ -79,7 +79,7 @@ class TransactionStatisticsActivity : BaseNewBindingActivity<ActivityTransaction
         binding.transactionViewModel = viewModel
 
         // Both ends default to yesterday, so the first query covers that single day.
-        startTime = DateUtils.getStringByOffset(Date(), DateUtils.formatYMD,
+        startTime = DateUtils.shiftDateFormatted(Date(), DateUtils.formatYMD,
                 Calendar.DATE, -1)
         endTime = startTime
 

@@ -129,6 +129,14 @@ public class Logger {
         debugWithTag(tag, message, args);
     }
 
+    public static void d(String message) {
+        debug(message);
+    }
+
+    public static void i(String message) {
+        info(message);
+    }
+
     public static void d(String tag, String message, Object... args) {
         debugWithTag(tag, message, args);
     }

@@ -2,7 +2,7 @@ package com.meltara.newfubei.activity.balance.view
 
 import android.app.Activity
 import android.content.Intent
-import com.valratix.android.stark.utils.DateUtil
+import com.valratix.android.stark.util2.DateUtils
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.balance.presenter.RecordReceiptListPresenter
 import com.meltara.newfubei.activity.balance.viewmodel.AmountDetailHandleActivityModel
@@ -67,15 +67,15 @@ class RecordReceiptListActivity : BaseNewBindingActivity<ActivityRecordReceiptLi
                     var end = "$endTime:59"
                     // The picked times stop at minutes. Adding ":59" makes the end minute count in
                     // full, so 12:30 becomes 12:30:59, and the start gets ":00" below.
-                    if (DateUtil.parseMillis(
-                            DateUtil.formatDateTimeFull,
+                    if (DateUtils.parseMillis(
+                            DateUtils.formatDateTimeFull,
                             end
-                        ) > DateUtil.parseMillis(
-                            DateUtil.formatDateTimeFull,
-                            DateUtil.getNowDateTimeFormatted()
+                        ) > DateUtils.parseMillis(
+                            DateUtils.formatDateTimeFull,
+                            DateUtils.getNowDateTimeFormatted()
                         )
                     ) {
-                        end = DateUtil.getNowDateTimeFormatted()
+                        end = DateUtils.getNowDateTimeFormatted()
                     }
                     presenter?.loadData("$startTime:00", end, status, arrivalFundType, true)
                 }

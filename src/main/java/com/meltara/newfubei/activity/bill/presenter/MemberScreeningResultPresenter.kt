@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valratix.android.parker.recyclerview.FsPinnedHeaderItemDecoration
 import com.valratix.android.parker.recyclerview.FsRecyclerView
-import com.valratix.android.stark.util2.DateUtil
+import com.valratix.android.stark.util2.DateUtils
 import com.valratix.android.stark.util2.SharedPrefs
 import com.google.common.collect.Lists
 import com.meltara.newfubei.R
@@ -163,21 +163,21 @@ class MemberScreeningResultPresenter(
         if (mScreeningResultInfo.type == 0) {
             SharedPrefs.putString(
                 "ordering_request_start_time",
-                DateUtil.addToNowStartOfDay(DateUtil.formatDateTimeFull, Calendar.MONTH, -1)
+                DateUtils.addToNowStartOfDay(DateUtils.formatDateTimeFull, Calendar.MONTH, -1)
             )
             SharedPrefs.putString(
                 "ordering_request_end_time",
-                DateUtil.getNowDateTimeFormatted()
+                DateUtils.getNowDateTimeFormatted()
             )
 
         } else {
             SharedPrefs.putString(
                 "member_ordering_request_start_time",
-                DateUtil.addToNowStartOfDay(DateUtil.formatDateTimeFull, Calendar.DAY_OF_MONTH, -7)
+                DateUtils.addToNowStartOfDay(DateUtils.formatDateTimeFull, Calendar.DAY_OF_MONTH, -7)
             )
             SharedPrefs.putString(
                 "member_ordering_request_end_time",
-                DateUtil.getNowDateTimeFormatted()
+                DateUtils.getNowDateTimeFormatted()
             )
         }
     }
@@ -245,8 +245,8 @@ class MemberScreeningResultPresenter(
     }
 
     private fun getCacheOrderingListRequestTime(timeKey: String): String {
-        // If the key was never saved, the value falls back to DateUtil.getCurrentDay().
-        val time: String = SharedPrefs.getStringPreference(timeKey, DateUtil.getCurrentDay())
+        // If the key was never saved, the value falls back to DateUtils.getTodayDate().
+        val time: String = SharedPrefs.getStringPreference(timeKey, DateUtils.getTodayDate())
         return time
     }
 

@@ -15,7 +15,7 @@ import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityMemberScreeningBinding
 import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.utils.SessionPrefs
-import com.valratix.android.stark.util2.DateUtil
+import com.valratix.android.stark.util2.DateUtils
 
 class MemberScreeningActivity : BaseNewBindingActivity<ActivityMemberScreeningBinding>() {
 
@@ -79,12 +79,12 @@ class MemberScreeningActivity : BaseNewBindingActivity<ActivityMemberScreeningBi
             } else {
                 // The minute-precision times are padded to a whole minute, so 10:30 becomes
                 // "10:30:00" at the start and "10:30:59" at the end.
-                mBinding.startDateText.text = "${DateUtil.getStringByFormat(startTime, DateUtil.dateFormatYMDHM)}:00"
+                mBinding.startDateText.text = "${DateUtils.reformatDate(startTime, DateUtils.formatDateMinute)}:00"
             }
-            mBinding.stopDateText.text = "${DateUtil.getStringByFormat(endTime, DateUtil.dateFormatYMDHM)}:59"
+            mBinding.stopDateText.text = "${DateUtils.reformatDate(endTime, DateUtils.formatDateMinute)}:59"
             mPresenter.setSortTypeOnClick(
-                DateUtil.getStringByFormat(startTime, DateUtil.dateFormatYMDHM),
-                DateUtil.getStringByFormat(endTime, DateUtil.dateFormatYMDHM))
+                DateUtils.reformatDate(startTime, DateUtils.formatDateMinute),
+                DateUtils.reformatDate(endTime, DateUtils.formatDateMinute))
         }
         
         // 根据角色隐藏员工选择器

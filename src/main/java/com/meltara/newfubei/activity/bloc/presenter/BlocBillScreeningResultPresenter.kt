@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valratix.android.parker.recyclerview.FsPinnedHeaderItemDecoration
 import com.valratix.android.parker.recyclerview.FsRecyclerView
-import com.valratix.android.stark.utils.DateUtil
+import com.valratix.android.stark.util2.DateUtils
 import com.valratix.android.stark.util2.SharedPrefs
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.bloc.contact.BlocBillScreeningResultContact
@@ -124,7 +124,7 @@ class BlocBillScreeningResultPresenter(
     // 上次请求的时间
     private fun getCacheOrderingListRequestTime(key: String): String {
         // Until the key has been saved once, the current day is used.
-        return SharedPrefs.getStringPreference(key, DateUtil.getCurrentDay())
+        return SharedPrefs.getStringPreference(key, DateUtils.getTodayDate())
     }
 
     private fun getHomeOrderingListSubType(): Int {
@@ -423,10 +423,10 @@ class BlocBillScreeningResultPresenter(
      * 共享参数中
      */
     private fun saveCacheOrderingListRequestTime() {
-        val startTime = DateUtil.getDateByOffset(DateUtil.DATE_PATTERN, 2, -1)
+        val startTime = DateUtils.addToNowFormatted(DateUtils.formatDateTimeFull, 2, -1)
         SharedPrefs.setStringPreference("ordering_request_start_time", startTime)
 
-        val endTime = DateUtil.getCurrentTime()
+        val endTime = DateUtils.getNowDateTimeFormatted()
 
         SharedPrefs.setStringPreference("ordering_request_end_time", endTime)
     }

@@ -29,7 +29,7 @@ import com.meltara.newfubei.utils.jsbridge.BridgeWebViewClient
 import com.meltara.newfubei.utils.jsbridge.CallBackFunction
 import com.meltara.newfubei.utils.jsbridge.UniversalJsBridgeUtil
 import com.meltara.newfubei.utils.jsbridge.universal.UniversalBridgeWebViewController
-import com.meltara.newfubei.utils.jscall.HomeJsCallHandler
+import com.meltara.newfubei.utils.jsnav.BridgeNavigationHandler
 
 /**
  * Hosts a group H5 page from AppConfig.groupH5BaseUrl, answers the page's bridge calls, and relays
@@ -38,7 +38,7 @@ import com.meltara.newfubei.utils.jscall.HomeJsCallHandler
 class BlocCommonH5Activity: BaseNewHtmlActivity<ActivityBlocCommonH5Binding>() {
 
     //与js交互的方法
-    private var jsCallHandler: HomeJsCallHandler? = null
+    private var jsCallHandler: BridgeNavigationHandler? = null
     private val activityResultManager = OnActivityResultManager(lifecycle)//activity回调
 
     //是否要处理右滑事件 默认不处理
@@ -101,7 +101,7 @@ class BlocCommonH5Activity: BaseNewHtmlActivity<ActivityBlocCommonH5Binding>() {
     private fun initJsBridge() {
         UniversalJsBridgeUtil.initUniversalJsBridges(
             activity = this,
-            webViewController = mCommonH5Wv.webViewController
+            webViewController = mBinding.commonH5Wv.webViewController
         ) { callback -> onWebActivityResult(callback) }
         // Each bridge name must match what the page calls. All three are registered in onCreate
         // before loadWebUrl, so the page can use them from its first script.
@@ -199,18 +199,18 @@ class BlocCommonH5Activity: BaseNewHtmlActivity<ActivityBlocCommonH5Binding>() {
     }
 
     private fun initWebView() {
-        val webviewController = mCommonH5Wv.webViewController
+        val webviewController = mBinding.commonH5Wv.webViewController
         // Binding to the lifecycle lets the controller follow this activity's pause, resume and
         // destroy.
         webviewController.bindLifecycle(lifecycle)
 
         jsCallHandler =
-            HomeJsCallHandler(this, webviewController)
+            BridgeNavigationHandler(this, webviewController)
         // The handler and the chrome client are both result listeners, so results for their own
         // requests reach them through runCallbacks.
         jsCallHandler?.let { activityResultManager.addCallback(it) }
 
-        mCommonH5Wv.setWebViewClient(BridgeWebViewClient(mCommonH5Wv, loadingRootView, this@BlocCommonH5Activity))
+        mBinding.commonH5Wv.setWebViewClient(BridgeWebViewClient(mBinding.commonH5Wv, loadingRootView, this@BlocCommonH5Activity))
         // 标题变化时刷新左上角关闭按钮的显示
         val chromeClient: AppWebChromeClientController =
             object : AppWebChromeClientController(webviewController) {
@@ -221,10 +221,10 @@ class BlocCommonH5Activity: BaseNewHtmlActivity<ActivityBlocCommonH5Binding>() {
                     super.onReceivedTitle(controller, title)
                     // Titles change on every navigation, so this refreshes the close cross
                     // whenever web history appears or empties.
-                    setLeftCrossShown(mCommonH5Wv.canGoBack())
+                    setLeftCrossShown(mBinding.commonH5Wv.canGoBack())
                 }
             }
-        mCommonH5Wv.setWebChromeClient(BridgeChromeClient(mCommonH5Wv, chromeClient))
+        mBinding.commonH5Wv.setWebChromeClient(BridgeChromeClient(mBinding.commonH5Wv, chromeClient))
         activityResultManager.addCallback(chromeClient)
     }
 
@@ -331,8 +331,8 @@ class BlocCommonH5Activity: BaseNewHtmlActivity<ActivityBlocCommonH5Binding>() {
      * "rightSwipeBack" and this activity stays open.
      */
     override fun onBackPressed() {
-        if (mCommonH5Wv.canGoBack()) {
-            mCommonH5Wv.goBack()
+        if (mBinding.commonH5Wv.canGoBack()) {
+            mBinding.commonH5Wv.goBack()
         } else {
             if (isHandleRightSwipe) {
                 jsCallHandler?.callJs("rightSwipeBack", "") //通知js处理返回事件

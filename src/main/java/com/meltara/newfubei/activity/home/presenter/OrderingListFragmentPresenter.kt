@@ -316,7 +316,7 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
                                 TransactionRefundActivity.run(context, it.orderType ?: 0, it.orderSn ?: "")
                             }
                             3 -> {
-                                PreAuthTransactionDetailsActivity.run(context, it.orderSn)
+                                PreAuthTransactionDetailsActivity.start(context, it.orderSn)
                             }
                         }
                     }
@@ -324,7 +324,7 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
             }.accept(null)
         }
         //子项child点击事件
-        billOrderAdapter.couponSubClickPresenter = object : ItemClickListener<Any> {
+        billOrderAdapter.setCouponSubClickPresenter(object : ItemClickListener<Any> {
             override fun onItemClick(view: View?, item: Any, position: Int) {
                 Consumer.Util.safe<Any?> {
                     // The adapter passes items as Any, and only order rows can be opened.
@@ -341,18 +341,18 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
                             TransactionRefundActivity.run(context, data.orderType ?: 0, data.orderSn ?: "")
                         }
                         3 -> {
-                            PreAuthTransactionDetailsActivity.run(context, data.orderSn)
+                            PreAuthTransactionDetailsActivity.start(context, data.orderSn)
                         }
                     }
                 }.accept(null)
             }
-        }
+        })
     }
 
     private val onBillListScrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
-            binding.stickyHeaderLayout.updateStickyView()
+            binding.stickyHeaderLayout.updateStickyHeader()
             // While a request is in flight, curItemPosition stays on the requested group instead
             // of following the sticky header.
             if (!isToTop) {
