@@ -84,6 +84,10 @@ public class BankAreaInfo {
 
     private boolean showAreaCode;
 
+    public boolean isShowAreaCode() {
+        return showAreaCode;
+    }
+
     public boolean isShowCode() {
         return false;//此处屏蔽接口编号，线上不能使用
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valratix.android.parker.recyclerview.FsPinnedHeaderItemDecoration
 import com.valratix.android.parker.recyclerview.FsRecyclerView
+import com.valratix.android.parker.recyclerview.MultiTypeItem
 import com.valratix.android.stark.util2.DateUtils
 import com.valratix.android.stark.util2.SharedPrefs
 import com.google.common.collect.Lists
@@ -187,7 +188,7 @@ class MemberScreeningResultPresenter(
      */
     private fun showScreeningEmptyView(time: String) {
         binding.billItemRv.setLoadingMoreEnabled(false)
-        val list = Lists.newArrayList<Any>()
+        val list = Lists.newArrayList<MultiTypeItem>()
 
         if (mScreeningResultInfo.type == 0) {
             // The plain zero summary is used when from == 2 or there are no pre-authorization
@@ -246,7 +247,7 @@ class MemberScreeningResultPresenter(
 
     private fun getCacheOrderingListRequestTime(timeKey: String): String {
         // If the key was never saved, the value falls back to DateUtils.getTodayDate().
-        val time: String = SharedPrefs.getStringPreference(timeKey, DateUtils.getTodayDate())
+        val time: String = SharedPrefs.getString(timeKey, DateUtils.getTodayDate())
         return time
     }
 
@@ -347,11 +348,11 @@ class MemberScreeningResultPresenter(
     override fun initObserver() {
         // Each cast throws if context is not a LifecycleOwner. The observers live as long as that
         // owner.
-        viewModel.mBillSearchV2ResultInfo.observe(context as LifecycleOwner, Observer {
+        viewModel.mBillSearchResultLiveData.observe(context as LifecycleOwner, Observer {
             mergeSearchResultList(it)
         })
 
-        viewModel.mBillSearchV2ResultErrorInfo.observe(context as LifecycleOwner, Observer {
+        viewModel.mHomeOrderingListErrorLiveData.observe(context as LifecycleOwner, Observer {
             ToastUtils.showText(it.errorMsg)
             binding.billItemRv.refreshComplete()
 
@@ -364,13 +365,13 @@ class MemberScreeningResultPresenter(
             }
         })
 
-        viewModel.mMemberOrderingListInfo.observe(
+        viewModel.mHomeMemberOrderingListLiveData.observe(
             context as LifecycleOwner,
             Observer {
                 mergeHomeMemberOrderingList(it)
             })
 
-        viewModel.mMemberOrderingListErrorInfo.observe(
+        viewModel.mHomeMemberOrderingListErrorLiveData.observe(
             context as LifecycleOwner,
             Observer {
                 ToastUtils.showText(it.errorMsg)
@@ -444,7 +445,7 @@ class MemberScreeningResultPresenter(
     private fun mergeHomeMemberOrderingList(info: HomeMemberOrderingListInfo) {
         binding.billItemRv.refreshComplete()
 
-        val list = Lists.newArrayList<Any>()
+        val list = Lists.newArrayList<MultiTypeItem>()
         val memberOrderingList = info.list
         if (CollectionUtils.isEmpty(memberOrderingList)) {
             if (mCurPage == 1) {
@@ -505,7 +506,7 @@ class MemberScreeningResultPresenter(
     private fun mergeSearchResultList(info: BillSearchV2ResultInfo) {
         binding.billItemRv.refreshComplete()
 
-        val list = Lists.newArrayList<Any>()
+        val list = Lists.newArrayList<MultiTypeItem>()
         val dayList = info.dayList
         if (CollectionUtils.isEmpty(dayList)) {
             if (mCurPage == 1) {

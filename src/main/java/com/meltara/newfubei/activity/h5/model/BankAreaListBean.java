@@ -1,5 +1,7 @@
 package com.meltara.newfubei.activity.h5.model;
 
+import com.meltara.newfubei.model.javabean.BankAreaInfo;
+
 import java.util.List;
 
 /**
@@ -34,111 +36,53 @@ public class BankAreaListBean {
         this.branchBankList = branchBankList;
     }
 
-    public static class Province {
-        private String code;
-        private String name;
-        private String checked;
-        private String city;
+    public static class Province extends BankAreaInfo {
+        private List<BankAreaListBean.City> city;
 
-        public String getCode() {
-            return code;
+        public Province() {
+            super(null, null);
         }
 
-        public void setCode(String code) {
-            this.code = code;
+        public Province(String name, String code) {
+            super(name, code);
         }
 
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getChecked() {
-            return checked;
-        }
-
-        public void setChecked(String checked) {
-            this.checked = checked;
-        }
-
-        public String getCity() {
+        public List<BankAreaListBean.City> getCity() {
             return city;
         }
 
-        public void setCity(String city) {
+        public void setCity(List<BankAreaListBean.City> city) {
             this.city = city;
         }
     }
 
-    public static class City {
-        private String code;
-        private String name;
-        private String checked;
-        private String county;
+    public static class City extends BankAreaInfo {
+        private List<BankAreaListBean.County> county;
 
-        public String getCode() {
-            return code;
+        public City() {
+            super(null, null);
         }
 
-        public void setCode(String code) {
-            this.code = code;
+        public City(String name, String code) {
+            super(name, code);
         }
 
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getChecked() {
-            return checked;
-        }
-
-        public void setChecked(String checked) {
-            this.checked = checked;
-        }
-
-        public String getCounty() {
+        public List<BankAreaListBean.County> getCounty() {
             return county;
         }
 
-        public void setCounty(String county) {
+        public void setCounty(List<BankAreaListBean.County> county) {
             this.county = county;
         }
     }
 
-    public static class County {
-        private String code;
-        private String name;
-        private String checked;
-
-        public String getCode() {
-            return code;
+    public static class County extends BankAreaInfo {
+        public County() {
+            super(null, null);
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getChecked() {
-            return checked;
-        }
-
-        public void setChecked(String checked) {
-            this.checked = checked;
+        public County(String name, String code) {
+            super(name, code);
         }
     }
 }

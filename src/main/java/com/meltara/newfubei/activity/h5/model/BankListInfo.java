@@ -7,7 +7,7 @@ import java.util.List;
  */
 public class BankListInfo {
     private List<Object> list;
-    private List<Object> bankList;
+    private List<BankInfo> bankList;
     private List<Object> branchBankList;
 
     public List<Object> getList() {
@@ -18,11 +18,11 @@ public class BankListInfo {
         this.list = list;
     }
 
-    public List<Object> getBankList() {
+    public List<BankInfo> getBankList() {
         return bankList;
     }
 
-    public void setBankList(List<Object> bankList) {
+    public void setBankList(List<BankInfo> bankList) {
         this.bankList = bankList;
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 public class BranchBankListInfo {
     private List<Object> list;
     private List<Object> bankList;
-    private List<Object> branchBankList;
+    private List<BranchBankInfo> branchBankList;
 
     public List<Object> getList() {
         return list;
@@ -26,11 +26,11 @@ public class BranchBankListInfo {
         this.bankList = bankList;
     }
 
-    public List<Object> getBranchBankList() {
+    public List<BranchBankInfo> getBranchBankList() {
         return branchBankList;
     }
 
-    public void setBranchBankList(List<Object> branchBankList) {
+    public void setBranchBankList(List<BranchBankInfo> branchBankList) {
         this.branchBankList = branchBankList;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Plain Gson bean: the fields its users read and write.
  */
 public class HomeMemberOrderingListInfo {
-    private List<Object> list;
+    private List<DayOrdering> list;
     private String time;
     private String allRechargeMoney;
     private String allConsumeMoney;
@@ -24,11 +24,11 @@ public class HomeMemberOrderingListInfo {
     private String depositPayAmount;
     private String depositReverseAfterPayAmount;
 
-    public List<Object> getList() {
+    public List<DayOrdering> getList() {
         return list;
     }
 
-    public void setList(List<Object> list) {
+    public void setList(List<DayOrdering> list) {
         this.list = list;
     }
 
@@ -158,5 +158,21 @@ public class HomeMemberOrderingListInfo {
 
     public void setDepositReverseAfterPayAmount(String depositReverseAfterPayAmount) {
         this.depositReverseAfterPayAmount = depositReverseAfterPayAmount;
+    }
+
+    /**
+     * One group of member orders paid on the same day (payTime), in list order.
+     */
+    public static class DayOrdering {
+        private String payTime;
+        private List<MemberOrderingInfo> data;
+
+        public String getPayTime() {
+            return payTime;
+        }
+
+        public List<MemberOrderingInfo> getData() {
+            return data;
+        }
     }
 }

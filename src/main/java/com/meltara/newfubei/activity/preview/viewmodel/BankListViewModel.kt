@@ -110,7 +110,7 @@ class BankListViewModel : BaseViewModel() {
      */
     fun getGeodeAreaCodeList() {
         //开户地区码
-        val observable = FubeiApi.ApiFactory.getService7().gaodeAreaCodes
+        val observable = FubeiApi.ApiFactory.getService7().gaodeAreaCodeList
         addObservable(observable, object : GatewayObserver<BankAreaListBean>() {
             override fun onFailure(errMsg: String?, errCode: String?) {
                 if (errMsg != null) {
@@ -161,7 +161,7 @@ class BankListViewModel : BaseViewModel() {
      * 补贴专用
      */
     fun getSubsidyNationalList() {
-        val observable = FubeiApi.ApiFactory.getService2Alt().nationalAreaCodes
+        val observable = FubeiApi.ApiFactory.getService2Alt().nationalAreaCodeList
         addObservable(observable, object : GatewayObserver<BankAreaListBean>() {
             override fun onFailure(errMsg: String?, errCode: String?) {
                 if (errMsg != null) {
