@@ -329,11 +329,11 @@ class AddEquipDeviceActivity : BaseNewBindingActivity<ActivityAddEquipDeviceBind
                 // as on.
                 printConfig.receiptSwitch = 1
                 mBinding.collectReceiptLayout.collectReceiptSettingLl.visibility = View.VISIBLE
-                mBinding.collectReceiptLayout.collectReceiptSiv.setSwitchOn(true)
+                mBinding.collectReceiptLayout.collectReceiptSiv.setPrintReceiptSwitchStatus(true)
             } else {
                 printConfig.receiptSwitch = 2
                 mBinding.collectReceiptLayout.collectReceiptSettingLl.visibility = View.GONE
-                mBinding.collectReceiptLayout.collectReceiptSiv.setSwitchOn(false)
+                mBinding.collectReceiptLayout.collectReceiptSiv.setPrintReceiptSwitchStatus(false)
             }
             showReceiptSettingSpaceView()
         }
@@ -432,11 +432,11 @@ class AddEquipDeviceActivity : BaseNewBindingActivity<ActivityAddEquipDeviceBind
                 AppLogger.logAnalyticEvent("硬件管理", "clicked", "ordering_receipt")
                 orderPrintConfig.kitchenPrinter = 1
                 mBinding.orderingReceiptLayout.orderingReceiptSettingLl.visibility = View.VISIBLE
-                mBinding.orderingReceiptLayout.orderingReceiptSiv.setSwitchOn(true)
+                mBinding.orderingReceiptLayout.orderingReceiptSiv.setPrintReceiptSwitchStatus(true)
             } else {
                 orderPrintConfig.kitchenPrinter = 2
                 mBinding.orderingReceiptLayout.orderingReceiptSettingLl.visibility = View.GONE
-                mBinding.orderingReceiptLayout.orderingReceiptSiv.setSwitchOn(false)
+                mBinding.orderingReceiptLayout.orderingReceiptSiv.setPrintReceiptSwitchStatus(false)
             }
             showReceiptSettingSpaceView()
         }
@@ -450,11 +450,11 @@ class AddEquipDeviceActivity : BaseNewBindingActivity<ActivityAddEquipDeviceBind
                 AppLogger.logAnalyticEvent("硬件管理", "clicked", "ordering_receipt")
                 orderPrintConfig.frontPrinter = 1
                 mBinding.orderingReceiptLayout.frontOrderingReceiptSettingLl.visibility = View.VISIBLE
-                mBinding.orderingReceiptLayout.frontOrderingReceiptSiv.setSwitchOn(true)
+                mBinding.orderingReceiptLayout.frontOrderingReceiptSiv.setPrintReceiptSwitchStatus(true)
             } else {
                 orderPrintConfig.frontPrinter = 2
                 mBinding.orderingReceiptLayout.frontOrderingReceiptSettingLl.visibility = View.GONE
-                mBinding.orderingReceiptLayout.frontOrderingReceiptSiv.setSwitchOn(false)
+                mBinding.orderingReceiptLayout.frontOrderingReceiptSiv.setPrintReceiptSwitchStatus(false)
             }
             showReceiptSettingSpaceView()
         }
@@ -530,21 +530,21 @@ class AddEquipDeviceActivity : BaseNewBindingActivity<ActivityAddEquipDeviceBind
     private fun initOrderingReceiptData() {
         if (orderPrintConfig.kitchenPrinter == 1) {
             mBinding.orderingReceiptLayout.orderingReceiptSiv.setPrintReceiptSwitchStatus(true)
-            mBinding.orderingReceiptLayout.orderingReceiptSiv.setSwitchOn(true)
+            mBinding.orderingReceiptLayout.orderingReceiptSiv.setPrintReceiptSwitchStatus(true)
             mBinding.orderingReceiptLayout.orderingReceiptSettingLl.visibility = View.VISIBLE
         } else {
             mBinding.orderingReceiptLayout.orderingReceiptSiv.setPrintReceiptSwitchStatus(false)
-            mBinding.orderingReceiptLayout.orderingReceiptSiv.setSwitchOn(false)
+            mBinding.orderingReceiptLayout.orderingReceiptSiv.setPrintReceiptSwitchStatus(false)
             mBinding.orderingReceiptLayout.orderingReceiptSettingLl.visibility = View.GONE
         }
 
         if (orderPrintConfig.frontPrinter == 1) {
             mBinding.orderingReceiptLayout.frontOrderingReceiptSiv.setPrintReceiptSwitchStatus(true)
-            mBinding.orderingReceiptLayout.frontOrderingReceiptSiv.setSwitchOn(true)
+            mBinding.orderingReceiptLayout.frontOrderingReceiptSiv.setPrintReceiptSwitchStatus(true)
             mBinding.orderingReceiptLayout.frontOrderingReceiptSettingLl.visibility = View.VISIBLE
         } else {
             mBinding.orderingReceiptLayout.frontOrderingReceiptSiv.setPrintReceiptSwitchStatus(false)
-            mBinding.orderingReceiptLayout.frontOrderingReceiptSiv.setSwitchOn(false)
+            mBinding.orderingReceiptLayout.frontOrderingReceiptSiv.setPrintReceiptSwitchStatus(false)
             mBinding.orderingReceiptLayout.frontOrderingReceiptSettingLl.visibility = View.GONE
         }
 
@@ -734,7 +734,7 @@ class AddEquipDeviceActivity : BaseNewBindingActivity<ActivityAddEquipDeviceBind
                 printSourceConfig.switchStatus = "OPEN"
                 printSourceConfig.printSourceList.clear()
                 mBinding.collectReceiptLayout.collectReceiptSettingLl.visibility = View.GONE
-                mBinding.collectReceiptLayout.collectReceiptSiv.setSwitchOn(false)
+                mBinding.collectReceiptLayout.collectReceiptSiv.setPrintReceiptSwitchStatus(false)
                 initCollectReceiptData()
             }
             if (it.showOrderingReceiptSetting()) {
@@ -748,8 +748,8 @@ class AddEquipDeviceActivity : BaseNewBindingActivity<ActivityAddEquipDeviceBind
                 mBinding.orderingReceiptLayout.orderingReceiptSettingLl.visibility = View.VISIBLE
                 mBinding.orderingReceiptLayout.frontOrderingReceiptSettingLl.visibility =
                     View.VISIBLE
-                mBinding.orderingReceiptLayout.frontOrderingReceiptSiv.setSwitchOn(true)
-                mBinding.orderingReceiptLayout.orderingReceiptSiv.setSwitchOn(true)
+                mBinding.orderingReceiptLayout.frontOrderingReceiptSiv.setPrintReceiptSwitchStatus(true)
+                mBinding.orderingReceiptLayout.orderingReceiptSiv.setPrintReceiptSwitchStatus(true)
                 initOrderingReceiptData()
             }
             showReceiptSettingSpaceView()
@@ -767,16 +767,16 @@ class AddEquipDeviceActivity : BaseNewBindingActivity<ActivityAddEquipDeviceBind
         mineEquipInfoBean?.let {
             // && binds tighter than ||. The spacer is hidden when either receipt section is not
             // shown, or when both switches report off; otherwise it is visible. Both branches also
-            // call setSwitchOn on the collect receipt switch.
+            // call setPrintReceiptSwitchStatus on the collect receipt switch.
             mBinding.receiptSettingSpaceV.visibility =
-                if (!it.showCollectReceiptSetting() || !it.showOrderingReceiptSetting() || !mBinding.collectReceiptLayout.collectReceiptSiv.printReceiptSwitchStatus && !mBinding.orderingReceiptLayout.orderingReceiptSiv.printReceiptSwitchStatus) {
-                    mBinding.collectReceiptLayout.collectReceiptSiv.setSwitchOn(true)
+                if (!it.showCollectReceiptSetting() || !it.showOrderingReceiptSetting() || !mBinding.collectReceiptLayout.collectReceiptSiv.getPrintReceiptSwitchStatus() && !mBinding.orderingReceiptLayout.orderingReceiptSiv.getPrintReceiptSwitchStatus()) {
+                    mBinding.collectReceiptLayout.collectReceiptSiv.setPrintReceiptSwitchStatus(true)
                     View.GONE
                 } else {
-                    if (mBinding.collectReceiptLayout.collectReceiptSiv.printReceiptSwitchStatus) {
-                        mBinding.collectReceiptLayout.collectReceiptSiv.setSwitchOn(true)
+                    if (mBinding.collectReceiptLayout.collectReceiptSiv.getPrintReceiptSwitchStatus()) {
+                        mBinding.collectReceiptLayout.collectReceiptSiv.setPrintReceiptSwitchStatus(true)
                     } else {
-                        mBinding.collectReceiptLayout.collectReceiptSiv.setSwitchOn(false)
+                        mBinding.collectReceiptLayout.collectReceiptSiv.setPrintReceiptSwitchStatus(false)
                     }
                     View.VISIBLE
                 }

@@ -75,10 +75,10 @@ class ModifyDeviceCheckNewPasswordActivity :
         initObserver()
         // category 6 sets the device refund password
         if (mDeviceCategory == 6) {
-            setBarTitle("设置设备退款密码")
+            setToolbarTitle("设置设备退款密码")
             mBinding.deviceCheckNewPasswordTipTv.text = "确认退款密码"
         } else {
-            setBarTitle("设置设备密码")
+            setToolbarTitle("设置设备密码")
             mBinding.deviceCheckNewPasswordTipTv.text = "确认设备密码"
         }
         safe_keyboard_safe_hint_tv.text = getString(R.string.safe_keyboard_safe_hint_text, getString(R.string.app_name))

@@ -12,7 +12,7 @@ import com.valratix.android.stark.util2.HexUtil
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.equipment.model.bean.CheckDeviceOldPasswordBean
 import com.meltara.newfubei.activity.equipment.viewmodel.DevicePasswordViewModel
-import com.meltara.newfubei.api.StringUtils
+import com.meltara.newfubei.api.getOrDefault
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityModifyDeviceCheckOldPasswordBinding
 import com.meltara.newfubei.dialog.AlertDialogFragment
@@ -87,7 +87,7 @@ class ModifyDeviceCheckOldPasswordActivity : BaseNewBindingActivity<ActivityModi
         super.initData()
         // deviceSn is lateinit and set only here; any read before initData throws
         // UninitializedPropertyAccessException.
-        this.deviceSn = StringUtils.nullToDefault(this.intent.getStringExtra("device_sn"))
+        this.deviceSn = this.intent.getStringExtra("device_sn").getOrDefault()
     }
     
     override fun onPasswordInput(isComplete: Boolean) {

@@ -10,7 +10,7 @@ import com.valratix.android.stark.util2.StringValidators
 import com.meltara.newfubei.R
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityModifyDeviceNewPasswordBinding
-import com.meltara.newfubei.extensions.orDefault
+import com.meltara.newfubei.api.getOrDefault
 import com.meltara.newfubei.model.event.ModifyDevicePasswordEvent
 import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.widget.PasswordView
@@ -40,7 +40,7 @@ class ModifyDeviceNewPasswordActivity : BaseNewBindingActivity<ActivityModifyDev
 
     override fun extraIntentData() {
         super.extraIntentData()
-        deviceSn = intent.getStringExtra("device_sn").orDefault()
+        deviceSn = intent.getStringExtra("device_sn").getOrDefault()
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.valratix.android.stark.util2.DateUtils
 import com.meltara.newfubei.R
-import com.meltara.newfubei.api.orDefault
+import com.meltara.newfubei.api.getOrDefault
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityTimeRangeChooseBinding
 import com.meltara.newfubei.dialog.AlertDialogFragment
@@ -55,8 +55,8 @@ class TimeRangeChooseActivity : BaseNewBindingActivity<ActivityTimeRangeChooseBi
 
     override fun extraIntentData() {
         super.extraIntentData()
-        mStartTime = intent.getStringExtra("start_time").orDefault()
-        mEndTime = intent.getStringExtra("end_time").orDefault()
+        mStartTime = intent.getStringExtra("start_time").getOrDefault()
+        mEndTime = intent.getStringExtra("end_time").getOrDefault()
     }
 
     override fun initView() {

@@ -13,7 +13,7 @@ import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityTransactionStatisticsBinding
 import com.meltara.newfubei.dialog.AlertDialogFragment
 import com.meltara.newfubei.dialog.CommonDialogBuilder
-import com.meltara.newfubei.api.nullToEmpty
+import com.meltara.newfubei.api.getOrDefault
 import com.meltara.newfubei.model.remote.request.DragonFlyTransStaRequest
 import java.util.Calendar
 import java.util.Date
@@ -79,7 +79,7 @@ class TransactionStatisticsActivity : BaseNewBindingActivity<ActivityTransaction
         binding.transactionViewModel = viewModel
 
         // Both ends default to yesterday, so the first query covers that single day.
-        startTime = DateUtils.shiftDateFormatted(Date(), DateUtils.formatYMD,
+        startTime = DateUtils.shiftDateFormatted(Date(), DateUtils.formatDate,
                 Calendar.DATE, -1)
         endTime = startTime
 
@@ -97,10 +97,10 @@ class TransactionStatisticsActivity : BaseNewBindingActivity<ActivityTransaction
         // A result without an Intent leaves the current range, labels and data as they were, and
         // triggers no new request.
         if (requestCode == this.requestCode && data != null) {
-            // Each extra goes through nullToEmpty because startTime and endTime are non-null
+            // Each extra goes through getOrDefault because startTime and endTime are non-null
             // strings and cannot hold null.
-            startTime = data.getStringExtra("start_time").nullToEmpty()
-            endTime = data.getStringExtra("end_time").nullToEmpty()
+            startTime = data.getStringExtra("start_time").getOrDefault()
+            endTime = data.getStringExtra("end_time").getOrDefault()
 
             findViewById<TextView>(R.id.start_time_tv).text = startTime
             findViewById<TextView>(R.id.end_time_tv).text = endTime

@@ -258,7 +258,7 @@ class AddBluetoothDeviceActivity : BaseNewBindingActivity<ActivityAddBluetoothDe
                 context,
                 AlertDialogFragment::class.java.name
             ) as AlertDialogFragment
-        dialog.gravity2 = Gravity.START
+        dialog.setGravity2(Gravity.START)
         dialog.setBuilder(
             CommonDialogBuilder.create(context)
                 .setShowCancelButton(false)

@@ -151,7 +151,7 @@ class CloseAccountActivity : BaseNewBindingActivity<ActivityModifyLoginPasswordB
                         .setTitle("提示")
                         .setCancelable(false)
                         .setMessageRes(R.string.account_close_notice_confirm_again)
-                        .setConfirmText("确定注销").setOnButtonClickListener { view, _ ->
+                        .setConfirmText("确定注销").setListener { view, _ ->
                             when (view?.id) {
                                 R.id.confirm_btn -> {
                                     val password: String = findViewById<ClearEditText>(R.id.login_password_et).text.toString().trim()
@@ -177,7 +177,7 @@ class CloseAccountActivity : BaseNewBindingActivity<ActivityModifyLoginPasswordB
                 CommonDialogBuilder.create(this).setTitle("提示")
                         .setCancelable(false)
                         .setMessage(resultMsg)
-                        .setConfirmText("确定").setOnButtonClickListener { view, _ ->
+                        .setConfirmText("确定").setListener { view, _ ->
                             when (view?.id) {
                                 R.id.confirm_btn -> {
                                     if (isSuccess) {

@@ -81,7 +81,7 @@ class FeedbackActivity : BaseNewBindingActivity<ActivityFeedbackBinding>(), OnTa
         Luban.with(mContext)
             .load(filePath).ignoreBy(100)
             // skip blank paths and GIFs
-            .filter { path -> !StringUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif") }
+            .filter { path -> !StringUtils.isEmpty(path) && !path.lowercase().endsWith(".gif") }
             .setCompressListener(object : OnCompressListener {
                 override fun onError(e: Throwable) {
                     // No upload follows a failed compression, so the dialog is closed here.

@@ -22,7 +22,7 @@ class LoginDeviceManagementActivity : BaseNewBindingActivity<ActivityLoginDevice
      * If it fires before initView assigns presenter, the lateinit access throws.
      */
     override fun setBarRightClick() {
-        presenter.offlineAllDevices()
+        presenter.kickoutDevices()
     }
 
     override fun initView() {

@@ -67,7 +67,7 @@ class ModifyCapitalCheckNewPasswordActivity : BaseNewBindingActivity<ActivityMod
         initObserver()
         setTitleRes(if (passwordType==1) R.string.setting_capital_password_title else R.string.modify_capital_password_title)
         safe_keyboard_safe_hint_tv.text = getString(R.string.safe_keyboard_safe_hint_text,getString(R.string.app_name))
-        safe_key_board_view.setSafeKeyboardListener(this)
+        findViewById<SafeKeyboardView>(R.id.safe_key_board_view).setSafeKeyboardListener(this)
         input_capital_password_pv.keyboardShowListener = this
         input_capital_password_pv.passwordListener = this
         safe_keyboard_arrow_iv_ll.setOnClickListener(this)

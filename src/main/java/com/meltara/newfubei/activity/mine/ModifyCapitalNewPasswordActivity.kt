@@ -53,7 +53,7 @@ class ModifyCapitalNewPasswordActivity : BaseNewBindingActivity<ActivityModifyCa
         if (complete) {
             val password = input_capital_password_pv.password
             // reject six identical digits
-            if (StringValidators.matches("^(\\d)\\1{5}$", password)) {
+            if (StringValidators.matches2("^(\\d)\\1{5}$", password)) {
                 ToastUtils.showText("密码不能是重复的数字")
                 input_capital_password_pv.clearPassword()
                 return
@@ -97,7 +97,7 @@ class ModifyCapitalNewPasswordActivity : BaseNewBindingActivity<ActivityModifyCa
         onBindingReady()
         setTitleRes(if (passwordType == 1) R.string.setting_capital_password_title else R.string.modify_capital_password_title)
         safe_keyboard_safe_hint_tv.text = getString(R.string.safe_keyboard_safe_hint_text, getString(R.string.app_name))
-        safe_key_board_view.setSafeKeyboardListener(this)
+        findViewById<SafeKeyboardView>(R.id.safe_key_board_view).setSafeKeyboardListener(this)
 
         input_capital_password_pv.setKeyboardShowListener(this)
         input_capital_password_pv.setPasswordListener(this)

@@ -88,7 +88,7 @@ class ModifyCapitalPasswordActivity : BaseNewBindingActivity<ActivityModifyCapit
                 getString(R.string.app_name))
 
         //========安全键盘初始化 开始====================
-        safe_key_board_view.setSafeKeyboardListener(this)
+        findViewById<SafeKeyboardView>(R.id.safe_key_board_view).setSafeKeyboardListener(this)
         input_capital_password_pv.setKeyboardShowListener(this)
         input_capital_password_pv.setPasswordListener(this)
         safe_keyboard_arrow_iv_ll.setOnClickListener(this)

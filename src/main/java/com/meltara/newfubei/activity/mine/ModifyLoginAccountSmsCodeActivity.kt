@@ -143,7 +143,7 @@ class ModifyLoginAccountSmsCodeActivity : BaseNewBindingActivity<ActivityModifyL
 
         sms_code_phone_tv.text = textBuilder
 
-        safe_key_board_view.setSafeKeyboardListener(this)
+        findViewById<SafeKeyboardView>(R.id.safe_key_board_view).setSafeKeyboardListener(this)
         input_sms_code_pv.setKeyboardShowListener(this)
         input_sms_code_pv.setPasswordListener(this)
 
@@ -316,7 +316,7 @@ class ModifyLoginAccountSmsCodeActivity : BaseNewBindingActivity<ActivityModifyL
         val dialog = Fragment.instantiate(
             mContext, AlertDialogFragment::class.java.name
         ) as AlertDialogFragment
-        dialog.gravity = Gravity.START
+        dialog.setGravity2(Gravity.START)
         val builder = CommonDialogBuilder.create(mContext)
         builder.setTitle("收不到验证码")
         builder.setConfirmTextRes(R.string.common_know)

@@ -74,7 +74,7 @@ class ModifyPhoneNumberActivity : BaseNewBindingActivity<ActivityModifyPhoneNumb
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Runs on every edit; the next button's enabled state and the tips visibility
                 // always follow this same check.
-                val isPhoneNumber = StringUtils.isNotEmpty(binding.mobileInputTextIv.realEtText)
+                val isPhoneNumber = StringUtils.isNotEmpty(binding.mobileInputTextIv.getRealEtText())
                 binding.nextStepBtn.isEnabled = isPhoneNumber
                 binding.mobileInputTextIv.setTipsVisibility(isPhoneNumber)
             }
@@ -99,7 +99,7 @@ class ModifyPhoneNumberActivity : BaseNewBindingActivity<ActivityModifyPhoneNumb
         super.onClick(view)
         when (view?.id) {
             com.ionicframework.lifecirclemerchantfront573168.R.id.next_step_btn -> {
-                val phoneNumber = binding.mobileInputTextIv.realEtText
+                val phoneNumber = binding.mobileInputTextIv.getRealEtText()
                 if (!StringValidators.isPhone(phoneNumber)) {
                     ToastUtils.showText("请输入正确的手机号")
                     return
@@ -153,7 +153,7 @@ class ModifyPhoneNumberActivity : BaseNewBindingActivity<ActivityModifyPhoneNumb
         mViewModel.sendSmsCodeStatus.observe(this) {
             // The number is read from the input when the status emits, not taken from the request,
             // so an edit made while the request is pending would be passed on.
-            ModifyPhoneNumberSmsCodeActivity.run(this, binding.mobileInputTextIv.realEtText)
+            ModifyPhoneNumberSmsCodeActivity.run(this, binding.mobileInputTextIv.getRealEtText())
         }
     }
 }

@@ -72,7 +72,7 @@ class ModifyPhoneNumberSmsCodeActivity : BaseNewBindingActivity<ActivityModifyPh
         spanTextBuilder.select(formatMobile).textColorRes(R.color.color_new_common_666)
         sms_code_phone_tv.text = spanTextBuilder
 
-        safe_key_board_view.setSafeKeyboardListener(this)
+        findViewById<SafeKeyboardView>(R.id.safe_key_board_view).setSafeKeyboardListener(this)
         input_sms_code_pv.setKeyboardShowListener(this)
         input_sms_code_pv.setPasswordListener(this)
 

@@ -341,11 +341,11 @@ class SaveQrCodeImageActivity : BaseNewBindingActivity<ActivitySaveQrCodeImageBi
             // inflated stub root.
             if (mCodeType == 2) {
                 val codeView = findViewById<View>(R.id.store_code_layout_stages)
-                viewBitmap = SaveImageUtils.instance.loadBitmapFromView(codeView)
+                viewBitmap = SaveImageUtils.loadBitmapFromView(codeView)
 
             } else {
                 storeQrImage?.let {
-                    viewBitmap = SaveImageUtils.instance.loadBitmapFromView(it)
+                    viewBitmap = SaveImageUtils.loadBitmapFromView(it)
                 }
 
             }
@@ -353,7 +353,7 @@ class SaveQrCodeImageActivity : BaseNewBindingActivity<ActivitySaveQrCodeImageBi
             viewBitmap?.let {
                 // 照片的文件名
                 val fileName = mStoreQrCodeName.replace(" ", "_") + "_" + System.currentTimeMillis() + ".jpg"
-                val success = SaveImageUtils.instance.saveBitmapToGallery(this, it, fileName)
+                val success = SaveImageUtils.saveBitmapToGallery(this, it, fileName)
                 if (success) {
                     ToastUtils.showText("门店二维码保存成功")
                 } else {

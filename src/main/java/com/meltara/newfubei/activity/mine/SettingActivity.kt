@@ -65,7 +65,7 @@ class SettingActivity : BaseNewBindingActivity<ActivitySettingBinding>(), OnTake
         setTitleRes(R.string.setting_title)
         // The account row and device management row are shown only for role type zero. The
         // password row divider follows the same flag.
-        mBinding.modifyLoginPasswordView.setDividerVisible(SessionPrefs.isRoleTypeZero())
+        mBinding.modifyLoginPasswordView.setUnderLineVisibility(SessionPrefs.isRoleTypeZero())
         // This visibility is computed from the same role check as the password divider above.
         val visibi = if (SessionPrefs.isRoleTypeZero()) View.VISIBLE else View.GONE
         mBinding.modifyLoginAccountView.visibility = visibi
@@ -243,7 +243,7 @@ class SettingActivity : BaseNewBindingActivity<ActivitySettingBinding>(), OnTake
     private fun isValidUploadImage(path: String): Boolean {
         if (!StringUtils.isEmpty(path)) {
             // The path is lower-cased so that ".GIF" and ".Gif" are matched too.
-            val lowerCasePath = path.toLowerCase(Locale.getDefault())
+            val lowerCasePath = path.lowercase(Locale.getDefault())
             return (!lowerCasePath.endsWith(".gif")) //不允许上传gif图片
         }
         return false

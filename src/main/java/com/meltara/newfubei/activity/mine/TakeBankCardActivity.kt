@@ -39,7 +39,7 @@ class TakeBankCardActivity : BaseNewBindingActivity<ActivityTakeBankCardBinding>
         var widthClip = ((clipFrameIV.right - clipFrameIV.left) * widthScale).toInt()
         var heightClip = ((clipFrameIV.bottom - clipFrameIV.top) * heightScale).toInt()
         // The crop is taken in preview orientation and only then rotated by 270 degrees.
-        return ImageUtils.rotateBitmapByDegree(Bitmap.createBitmap(bitmap, xClip, yClip, widthClip, heightClip), 270)
+        return ImageUtils.rotateBitmap(Bitmap.createBitmap(bitmap, xClip, yClip, widthClip, heightClip), 270)
     }
 
     private fun decodePhotoBytes(bytes: ByteArray): Bitmap? {
@@ -49,7 +49,7 @@ class TakeBankCardActivity : BaseNewBindingActivity<ActivityTakeBankCardBinding>
             // A landscape photo is turned upright first, so the crop below matches the portrait
             // preview.
             if (bitmap.width > bitmap.height) {
-                bitmap = ImageUtils.rotateBitmapByDegree(bitmap, 90)
+                bitmap = ImageUtils.rotateBitmap(bitmap, 90)
             }
             // Scales the bitmap to half the screen width. On a 1080 px screen, the bitmap ends up
             // 540 px wide.

@@ -162,7 +162,7 @@ class TakeIdentityActivity : BaseNewBindingActivity<ActivityTakeIdentityBinding>
             var bitmap2 = bitmap
             // A landscape capture is turned 90 degrees so the bitmap is portrait before scaling.
             if (bitmap.width > bitmap.height) {
-                bitmap2 = ImageUtils.rotateBitmapByDegree(bitmap, 90)
+                bitmap2 = ImageUtils.rotateBitmap(bitmap, 90)
             }
             // Scales the bitmap so its width is half the screen width; for example, a 1080-pixel
             // screen and a 2160-pixel-wide bitmap give 0.25, which makes it 540 pixels wide.
@@ -186,7 +186,7 @@ class TakeIdentityActivity : BaseNewBindingActivity<ActivityTakeIdentityBinding>
         val xScale = width.toFloat() / camera_preview?.width!!
         val yScale = height.toFloat() / camera_preview?.height!!
         // The crop is turned 270 degrees after it is cut.
-        return ImageUtils.rotateBitmapByDegree(
+        return ImageUtils.rotateBitmap(
             Bitmap.createBitmap(
                 this,
                 (clip_frame_iv.left * xScale).toInt(),

@@ -25,7 +25,7 @@ class VisitorSettingActivity : BaseNewBindingActivity<ActivityVisitoySettingBind
         setTitleRes(R.string.setting_title)
 
         // The installed client version name is shown as the version item's hint.
-        mBinding.mineAppVersionView.setHint(AppInfo.obtainClientVersionName(this))
+        mBinding.mineAppVersionView.setHint(AppInfo.getVersionName(this))
     }
 
     companion object {

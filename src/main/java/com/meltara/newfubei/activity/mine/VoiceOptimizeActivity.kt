@@ -43,6 +43,6 @@ class VoiceOptimizeActivity : BaseNewBindingActivity<ActivityVoiceOptimizeBindin
                 "skip_voice_merchant",
                 false
             )
-        mBinding.broadcastManagementView.setVisible(showRedPoint)
+        mBinding.broadcastManagementView.setRedPointVisibility(showRedPoint)
     }
 }

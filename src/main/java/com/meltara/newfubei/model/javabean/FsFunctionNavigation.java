@@ -10,7 +10,7 @@ public class FsFunctionNavigation {
     private String navigationLink;
     private String loanAppType;
     private Integer navigationType;
-    private String isPersonalLoan;
+    private Boolean isPersonalLoan;
     private String categoryName;
     private List<Object> navigationList;
     private String navigationUrl;
@@ -53,11 +53,11 @@ public class FsFunctionNavigation {
         this.navigationType = navigationType;
     }
 
-    public String getIsPersonalLoan() {
+    public Boolean getIsPersonalLoan() {
         return isPersonalLoan;
     }
 
-    public void setIsPersonalLoan(String isPersonalLoan) {
+    public void setIsPersonalLoan(Boolean isPersonalLoan) {
         this.isPersonalLoan = isPersonalLoan;
     }
 

@@ -8,7 +8,7 @@ public class HomeBannerInfo {
     private String url;
     private String loanAppType;
     private String cmsId;
-    private String type;
+    private Integer type;
     private String cmsNewsId;
     private Integer messageType;
 
@@ -44,11 +44,11 @@ public class HomeBannerInfo {
         this.cmsId = cmsId;
     }
 
-    public String getType() {
+    public Integer getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(Integer type) {
         this.type = type;
     }
 

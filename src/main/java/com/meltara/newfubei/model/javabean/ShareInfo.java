@@ -7,8 +7,8 @@ import java.util.List;
  */
 public class ShareInfo {
     private List<String> imageUrls;
-    private String shareType;
-    private String platform;
+    private int shareType;
+    private int platform;
     private String linkUrl;
     private String title;
     private String content;
@@ -25,19 +25,19 @@ public class ShareInfo {
         this.imageUrls = imageUrls;
     }
 
-    public String getShareType() {
+    public int getShareType() {
         return shareType;
     }
 
-    public void setShareType(String shareType) {
+    public void setShareType(int shareType) {
         this.shareType = shareType;
     }
 
-    public String getPlatform() {
+    public int getPlatform() {
         return platform;
     }
 
-    public void setPlatform(String platform) {
+    public void setPlatform(int platform) {
         this.platform = platform;
     }
 

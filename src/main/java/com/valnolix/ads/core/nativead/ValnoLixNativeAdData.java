@@ -36,6 +36,13 @@ public class ValnoLixNativeAdData {
         this.eventListener = listener;
     }
 
+    /**
+     * 释放广告：之后的点击和曝光不再回调
+     */
+    public void destroy() {
+        eventListener = null;
+    }
+
     public void bindAdToView(Context context, ValnoLixNativeAdView adView, List<View> clickableViews, List<View> creativeViews) {
         if (clickableViews != null) {
             for (View view : clickableViews) {

@@ -82,16 +82,16 @@ class AchievementScreenActivity : BaseNewBindingActivity<ActivityAchievementScre
             }
             3 -> {
                 if (SessionPrefs.isSettleTypeD2()) {
-                    mSelectTimeBean.startDefaultDate =  DateUtil.lastWeekStartDate + ' ' + SessionPrefs.getWithdrawalStartTime()
+                    mSelectTimeBean.startDefaultDate =  DateUtil.getLastWeekStartDate() + ' ' + SessionPrefs.getWithdrawalStartTime()
                     // In D2 settlement a day runs from withdrawalStartTime to withdrawalEndTime on
                     // the following date. So the week ends one day after lastWeekEndDate, at
                     // withdrawalEndTime.
-                    mSelectTimeBean.endDefaultDate =  DateUtils.shiftDateString(DateUtil.lastWeekEndDate, DateUtils.formatDate, Calendar.DAY_OF_MONTH, 1 ) + ' ' + SessionPrefs.getWithdrawalEndTime()
+                    mSelectTimeBean.endDefaultDate =  DateUtils.shiftDateString(DateUtil.getLastWeekEndDate(), DateUtils.formatDate, Calendar.DAY_OF_MONTH, 1 ) + ' ' + SessionPrefs.getWithdrawalEndTime()
                 } else {
                     mSelectTimeBean.startDefaultDate =
-                        DateUtil.lastWeekStartDate + " 00:00:00"
+                        DateUtil.getLastWeekStartDate() + " 00:00:00"
                     mSelectTimeBean.endDefaultDate =
-                        DateUtil.lastWeekEndDate + " 23:59:59"
+                        DateUtil.getLastWeekEndDate() + " 23:59:59"
                 }
             }
             4 -> {
@@ -254,7 +254,7 @@ class AchievementScreenActivity : BaseNewBindingActivity<ActivityAchievementScre
         // A non-positive shiftedBillDays falls back to one year of days.
         val cycleDate = SessionPrefs.getShiftedBillDays().run {
             if (this <= 0) {
-                DateUtil.lastYearDays
+                DateUtil.getLastYearDays()
             } else {
                 this
             }
@@ -309,7 +309,7 @@ class AchievementScreenActivity : BaseNewBindingActivity<ActivityAchievementScre
     private fun showSelectTimeList(permission: Boolean) {
         val billDays = SessionPrefs.getBillDays().run {
             if (this <= 0) {
-                DateUtil.lastYearDays
+                DateUtil.getLastYearDays()
             } else if (this == 1){
                 mBinding.groupTopTimePeriod.setVisibleGone(true)
                 return
@@ -319,7 +319,7 @@ class AchievementScreenActivity : BaseNewBindingActivity<ActivityAchievementScre
         }
         mBinding.groupTopTimePeriod.setVisible(true)
         //使用权限不是1年 才显示 titleTips
-        mBinding.tvTitleTips.setVisibleGone(billDays < DateUtil.lastYearDays)
+        mBinding.tvTitleTips.setVisibleGone(billDays < DateUtil.getLastYearDays())
         mSelectTimeList.add(FormSelectionListBean(true, "今日", 1))
         mSelectTimeList.add(FormSelectionListBean(false, "昨日", 2))
         if (permission) {

@@ -8,6 +8,12 @@ import java.util.List;
 public class RecordReceiptListInfo {
     // 按日期分组的到账记录
     private List<RecordReceiptTitleInfo> list;
+    // 1: 显示系统提示
+    private Integer showSystemNotice;
+
+    public Integer getShowSystemNotice() {
+        return showSystemNotice;
+    }
 
     public List<RecordReceiptTitleInfo> getList() {
         return list;

@@ -1,9 +1,15 @@
 package com.meltara.newfubei.activity.balance.model;
 
+import com.valratix.android.parker.recyclerview.MultiTypeItem;
+
 /**
  * 一条到账记录：金额、时间、到账银行卡与状态（0 失败、1 成功、2 处理中）
  */
-public class RecordReceiptListItem {
+public class RecordReceiptListItem extends MultiTypeItem {
+    public RecordReceiptListItem() {
+        super(2); // RecordReceiptListAdapter.TYPE_ITEM
+    }
+
     private Integer id;
     private int status;
     private String withdrawStatus;

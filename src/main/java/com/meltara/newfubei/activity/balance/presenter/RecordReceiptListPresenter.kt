@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valratix.android.parker.recyclerview.FsPinnedHeaderItemDecoration
 import com.valratix.android.parker.recyclerview.FsRecyclerView
+import com.valratix.android.parker.recyclerview.MultiTypeItem
 import com.google.common.collect.Lists
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.balance.model.RecordReceiptListInfo
@@ -77,7 +78,7 @@ class RecordReceiptListPresenter(mContext: Context, mView: IBaseView, mBinding: 
             } else {
                 binding.recordTitleTipsLayout.visibility = View.GONE
             }
-            val list = Lists.newArrayList<Any>()
+            val list = Lists.newArrayList<MultiTypeItem>()
             if (it.list.isNullOrEmpty()) {
                 if (curPage == 1) {
                     showEmptyView()
@@ -188,7 +189,7 @@ class RecordReceiptListPresenter(mContext: Context, mView: IBaseView, mBinding: 
     private fun showEmptyView() {
         // Load-more stays off while the empty view is shown; loadData turns it back on.
         binding.recordItemList.setLoadingMoreEnabled(false)
-        val list = Lists.newArrayList<Any>()
+        val list = Lists.newArrayList<MultiTypeItem>()
         list.add(OrderingEmptyInfo(3))
         adapter?.setData(list)
     }

@@ -68,7 +68,7 @@ class WithdrawOptionsComponentPresenter(
         executeHandler {
             // A null list clears the rows and fires no callback.
             if (list == null) {
-                mAdapter.setNewData(null)
+                mAdapter.setData(null)
                 return@executeHandler
             }
             // -1 selects row 0. Otherwise it picks the last row whose cashType matches, or 0 if
@@ -94,7 +94,7 @@ class WithdrawOptionsComponentPresenter(
                 lastSelectBalanceInfo = selectedBalanceInfo.balanceInfoD0
                 onCashTypeChanged?.invoke(selectedBalanceInfo.balanceInfoD0)
             }
-            mAdapter.setNewData(dataList as MutableList<WithdrawOptionsItemVm>?)
+            mAdapter.setData(dataList as MutableList<WithdrawOptionsItemVm>?)
         }
     }
 

@@ -57,12 +57,12 @@ class MemberScreeningPresenter(
         private val payTypeMaskMapper = HashMap<Int, Int>()
 
         /**
-         * Returns every id in RequestOrderMasks.maskMap whose whole mask is contained in the given
+         * Returns every id in RequestOrderMasks.RequestOrderStatusMaskMap whose whole mask is contained in the given
          * mask. A mask of 0 yields no ids unless a map entry is itself 0.
          */
         private fun getIntArrayFromMask(mask: Int): Collection<Int> {
             val list = mutableListOf<Int>()
-            for ((id, value) in RequestOrderMasks.maskMap) {
+            for ((id, value) in RequestOrderMasks.RequestOrderStatusMaskMap) {
                 if ((value and mask) == value) {
                     list.add(id)
                 }
@@ -217,8 +217,8 @@ class MemberScreeningPresenter(
     }
 
     private fun setPayOrderItemClickHandler() {
-        mBinding.paymentMethodSelector.mAdapter?.r { _, _, position ->
-            if (position >= mPayTypeList.size) return@r
+        mBinding.paymentMethodSelector.mAdapter?.setOnItemClickListener { _, _, position ->
+            if (position >= mPayTypeList.size) return@setOnItemClickListener
             mBinding.paymentMethodSelector.setInfoData(position)
             // The bill-state options depend on which pay types are selected, so they are
             // recomputed on every pay-type click.
@@ -546,7 +546,7 @@ class MemberScreeningPresenter(
         mSelectEmployeeList.clear()
         //收款工具列表
         mSelectCollectionToolList.clear()
-        if (BillStoreSelectHelper.getIsSelectAll()) {
+        if (BillStoreSelectHelper.isSelectAll()) {
             //默认全部选择
             mEmployeeList.forEachIndexed { index, listBean ->
                 listBean.isSelect = index == 0
@@ -595,7 +595,7 @@ class MemberScreeningPresenter(
                         return
                     }
                     //选择了哪个门店就添加对应的这个门店的收银员
-                    if (listBean.parentItemId == anExtraIds) {
+                    if (listBean.storeId == anExtraIds) {
                         mSelectEmployeeList.add((listBean))
                     }
                 }
@@ -629,7 +629,7 @@ class MemberScreeningPresenter(
                         return
                     }
                     //选择了哪个门店就添加对应的这个门店的收款工具
-                    if (listBean.parentItemId == anExtraIds) {
+                    if (listBean.storeId == anExtraIds) {
                         mSelectCollectionToolList.add((listBean))
                     }
                 }

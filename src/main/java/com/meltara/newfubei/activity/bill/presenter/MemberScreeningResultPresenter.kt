@@ -606,7 +606,7 @@ class MemberScreeningResultPresenter(
             it.layoutManager = LinearLayoutManager(context).apply {
                 orientation = LinearLayoutManager.VERTICAL
                 // Detached children go back to the shared mViewPool instead of being dropped.
-                isRecycleChildrenOnDetach = true
+                recycleChildrenOnDetach = true
             }
             it.setRecycledViewPool(mViewPool)
 

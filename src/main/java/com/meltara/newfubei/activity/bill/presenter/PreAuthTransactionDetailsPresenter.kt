@@ -73,7 +73,7 @@ class PreAuthTransactionDetailsPresenter(
     }
 
     override fun initObserver() {
-        mViewModel.mDepositDetailInfo.observe(
+        mViewModel.mDepositDetailInfoError.observe(
             context as LifecycleOwner,
             Observer<String> {
                 mView.hideLoadingDialog()
@@ -83,7 +83,7 @@ class PreAuthTransactionDetailsPresenter(
 
         // A DepositDetailInfo arriving here fills the screen; the String observer above only hides
         // the dialog and shows a toast.
-        mViewModel.mDepositDetailInfoError.observe(
+        mViewModel.mDepositDetailInfo.observe(
             context as LifecycleOwner,
             Observer<DepositDetailInfo> {
 
@@ -123,7 +123,7 @@ class PreAuthTransactionDetailsPresenter(
         // Opens the tapped row's scheme URL and then closes this screen.
         mAdapter.setOnItemClickListener { _, _, position ->
             if (AppUtils.shouldAllowAction(1000)) {
-                DeepLinkJumper.getInstance().jumpWithFlag(context, listItems[position].schemeUrl, 0)
+                DeepLinkJumper.getInstance().jumpWithDelay(context, listItems[position].schemeUrl, 0)
                 activity.finish()
             }
         }

@@ -70,10 +70,10 @@ class BillSearchActivity : BaseNewBindingActivity<ActivityBillSearchBinding>() {
     override fun initObserver() {
         super.initObserver()
         vm.apply {
-            orderBillLiveData.observe(this@BillSearchActivity) {
+            orderBill.observe(this@BillSearchActivity) {
                 mergeSearchResultList(it)
             }
-            memberBillLiveData.observe(this@BillSearchActivity) {
+            memberBill.observe(this@BillSearchActivity) {
                 mergeHomeMemberOrderingList(it)
             }
         }
@@ -163,7 +163,7 @@ class BillSearchActivity : BaseNewBindingActivity<ActivityBillSearchBinding>() {
         mBinding.rvSearchResult.layoutManager = layoutManager
         mBinding.rvSearchResult.setRecycledViewPool(mViewPool)
         mAdapter = OrderingListAdapter()
-        mAdapter?.setClickableListener { _, obj, _ ->
+        mAdapter?.setOnItemClickListener { _, obj, _ ->
             if (obj is MemberOrderingInfo) {//会员支付订单列表
                 // orderMode 4 opens the reward screen; member orders pass 1 as the first detail
                 // argument where bill orders pass 0.

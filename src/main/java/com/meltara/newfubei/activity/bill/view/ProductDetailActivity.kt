@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valratix.android.parker.recyclerview.CommonDefaultDecoration
+import com.valratix.android.parker.recyclerview.MultiTypeItem
 import com.valratix.android.stark.util2.DeviceUtils
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.bill.viewmodel.ProductDetailViewModel
@@ -76,7 +77,7 @@ class ProductDetailActivity : BaseNewBindingActivity<ActivityProductDetailBindin
                     return@observe
                 }
                 // 将所有item数据整合到这里进行展示
-                val list: MutableList<Any> = Lists.newArrayList()
+                val list: MutableList<MultiTypeItem> = Lists.newArrayList()
                 // 先添加商品item
                 if (CollectionUtils.isNotEmpty(info.goodInfos)) {
                     info.goodInfos?.forEach { goodInfo ->

@@ -24,7 +24,7 @@ class BillSearchViewModel : BaseViewModel() {
     val orderBill : MutableLiveData<BillSearchV2ResultInfo> get() = orderBillLiveData
 
     fun queryMemberBillBySn(req : BillQueryRequest) {
-        addObservable(FubeiApi.ApiFactory.getService2().queryMemberOrderingList(req),object : GatewayObserver<HomeMemberOrderingListInfo>(){
+        addObservable(FubeiApi.ApiFactory.getService2().queryMemberBillExact(req),object : GatewayObserver<HomeMemberOrderingListInfo>(){
             override fun onData(bean: HomeMemberOrderingListInfo?) {
               // A null body leaves the previous result in place; setValue must run on the main
               // thread.
@@ -43,7 +43,7 @@ class BillSearchViewModel : BaseViewModel() {
     }
 
     fun queryOrderBillBySn(req : BillQueryRequest){
-        addObservable(FubeiApi.ApiFactory.getService2().searchBillV2(req),object : GatewayObserver<BillSearchV2ResultInfo>(){
+        addObservable(FubeiApi.ApiFactory.getService2().queryBillExact(req),object : GatewayObserver<BillSearchV2ResultInfo>(){
             override fun onData(bean: BillSearchV2ResultInfo?) {
                 bean?.run {
                    orderBillLiveData.value = this

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valratix.android.parker.recyclerview.FsPinnedHeaderItemDecoration
 import com.valratix.android.parker.recyclerview.FsRecyclerView
+import com.valratix.android.parker.recyclerview.MultiTypeItem
 import com.valratix.android.stark.util2.DateUtils
 import com.valratix.android.stark.util2.SharedPrefs
 import com.meltara.newfubei.R
@@ -124,7 +125,7 @@ class BlocBillScreeningResultPresenter(
     // 上次请求的时间
     private fun getCacheOrderingListRequestTime(key: String): String {
         // Until the key has been saved once, the current day is used.
-        return SharedPrefs.getStringPreference(key, DateUtils.getTodayDate())
+        return SharedPrefs.getString(key, DateUtils.getTodayDate())
     }
 
     private fun getHomeOrderingListSubType(): Int {
@@ -167,7 +168,7 @@ class BlocBillScreeningResultPresenter(
         if (mCurPage == 1) {
             showScreeningEmptyView("")
         } else {
-            binding.billItemRv.loadingFinished()
+            binding.billItemRv.finishRefreshing()
         }
 
         errorTypeInfo.errorMsg?.let { ToastUtils.showText(it) }
@@ -201,14 +202,14 @@ class BlocBillScreeningResultPresenter(
 
     private fun mergeSearchResultList(info: BillSearchV2ResultInfo) {
         binding.billItemRv.refreshComplete()
-        val billDataList = mutableListOf<Any>()
+        val billDataList = mutableListOf<MultiTypeItem>()
         val billDayTradeInfoList = info.dayList
 
         if (CollectionUtils.isEmpty(billDayTradeInfoList)) {
             if (mCurPage == 1) {
                 showScreeningEmptyView(info.time)
             } else {
-                binding.billItemRv.loadingFinished()
+                binding.billItemRv.finishRefreshing()
             }
             return
         }
@@ -331,7 +332,7 @@ class BlocBillScreeningResultPresenter(
                 mAdapter?.setItems(billDataList)
             } else {
                 // 加载更多订单数据
-                mAdapter?.appendItems(billDataList)
+                mAdapter?.addItems(billDataList)
             }
             // The page only advances after a non-empty page has been merged, so an error or an
             // empty result leaves mCurPage unchanged and the next load-more asks for the same page
@@ -424,11 +425,11 @@ class BlocBillScreeningResultPresenter(
      */
     private fun saveCacheOrderingListRequestTime() {
         val startTime = DateUtils.addToNowFormatted(DateUtils.formatDateTimeFull, 2, -1)
-        SharedPrefs.setStringPreference("ordering_request_start_time", startTime)
+        SharedPrefs.putString("ordering_request_start_time", startTime)
 
         val endTime = DateUtils.getNowDateTimeFormatted()
 
-        SharedPrefs.setStringPreference("ordering_request_end_time", endTime)
+        SharedPrefs.putString("ordering_request_end_time", endTime)
     }
 
     private fun selectOrg(userDataType: String?) {
@@ -478,7 +479,7 @@ class BlocBillScreeningResultPresenter(
         // switches it back on.
         binding.billItemRv.setLoadingMoreEnabled(false)
 
-        val billDataList = mutableListOf<Any>()
+        val billDataList = mutableListOf<MultiTypeItem>()
 
         // The pre-authorization header is used when source is non-zero and the pre-authorization
         // count is non-zero. Otherwise a header with zero totals is shown.
@@ -588,12 +589,12 @@ class BlocBillScreeningResultPresenter(
         binding.billItemRv.layoutManager = manager
         binding.billItemRv.setRecycledViewPool(mViewPool)
         mAdapter = OrderingListAdapter().also {
-            it.setItemClickListener { view, data, position ->
+            it.setOnItemClickListener { view, data, position ->
                 onAdapterItemClick(view, data, position)
             }
         }
 
-        mAdapter?.setOnItemClickListener(object : ItemClickListener<Any> {
+        mAdapter?.setPresenter(object : ItemClickListener<Any> {
             override fun onItemClick(view: View?, data: Any, position: Int) {
                 if (data is BillOrderInfoResult) {
                     onClickBillOrderInfoItem(data)

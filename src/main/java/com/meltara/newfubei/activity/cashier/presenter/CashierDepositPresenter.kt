@@ -54,7 +54,7 @@ class CashierDepositPresenter(
         // The open-API flag is stored under a key scoped to the current user.
         SharedPrefs.putInt(
             SessionPrefs.buildUserKey("is_open_api"),
-            info.isOpenApi()
+            info.isOpenApi
         )
         SessionPrefs.setBillRefreshTime(info.billRefreshTime)
         // The coupon entry is visible only when douyinCoupon is yes; a null label becomes empty

@@ -376,7 +376,7 @@ class CashierPresenter(
                         mBinding.clDiscountLabel.visibility = View.GONE
                         mBinding.viewLine.visibility = View.GONE
                     }
-                    mStoreList[0].select = true
+                    mStoreList[0].isSelect = true
                 }
             }
             mStoreListAdapter.setData(mStoreList)
@@ -424,9 +424,9 @@ class CashierPresenter(
             }
             selectStorePosition = position
             for (item in mStoreList) {
-                item.select = false
+                item.isSelect = false
             }
-            mStoreList[selectStorePosition].select = true
+            mStoreList[selectStorePosition].isSelect = true
             mStoreListAdapter.setData(mStoreList)
             mBinding.tvScreeningType.text = mStoreList[selectStorePosition].ownerName
             mBinding.tvDiscountLabel.text = storeInfoList[selectStorePosition].getDiscountRateString()
@@ -600,7 +600,7 @@ class CashierPresenter(
     ) {
         //权限
         permissionModel.homeDataPermissionInfo.observe(mContext as LifecycleOwner, Observer { homeDataPermissionInfo ->
-            SharedPrefs.putInt(SessionPrefs.buildUserKey("is_open_api"), homeDataPermissionInfo.isOpenApi())
+            SharedPrefs.putInt(SessionPrefs.buildUserKey("is_open_api"), homeDataPermissionInfo.isOpenApi)
             SessionPrefs.setBillRefreshTime(homeDataPermissionInfo.getBillRefreshTime())
         })
         //升级信息

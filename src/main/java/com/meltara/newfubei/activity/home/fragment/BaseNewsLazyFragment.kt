@@ -17,7 +17,7 @@ abstract class BaseNewsLazyFragment<VB:ViewDataBinding> : BaseNewLazyFragment<VB
      * lazyLoad runs before the base class gets the hint.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
-        if (isVisibleToUser && isViewCreated) {
+        if (isVisibleToUser && viewInitialized) {
             lazyLoad()
         }
         super.setUserVisibleHint(isVisibleToUser)
@@ -26,7 +26,7 @@ abstract class BaseNewsLazyFragment<VB:ViewDataBinding> : BaseNewLazyFragment<VB
     /**
      * Implementations must cope with repeated calls.
      */
-    abstract fun lazyLoad()
+    abstract override fun lazyLoad()
 
     override fun onDestroyView() {
         super.onDestroyView()

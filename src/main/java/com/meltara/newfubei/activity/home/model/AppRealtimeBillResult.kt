@@ -60,10 +60,10 @@ class AppRealtimeBillResult {
 
     fun getPayTimeStr(): String {
         // 当天的账单只显示时间，更早的显示日期
-        return if (AppUtils.startOfDay(Date()) <= DateUtils.parseDate(payTime, DateUtils.DATE_DATE_TIME_PATTERN)) {
-            DateUtils.convertDateFormat(payTime, DateUtils.DATE_DATE_TIME_PATTERN, "HH:mm")
+        return if (AppUtils.startOfDay(Date()) <= DateUtils.parseDate(payTime, DateUtils.formatDateTimeFull)) {
+            DateUtils.convertDateFormat(payTime, DateUtils.formatDateTimeFull, "HH:mm")
         } else {
-            DateUtils.convertDateFormat(payTime, DateUtils.DATE_DATE_TIME_PATTERN, "MM-dd")
+            DateUtils.convertDateFormat(payTime, DateUtils.formatDateTimeFull, "MM-dd")
         }
     }
 }

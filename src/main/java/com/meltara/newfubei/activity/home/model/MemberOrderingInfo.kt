@@ -6,7 +6,7 @@ import com.valratix.android.parker.recyclerview.MultiTypeItem
  * 会员流水一条（列表 viewType 3）：orderMode 为 4 时是打赏订单
  */
 class MemberOrderingInfo : MultiTypeItem(3) {
-    var orderSn: String? = null
+    var orderSn: String = ""
     var orderMode: Int = 0
     var orderModeText: String? = null
     var type: Int = 0

@@ -13,7 +13,7 @@ public class MemberScreeningResultInfo implements Serializable {
     private List<Integer> uids;
     private List<Integer> payType;
     private List<Integer> payStatus;
-    private Integer orderMode;
+    private List<Integer> orderMode;
     private String startTime;
     private String endTime;
     private int noToday;
@@ -67,11 +67,11 @@ public class MemberScreeningResultInfo implements Serializable {
         this.payStatus = payStatus;
     }
 
-    public Integer getOrderMode() {
+    public List<Integer> getOrderMode() {
         return orderMode;
     }
 
-    public void setOrderMode(Integer orderMode) {
+    public void setOrderMode(List<Integer> orderMode) {
         this.orderMode = orderMode;
     }
 

@@ -162,18 +162,18 @@ class NewsFragmentPresenter(
                                             // or index 0 if the list is empty.
                                             newsList.add(
                                                 2,
-                                                NewsInfo(it.title, it.description, itemType = 4, imgUrl = it.imgUrl)
+                                                NewsInfo(it.title, it.desc, itemType = 4, imgUrl = it.imgUrl)
                                             )
                                         } else {
                                             newsList.add(
                                                 1,
-                                                NewsInfo(it.title, it.description, itemType = 4, imgUrl = it.imgUrl)
+                                                NewsInfo(it.title, it.desc, itemType = 4, imgUrl = it.imgUrl)
                                             )
                                         }
                                     } else {
                                         newsList.add(
                                             0,
-                                            NewsInfo(it.title, it.description, itemType = 4, imgUrl = it.imgUrl)
+                                            NewsInfo(it.title, it.desc, itemType = 4, imgUrl = it.imgUrl)
                                         )
                                     }
                                     adapter.setNewsList(newsList)

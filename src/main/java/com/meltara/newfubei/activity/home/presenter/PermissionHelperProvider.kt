@@ -7,6 +7,6 @@ import com.meltara.newfubei.utils.PermissionCompatibleHelper
 private class PermissionHelperProvider(private val context: Context) : () -> PermissionCompatibleHelper {
     override fun invoke(): PermissionCompatibleHelper {
         // The context must be an Activity or null; another Context throws ClassCastException.
-        return PermissionCompatibleHelper.getInstance(context as Activity?)
+        return PermissionCompatibleHelper.getInstance(context as Activity)
     }
 }

@@ -38,7 +38,7 @@ class HandoverHistoryActivityModel : BaseViewModel() {
     }
 
     fun loadHandoverHistoryData(request: HandoverHistoryRequest) {
-        addObservable(FubeiApi.ApiFactory.getService2Alt().getHandoverHistory(request), object : GatewayObserver<HandoverHistoryListInfo>() {
+        addObservable(FubeiApi.ApiFactory.getService2Alt().handoverList(request), object : GatewayObserver<HandoverHistoryListInfo>() {
             override fun onFailure(errorMsg: String?, errorCode: String?) {
                 // A failure without a message shows no toast.
                 if (errorMsg != null) {
@@ -55,7 +55,7 @@ class HandoverHistoryActivityModel : BaseViewModel() {
     }
 
     fun startPrintHistories(request: PrintHandoverHistoryRequest) {
-        addObservable(FubeiApi.ApiFactory.getService2Alt().getPrintHandoverHistory(request), object : GatewayObserver<PrintHandoverHistoryListInfo>() {
+        addObservable(FubeiApi.ApiFactory.getService2Alt().handoverListV2(request), object : GatewayObserver<PrintHandoverHistoryListInfo>() {
             override fun onFailure(errorMsg: String?, errorCode: String?) {
                 if (errorMsg != null) {
                     toastText(this, errorMsg)

@@ -34,7 +34,7 @@ class HomeUrgentNoticeDialogFragmentViewModel : CmsViewModel() {
 
     fun requestMerchantLoanProductIndex(loanType: Int) {
         val service = getMerchantLoanService()
-        val observable = service.getLoanProductIndex(MerchantLoanProductIndexRequest(loanType))
+        val observable = service.getLoanProIndex(MerchantLoanProductIndexRequest(loanType))
         // No loading status is posted around this request.
         observable.setLoanApiCallback(
             this,

@@ -54,18 +54,18 @@ class MoreNavigationViewModel : BaseViewModel() {
 
     fun requestMerchantLoanProductIndex(loanType: Int) {
         val service = getMerchantLoanService()
-        val observable = service.getLoanProductIndex(MerchantLoanProductIndexRequest(loanType))
+        val observable = service.getLoanProIndex(MerchantLoanProductIndexRequest(loanType))
         // startCall and finishCall wrap the request in show and hide loading, the same as the
         // navigation request.
         observable.setLoanApiCallback(
             this,
-            startCall = { postStatus(RequestStatus.SHOW_LOADING) },
-            success = {
+            onStart = { postStatus(RequestStatus.SHOW_LOADING) },
+            onSuccess = {
                 if (it != null) {
                     merchantLoanProductInfo.value = it
                 }
             },
-            finishCall = { postStatus(RequestStatus.HIDE_LOADING) }
+            onFinish = { postStatus(RequestStatus.HIDE_LOADING) }
         )
     }
 }

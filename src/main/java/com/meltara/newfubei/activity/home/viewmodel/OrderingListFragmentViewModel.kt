@@ -59,7 +59,7 @@ class OrderingListFragmentViewModel : BaseViewModel() {
         Logger.log("getMemberOrderCountList :> page=$page billDays=$billDays")
 
         getAppGatewayService()
-            .getMemberCountList(
+            .getMemberOrderCountList(
                 FrozenListRequest(
                     page,
                     DayListPageSize,

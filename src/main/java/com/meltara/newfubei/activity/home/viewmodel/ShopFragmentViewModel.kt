@@ -41,7 +41,7 @@ class ShopFragmentViewModel : BaseViewModel() {
      */
     fun getHomeShopData(storeId: Int?) {
         val observable =
-            FubeiApi.ApiFactory.getService2Alt().getShopIndex(SingleStoreIdRequest(storeId))
+            FubeiApi.ApiFactory.getService2Alt().getMarketStoreIndex(SingleStoreIdRequest(storeId))
         addObservable(observable, object : GatewayObserver<HomeShopDataInfo>() {
 
             override fun onFailure(message: String?, detail: String?) {
@@ -63,7 +63,7 @@ class ShopFragmentViewModel : BaseViewModel() {
         // Goes through getService4, unlike the other calls here. storeId is passed on as given,
         // even when null.
         val observable = FubeiApi.ApiFactory.getService4()
-            .changeStoreStatus(ChangeStoreStatusRequest(storeId, status))
+            .storeStatusChange(ChangeStoreStatusRequest(storeId, status))
         addObservable(observable, object : GatewayObserver<DefaultInfo>() {
             override fun onFailure(message: String?, detail: String?) {
                 message?.let { mError.value = it }
@@ -80,7 +80,7 @@ class ShopFragmentViewModel : BaseViewModel() {
      * 获取扫码下单门店所有列表
      */
     fun getStoreAllList() {
-        val observable = FubeiApi.ApiFactory.getService2Alt().getStoreAllList()
+        val observable = FubeiApi.ApiFactory.getService2Alt().getAllQrStoreList()
         addObservable(observable, object : GatewayObserver<ShopQrStoreList?>() {
 
             override fun onFailure(message: String?, detail: String?) {

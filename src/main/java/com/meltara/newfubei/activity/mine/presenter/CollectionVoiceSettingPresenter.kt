@@ -105,12 +105,12 @@ class CollectionVoiceSettingPresenter(
      * mContext must also be a LifecycleOwner, or each cast throws ClassCastException.
      */
     override fun initObserver() {
-        mViewModel.broadcastSwitchLiveData.observe(mContext as LifecycleOwner, { onDefaultInfoChanged(it) })
-        mViewModel.updatePaySettingInfo.observe(mContext as LifecycleOwner, { onPayVoiceTypeChanged(it) })
+        mViewModel.getMBroadcastSwitchLiveData().observe(mContext as LifecycleOwner, { onDefaultInfoChanged(it) })
+        mViewModel.getMUpdatePaySettingInfo().observe(mContext as LifecycleOwner, { onPayVoiceTypeChanged(it) })
         // A failed save clears the loading dialog here, so every paySettingSave and
         // cancelPaySettingSave ends in one of these callbacks.
-        mViewModel.updatePaySettingInfoError.observe(mContext as LifecycleOwner, { onErrorTypeReceived(it) })
-        mViewModel.updateCancelPaySettingInfo.observe(mContext as LifecycleOwner, { onCancelPayVoiceTypeChanged(it) })
+        mViewModel.getMUpdatePaySettingInfoError().observe(mContext as LifecycleOwner, { onErrorTypeReceived(it) })
+        mViewModel.getMUpdateCancelPaySettingInfo().observe(mContext as LifecycleOwner, { onCancelPayVoiceTypeChanged(it) })
     }
 
     /**

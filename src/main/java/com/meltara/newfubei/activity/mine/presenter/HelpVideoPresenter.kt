@@ -67,7 +67,7 @@ class HelpVideoPresenter(mContext: Context, mView: IBaseView, mBinding: Activity
             if (bean is VideoInfo) {
                 // Plays at once on Wi-Fi; on any other connection the user must confirm first.
                 if (WifiConnector.isWifiConnected(mContext)) {
-                    VideoActivity.start(mContext, bean.videoTitle, bean.videoUrl, false)
+                    VideoActivity.launch(mContext, bean.videoTitle, bean.videoUrl, false)
                 } else {
                     showWifiPlayDialog(bean)
                 }
@@ -101,7 +101,7 @@ class HelpVideoPresenter(mContext: Context, mView: IBaseView, mBinding: Activity
                 }
             }
 
-            mAdapter.addAll(it.list)
+            mAdapter.addData(it.list)
             // mPage advances only after a page is added; a null result leaves it unchanged, so the
             // next load-more asks for the same page again.
             mPage++
@@ -125,7 +125,7 @@ class HelpVideoPresenter(mContext: Context, mView: IBaseView, mBinding: Activity
             .setLimitHeight(false)
             .setListener { view, fromPage ->
                 if (view.id == R.id.confirm_btn) {
-                    VideoActivity.start(mContext, bean.videoTitle, bean.videoUrl, false)
+                    VideoActivity.launch(mContext, bean.videoTitle, bean.videoUrl, false)
                 }
             })
         // mContext must be a HelpVideoActivity to reach its fragment manager.

@@ -51,7 +51,7 @@ class LoginDeviceManagementPresenter(
     private fun onDeviceListLoaded(compositeList: LoginDeviceManagementViewModel.DeviceCompositeList) {
         mAdapter.setData(buildListItems(compositeList))
         binding.deviceList.refreshComplete()
-        hideLoading()
+        mView.hideLoading()
     }
 
     private fun onLoadFailed(v: String?) {
@@ -147,7 +147,7 @@ class LoginDeviceManagementPresenter(
 
             }
         })
-        showLoadingDialog()
+        mView.showLoadingDialog()
         viewModel.loadDeviceList(PAGE_SIZE)
     }
 

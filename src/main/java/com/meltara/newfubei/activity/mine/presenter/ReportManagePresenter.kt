@@ -68,19 +68,19 @@ class ReportManagePresenter(
     override fun initObserver() {
         super.initObserver()
         // 订阅改变通知
-        mViewModel.reportManagerInfo.observe(mContext as LifecycleOwner) { info ->
+        mViewModel.getMReportManagerInfo().observe(mContext as LifecycleOwner) { info ->
             onReportInfoChanged(info)
         }
         // 订阅改变通知
-        mViewModel.updatePaySettingInfo.observe(mContext as LifecycleOwner) { info ->
+        mViewModel.getMUpdatePaySettingInfo().observe(mContext as LifecycleOwner) { info ->
             onPayVoiceTypeChanged(info)
         }
         // 错误信息改变通知
-        mViewModel.updatePaySettingInfoError.observe(mContext as LifecycleOwner) { info ->
+        mViewModel.getMUpdatePaySettingInfoError().observe(mContext as LifecycleOwner) { info ->
             onErrorMessage(info)
         }
         // 订阅改变通知
-        mViewModel.updateCancelPaySettingInfo.observe(mContext as LifecycleOwner) { info ->
+        mViewModel.getMUpdateCancelPaySettingInfo().observe(mContext as LifecycleOwner) { info ->
             onCancelPayVoiceTypeChanged(info)
         }
     }
@@ -134,7 +134,7 @@ class ReportManagePresenter(
                 EventBus.getDefault().post(RedPointRefreshEvent(true))
 
                 if (view?.id == R.id.voice_shop_report_cl) {
-                    SelectShopActivity.startForResult(mContext as ReportManageActivity, mStoreIds, 3)
+                    SelectShopActivity.start(mContext as ReportManageActivity, mStoreIds, 3)
                     AnalyticsTracker.onEvent("mine_shop_report")
                 } else {
                     // If the stored store id is not numeric, toInt throws. The exception is

@@ -169,17 +169,17 @@ class VoiceOptimizePresenter(mContext: Context, mView: IBaseView, mBinding: Acti
 
         // Context must be a LifecycleOwner here and a FragmentActivity for the dialogs, because
         // both casts are unchecked.
-        viewModel.reportManagerInfo.observe(context as LifecycleOwner, Observer {
+        viewModel.getMReportManagerInfo().observe(context as LifecycleOwner, Observer {
             handleReportManagerInfo(it)
         })
 
-        viewModel.memberVoiceReportInfo.observe(context as LifecycleOwner, Observer {
+        viewModel.getMMemberVoiceReportInfo().observe(context as LifecycleOwner, Observer {
             handleMemberVoiceReportInfo(it)
         })
 
         // This request is sent from the constructor via initView. The observers are registered
         // first so that the response is not missed.
-        viewModel.requestReportManagerInfo()
+        viewModel.getReportSettingInfo()
     }
 
     private fun handleMemberVoiceReportInfo(info: MemberVoiceReportInfo?) {

@@ -3,7 +3,7 @@ package com.meltara.newfubei.activity.mine.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.meltara.newfubei.activity.mine.model.request.UploadFeedbackRequest
 import com.meltara.newfubei.base.BaseViewModel
-import com.meltara.newfubei.common.toastText
+import com.meltara.newfubei.api.toastText
 import com.meltara.newfubei.model.javabean.DefaultInfo
 import com.meltara.newfubei.network.FubeiApi
 import com.meltara.newfubei.h.a.gateway.GatewayObserver

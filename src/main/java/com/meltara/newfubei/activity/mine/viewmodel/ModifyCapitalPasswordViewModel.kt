@@ -19,7 +19,7 @@ class ModifyCapitalPasswordViewModel : BaseViewModel() {
 
     fun checkCapitalPasswordRequest(capitalPassword: String, uuid: String) {
         addObservable(
-            FubeiApi.ApiFactory.getService2Alt().checkLoginPassword(CheckFundPwdRequest(capitalPassword, uuid)),
+            FubeiApi.ApiFactory.getService2Alt().checkFundPassword(CheckFundPwdRequest(capitalPassword, uuid)),
             object : GatewayObserver<DefaultInfo>() {
                 // All three values are posted on every failure, even when message or code is null,
                 // so observers must accept nulls.

@@ -55,7 +55,7 @@ class CollectionOrderingPresenter(
                     collectionOrderingList.size
                 )
                 orderingList.layoutManager = LinearLayoutManager(mContext)
-                adapter.setNewData(collectionOrderingList)
+                adapter.setData(collectionOrderingList)
                 orderingList.adapter = adapter
             }
         }

@@ -6,8 +6,8 @@ import android.net.Uri
 import android.view.KeyEvent
 import android.view.View
 import com.valratix.android.stark.util2.StorageUtils
-import com.valratix.android.stark.util2.hideKeyboard
-import com.valratix.android.stark.util2.showKeyboard
+import com.valratix.android.stark.util2.KeyboardUtils.hideKeyboard
+import com.valratix.android.stark.util2.KeyboardUtils.showKeyboard
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.pricetag.model.TemplateStepUploadRequest
 import com.meltara.newfubei.activity.pricetag.model.bean.PriceTagCommonBean
@@ -208,8 +208,8 @@ class PriceTagSizeActivity : BaseNewBindingActivity<ActivityPriceTagSizeBinding>
                 //进入拍照界面
                 val bean = PriceTagCommonBean()
                 bean.requestId = mRequestId
-                bean.width = width
-                bean.height = height
+                bean.width = width.toDouble()
+                bean.height = height.toDouble()
                 bean.outPutUri = Uri.fromFile(photoFile)
 
                 // priceType 1 marks a custom size and 0 a preset one.

@@ -1,7 +1,9 @@
 package com.meltara.newfubei.activity.reconciliation.model;
 
+import java.util.Map;
+
 /**
- * Plain Gson bean: the fields its users read and write.
+ * 日历交易数据：map 为每天的金额（键 yyyy-MM-dd），whole* 为可选的整个日期范围，hasMore 为还有下一页。
  */
 public class CalendarDateInfo {
     private String tips;
@@ -9,28 +11,22 @@ public class CalendarDateInfo {
     private String wholeEndTime;
     private String startTime;
     private String endTime;
-    private Object tradeMap;
-    private Object arg1;
-    private Object map;
-    private Object newEndDateString;
-    private Object hasMore;
+    private Map<String, String> map;
+    private Boolean hasMore;
 
     public CalendarDateInfo() {
     }
 
-    public CalendarDateInfo(String tips, String startTime, String endTime, Object tradeMap) {
+    public CalendarDateInfo(String tips, String startTime, String endTime, Map<String, String> map) {
         this.tips = tips;
         this.startTime = startTime;
         this.endTime = endTime;
-        this.tradeMap = tradeMap;
+        this.map = map;
     }
 
-    public CalendarDateInfo(Object arg1, String startTime, String endTime, Object map, Object newEndDateString, String wholeEndTime, Object hasMore) {
-        this.arg1 = arg1;
-        this.startTime = startTime;
-        this.endTime = endTime;
-        this.map = map;
-        this.newEndDateString = newEndDateString;
+    public CalendarDateInfo(String tips, String startTime, String endTime, Map<String, String> map, String wholeStartTime, String wholeEndTime, Boolean hasMore) {
+        this(tips, startTime, endTime, map);
+        this.wholeStartTime = wholeStartTime;
         this.wholeEndTime = wholeEndTime;
         this.hasMore = hasMore;
     }
@@ -75,43 +71,19 @@ public class CalendarDateInfo {
         this.endTime = endTime;
     }
 
-    public Object getTradeMap() {
-        return tradeMap;
-    }
-
-    public void setTradeMap(Object tradeMap) {
-        this.tradeMap = tradeMap;
-    }
-
-    public Object getArg1() {
-        return arg1;
-    }
-
-    public void setArg1(Object arg1) {
-        this.arg1 = arg1;
-    }
-
-    public Object getMap() {
+    public Map<String, String> getMap() {
         return map;
     }
 
-    public void setMap(Object map) {
+    public void setMap(Map<String, String> map) {
         this.map = map;
     }
 
-    public Object getNewEndDateString() {
-        return newEndDateString;
-    }
-
-    public void setNewEndDateString(Object newEndDateString) {
-        this.newEndDateString = newEndDateString;
-    }
-
-    public Object getHasMore() {
+    public Boolean getHasMore() {
         return hasMore;
     }
 
-    public void setHasMore(Object hasMore) {
+    public void setHasMore(Boolean hasMore) {
         this.hasMore = hasMore;
     }
 }

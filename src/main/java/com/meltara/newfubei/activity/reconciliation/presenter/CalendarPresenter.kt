@@ -46,8 +46,8 @@ class CalendarPresenter(private val dealDataCollectRequest  : DealDataCollectReq
 
             if(SessionPrefs.isSettleTypeD2()){
                 // The calendar ends at the business date unless that date is today
-                val date = DateUtils.formatDate(AppUtils.getBusinessDate(), DateUtils.DATE_FORMAT)
-                if(date == DateUtils.getOffsetDate(DateUtils.DATE_FORMAT, 5, 0)){
+                val date = DateUtils.formatDateWith(AppUtils.getBusinessDate(), DateUtils.formatDate)
+                if(date == DateUtils.addToNowFormatted(DateUtils.formatDate, 5, 0)){
                     if (SessionPrefs.isMerchantAccountType()) {
                         presenter.mBinding.cvCalendar.setData(calendarDateInfo.wholeStartTime, calendarDateInfo.wholeEndTime, calendarDateInfo.map, hiddenMoney)
                     } else {

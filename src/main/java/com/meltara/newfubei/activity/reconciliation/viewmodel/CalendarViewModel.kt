@@ -16,8 +16,8 @@ import com.meltara.newfubei.base.BaseViewModel
 import com.meltara.newfubei.network.FubeiApi
 import com.meltara.newfubei.h.a.gateway.GatewayObserver
 import com.meltara.newfubei.utils.SessionPrefs
-import com.meltara.newfubei.utils.formatDateByFormat
-import com.meltara.newfubei.utils.parseDateByFormat
+import com.meltara.newfubei.utils.DateUtil.formatDateByFormat
+import com.meltara.newfubei.utils.DateUtil.parseDateByFormat
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.abs

@@ -1,8 +1,7 @@
 package com.meltara.newfubei.activity.bill.model.bean
 
 import com.meltara.newfubei.R
-import com.meltara.newfubei.api.toDecimal
-import com.meltara.newfubei.api.toDisplayText
+import com.meltara.newfubei.api.toDecimalVal
 import com.meltara.newfubei.api.amountString
 import com.meltara.newfubei.utils.getResString
 import com.meltara.newfubei.utils.withCnyCurrencySymbol
@@ -115,7 +114,7 @@ class DepositDetailInfo {
     }
 
     fun settleAmountValue(): String {
-        return incomeMoney.toDisplayText() + "元"
+        return incomeMoney.amountString() + "元"
     }
 
     fun getFinishedTimeStr(): String? {
@@ -174,7 +173,7 @@ class DepositDetailInfo {
         return if (fee?.toBigDecimalOrNull() == null) {
                 fee ?: ""
             } else {
-                fee.toDisplayText() + "元"
+                fee.amountString() + "元"
             }
     }
 
@@ -189,7 +188,7 @@ class DepositDetailInfo {
     fun poundageItemName(): String {
         // stripTrailingZeros is needed because BigDecimal equality compares scale, so a rate like
         // "0.00" would not equal ZERO and would still get the percent label.
-        return if (fee.isNullOrEmpty() || rate.toDecimal().stripTrailingZeros() == BigDecimal.ZERO) {
+        return if (fee.isNullOrEmpty() || rate.toDecimalVal().stripTrailingZeros() == BigDecimal.ZERO) {
             getResString(R.string.poundage_fee)
         } else {
             getResString(R.string.poundage_fee_with_percent, rate)

@@ -99,16 +99,16 @@ class DepositDetailViewModel : BaseDataBindingViewModel() {
         // prepends "¥ ", and range(0, 1) resizes only that symbol. For example, "100.00" becomes
         // "¥ 100.00" with just "¥" at size_40.
         amountStr = if (depositDetailInfo.depositStatus == 5) {
-            SpannableTextBuilder(depositDetailInfo.realDepositPriceStr)
+            SpannableTextBuilder(depositDetailInfo.getRealDepositPriceStr())
                     .textSizeRes(R.dimen.size_60)
         } else {
-            SpannableTextBuilder("¥ ${depositDetailInfo.realDepositPriceStr}")
+            SpannableTextBuilder("¥ ${depositDetailInfo.getRealDepositPriceStr()}")
                     .range(0, 1)
                     .textSizeRes(R.dimen.size_40)
         }
         storeName = depositDetailInfo.storeName
         depositAuthCode = depositDetailInfo.depositAuthCode
-        depositReturnAmountStr = depositDetailInfo.depositReturnAmountStr
+        depositReturnAmountStr = depositDetailInfo.getDepositReturnAmountStr()
         cashierName = depositDetailInfo.cashierName
         depositTime = depositDetailInfo.depositTime
         depositOrderSn = depositDetailInfo.depositOrderSn
@@ -121,7 +121,7 @@ class DepositDetailViewModel : BaseDataBindingViewModel() {
         bankcardType = depositDetailInfo.bankcardType
         platformNo = depositDetailInfo.platformNo
         createTime = depositDetailInfo.createTime
-        finishedTime = depositDetailInfo.finishedTimeStr
+        finishedTime = depositDetailInfo.getFinishedTimeStr()
         payTypeText = depositDetailInfo.typeText
         platformOrderSn = depositDetailInfo.platformOrderSn
         remark = depositDetailInfo.remark
@@ -129,7 +129,7 @@ class DepositDetailViewModel : BaseDataBindingViewModel() {
         // depositPrice 90 plus couponPrice 10 shows 100. A null depositPrice counts as zero here
         // but not in the else branch.
         depositAmountStr = if (depositDetailInfo.depositStatus == 2) {
-            (depositDetailInfo.depositPrice ?: BigDecimal.ZERO).add(if (StringUtils.isNotEmpty(depositDetailInfo.couponPrice)) depositDetailInfo.couponPrice.toBigDecimal() else BigDecimal.ZERO)
+            (depositDetailInfo.depositPrice ?: BigDecimal.ZERO).add(if (StringUtils.isNotEmpty(depositDetailInfo.couponPrice)) depositDetailInfo.couponPrice!!.toBigDecimal() else BigDecimal.ZERO)
                     .withCnyCurrencySymbol(true)
         } else {
             depositDetailInfo.depositPrice.withCnyCurrencySymbol(true)
@@ -144,8 +144,8 @@ class DepositDetailViewModel : BaseDataBindingViewModel() {
         // positive, so a zero coupon stays hidden.
         showCouponPrice = depositDetailInfo.depositStatus == 2
                 && StringUtils.isNotEmpty(depositDetailInfo.couponPrice)
-                && (depositDetailInfo.couponPrice.toBigDecimal().compareTo(BigDecimal.ZERO) > 0)
-        couponPriceStr = depositDetailInfo.couponPriceStr
+                && (depositDetailInfo.couponPrice!!.toBigDecimal().compareTo(BigDecimal.ZERO) > 0)
+        couponPriceStr = depositDetailInfo.getCouponPriceStr()
         showSettlementAmount = depositDetailInfo.showSettlementAmount()
         settlementAmountValue = depositDetailInfo.settleAmountValue()
         showPoundageItem = depositDetailInfo.showPoundageItem()
@@ -163,10 +163,10 @@ class DepositDetailViewModel : BaseDataBindingViewModel() {
      * authorisation.
      */
     val itemDepositPlatformName: String
-        get() = if (depositStatus.isFinalDepositState()) "原支付平台单号" else "支付平台单号"
+        get() = if (isFinalDepositState(depositStatus)) "原支付平台单号" else "支付平台单号"
 
     val itemDepositIdName: String
-        get() = if (depositStatus.isFinalDepositState()) "原预授权单号" else "预授权单号"
+        get() = if (isFinalDepositState(depositStatus)) "原预授权单号" else "预授权单号"
 
     /**
      * This label pairs with depositAmountStr, which holds the coupon-inclusive total only for

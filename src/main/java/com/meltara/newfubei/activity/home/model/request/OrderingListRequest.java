@@ -23,7 +23,7 @@ public class OrderingListRequest {
     public List<Integer> uids;
     public String deviceNo;
     public Integer sort;
-    public Integer orderMode;
+    public List<Integer> orderMode;
 
     public OrderingListRequest(int page, int pageSize) {
         this.page = page;
