@@ -1,0 +1,864 @@
+#!/usr/bin/env python3
+"""Generate minimal layouts for every name in gaps/resources/R_layout.txt.
+
+Reads the data-binding Impl/abstract classes, the view-binding classes, findViewById users and
+kotlinx.android.synthetic users, and writes src/main/res/layout/<name>.xml holding just the views
+the code looks up or binds.  Run: python3 gen_layouts.py [--check NAME]
+"""
+import os
+import re
+import sys
+from collections import defaultdict, OrderedDict
+
+MAIN = '/work/main'
+SRC = MAIN + '/src/main/java'
+STUBS = MAIN + '/stubs'
+DB = SRC + '/com/meltara/newfubei/databinding'
+OUT = MAIN + '/src/main/res/layout'
+GAPS = '/work/shared/gaps'
+
+LAYOUTS = [l.strip() for l in open(GAPS + '/resources/R_layout.txt') if l.strip()]
+_nova = open(SRC + '/com/renrato/nova/sdk/R.java').read()
+_m = re.search(r'public static final class layout \{(.*?)\n  \}', _nova, re.S)
+LAYOUTS += [n for n in re.findall(r'int (\w+) =', _m.group(1)) if n not in LAYOUTS]
+LAYOUT_SET = set(LAYOUTS)
+R_IDS = set(l.strip() for l in open(GAPS + '/resources/R_id.txt') if l.strip())
+WARN = []
+
+
+def warn(msg):
+    WARN.append(msg)
+
+
+def camel(name):
+    return ''.join(p[:1].upper() + p[1:] for p in name.split('_'))
+
+
+# ---------------------------------------------------------------- source index
+SOURCES = {}      # path -> text
+CLASS_FILE = {}   # fqn -> path (top level classes)
+SIMPLE = defaultdict(set)
+for base in (SRC, STUBS):
+    for dp, dn, fn in os.walk(base):
+        for f in fn:
+            if f.endswith('.java') or f.endswith('.kt'):
+                p = os.path.join(dp, f)
+                try:
+                    t = open(p, encoding='utf-8', errors='replace').read()
+                except OSError:
+                    continue
+                SOURCES[p] = t
+                m = re.search(r'^\s*package\s+([\w.]+)', t, re.M)
+                pkg = m.group(1) if m else ''
+                stem = f.rsplit('.', 1)[0]
+                if '.' in stem:          # pieces such as A.2.java
+                    continue
+                CLASS_FILE[pkg + '.' + stem] = p
+                SIMPLE[stem].add(pkg + '.' + stem)
+                for cm in re.finditer(r'(?:class|interface|object)\s+(\w+)', t):
+                    SIMPLE[cm.group(1)].add(pkg + '.' + cm.group(1)
+                                            if cm.group(1) == stem else pkg + '.' + stem + '.' + cm.group(1))
+
+ANDROID_PKGS = {
+    'android.widget': '''TextView EditText Button ImageView ImageButton LinearLayout RelativeLayout
+        FrameLayout ScrollView HorizontalScrollView ListView GridView CheckBox RadioButton RadioGroup
+        Switch ProgressBar SeekBar Space TableLayout TableRow Spinner ViewFlipper ViewAnimator
+        CheckedTextView ToggleButton RatingBar VideoView AutoCompleteTextView ExpandableListView
+        NumberPicker CompoundButton TextClock Chronometer GridLayout AbsoluteLayout ViewSwitcher
+        ImageSwitcher TextSwitcher CalendarView DatePicker TimePicker SearchView Toolbar
+        MultiAutoCompleteTextView QuickContactBadge'''.split(),
+    'android.view': 'View ViewGroup SurfaceView TextureView ViewStub'.split(),
+    'android.webkit': ['WebView'],
+}
+ANDROID_SIMPLE = {c: p + '.' + c for p, cs in ANDROID_PKGS.items() for c in cs}
+
+
+def imports_of(text):
+    imp = {}
+    for m in re.finditer(r'^\s*import\s+([\w.]+)(?:\s+as\s+(\w+))?', text, re.M):
+        fq = m.group(1)
+        if '.' not in fq:
+            continue
+        imp[m.group(2) or fq.rsplit('.', 1)[1]] = fq
+    return imp
+
+
+def resolve(tp, text, pkg=None):
+    tp = tp.strip().rstrip('?').split('<')[0]
+    if '.' in tp and tp[0].islower():
+        return tp
+    imp = imports_of(text)
+    head = tp.split('.')[0]
+    if head in imp:
+        return imp[head] + tp[len(head):]
+    if tp in ANDROID_SIMPLE:
+        return ANDROID_SIMPLE[tp]
+    if pkg:
+        if pkg + '.' + head in CLASS_FILE:
+            return pkg + '.' + tp
+    cands = SIMPLE.get(head)
+    if cands and len(cands) == 1:
+        return next(iter(cands)) + tp[len(head):]
+    if cands:
+        app = [c for c in cands if c.startswith('com.meltara')]
+        if len(app) == 1:
+            return app[0] + tp[len(head):]
+    warn('unresolved type %s' % tp)
+    return tp
+
+
+def xml_tag(fqn):
+    """Return (tag, class attr or None) for a view class."""
+    for p in ('android.widget.', 'android.view.', 'android.webkit.'):
+        if fqn.startswith(p) and '.' not in fqn[len(p):]:
+            return fqn[len(p):], None
+    parts = fqn.split('.')
+    for i in range(len(parts) - 1, 0, -1):
+        top = '.'.join(parts[:i])
+        if top in CLASS_FILE and i < len(parts):
+            if i == len(parts) - 1 and parts[-1][0].isupper() and parts[-2][0].isupper():
+                return 'view', top + '$' + parts[-1]
+            break
+    return fqn, None
+
+
+# -------------------------------------------------------------- class hierarchy
+SUPER = {}
+for fq, p in CLASS_FILE.items():
+    t = SOURCES[p]
+    simple = fq.rsplit('.', 1)[1]
+    pkg = fq.rsplit('.', 1)[0]
+    m = re.search(r'class\s+' + simple + r'\b[^{]*?\bextends\s+([\w.]+)', t)
+    if not m:
+        m = re.search(r'class\s+' + simple + r'\b[^{]*?\)\s*:\s*([\w.]+)\s*\(', t, re.S)
+    if not m:
+        m = re.search(r'class\s+' + simple + r'\s*(?:@JvmOverloads\s+)?(?:constructor\s*)?(?:\([^{]*?\))?\s*:\s*([\w.]+)\s*\(', t, re.S)
+    if m:
+        SUPER[fq] = resolve(m.group(1), t, pkg)
+WARN.clear()
+
+MULTI = {'android.widget.LinearLayout', 'android.widget.RelativeLayout', 'android.widget.FrameLayout',
+         'androidx.constraintlayout.widget.ConstraintLayout', 'androidx.coordinatorlayout.widget.CoordinatorLayout',
+         'androidx.appcompat.widget.LinearLayoutCompat', 'androidx.cardview.widget.CardView',
+         'com.google.android.material.appbar.AppBarLayout', 'android.widget.TableLayout', 'android.widget.RadioGroup',
+         'android.widget.GridLayout', 'com.google.android.material.card.MaterialCardView',
+         'androidx.appcompat.widget.Toolbar', 'android.widget.Toolbar',
+         'com.google.android.material.appbar.CollapsingToolbarLayout', 'android.widget.TableRow'}
+LINEAR = {'android.widget.LinearLayout', 'androidx.appcompat.widget.LinearLayoutCompat',
+          'com.google.android.material.appbar.AppBarLayout', 'android.widget.RadioGroup',
+          'android.widget.TableLayout'}
+ONE_CHILD = {'android.widget.ScrollView', 'androidx.core.widget.NestedScrollView', 'android.widget.HorizontalScrollView',
+             'com.scwang.smartrefresh.layout.SmartRefreshLayout', 'com.scwang.smart.refresh.layout.SmartRefreshLayout',
+             'androidx.swiperefreshlayout.widget.SwipeRefreshLayout', 'androidx.drawerlayout.widget.DrawerLayout'}
+
+
+def ancestry(fqn):
+    seen = [fqn]
+    while fqn in SUPER and SUPER[fqn] not in seen:
+        fqn = SUPER[fqn]
+        seen.append(fqn)
+    return seen
+
+
+def kind(fqn):
+    """'multi', 'linear', 'one' or None (cannot take children from a layout)."""
+    if fqn == 'merge':
+        return 'linear'
+    anc = ancestry(fqn)
+    if anc[-1] not in ANDROID_SIMPLE.values() and not anc[-1].startswith(('android', 'com.google.android')) \
+            and fqn not in CLASS_FILE and not any(a in CLASS_FILE for a in anc):
+        if re.search(r'(Layout|Container|Group|ScrollView)$', fqn):
+            warn('unknown class %s taken as a ViewGroup' % fqn)
+            return 'one' if fqn.endswith('ScrollView') else 'multi'
+    for a in ancestry(fqn):
+        if a in ONE_CHILD:
+            return 'one'
+        if a in LINEAR:
+            return 'linear'
+        if a in MULTI:
+            return 'multi'
+        if a in ('android.view.ViewGroup',):
+            return 'multi'
+    return None
+
+
+# ---------------------------------------------------------------- id helpers
+def snake_candidates(name):
+    s = re.sub(r'([A-Z])', lambda m: '_' + m.group(1).lower(), name)
+    base = [s, re.sub(r'(?<=[a-z])(\d)', r'_\1', s)]
+    return base
+
+
+NORM = defaultdict(set)
+for i in R_IDS:
+    NORM[i.replace('_', '').lower()].add(i)
+
+
+def id_for(name):
+    if not name or name.startswith('mbound') or name.startswith('_'):
+        return None
+    cands = snake_candidates(name)
+    for c in cands:
+        if c in R_IDS:
+            return c
+    n = NORM.get(name.lower().replace('_', ''))
+    if n and len(n) == 1:
+        return next(iter(n))
+    if n:
+        warn('ambiguous id for %s: %s' % (name, sorted(n)))
+        return sorted(n)[0]
+    return None
+
+
+def suffix_type(idname):
+    from collections import Counter
+    suf = idname.rsplit('_', 1)[-1]
+    c = Counter(v for k, v in id_types().items() if v and k != '_' and k.rsplit('_', 1)[-1] == suf)
+    if c:
+        cls, k = c.most_common(1)[0]
+        if k >= 2 and k * 4 >= sum(c.values()) * 3:
+            return cls
+    rules = [(r'(_tv|_text|Tv|_title|_tips|^tv_.*)$', 'android.widget.TextView'),
+             (r'(_et|^et_.*)$', 'android.widget.EditText'),
+             (r'(_iv|_img|_image|^iv_.*)$', 'android.widget.ImageView'),
+             (r'(_btn|_bt|^btn_.*|^bt_.*)$', 'android.widget.Button'),
+             (r'(_rv|^rv_.*)$', 'androidx.recyclerview.widget.RecyclerView'),
+             (r'(_ll|^ll_.*)$', 'android.widget.LinearLayout'),
+             (r'(_rl|^rl_.*)$', 'android.widget.RelativeLayout'),
+             (r'(_cl|^cl_.*)$', 'androidx.constraintlayout.widget.ConstraintLayout'),
+             (r'(_fl|^fl_.*)$', 'android.widget.FrameLayout'),
+             (r'(_wv|_webview)$', 'android.webkit.WebView'),
+             (r'(_sv)$', 'android.widget.ScrollView'),
+             (r'(_cb)$', 'android.widget.CheckBox'),
+             (r'(_pb|progress)$', 'android.widget.ProgressBar')]
+    for pat, cls in rules:
+        if re.search(pat, idname):
+            return cls
+    return 'android.view.View'
+
+
+# ----------------------------------------------------------------- node model
+class Node:
+    def __init__(self, cls, vid=None, tag=None, include=None, order=0):
+        self.cls, self.id, self.tag, self.include, self.order = cls, vid, tag, include, order
+        self.children = []
+        self.extra = OrderedDict()
+
+
+def split_args(s):
+    out, depth, cur = [], 0, ''
+    for ch in s:
+        if ch in '([{':
+            depth += 1
+        elif ch in ')]}':
+            depth -= 1
+        if ch == ',' and depth == 0:
+            out.append(cur.strip())
+            cur = ''
+        else:
+            cur += ch
+    if cur.strip():
+        out.append(cur.strip())
+    return out
+
+
+def call_body(text, start):
+    """text[start] is '(' ; return the content up to the matching ')'."""
+    depth = 0
+    for i in range(start, len(text)):
+        if text[i] == '(':
+            depth += 1
+        elif text[i] == ')':
+            depth -= 1
+            if depth == 0:
+                return text[start + 1:i]
+    return text[start + 1:]
+
+
+def strip_comments(t):
+    t = re.sub(r'/\*.*?\*/', '', t, flags=re.S)
+    return re.sub(r'(?m)//.*$', '', t)
+
+
+def is_viewbinding(cls_fqn):
+    p = CLASS_FILE.get(cls_fqn)
+    return bool(p) and 'implements ViewBinding' in SOURCES[p]
+
+
+def layout_of_binding(cls_fqn):
+    simple = cls_fqn.rsplit('.', 1)[1]
+    s = re.sub(r'Binding$', '', simple)
+    name = re.sub(r'(?<!^)([A-Z])', r'_\1', s).lower()
+    name = re.sub(r'(?<=[a-z])(\d)', r'\1', name)
+    if name in LAYOUT_SET:
+        return name
+    p = CLASS_FILE.get(cls_fqn)
+    if p:
+        m = re.search(r'R\.layout\.(\w+)', SOURCES[p])
+        if m:
+            return m.group(1)
+    warn('no layout for binding %s' % cls_fqn)
+    return name
+
+
+def abstract_params(name):
+    """Return [(type fqn, param name)] of the abstract binding's constructor after the 3 fixed ones."""
+    b = camel(name) + 'Binding'
+    p = os.path.join(DB, b + '.java')
+    if not os.path.exists(p):
+        return None
+    t = strip_comments(SOURCES.get(p) or open(p).read())
+    m = re.search(r'protected\s+' + b + r'\s*\(', t)
+    if not m:
+        return None
+    args = split_args(call_body(t, m.end() - 1))
+    res = []
+    for a in args[3:]:
+        a = re.sub(r'@\w+\s*', '', a).strip()
+        parts = a.rsplit(None, 1)
+        if len(parts) == 2:
+            res.append((resolve(parts[0], t, 'com.meltara.newfubei.databinding'), parts[1]))
+    return res
+
+
+def parse_databinding(name):
+    b = camel(name) + 'Binding'
+    p = os.path.join(DB, b + 'Impl.java')
+    if not os.path.exists(p):
+        return None
+    raw = SOURCES.get(p) or open(p).read()
+    t = strip_comments(raw)
+    pkg = 'com.meltara.newfubei.databinding'
+    views_with_ids = {}
+    for m in re.finditer(r'sViewsWithIds\.put\(\s*[\w.]*R\.id\.(\w+)\s*,\s*(\d+)\s*\)', t):
+        views_with_ids[int(m.group(2))] = m.group(1)
+    includes = {}   # index -> (parent, layout)
+    for m in re.finditer(r'\.setIncludes\(\s*(\d+)\s*,\s*new\s+String\[\]\s*\{([^}]*)\}\s*,\s*new\s+int\[\]\s*\{([^}]*)\}', t):
+        par = int(m.group(1))
+        names = re.findall(r'"(\w+)"', m.group(2))
+        idx = [int(x) for x in re.findall(r'\d+', m.group(3))]
+        for n, i in zip(names, idx):
+            includes[i] = (par, n)
+    m = re.search(r'mapBindings\([^,]*,[^,]*,\s*(\d+)', t)
+    count = int(m.group(1)) if m else 0
+    slots = {}
+    for m in re.finditer(r'\(\s*([\w.$]+)\s*\)\s*bindings\[(\d+)\]', t):
+        i = int(m.group(2))
+        cls = resolve(m.group(1), raw, pkg)
+        if cls in ('java.lang.Object', 'android.view.View') and i in slots:
+            continue
+        slots.setdefault(i, cls)
+        if cls not in ('android.view.View',):
+            slots[i] = cls
+    vb_includes = {}
+    for m in re.finditer(r'([\w.]+Binding)\.bind\(\s*\(\s*(?:android\.view\.)?View\s*\)\s*bindings\[(\d+)\]', t):
+        vb_includes[int(m.group(2))] = resolve(m.group(1), raw, pkg)
+    # names from the super call + abstract params
+    names = {}
+    params = abstract_params(name)
+    m = re.search(r'super\(\s*bindingComponent', t)
+    if m:
+        args = split_args(call_body(t, m.end() - len('bindingComponent') - 1 - (m.group(0).count(' ') and 0)))
+        args = split_args(call_body(t, t.index('(', m.start())))
+        rest = args[3:]
+        if params and len(params) == len(rest):
+            for (ptype, pname), a in zip(params, rest):
+                mm = re.search(r'bindings\[(\d+)\]', a)
+                if mm:
+                    i = int(mm.group(1))
+                    names[i] = pname
+                    if i not in slots and not re.search(r'Binding\b', ptype):
+                        slots[i] = ptype
+        elif params:
+            warn('%s: super args %d != params %d' % (name, len(rest), len(params)))
+    return dict(views_with_ids=views_with_ids, includes=includes, slots=slots, names=names,
+                count=count, vb_includes=vb_includes, merge='View[] root' in t)
+
+
+def build_databinding(name, info):
+    slots, names, vwi, inc = info['slots'], info['names'], info['views_with_ids'], info['includes']
+    root_cls = slots.get(0, 'android.widget.LinearLayout')
+    if root_cls == 'android.view.View':
+        root_cls = 'android.widget.FrameLayout'
+    root = Node(root_cls, vid=id_for(names.get(0)) if 0 not in vwi else vwi[0], tag='layout/%s_0' % name)
+    nodes = {0: root}
+    all_idx = sorted(set(slots) | set(inc) | set(info['vb_includes']) | set(vwi) | set(names))
+    for i in all_idx:
+        if i == 0:
+            continue
+        if i in inc:
+            par, lay = inc[i]
+            n = Node(None, vid=id_for(names.get(i)), include=lay, order=i)
+            n.parent = par
+            nodes[i] = n
+            continue
+        if i in info['vb_includes']:
+            lay = layout_of_binding(info['vb_includes'][i])
+            if i in vwi:
+                n = Node(None, vid=vwi[i], include=lay, order=i)
+            else:
+                n = Node('android.widget.FrameLayout', tag='binding_%d' % i, order=i)
+                n.children.append(Node(None, include=lay))
+            nodes[i] = n
+            continue
+        cls = slots.get(i, 'android.view.View')
+        if i in vwi:
+            n = Node(cls, vid=vwi[i], order=i)
+        else:
+            n = Node(cls, vid=id_for(names.get(i)), tag='binding_%d' % i, order=i)
+        nodes[i] = n
+    return root, nodes
+
+
+def attach(name, root, nodes):
+    """Place nodes under the root (includes under their parent slot)."""
+    rk = kind(root.cls)
+    content = root
+    loose = [n for i, n in sorted(nodes.items()) if i != 0 and not hasattr(n, 'parent')]
+    root_inc = [n for i, n in sorted(nodes.items()) if getattr(n, 'parent', None) == 0]
+    tabs = [n for n in loose if n.cls and n.cls.endswith('TabLayout')]
+    for i, n in sorted(nodes.items()):
+        par = getattr(n, 'parent', None)
+        if par is not None and par != 0:
+            pn = nodes.get(par)
+            if pn is None:
+                warn('%s: include parent %d missing' % (name, par))
+                pn = root
+            if kind(pn.cls) is None:
+                warn('%s: include parent %s cannot take children' % (name, pn.cls))
+            pn.children.append(n)
+    moved = []
+    for n in loose:
+        if n.cls == 'com.google.android.material.tabs.TabItem' and tabs:
+            tabs[0].children.append(n)
+            moved.append(n)
+    loose = [n for n in loose if n not in moved]
+    if rk in ('linear',):
+        root.children = root_inc + loose + root.children
+        return
+    if rk is None:
+        if loose or root_inc:
+            warn('%s: root %s cannot take children' % (name, root.cls))
+        return
+    if rk == 'one':
+        if root_inc:
+            warn('%s: includes under one-child root' % name)
+        wrap = Node('android.widget.LinearLayout')
+        wrap.children = root_inc + loose + root.children
+        root.children = [wrap]
+        return
+    # multi but overlapping (Relative/Frame/Constraint ...): stack the loose views in one column
+    if len(loose) > 1:
+        wrap = Node('android.widget.LinearLayout')
+        wrap.children = loose
+        root.children = root_inc + [wrap] + root.children
+    else:
+        root.children = root_inc + loose + root.children
+
+
+# -------------------------------------------------------------- view binding
+def parse_viewbinding(name):
+    b = camel(name) + 'Binding'
+    p = os.path.join(DB, b + '.java')
+    if not os.path.exists(p):
+        return None
+    raw = SOURCES.get(p) or open(p).read()
+    if 'implements ViewBinding' not in raw:
+        return None
+    t = strip_comments(raw)
+    pkg = 'com.meltara.newfubei.databinding'
+    merge = bool(re.search(r'inflate\(\s*[\w.]*R\.layout\.\w+\s*,\s*parent\s*\)', t))
+    m = re.search(r'private\s+final\s+([\w.]+)\s+rootView\s*;', t)
+    root_cls = resolve(m.group(1), raw, pkg) if m else 'android.widget.LinearLayout'
+    bi = t.find(' bind(')
+    body = t[bi:]
+    views = []
+    root_id = None
+    for m in re.finditer(r'([\w.<>]+)\s+(\w+)\s*=\s*\(\s*[\w.]+\s*\)\s*rootView\s*;', body):
+        root_id = id_for(m.group(2))
+    cur_id = None
+    pending = {}
+    for line in body.split('\n'):
+        mm = re.search(r'id\s*=\s*[\w.]*R\.id\.(\w+)\s*;', line)
+        if mm:
+            cur_id = mm.group(1)
+        mm = re.search(r'^\s*([\w.]+)\s+(\w+)\s*=\s*(?:\([\w.]+\)\s*)?(?:ViewBindings\.findChildViewById|rootView\.findViewById|findChildViewById)\s*\(\s*rootView\s*,\s*([\w.]*R\.id\.(\w+)|id)\s*\)', line) \
+            or re.search(r'^\s*([\w.]+)\s+(\w+)\s*=\s*(?:\([\w.]+\)\s*)?rootView\.findViewById\(\s*([\w.]*R\.id\.(\w+)|id)\s*\)', line)
+        if mm:
+            vid = mm.group(4) or cur_id
+            cls = resolve(mm.group(1), raw, pkg)
+            pending[mm.group(2)] = (vid, cls)
+            views.append([vid, cls, None])
+            continue
+        mm = re.search(r'([\w.]+Binding)\s+\w+\s*=\s*([\w.]+Binding)\.bind\(\s*(\w+)\s*\)', line)
+        if mm and mm.group(3) in pending:
+            vid = pending[mm.group(3)][0]
+            for v in views:
+                if v[0] == vid:
+                    v[2] = layout_of_binding(resolve(mm.group(2), raw, pkg))
+    if root_id:
+        views = [v for v in views if v[0] != root_id]
+    root = Node(root_cls if not merge else 'merge', vid=root_id)
+    nodes = {0: root}
+    for k, (vid, cls, inc) in enumerate(views, 1):
+        if inc:
+            nodes[k] = Node(None, vid=vid, include=inc, order=k)
+        else:
+            nodes[k] = Node(cls, vid=vid, order=k)
+    return root, nodes
+
+
+# -------------------------------------------------------------- plain users
+FIND_PATTERNS = [
+    r'\(\s*([\w.]+)\s*\)\s*[\w.()]*?findViewById\s*\(\s*[\w.]*R\.id\.(\w+)\s*\)',
+    r'findViewById\s*<\s*([\w.]+)\s*>\s*\(\s*[\w.]*R\.id\.(\w+)\s*\)',
+    r'([A-Z][\w.]*)\s+\w+\s*=\s*[\w.()]*?findViewById\s*\(\s*[\w.]*R\.id\.(\w+)\s*\)',
+    r'(?:val|var)\s+\w+\s*:\s*([\w.]+)\??\s*=\s*[\w.()?]*?findViewById\s*\(\s*[\w.]*R\.id\.(\w+)\s*\)',
+    r'findViewById\s*\(\s*[\w.]*R\.id\.(\w+)\s*\)\s*as\??\s*([\w.]+)',
+]
+
+TAGGED = set(l.split('\t')[0] for l in open(GAPS + '/layouts_all_sources.tsv') if 'binding-tag' in l)
+LAYOUT_USERS = defaultdict(set)
+SYNTH_USERS = defaultdict(set)
+for p, t in SOURCES.items():
+    for m in re.finditer(r'R\.layout\.(\w+)', t):
+        LAYOUT_USERS[m.group(1)].add(p)
+    for m in re.finditer(r'kotlinx\.android\.synthetic\.main\.(\w+)', t):
+        SYNTH_USERS[m.group(1)].add(p)
+
+
+def decl_type(t, var):
+    m = re.search(r'(?:private|protected|public|final|\s)\s*([A-Z][\w.]*)(?:<[^>]*>)?\s+' + var + r'\s*[;=]', t) \
+        or re.search(r'(?:val|var)\s+' + var + r'\s*:\s*([A-Z][\w.]*)', t)
+    return m.group(1) if m else None
+
+
+def finds_in(p):
+    t = strip_comments(SOURCES[p])
+    res = OrderedDict()
+    for m in re.finditer(r'R\.id\.(\w+)', t):
+        vid = m.group(1)
+        before = t[max(0, m.start() - 160):m.start()]
+        after = t[m.end():m.end() + 40]
+        tp = None
+        mm = re.search(r'<\s*([\w.]+)\s*>\s*\(\s*[\w.]*$', before)
+        if mm:
+            tp = mm.group(1)
+        if not tp:
+            mm = re.search(r'\(\s*([A-Z][\w.]*)\s*\)\s*\(\s*\(\s*[A-Z][\w.]*\s*\)\s*\w+\s*\)\s*\.\s*\w+\s*\(\s*[\w.]*$', before) \
+                or re.search(r'\(\s*([A-Z][\w.]*)\s*\)\s*\(?[\w.()]*?\w+\s*\(\s*[\w.]*$', before)
+            if mm and not re.search(r'(Activity|Context|Fragment|Dialog|Window)$', mm.group(1)):
+                tp = mm.group(1)
+        if not tp:
+            mm = re.match(r'\s*\)\s*as\??\s*([A-Z][\w.]*)', after)
+            if mm:
+                tp = mm.group(1)
+        if not tp:
+            mm = re.search(r'(?:val|var)\s+\w+\s*:\s*([A-Z][\w.]*)\??\s*=\s*[\w.()?]*?\w+\s*\(\s*[\w.]*$', before)
+            if mm:
+                tp = mm.group(1)
+        if not tp:
+            mm = re.search(r'([A-Z][\w.]*)(?:<[^>]*>)?\s+\w+\s*=\s*[\w.()]*?\w+\s*\(\s*[\w.]*$', before)
+            if mm:
+                tp = mm.group(1)
+        if not tp:
+            mm = re.search(r'(?:this\.)?(\w+)\s*=\s*[\w.()?]*?\w+\s*\(\s*[\w.]*$', before)
+            if mm:
+                tp = decl_type(t, mm.group(1))
+        if tp in ('T', 'View', 'Any', None) and res.get(vid):
+            continue
+        if tp and tp not in ('T', 'Any'):
+            res[vid] = resolve(tp, SOURCES[p], None)
+        else:
+            res.setdefault(vid, None)
+    return res
+
+
+def helper_files(p, name):
+    """Classes handed R.layout.name by this file (holders and the like)."""
+    t = SOURCES[p]
+    out = []
+    for m in re.finditer(r'(?:new\s+)?([A-Z]\w+)\s*\([^()]*R\.layout\.' + name + r'\b', t):
+        fq = resolve(m.group(1), t, None)
+        if fq in CLASS_FILE:
+            out.append(CLASS_FILE[fq])
+    return out
+
+
+def root_type(p, name):
+    t = SOURCES[p]
+    m = re.search(r'inflate\([^;]*?R\.layout\.' + name + r'\b[^;]*?\)\s*as\??\s*([A-Z][\w.]*)', t) \
+        or re.search(r'\(\s*([A-Z][\w.]*)\s*\)\s*[\w.()]*inflate\([^;]*?R\.layout\.' + name + r'\b', t)
+    return resolve(m.group(1), t, None) if m else None
+
+
+def synth_ids(layout):
+    res = OrderedDict()
+    for p in SYNTH_USERS.get(layout, ()):
+        t = strip_comments(SOURCES[p])
+        t = re.sub(r'"(?:\\.|[^"\\])*"', '""', t)
+        t = '\n'.join(l for l in t.split('\n') if not l.lstrip().startswith(('import ', 'package ')))
+        local = set(re.findall(r'(?:val|var|fun)\s+(\w+)', t)) | set(re.findall(r'(\w+)\s*:', t))
+        for m in re.finditer(r'(?<![\w])([a-z][a-z0-9]*(?:_[a-z0-9]+)+)\b(?!\s*\()', t):
+            w = m.group(1)
+            if w in local or re.search(r'R\.\w+\.$', t[max(0, m.start() - 12):m.start()]):
+                continue
+            res.setdefault(w, guess_type_from_use(t, w))
+    return res
+
+
+WIDGET_FILES = [p for fq, p in CLASS_FILE.items() if '/widget/' in p and fq.rsplit('.', 1)[1] == os.path.basename(p).rsplit('.', 1)[0]]
+COMMON = set('''setOnClickListener visibility setVisibility text setText isEnabled isSelected setSelected
+    apply let also run tag setTag post postDelayed layoutParams alpha animate startAnimation clearAnimation
+    requestFocus context width height measure measuredWidth measuredHeight isShown invalidate'''.split())
+
+
+def widget_declaring(methods):
+    best, score = None, 0
+    for p in WIDGET_FILES:
+        t = SOURCES[p]
+        k = sum(1 for m in methods if re.search(r'(?:fun|void)\s+' + m + r'\s*\(', t))
+        if k > score:
+            best, score = p, k
+    if not best or score < 2:
+        return None
+    fq = [c for c, q in CLASS_FILE.items() if q == best]
+    return fq[0] if fq else None
+
+
+def guess_type_from_use(t, w):
+    uses = ' '.join(re.findall(r'\b' + w + r'\??\.(\w+)', t))
+    rare = [m for m in set(uses.split()) if m not in COMMON and len(m) > 4 and not re.match(r'^(get|set)?[A-Z]?\w{0,2}$', m)]
+    if rare:
+        fq = widget_declaring(rare)
+        if fq:
+            return fq
+    if re.search(r'\b(addTextChangedListener|setSelection|selectionStart|hint|inputType|editableText)\b', uses):
+        return 'android.widget.EditText'
+    if re.search(r'\b(loadUrl|settings|evaluateJavascript)\b', uses):
+        return 'android.webkit.WebView'
+    if re.search(r'\b(adapter|layoutManager|addItemDecoration)\b', uses):
+        return 'androidx.recyclerview.widget.RecyclerView'
+    if re.search(r'\b(setImageResource|setImageBitmap|setImageDrawable|setImageURI)\b', uses):
+        return None
+    if re.search(r'\b(text|setText|setTextColor|textSize)\b', uses):
+        return 'android.widget.TextView'
+    return None
+
+
+# ------------------------------------------------------------------- writing
+CUR = {}
+
+
+def attrs_for(n, is_root, parent_kind):
+    a = OrderedDict()
+    if n.id:
+        a['android:id'] = '@+id/' + n.id
+    if is_root:
+        a['android:layout_width'] = 'match_parent'
+        a['android:layout_height'] = 'match_parent' if CUR.get('name', '').startswith(
+            ('activity_', 'fragment_')) else 'wrap_content'
+    else:
+        a['android:layout_width'] = 'match_parent' if (n.children or n.cls and kind(n.cls)) else 'wrap_content'
+        a['android:layout_height'] = 'wrap_content'
+    if n.cls in LINEAR and (n.children or is_root):
+        a['android:orientation'] = 'vertical'
+    if n.tag:
+        a['android:tag'] = n.tag
+    if n.cls and n.cls.endswith('.WaveProgressView'):
+        # its constructor throws without a background, which it draws the wave into
+        a['android:background'] = '@mipmap/icon_loading'
+    a.update(n.extra)
+    return a
+
+
+def render(n, depth, is_root, parent_kind=None):
+    ind = '    ' * depth
+    if n.include:
+        s = ind + '<include layout="@layout/%s"' % n.include
+        if n.id:
+            s += ' android:id="@+id/%s"' % n.id
+        if n.include not in LAYOUT_SET:
+            warn('include of unknown layout %s' % n.include)
+        return s + ' />\n'
+    if n.cls == 'merge':
+        tag, clsattr = 'merge', None
+    else:
+        tag, clsattr = xml_tag(n.cls)
+    ns = ' xmlns:android="http://schemas.android.com/apk/res/android"' if is_root else ''
+    a = attrs_for(n, is_root and n.cls != 'merge', parent_kind) if n.cls != 'merge' else OrderedDict()
+    if clsattr:
+        a = OrderedDict([('class', clsattr)] + list(a.items()))
+    inner = ''.join('\n' + ind + '    %s="%s"' % (k, v) for k, v in a.items())
+    head = ind + '<' + tag + ns + inner
+    if not n.children:
+        return head + ' />\n'
+    out = head + '>\n'
+    for c in n.children:
+        out += render(c, depth + 1, False, kind(n.cls) if n.cls != 'merge' else 'multi')
+    return out + ind + '</' + tag + '>\n'
+
+
+def ids_on_disk(name, seen=None):
+    seen = seen if seen is not None else set()
+    p = os.path.join(OUT, name + '.xml')
+    if name in seen or not os.path.exists(p):
+        return set()
+    seen.add(name)
+    t = open(p).read()
+    out = set(re.findall(r'android:id="@\+id/(\w+)"', t))
+    for lay in re.findall(r'<include layout="@layout/(\w+)"', t):
+        out |= ids_on_disk(lay, seen)
+    return out
+
+
+ID_TYPES = {}
+
+
+def id_types():
+    """id -> view class as declared by the binding classes (used where a user names no type)."""
+    if ID_TYPES:
+        return ID_TYPES
+    from collections import Counter
+    seen = defaultdict(Counter)
+    for name in LAYOUTS:
+        info = parse_databinding(name)
+        if info:
+            for i, cls in info['slots'].items():
+                vid = info['views_with_ids'].get(i) or id_for(info['names'].get(i))
+                if vid and cls != 'android.view.View':
+                    seen[vid][cls] += 1
+        vb = parse_viewbinding(name)
+        if vb:
+            for n in vb[1].values():
+                if n.id and n.cls and n.cls not in ('android.view.View', 'merge'):
+                    seen[n.id][n.cls] += 1
+    for vid, c in seen.items():
+        ID_TYPES[vid] = c.most_common(1)[0][0]
+    ID_TYPES['_'] = None
+    return ID_TYPES
+
+
+def add_extra_ids(name, root, nodes, idmap):
+    have = set()
+
+    def walk(n):
+        if n.id:
+            have.add(n.id)
+        if n.include:
+            have.update(ids_on_disk(n.include))
+        for c in n.children:
+            walk(c)
+    for n in nodes.values():
+        walk(n)
+    walk(root)
+    extra = []
+    for vid, cls in idmap.items():
+        if vid in have:
+            continue
+        if not cls or cls == 'android.view.View':
+            cls = id_types().get(vid) or suffix_type(vid)
+        extra.append(Node(cls, vid=vid))
+        have.add(vid)
+    return extra
+
+
+def generate(name):
+    CUR['name'] = name
+    ev = 'plain'
+    info = parse_databinding(name)
+    if info:
+        ev = 'databinding'
+        root, nodes = build_databinding(name, info)
+    else:
+        vb = parse_viewbinding(name)
+        if vb:
+            ev = 'viewbinding'
+            root, nodes = vb
+        else:
+            root, nodes = Node('android.widget.LinearLayout'), {0: None}
+            nodes = {0: root}
+            # abstract data binding without Impl: at least the root tag + the fields by id
+            params = abstract_params(name)
+            if params is not None:
+                ev = 'databinding-abstract'
+                root.tag = 'layout/%s_0' % name
+                k = 1
+                for ptype, pname in params:
+                    if ptype.endswith('Binding'):
+                        lay = layout_of_binding(ptype)
+                        nodes[k] = Node(None, vid=id_for(pname), include=lay, order=k)
+                        if is_viewbinding(ptype) is False:
+                            nodes[k].parent = 0
+                    elif ptype.endswith('ViewStubProxy'):
+                        nodes[k] = Node('android.view.ViewStub', vid=id_for(pname), order=k)
+                    else:
+                        nodes[k] = Node(ptype, vid=id_for(pname), order=k)
+                    k += 1
+    # findViewById users and synthetic users
+    idmap = OrderedDict()
+    if True:
+        for p in sorted(LAYOUT_USERS.get(name, ())):
+            if '/databinding/' in p or 'DataBinderMapperImpl' in p:
+                continue
+            others = [l for l in re.findall(r'R\.layout\.(\w+)', SOURCES[p]) if l != name]
+            if ev != 'plain':
+                if others:
+                    continue
+                for vid, cls in finds_in(p).items():
+                    if re.search(r'findViewById\w*\s*(<[^>]*>)?\s*\(\s*[\w.]*R\.id\.' + vid + r'\b', SOURCES[p]):
+                        idmap.setdefault(vid, cls)
+                continue
+            if others:
+                warn('%s: user %s also inflates %s' % (name, os.path.relpath(p, SRC), sorted(set(others))[:4]))
+            rt = root_type(p, name)
+            if rt and rt != 'android.view.View':
+                root.cls = rt
+            not_mine = set()
+            for o in others:
+                not_mine |= ids_on_disk(o)
+            for q in [p] + helper_files(p, name):
+              for vid, cls in finds_in(q).items():
+                if q == p and vid in not_mine:
+                    continue
+                if vid not in idmap or idmap[vid] is None:
+                    idmap[vid] = cls
+        for vid, cls in synth_ids(name).items():
+            idmap.setdefault(vid, cls)
+    # a slot declared as plain View takes the class its users name, if they name one
+    for n in nodes.values():
+        if n.cls == 'android.view.View' and n.id and idmap.get(n.id) not in (None, 'android.view.View'):
+            n.cls = idmap[n.id]
+    extra = add_extra_ids(name, root, nodes, idmap)
+    for k, n in enumerate(extra, 1000):
+        nodes[k] = n
+    if ev == 'plain' and name in TAGGED:
+        root.tag = 'layout/%s_0' % name
+    if ev == 'plain' and len(nodes) == 1:
+        warn('%s: plain layout with no views found' % name)
+    attach(name, root, nodes)
+    if root.cls == 'merge' and not root.children:
+        root.cls = 'android.widget.FrameLayout'
+    return ev, '<?xml version="1.0" encoding="utf-8"?>\n' + render(root, 0, True)
+
+
+def main():
+    only = sys.argv[2:] if len(sys.argv) > 2 and sys.argv[1] == '--check' else None
+    os.makedirs(OUT, exist_ok=True)
+    from collections import Counter
+    c = Counter()
+    for name in (only or LAYOUTS):
+        ev, xml = generate(name)
+        c[ev] += 1
+        if only:
+            print(xml)
+        else:
+            with open(os.path.join(OUT, name + '.xml'), 'w') as f:
+                f.write(xml)
+    print(dict(c), file=sys.stderr)
+    for w in sorted(set(WARN)):
+        print('WARN', w, file=sys.stderr)
+
+
+if __name__ == '__main__':
+    main()
