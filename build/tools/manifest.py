@@ -56,7 +56,9 @@ special = {
 initializers = ['androidx.work.WorkManagerInitializer']
 out = ['''<?xml version="1.0" encoding="utf-8"?>
 <manifest xmlns:android="http://schemas.android.com/apk/res/android"
-    package="com.meltara.newfubei">
+    package="com.meltara.newfubei"
+    android:versionCode="1"
+    android:versionName="1.0.0">
 
     <uses-sdk android:minSdkVersion="21" android:targetSdkVersion="34" />
 

@@ -109,6 +109,7 @@ final class Api {
             case "fundpassword.check": return checkPassword(me, "fundPassword", c);
             case "fundpassword.set": return setPassword(me, "fundPassword", c);
             case "login.password.update.bypwd": return updatePassword(me, c);
+            case "user.set.username": return setUsername(me, c);
             case "app/app-push/init-push":
                 state.pushBindings.put(me.get("uid").getAsInt(), c.deepCopy());
                 return Reply.ok(null);
@@ -121,7 +122,7 @@ final class Api {
         return m.startsWith("new.app.") || m.startsWith("user.query") || m.startsWith("personal.")
                 || m.startsWith("appv2/personal/") || m.contains(".bill.") || m.contains("balance")
                 || m.contains("withdraw") || m.contains("password") || m.startsWith("fubei.app.bloc.")
-                || m.equals("app/app-push/init-push");
+                || m.equals("app/app-push/init-push") || m.equals("user.set.username");
     }
 
     /** The success form with data shaped for the call: a page of nothing for a list, else {}. */
@@ -744,6 +745,18 @@ final class Api {
         String sent = State.str(c, "newPassword");
         if (sent == null || sent.isEmpty()) return Reply.error("1005", "密码不能为空");
         me.addProperty("password", sent);
+        return Reply.ok(null);
+    }
+
+    // ---- account
+
+    /** The new login account replaces the username; one already held by another account is refused. */
+    private Reply setUsername(JsonObject me, JsonObject c) {
+        String account = State.str(c, "account");
+        if (account == null || account.trim().isEmpty()) return Reply.error("1005", "账号不能为空");
+        JsonObject holder = state.account(account);
+        if (holder != null && holder != me) return Reply.error("1006", "账号已存在");
+        me.addProperty("username", account);
         return Reply.ok(null);
     }
 

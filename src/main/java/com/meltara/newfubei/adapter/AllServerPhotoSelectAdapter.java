@@ -38,6 +38,13 @@ public class AllServerPhotoSelectAdapter extends BaseBindingRecyclerViewAdapter<
         this.clickListener = presenter;
     }
 
+    /**
+     * 追加一个分区（历史或网络图片），由调用方刷新列表
+     */
+    public void addSection(AllServerPhotoInfo section) {
+        items.add(section);
+    }
+
     @NonNull
     @Override
     public BaseBindingRecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

@@ -17,7 +17,7 @@ class BannerPagerAdapter(
     private val bannerList: List<HomeBannerInfo>?
 ) : PagerAdapter() {
 
-    private val viewModel by lazy(UrgentNoticeViewModelInit)
+    private val viewModel by lazy { HomeUrgentNoticeDialogFragmentViewModel() }
 
     override fun isViewFromObject(view: View, obj: Any): Boolean {
         // The page key is the inflated view itself, as returned by instantiateItem.
@@ -42,7 +42,7 @@ class BannerPagerAdapter(
                 sendUrgentNoticeClick(data)
             }
         }
-        simpleDraweeView.hierarchy.b( R.mipmap.ic_banner_default)
+        simpleDraweeView.hierarchy.setPlaceholderImage( R.mipmap.ic_banner_default)
         return simpleDraweeView
     }
 
@@ -53,12 +53,12 @@ class BannerPagerAdapter(
 
     private fun sendUrgentNoticeClick(bannerData: HomeBannerInfo) {
         // Every field except cmsId is fixed, so each banner click differs only by its cmsId.
-        viewModel.urgentNoticeDialogClick(
+        viewModel.popDialogClick(
             UrgentNoticeDialogClickRequest(
-                osType = 1,
-                index = 0,
-                cardType = 1,
-                cmsId = bannerData.getCmsId()
+                1,
+                0,
+                1,
+                bannerData.getCmsId()
             )
         )
     }

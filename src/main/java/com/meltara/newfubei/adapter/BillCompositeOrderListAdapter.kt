@@ -227,7 +227,7 @@ class BillCompositeOrderListAdapter(
     if (SessionPrefs.isSettleTypeD2()) {
       binding.tvOrderTime.textSize = DeviceUtils.pxToDp(
         context,
-        context.resources.getDimensionPixelSize(R.dimen.size_24).toFloat())
+        context.resources.getDimensionPixelSize(R.dimen.size_24).toFloat()).toFloat()
       val startTimePair = DateUtil.splitDateTime(item.startTime)
       val endTimePair = DateUtil.splitDateTime(item.endTime)
       val dateTimeBuilder = StringBuilder()
@@ -264,7 +264,7 @@ class BillCompositeOrderListAdapter(
           context,
           if (item.payTime == TODAY) context.resources.getDimensionPixelSize(R.dimen.size_32)
             .toFloat() else context.resources.getDimensionPixelSize(R.dimen.size_36).toFloat()
-        )
+        ).toFloat()
     }
     binding.executePendingBindings()
     // Forces observers of the summary view model to refresh after the bindings have run.
@@ -386,7 +386,7 @@ class BillCompositeOrderListAdapter(
     // The toggled state is written to the data item as well as to the view model, so it is still
     // there when the row is rebound.
     billOrderInfoResult.expand = !viewModel.expand
-    viewModel.viewExpand = billOrderInfoResult.expand
+    viewModel.setViewExpand(billOrderInfoResult.expand)
   }
 
   private fun onAlipayAdClick(it: View) {

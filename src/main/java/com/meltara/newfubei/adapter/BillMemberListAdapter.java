@@ -317,7 +317,7 @@ public class BillMemberListAdapter extends GroupedRecyclerViewAdapter {
             groupItem.payTimeText.setTextSize(DeviceUtils.pxToSp(appContext, timeTextSize));
         }
 
-        groupItem.rootLayout.setOnClickListener(view -> {
+        groupItem.iconTipsImage.setOnClickListener(view -> {
             // Any exception from showing the tooltip is caught and printed, so a tap on a header
             // never crashes the list.
             try {

@@ -27,7 +27,7 @@ public class BountyDetailNewAdapter extends BaseRecyclerViewAdapter<MultiTypeIte
      * title at the end of the list never pins.
      */
     @Override
-    public boolean isStickyHeader(int position) {
+    public boolean isPinnedHeader(int position) {
         return getItemCount() != 0
                 && position < getItemCount() - 1
                 && getItemViewType(position) == TYPE_TITLE;

@@ -4,16 +4,17 @@ import android.view.ViewGroup
 import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewHolder
 import com.valratix.android.parker.recyclerview.adapter.BaseRecyclerViewAdapter
 import com.meltara.newfubei.R
+import com.meltara.newfubei.activity.user.model.bean.MerchantBean
 import com.meltara.newfubei.databinding.ItemChoosemerchantCommonBinding
 
 /**
  * Merchants an account may log in to; a click on a row picks that merchant.
  */
-class ChooseMerchantAdapter : BaseRecyclerViewAdapter<Any>() {
+class ChooseMerchantAdapter : BaseRecyclerViewAdapter<MerchantBean>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseBindingRecyclerViewHolder<ItemChoosemerchantCommonBinding, Any> {
-        return object : BaseBindingRecyclerViewHolder<ItemChoosemerchantCommonBinding, Any>(parent, R.layout.item_choosemerchant_common) {
-            override fun bindData(item: Any, position: Int) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseBindingRecyclerViewHolder<ItemChoosemerchantCommonBinding, MerchantBean> {
+        return object : BaseBindingRecyclerViewHolder<ItemChoosemerchantCommonBinding, MerchantBean>(parent, R.layout.item_choosemerchant_common) {
+            override fun bindData(item: MerchantBean, position: Int) {
             }
         }
     }

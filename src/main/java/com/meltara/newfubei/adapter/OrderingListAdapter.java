@@ -41,7 +41,7 @@ public class OrderingListAdapter extends BaseRecyclerViewAdapter<MultiTypeItem> 
     public static final int TYPE_SEARCH_INFO = 11;
 
     @Override
-    public boolean isStickyHeader(int position) {
+    public boolean isPinnedHeader(int position) {
         // A title row sticks only if it is not the last row. With 5 rows, titles at positions 0 to
         // 3 can stick and position 4 cannot. An empty list has no sticky header.
         return getItemCount() != 0 && position < getItemCount() - 1 && getItemViewType(position) == TYPE_TITLE;

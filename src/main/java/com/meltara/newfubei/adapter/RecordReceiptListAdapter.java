@@ -22,7 +22,7 @@ public class RecordReceiptListAdapter extends BaseRecyclerViewAdapter<MultiTypeI
     public static final int TYPE_WHOLE_EMPTY = 3;//无交易整屏展示
 
     @Override
-    public boolean isStickyHeader(int position) {
+    public boolean isPinnedHeader(int position) {
         // A title row sticks only if it is not the last row. With 3 rows, only titles at positions
         // 0 and 1 can stick. An empty list has none.
         return getItemCount() != 0 && position < getItemCount() - 1 && getItemViewType(position) == TYPE_TITLE;

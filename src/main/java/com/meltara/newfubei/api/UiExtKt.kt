@@ -86,12 +86,14 @@ fun Any.toast(text: CharSequence) {
     ToastUtils.showText(text.toString())
 }
 
+@JvmName("toastOf")
 fun toast(any: Any?, @StringRes resId: Int) = ToastUtils.showResource(resId)
 
 fun Any?.toastText(text: CharSequence?) {
     ToastUtils.showText(text?.toString())
 }
 
+@JvmName("toastTextOf")
 fun toastText(any: Any?, text: CharSequence?) = any.toastText(text)
 
 fun Any?.showToast(text: CharSequence?) = toastText(text)

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.StringRes;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -230,6 +230,13 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 
     protected void initOnCreate() {
 
+    }
+
+    /**
+     * The older screens' hook that fills the views from the parsed extras; screens call it once
+     * their views are bound.
+     */
+    protected void renderData() {
     }
 
     protected String getPageName() {

@@ -99,14 +99,14 @@ public abstract class BaseNewBindingActivity<VB extends ViewDataBinding> extends
     @Override
     public void initView() {
         // Subclasses that override this must call super so the toolbar and loading fields are set.
-        bindToolbarViews();
+        initTitleBar();
         initLoadingView();
     }
 
     /**
-     * 手动bind toolbar view
+     * 手动bind toolbar view (initView does it; a screen may call it again)
      */
-    private void bindToolbarViews() {
+    protected void initTitleBar() {
         // Each lookup returns null when the layout lacks that id, which is why the setters below
         // check the field they use.
         toolbar = findViewById(com.ionicframework.lifecirclemerchantfront573168.R.id.toolbar);
@@ -613,6 +613,13 @@ public abstract class BaseNewBindingActivity<VB extends ViewDataBinding> extends
     }
 
     /**
+     * The right button's text (the Kotlin screens' rightTitle property); null when the layout has no right button.
+     */
+    protected String getRightTitle() {
+        return toolbarRightText != null ? toolbarRightText.getText().toString() : null;
+    }
+
+    /**
      * 设置右边的文本
      * (对res的封装)
      */
@@ -635,5 +642,11 @@ public abstract class BaseNewBindingActivity<VB extends ViewDataBinding> extends
     }
 
     public void onBindingReady() {
+    }
+
+    /**
+     * Fills the screen from its extras; screens override it and call it themselves once their views are set.
+     */
+    protected void fillData() {
     }
 }

@@ -197,6 +197,18 @@ public abstract class BaseNewScanActivity<VB extends ViewDataBinding> extends Ba
         }
     }
 
+    /**
+     * The older screens' hook to set the scanner up; here initView and onResume already do that.
+     */
+    protected void initScanner() {
+    }
+
+    /**
+     * The older screens' flag, cleared once their scanner is set up; here decoding already waits
+     * for the camera, which initCamera opens after onResume.
+     */
+    protected boolean scanPaused = true;
+
     @Override
     public void initView() {
         super.initView();

@@ -21,8 +21,8 @@ import io.reactivex.disposables.Disposable;
 /**
  * Presenter of a screen: holds its context, view, binding and view model, and follows the view's
  * lifecycle (the view's if it has one, else the context's). It is the layout's click presenter;
- * on create it sets up the observers, the views and the first load; on destroy it disposes what it
- * started.
+ * on create it sets up the observers (the subclasses set up their views themselves); on destroy it
+ * disposes what it started.
  */
 public class BasePresenter<C extends Context, V, B extends ViewDataBinding, VM extends BaseViewModel>
         implements PresenterContract, LifecycleObserver, ClickableListener {
@@ -91,8 +91,14 @@ public class BasePresenter<C extends Context, V, B extends ViewDataBinding, VM e
     public void initView() {
     }
 
+    /** Shows the view's progress dialog, where the view has one. */
     @Override
     public void showLoading() {
+        if (mView instanceof IBaseView) {
+            ((IBaseView) mView).showLoading();
+        } else if (mView instanceof LoadingView) {
+            ((LoadingView) mView).showLoadingDialog();
+        }
     }
 
     @Override
@@ -108,8 +114,6 @@ public class BasePresenter<C extends Context, V, B extends ViewDataBinding, VM e
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
         initObserver();
-        initView();
-        showLoading();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

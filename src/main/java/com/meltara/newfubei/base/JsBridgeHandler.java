@@ -245,7 +245,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
                     case 9:
                     case 0:
                     case 7:
-                        CommonScanActivity.start(activity, data, type);
+                        CommonScanActivity.startWithScan(activity, data, type);
                         break;
                 }
             }
@@ -382,7 +382,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
             photoInfo.setImageList(list);
             photoInfo.setClickIndex(0);
 
-            PhotoPreviewActivity.Companion.start(getActivity(), photoInfo, 1);
+            PhotoPreviewActivity.Companion.run(getActivity(), photoInfo, 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -407,7 +407,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
         try {
             Logger.debug(TAG, "jumpToPreviewImages: " + data);
             PreviewPhotoInfo previewPhotoInfo = GsonHolder.getGson().fromJson(data, PreviewPhotoInfo.class);
-            PhotoPreviewActivity.Companion.start(getActivity(), previewPhotoInfo, previewPhotoInfo.getFromType());
+            PhotoPreviewActivity.Companion.run(getActivity(), previewPhotoInfo, previewPhotoInfo.getFromType());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -733,7 +733,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
     private void onLocationPermissionResult(String string, Boolean r) throws Exception {
         if (r) {
             MapsInitializer.updatePrivacyAgree(getActivity(), true);
-            StoreAddressActivity.Companion.start(getActivity(), string, 52);
+            StoreAddressActivity.Companion.run(getActivity(), string, 52);
         } else {
             ToastUtils.showText("无法获取当前地址，请开启定位");
         }
@@ -1185,7 +1185,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
                     permissionHelper.setFuncName("扫一扫").requestCamera()
                             .subscribe(g -> {
                                 if (g && permissionHelper.isCameraEnable()) {
-                                    OrderingScanActivity.start(getActivity(), scanType, 65, titleText, contentText);
+                                    OrderingScanActivity.startWithTitle(getActivity(), scanType, 65, titleText, contentText);
                                 } else {
                                     PermissionCompatibleHelper.showPermissionToast(getActivity(), "相机");
                                 }
@@ -1205,7 +1205,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
                 try {
                     JSONObject jsonObject = new JSONObject(data);
                     String orderSn = jsonObject.getString("orderSn");
-                    RefundActivity.Companion.start(getActivity(), orderSn, true);
+                    RefundActivity.Companion.run(getActivity(), orderSn, true);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -1464,7 +1464,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
         }
 
         if (getActivity() instanceof BaseNewBindingActivity && photoUploadViewModel != null) {
-            ((BaseNewBindingActivity) getActivity()).removeObservers2(photoUploadViewModel);
+            ((BaseNewBindingActivity) getActivity()).removeViewModelObservers(photoUploadViewModel);
         }
     }
 

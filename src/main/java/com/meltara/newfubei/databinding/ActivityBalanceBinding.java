@@ -41,19 +41,19 @@ public abstract class ActivityBalanceBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView topNotificationText;
 
   @NonNull
-  public final com.meltara.newfubei.databinding.LayoutBalanceFunctionsBinding vgBalanceInfo;
+  public final com.meltara.newfubei.databinding.LayoutBalanceInfoBinding vgBalanceInfo;
 
   @NonNull
-  public final com.meltara.newfubei.databinding.LayoutBalanceInfoBinding vgHistoricalBalance;
+  public final com.meltara.newfubei.databinding.LayoutHistoryBalanceBinding vgHistoricalBalance;
 
   @NonNull
-  public final com.meltara.newfubei.databinding.LayoutBalanceBannerVgBinding vgBalanceFunctions;
+  public final com.meltara.newfubei.databinding.LayoutBalanceFunctionsBinding vgBalanceFunctions;
 
   @NonNull
-  public final com.meltara.newfubei.databinding.LayoutHistoryBalanceBinding vgOpenWithdrawD0;
+  public final com.meltara.newfubei.databinding.LayoutOpenWithdrawD0Binding vgOpenWithdrawD0;
 
   @NonNull
-  public final com.meltara.newfubei.databinding.LayoutOpenWithdrawD0Binding vgBanner;
+  public final com.meltara.newfubei.databinding.LayoutBalanceBannerVgBinding vgBanner;
 
   @Bindable
   protected com.meltara.newfubei.activity.balance.vm.BalanceVm viewModel;
@@ -71,11 +71,11 @@ public abstract class ActivityBalanceBinding extends ViewDataBinding {
       android.widget.RelativeLayout flContainer,
       com.scwang.smartrefresh.layout.SmartRefreshLayout srlRefresh,
       androidx.appcompat.widget.AppCompatTextView topNotificationText,
-      com.meltara.newfubei.databinding.LayoutBalanceFunctionsBinding vgBalanceInfo,
-      com.meltara.newfubei.databinding.LayoutBalanceInfoBinding vgHistoricalBalance,
-      com.meltara.newfubei.databinding.LayoutBalanceBannerVgBinding vgBalanceFunctions,
-      com.meltara.newfubei.databinding.LayoutHistoryBalanceBinding vgOpenWithdrawD0,
-      com.meltara.newfubei.databinding.LayoutOpenWithdrawD0Binding vgBanner) {
+      com.meltara.newfubei.databinding.LayoutBalanceInfoBinding vgBalanceInfo,
+      com.meltara.newfubei.databinding.LayoutHistoryBalanceBinding vgHistoricalBalance,
+      com.meltara.newfubei.databinding.LayoutBalanceFunctionsBinding vgBalanceFunctions,
+      com.meltara.newfubei.databinding.LayoutOpenWithdrawD0Binding vgOpenWithdrawD0,
+      com.meltara.newfubei.databinding.LayoutBalanceBannerVgBinding vgBanner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.balanceRootLayout = balanceRootLayout;
     this.clTitle = clTitle;

@@ -57,11 +57,11 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding {
             , (android.widget.RelativeLayout) bindings[2]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[13]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-            , (com.meltara.newfubei.databinding.LayoutBalanceFunctionsBinding) bindings[9]
             , (com.meltara.newfubei.databinding.LayoutBalanceInfoBinding) bindings[7]
-            , (com.meltara.newfubei.databinding.LayoutBalanceBannerVgBinding) bindings[11]
             , (com.meltara.newfubei.databinding.LayoutHistoryBalanceBinding) bindings[8]
+            , (com.meltara.newfubei.databinding.LayoutBalanceFunctionsBinding) bindings[9]
             , (com.meltara.newfubei.databinding.LayoutOpenWithdrawD0Binding) bindings[10]
+            , (com.meltara.newfubei.databinding.LayoutBalanceBannerVgBinding) bindings[11]
             );
         this.balanceRootLayout.setTag(null);
         this.flContainer.setTag(null);

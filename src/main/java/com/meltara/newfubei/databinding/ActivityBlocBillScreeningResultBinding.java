@@ -33,6 +33,9 @@ public abstract class ActivityBlocBillScreeningResultBinding extends ViewDataBin
   public final LinearLayout llSelectOrg;
 
   @NonNull
+  public final View selectOrgDivider;
+
+  @NonNull
   public final Toolbar toolbar;
 
   @NonNull
@@ -59,13 +62,14 @@ public abstract class ActivityBlocBillScreeningResultBinding extends ViewDataBin
 
   protected ActivityBlocBillScreeningResultBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FsRecyclerView billItemRv, ImageView ivNavDownArrow,
-      LinearLayout llSelectOrg, Toolbar toolbar, LinearLayout toolbarLeft,
+      LinearLayout llSelectOrg, View selectOrgDivider, Toolbar toolbar, LinearLayout toolbarLeft,
       ImageView toolbarLeftImage, TextView toolbarLeftTv, TextView toolbarRightTv,
       TextView toolbarTitleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.billItemRv = billItemRv;
     this.ivNavDownArrow = ivNavDownArrow;
     this.llSelectOrg = llSelectOrg;
+    this.selectOrgDivider = selectOrgDivider;
     this.toolbar = toolbar;
     this.toolbarLeft = toolbarLeft;
     this.toolbarLeftImage = toolbarLeftImage;

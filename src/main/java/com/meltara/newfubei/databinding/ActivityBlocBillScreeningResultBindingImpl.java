@@ -20,7 +20,7 @@ public class ActivityBlocBillScreeningResultBindingImpl extends ActivityBlocBill
     static {
         sIncludes = null;
         // Maps view ids to slots of the bindings array. Slot 0 is the root, and slot 1
-        // (llSelectOrg) is found without an id entry, so all ten slots get filled.
+        // (llSelectOrg) is found without an id entry, so all eleven slots get filled.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(com.meltara.newfubei.R.id.toolbar_left, 3);
@@ -30,6 +30,7 @@ public class ActivityBlocBillScreeningResultBindingImpl extends ActivityBlocBill
         sViewsWithIds.put(com.meltara.newfubei.R.id.iv_nav_down_arrow, 7);
         sViewsWithIds.put(com.meltara.newfubei.R.id.toolbar_right_tv, 8);
         sViewsWithIds.put(com.meltara.newfubei.R.id.bill_item_rv, 9);
+        sViewsWithIds.put(com.meltara.newfubei.R.id.select_org_divider, 10);
     }
     // views
     @NonNull
@@ -38,14 +39,15 @@ public class ActivityBlocBillScreeningResultBindingImpl extends ActivityBlocBill
     private final android.view.View.OnClickListener mCallback1;
 
     public ActivityBlocBillScreeningResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Ten slots, indices 0 to 9, which matches the largest index in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        // Eleven slots, indices 0 to 10, which matches the largest index in sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityBlocBillScreeningResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.valratix.android.parker.recyclerview.FsRecyclerView) bindings[9]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.LinearLayout) bindings[1]
+            , (android.view.View) bindings[10]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.ImageView) bindings[4]

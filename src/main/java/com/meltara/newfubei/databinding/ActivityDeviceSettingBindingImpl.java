@@ -227,7 +227,7 @@ public class ActivityDeviceSettingBindingImpl extends ActivityDeviceSettingBindi
         if ((dirtyFlags & 0x1bL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    viewModelEquipConfig = viewModel.getEquipmentConfigQueryInfo();
+                    viewModelEquipConfig = viewModel.getMEquipmentConfigQueryInfo();
                 }
                 // Re-registers slot 0 with the current LiveData on every pass, so a replaced view
                 // model's LiveData is the one that triggers rebinds.
@@ -250,7 +250,7 @@ public class ActivityDeviceSettingBindingImpl extends ActivityDeviceSettingBindi
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    viewModelPushQuery = viewModel.getDragonflyPushQueryInfo();
+                    viewModelPushQuery = viewModel.getMDragonflyPushQueryInfo();
                 }
                 updateLiveDataRegistration(1, viewModelPushQuery);
                 if (viewModelPushQuery != null) {
@@ -274,7 +274,7 @@ public class ActivityDeviceSettingBindingImpl extends ActivityDeviceSettingBindi
         // 0x1a is clear, because the empty-state check needs it.
         if ((dirtyFlags & 0x4000L) != 0) {
             if (viewModel != null) {
-                viewModelPushQuery = viewModel.getDragonflyPushQueryInfo();
+                viewModelPushQuery = viewModel.getMDragonflyPushQueryInfo();
             }
             updateLiveDataRegistration(1, viewModelPushQuery);
             if (viewModelPushQuery != null) {
@@ -311,7 +311,7 @@ public class ActivityDeviceSettingBindingImpl extends ActivityDeviceSettingBindi
         // just to finish the empty-state check.
         if ((dirtyFlags & 0x1000L) != 0) {
             if (viewModel != null) {
-                viewModelEquipConfig = viewModel.getEquipmentConfigQueryInfo();
+                viewModelEquipConfig = viewModel.getMEquipmentConfigQueryInfo();
             }
             updateLiveDataRegistration(0, viewModelEquipConfig);
             if (viewModelEquipConfig != null) {

@@ -193,7 +193,7 @@ public class ActivityManualInputBindingImpl extends ActivityManualInputBinding {
 
                 if (viewModel != null) {
                     // read viewModel.clickStatus
-                    viewModelClickStatus = viewModel.clickStatus;
+                    viewModelClickStatus = viewModel.busyState;
                 }
                 // Registering null, when there is no view model or clickStatus, drops the observer
                 // on the previous LiveData.

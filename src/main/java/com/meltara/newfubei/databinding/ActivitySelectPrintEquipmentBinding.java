@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.meltara.newfubei.R;
-import com.meltara.newfubei.presenter.SelectEquipPresenter;
+import com.meltara.newfubei.presenter.ClickableListener;
 import com.meltara.newfubei.widget.SingleClickButton;
 import com.meltara.newfubei.widget.recyclerview.FubeiRecyclerView;
 
@@ -63,7 +63,7 @@ public abstract class ActivitySelectPrintEquipmentBinding extends ViewDataBindin
    * property-change notification.
    */
   @Bindable
-  protected SelectEquipPresenter mPresenter;
+  protected ClickableListener mPresenter;
 
   /**
    * The subclass passes the views in exactly this order. Several share a type (four TextViews, two
@@ -132,9 +132,9 @@ public abstract class ActivitySelectPrintEquipmentBinding extends ViewDataBindin
    * Null until setPresenter is called. Clicks are ignored while it is null.
    */
   @Nullable
-  public SelectEquipPresenter getPresenter() {
+  public ClickableListener getPresenter() {
     return mPresenter;
   }
 
-  public abstract void setPresenter(@Nullable SelectEquipPresenter presenter);
+  public abstract void setPresenter(@Nullable ClickableListener presenter);
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ionicframework.lifecirclemerchantfront573168.R;
 import com.meltara.newfubei.click.ClickListenerAdapter;
-import com.meltara.newfubei.presenter.SelectEquipPresenter;
+import com.meltara.newfubei.presenter.ClickableListener;
 import com.meltara.newfubei.widget.SingleClickButton;
 import com.meltara.newfubei.widget.recyclerview.FubeiRecyclerView;
 
@@ -76,7 +76,7 @@ public class ActivitySelectPrintEquipmentBindingImpl extends ActivitySelectPrint
 
     @Override
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
-        SelectEquipPresenter presenter = mPresenter;
+        ClickableListener presenter = mPresenter;
         boolean presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
             presenter.onClick(callbackArg_0);
@@ -109,7 +109,7 @@ public class ActivitySelectPrintEquipmentBindingImpl extends ActivitySelectPrint
         // 77 must match the id passed to notifyPropertyChanged in setPresenter. Any other id
         // returns false.
         if (77 == variableId) {
-            setPresenter((SelectEquipPresenter) variable);
+            setPresenter((ClickableListener) variable);
         } else {
             variableSet = false;
         }
@@ -117,7 +117,7 @@ public class ActivitySelectPrintEquipmentBindingImpl extends ActivitySelectPrint
     }
 
     @Override
-    public void setPresenter(@Nullable SelectEquipPresenter Presenter) {
+    public void setPresenter(@Nullable ClickableListener Presenter) {
         this.mPresenter = Presenter;
         synchronized (this) {
             // Marks the presenter changed. executeBindings does not act on this bit, because the

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valratix.android.parker.recyclerview.FsRecyclerView;
 import com.meltara.newfubei.R;
-import com.meltara.newfubei.presenter.SelectEquipPresenter;
+import com.meltara.newfubei.presenter.ClickableListener;
 import com.meltara.newfubei.widget.ClearEditText;
 import com.meltara.newfubei.widget.FormLineView;
 import com.meltara.newfubei.widget.SingleClickButton;
@@ -81,7 +81,7 @@ public abstract class ActivitySelectShopStoreListBinding extends ViewDataBinding
    * it dirty and schedules a rebind; assigning the field directly skips both.
    */
   @Bindable
-  protected SelectEquipPresenter presenter;
+  protected ClickableListener presenter;
 
   /**
    * The view arguments are matched by position. The subclass pulls each one from its bindings
@@ -117,10 +117,10 @@ public abstract class ActivitySelectShopStoreListBinding extends ViewDataBinding
    * The subclass implements this. It stores the value, sets the presenter dirty bit and requests a
    * rebind.
    */
-  public abstract void setPresenter(@Nullable SelectEquipPresenter presenter);
+  public abstract void setPresenter(@Nullable ClickableListener presenter);
 
   @Nullable
-  public SelectEquipPresenter getPresenter() {
+  public ClickableListener getPresenter() {
     return presenter;
   }
 

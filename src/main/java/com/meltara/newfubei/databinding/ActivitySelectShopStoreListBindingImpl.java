@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valratix.android.parker.recyclerview.FsRecyclerView;
 import com.ionicframework.lifecirclemerchantfront573168.R;
 import com.meltara.newfubei.click.ClickListenerAdapter;
-import com.meltara.newfubei.presenter.SelectEquipPresenter;
+import com.meltara.newfubei.presenter.ClickableListener;
 import com.meltara.newfubei.widget.ClearEditText;
 import com.meltara.newfubei.widget.FormLineView;
 import com.meltara.newfubei.widget.SingleClickButton;
@@ -129,7 +129,7 @@ public class ActivitySelectShopStoreListBindingImpl extends ActivitySelectShopSt
         boolean variableSet = true;
         // 77 is the id of the presenter variable
         if (77 == variableId) {
-            setPresenter((SelectEquipPresenter) variable);
+            setPresenter((ClickableListener) variable);
         }
         else {
             // An unknown variable id returns false and changes nothing.
@@ -139,7 +139,7 @@ public class ActivitySelectShopStoreListBindingImpl extends ActivitySelectShopSt
     }
 
     @Override
-    public void setPresenter(@Nullable SelectEquipPresenter Presenter) {
+    public void setPresenter(@Nullable ClickableListener Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
             // Only bit 0x1 is set. No view update depends on the presenter, because onItemClick
@@ -179,7 +179,7 @@ public class ActivitySelectShopStoreListBindingImpl extends ActivitySelectShopSt
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                SelectEquipPresenter presenter = this.presenter;
+                ClickableListener presenter = this.presenter;
                 boolean presenterJavaLangObjectNull = false;
                 boolean presenterJavaLangObjectNotNull = false;
 
@@ -200,7 +200,7 @@ public class ActivitySelectShopStoreListBindingImpl extends ActivitySelectShopSt
             }
             case 2: {
                 // localize variables for thread safety
-                SelectEquipPresenter presenter = this.presenter;
+                ClickableListener presenter = this.presenter;
                 boolean presenterJavaLangObjectNull = false;
                 boolean presenterJavaLangObjectNotNull = false;
 
@@ -221,7 +221,7 @@ public class ActivitySelectShopStoreListBindingImpl extends ActivitySelectShopSt
             }
             case 3: {
                 // localize variables for thread safety
-                SelectEquipPresenter presenter = this.presenter;
+                ClickableListener presenter = this.presenter;
                 boolean presenterJavaLangObjectNull = false;
                 boolean presenterJavaLangObjectNotNull = false;
 

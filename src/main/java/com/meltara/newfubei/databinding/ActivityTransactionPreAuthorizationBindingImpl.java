@@ -236,7 +236,7 @@ public class ActivityTransactionPreAuthorizationBindingImpl extends ActivityTran
         PresenterClickListener detailStatePresenterOnClickAndroidViewViewOnClickListener = null;
         boolean detailFlag = this.mDetailFlag;
         java.lang.String depositDetailInfoDepositStatusStr = null;
-        java.lang.String detailInfoAmountStr = null;
+        java.lang.CharSequence detailInfoAmountStr = null;
         boolean showOriginalDepositDetail = false;
 
         // 0x14 means a presenter change or a full invalidation.

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valratix.android.parker.recyclerview.FsRecyclerView;
 import com.meltara.newfubei.R;
-import com.meltara.newfubei.presenter.SelectEquipPresenter;
+import com.meltara.newfubei.presenter.ClickableListener;
 
 /**
  * Binding for the unprinted-order list layout. Each view field is non-null and assigned once in
@@ -81,7 +81,7 @@ public abstract class ActivityUnPrintOrderListBinding extends ViewDataBinding {
    * the call to mark it dirty and request a rebind.
    */
   @Bindable
-  protected SelectEquipPresenter presenter;
+  protected ClickableListener presenter;
 
   /**
    * View parameters are positional. The subclass fills them from bindings-array slots by index, so
@@ -117,10 +117,10 @@ public abstract class ActivityUnPrintOrderListBinding extends ViewDataBinding {
   /**
    * Implemented by the subclass. Passing null is allowed, and clicks are then ignored.
    */
-  public abstract void setPresenter(@Nullable SelectEquipPresenter presenter);
+  public abstract void setPresenter(@Nullable ClickableListener presenter);
 
   @Nullable
-  public SelectEquipPresenter getPresenter() {
+  public ClickableListener getPresenter() {
     return presenter;
   }
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valratix.android.parker.recyclerview.FsRecyclerView;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.click.ClickListenerAdapter;
-import com.meltara.newfubei.presenter.SelectEquipPresenter;
+import com.meltara.newfubei.presenter.ClickableListener;
 
 /**
  * Sends clicks from four views to the presenter. Each view gets its own listener tagged with a
@@ -128,7 +128,7 @@ public class ActivityUnPrintOrderListBindingImpl extends ActivityUnPrintOrderLis
         boolean variableSet = true;
         // 77 is the id of the presenter variable
         if (77 == variableId) {
-            setPresenter((SelectEquipPresenter) variable);
+            setPresenter((ClickableListener) variable);
         }
         else {
             // Any id other than 77 is rejected without changing state.
@@ -138,7 +138,7 @@ public class ActivityUnPrintOrderListBindingImpl extends ActivityUnPrintOrderLis
     }
 
     @Override
-    public void setPresenter(@Nullable SelectEquipPresenter Presenter) {
+    public void setPresenter(@Nullable ClickableListener Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
             // Sets only bit 0x1. Listeners already installed keep working, because each click
@@ -179,7 +179,7 @@ public class ActivityUnPrintOrderListBindingImpl extends ActivityUnPrintOrderLis
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                SelectEquipPresenter presenter = this.presenter;
+                ClickableListener presenter = this.presenter;
                 boolean presenterJavaLangObjectNull = false;
                 boolean presenterJavaLangObjectNotNull = false;
 
@@ -200,7 +200,7 @@ public class ActivityUnPrintOrderListBindingImpl extends ActivityUnPrintOrderLis
             }
             case 2: {
                 // localize variables for thread safety
-                SelectEquipPresenter presenter = this.presenter;
+                ClickableListener presenter = this.presenter;
                 boolean presenterJavaLangObjectNull = false;
                 boolean presenterJavaLangObjectNotNull = false;
 
@@ -221,7 +221,7 @@ public class ActivityUnPrintOrderListBindingImpl extends ActivityUnPrintOrderLis
             }
             case 3: {
                 // localize variables for thread safety
-                SelectEquipPresenter presenter = this.presenter;
+                ClickableListener presenter = this.presenter;
                 boolean presenterJavaLangObjectNull = false;
                 boolean presenterJavaLangObjectNotNull = false;
 
@@ -242,7 +242,7 @@ public class ActivityUnPrintOrderListBindingImpl extends ActivityUnPrintOrderLis
             }
             case 4: {
                 // localize variables for thread safety
-                SelectEquipPresenter presenter = this.presenter;
+                ClickableListener presenter = this.presenter;
                 boolean presenterJavaLangObjectNull = false;
                 boolean presenterJavaLangObjectNotNull = false;
 

@@ -203,19 +203,19 @@ public class AlertDialogMultilinesLayoutBindingImpl extends AlertDialogMultiline
             if ((dirtyFlags & 0x49L) != 0 && dialogVm != null) {
                 // With a null model the value stays null, and the matching line below is still
                 // written with null.
-                dialogVmPoint3Content = dialogVm.getPoint3Content();
+                dialogVmPoint3Content = dialogVm.getLine3rd();
             }
             if ((dirtyFlags & 0x61L) != 0 && dialogVm != null) {
-                dialogVmPoint5Content = dialogVm.getPoint5Content();
+                dialogVmPoint5Content = dialogVm.getLine5th();
             }
             if ((dirtyFlags & 0x51L) != 0 && dialogVm != null) {
-                dialogVmPoint4Content = dialogVm.getPoint4Content();
+                dialogVmPoint4Content = dialogVm.getLine4th();
             }
             if ((dirtyFlags & 0x45L) != 0 && dialogVm != null) {
-                dialogVmPoint2Content = dialogVm.getPoint2Content();
+                dialogVmPoint2Content = dialogVm.getLine2nd();
             }
             if ((dirtyFlags & 0x43L) != 0 && dialogVm != null) {
-                dialogVmPoint1Content = dialogVm.getPoint1Content();
+                dialogVmPoint1Content = dialogVm.getLine1st();
             }
         }
         // Uses the same mask as the read above, so a line is rewritten only when its value was

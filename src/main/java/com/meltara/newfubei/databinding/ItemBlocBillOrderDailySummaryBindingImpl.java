@@ -137,7 +137,7 @@ public class ItemBlocBillOrderDailySummaryBindingImpl extends ItemBlocBillOrderD
 
             if (summaryViewModel != null) {
                 // read summaryViewModel.totalAmountStr
-                summaryViewModelTotalAmountStr = summaryViewModel.getTotalAmountStr();
+                summaryViewModelTotalAmountStr = summaryViewModel.getAmountStrL1();
                 // read summaryViewModel.total
                 summaryViewModelTotal = summaryViewModel.getTotal();
             }

@@ -200,14 +200,14 @@ public class ItemHomeNoticeBindingImpl extends ItemHomeNoticeBinding  {
                     // A null view model leaves imgRes at 0, the strings null and visble false.
                     if (noticeVm != null) {
                         // read noticeVm.imgRes
-                        noticeVmImgRes = noticeVm.getImgRes();
+                        noticeVmImgRes = noticeVm.getIconResourceId();
                     }
             }
             if ((dirtyFlags & 0x89L) != 0) {
 
                     if (noticeVm != null) {
                         // read noticeVm.caption
-                        noticeVmCaption = noticeVm.getCaption();
+                        noticeVmCaption = noticeVm.getNoticeDateTime();
                     }
             }
             if ((dirtyFlags & 0x91L) != 0) {
@@ -221,7 +221,7 @@ public class ItemHomeNoticeBindingImpl extends ItemHomeNoticeBinding  {
 
                     if (noticeVm != null) {
                         // read noticeVm.visble
-                        noticeVmVisble = noticeVm.getVisble();
+                        noticeVmVisble = noticeVm.getShowDetails();
                     }
             }
             if ((dirtyFlags & 0xa1L) != 0) {
@@ -235,7 +235,7 @@ public class ItemHomeNoticeBindingImpl extends ItemHomeNoticeBinding  {
 
                     if (noticeVm != null) {
                         // read noticeVm.type
-                        noticeVmType = noticeVm.getType();
+                        noticeVmType = noticeVm.getNoticeType();
                     }
             }
         }

@@ -327,10 +327,10 @@ public class LayoutBalanceInfoBindingImpl extends LayoutBalanceInfoBinding {
                     if (vm != null) {
                         // read vm::onClickMaskedBtn
                         vmVmActionClickListener = (((this.vmActionClickListener == null) ? (this.vmActionClickListener = new VmActionClickListener()) : this.vmActionClickListener).setValue(vm));
-                        vmTopNotificationVisible = vm.isTopNotificationVisible();
+                        vmTopNotificationVisible = vm.displayTopNotification();
                         // read vm::onClick
                         vmClickListener = (((this.vmClickListener == null) ? (this.vmClickListener = new VmClickListener()) : this.vmClickListener).setValue(vm));
-                        vmApplyOpenD0Visible = vm.isApplyOpenD0Visible();
+                        vmApplyOpenD0Visible = vm.getEnableWithdrawButton();
                     }
             }
             if ((dirtyFlags & 0x40041L) != 0) {
@@ -350,22 +350,22 @@ public class LayoutBalanceInfoBindingImpl extends LayoutBalanceInfoBinding {
             }
             if ((dirtyFlags & 0x40011L) != 0) {
                     if (vm != null) {
-                        vmBankCardIcon = vm.getBankCardIcon();
+                        vmBankCardIcon = vm.getBankCardIconUrl();
                     }
             }
             if ((dirtyFlags & 0x50001L) != 0) {
                     if (vm != null) {
-                        vmBalanceProductLookVisible = vm.isBalanceProductLookVisible();
+                        vmBalanceProductLookVisible = vm.getShowBalanceProductClickText();
                     }
             }
             if ((dirtyFlags & 0x40003L) != 0) {
                     if (vm != null) {
-                        vmIsAutoWithdraw = vm.isAutoWithdraw();
+                        vmIsAutoWithdraw = vm.getShowBankInfo();
                     }
             }
             if ((dirtyFlags & 0x41001L) != 0) {
                     if (vm != null) {
-                        vmShowBalanceProduct = vm.isShowBalanceProduct();
+                        vmShowBalanceProduct = vm.getShowBalanceProduct();
                     }
                 if((dirtyFlags & 0x41001L) != 0) {
                     if(vmShowBalanceProduct) {
@@ -380,7 +380,7 @@ public class LayoutBalanceInfoBindingImpl extends LayoutBalanceInfoBinding {
             }
             if ((dirtyFlags & 0x40081L) != 0) {
                     if (vm != null) {
-                        vmClickText = vm.getClickText();
+                        vmClickText = vm.getAccountTip();
                     }
             }
             if ((dirtyFlags & 0x40005L) != 0) {
@@ -390,7 +390,7 @@ public class LayoutBalanceInfoBindingImpl extends LayoutBalanceInfoBinding {
             }
             if ((dirtyFlags & 0x44001L) != 0) {
                     if (vm != null) {
-                        vmShowBalanceProductDesp = vm.isShowBalanceProductDesp();
+                        vmShowBalanceProductDesp = vm.getShowBalanceProductDesp();
                     }
             }
             if ((dirtyFlags & 0x40401L) != 0) {
@@ -400,7 +400,7 @@ public class LayoutBalanceInfoBindingImpl extends LayoutBalanceInfoBinding {
             }
             if ((dirtyFlags & 0x40009L) != 0) {
                     if (vm != null) {
-                        vmBankCardNoText = vm.getBankCardNoText();
+                        vmBankCardNoText = vm.getBankCardNoDisplay();
                     }
             }
             if ((dirtyFlags & 0x48001L) != 0) {
@@ -410,17 +410,17 @@ public class LayoutBalanceInfoBindingImpl extends LayoutBalanceInfoBinding {
             }
             if ((dirtyFlags & 0x40201L) != 0) {
                     if (vm != null) {
-                        vmHistoricalBillAmount = vm.getHistoricalBillAmount();
+                        vmHistoricalBillAmount = vm.getHistoricalAmount();
                     }
             }
             if ((dirtyFlags & 0x40101L) != 0) {
                     if (vm != null) {
-                        vmBankCardInfoVisible = vm.isBankCardInfoVisible();
+                        vmBankCardInfoVisible = vm.getShowAccountTip();
                     }
             }
             if ((dirtyFlags & 0x40901L) != 0) {
                     if (vm != null) {
-                        vmShowWithdrawButton = vm.isShowWithdrawButton();
+                        vmShowWithdrawButton = vm.getShowWithdrawButton();
                     }
                 if((dirtyFlags & 0x40901L) != 0) {
                     // 0x800000 marks the withdraw button as hidden. That triggers the second read
@@ -435,7 +435,7 @@ public class LayoutBalanceInfoBindingImpl extends LayoutBalanceInfoBinding {
             }
             if ((dirtyFlags & 0x40021L) != 0) {
                     if (vm != null) {
-                        vmIsInfoMasked = vm.isInfoMasked();
+                        vmIsInfoMasked = vm.getBalanceMaskedAsterisk();
                     }
                 if((dirtyFlags & 0x40021L) != 0) {
                     if(vmIsInfoMasked) {
@@ -457,7 +457,7 @@ public class LayoutBalanceInfoBindingImpl extends LayoutBalanceInfoBinding {
         // the bank card info flag is only read again when the withdraw button is hidden
         if ((dirtyFlags & 0x800000L) != 0) {
                 if (vm != null) {
-                    vmBankCardInfoVisible = vm.isBankCardInfoVisible();
+                    vmBankCardInfoVisible = vm.getShowAccountTip();
                 }
         }
         // Example: with showWithdrawButton true the barrier is visible whatever

@@ -122,6 +122,9 @@ public abstract class LayoutDepositDetailInfoBinding extends ViewDataBinding {
   @NonNull
   public final View span;
 
+  @NonNull
+  public final View financialFlag;
+
   /**
    * False until setDetailExpanded is called.
    */
@@ -151,7 +154,8 @@ public abstract class LayoutDepositDetailInfoBinding extends ViewDataBinding {
       CommonSelectBarMenuView revokeReturnAmountView, CommonSelectBarMenuView settlementAmountView,
       Group depositRevokedBankcardPayGroup, Group revokedBankcardPayGroup, Group revokedOnlinePayGroup,
       Group settledBankcardPayGroup, Group settledOnlinePayGroup, Group waitSettleAlipayGroup,
-      Group waitSettleBankcardPayGroup, Group waitSettleWechatGroup, View delimiter, View span) {
+      Group waitSettleBankcardPayGroup, Group waitSettleWechatGroup, View delimiter, View span,
+      View financialFlag) {
     // _localFieldCount tells ViewDataBinding how many observable fields to track listeners for.
     super(_bindingComponent, _root, _localFieldCount);
     this.bankcardNumberView = bankcardNumberView;
@@ -188,6 +192,7 @@ public abstract class LayoutDepositDetailInfoBinding extends ViewDataBinding {
     this.waitSettleWechatGroup = waitSettleWechatGroup;
     this.delimiter = delimiter;
     this.span = span;
+    this.financialFlag = financialFlag;
   }
 
   /**

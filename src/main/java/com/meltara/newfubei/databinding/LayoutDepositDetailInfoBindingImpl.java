@@ -27,7 +27,7 @@ public class LayoutDepositDetailInfoBindingImpl extends LayoutDepositDetailInfoB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Views that have an id but no binding expression go in slots 25 to 34 of the bindings
+        // Views that have an id but no binding expression go in slots 25 to 35 of the bindings
         // array. Slots 0 to 24 hold the root and the 24 rows that have expressions.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.v_delimiter, 25);
@@ -40,15 +40,16 @@ public class LayoutDepositDetailInfoBindingImpl extends LayoutDepositDetailInfoB
         sViewsWithIds.put(R.id.group_settled_bankcard_pay, 32);
         sViewsWithIds.put(R.id.group_revoked_bankcard_pay, 33);
         sViewsWithIds.put(R.id.group_deposit_revoked_bankcard_pay, 34);
+        sViewsWithIds.put(R.id.financial_flag, 35);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public LayoutDepositDetailInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 35 must equal the highest slot used (34) plus one. If a view is mapped to a higher slot
+        // 36 must equal the highest slot used (35) plus one. If a view is mapped to a higher slot
         // without raising this count, the array is too short.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private LayoutDepositDetailInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields. Only local field 0, the view model, is ever
@@ -89,6 +90,7 @@ public class LayoutDepositDetailInfoBindingImpl extends LayoutDepositDetailInfoB
             , (androidx.constraintlayout.widget.Group) bindings[27]
             , (android.view.View) bindings[25]
             , (android.view.View) bindings[26]
+            , (android.view.View) bindings[35]
             );
         // The tags were only needed to find these views while mapping. They are cleared so they no
         // longer read as binding markers.

@@ -108,7 +108,7 @@ public class ActionSheetDialogFragment extends BaseDialogFragment {
         // Back is always consumed, so it never reaches the dialog's default cancel. It closes the
         // sheet only when the builder allows it.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (builder.isCancelableOnBack()) {
+            if (builder.isCancelable()) {
                 safeDismiss();
             }
             return true;

@@ -11,7 +11,7 @@ public class AlertDialogWithDrawalDoubleCheckFragment extends AlertDialogFragmen
     protected void bindExtraContent() {
         // A null second message shows as empty text rather than the layout's default.
         TextView twoCheckTipTv = rootView.findViewById(R.id.alert_dialog_content_two);
-        CharSequence content = builder.getSecondMessage();
+        CharSequence content = builder.getSubMessage();
         twoCheckTipTv.setText(content == null ? "" : content);
     }
 

@@ -312,7 +312,7 @@ public class BankAreaListDialogFragment extends BaseDialogFragment implements XT
         observeAreaData();
         context = getContext();
         TextView titleTv = rootView.findViewById(R.id.common_dialog_title);
-        titleTv.setText(SessionManager.getTitle());
+        titleTv.setText(builder.getTitle());
         lineView = rootView.findViewById(R.id.bank_area_list_line_v);
         tabLayout = rootView.findViewById(R.id.bank_area_tab_layout);
         tabLayout.addOnTabSelectedListener(this);
@@ -333,7 +333,7 @@ public class BankAreaListDialogFragment extends BaseDialogFragment implements XT
                         getResources().getDimensionPixelSize(R.dimen.common_margin_32),
                         0));
         adapter = new BankAreaListAdapter();
-        adapter.setOnItemClickListener(this::onAreaItemSelected);
+        adapter.setOnItemClickListener((view, data, position) -> onAreaItemSelected(view, (BankAreaInfo) data, position));
         recyclerView.setAdapter(adapter);
     }
 

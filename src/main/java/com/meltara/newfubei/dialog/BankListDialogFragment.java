@@ -99,7 +99,7 @@ public class BankListDialogFragment extends BaseDialogFragment {
                 .create(BankListViewModel.class);
         observeBankNames();
         TextView titleTv = rootView.findViewById(R.id.common_dialog_title);
-        titleTv.setText(SessionManager.getTitle());
+        titleTv.setText(builder.getTitle());
         emptyLayout = rootView.findViewById(R.id.bank_list_empty_cl);
         recyclerView = rootView.findViewById(R.id.bank_list_rv);
         rootView.findViewById(R.id.iv_cashier_dialog_close)
@@ -120,7 +120,7 @@ public class BankListDialogFragment extends BaseDialogFragment {
                         getResources().getDimensionPixelSize(R.dimen.common_margin_32),
                         0));
         adapter = new BankListAdapter();
-        adapter.setOnItemClickListener(this::onBankItemSelected);
+        adapter.setOnItemClickListener((view, data, position) -> onBankItemSelected(view, (BankNameInfo) data, position));
         recyclerView.setAdapter(adapter);
     }
 

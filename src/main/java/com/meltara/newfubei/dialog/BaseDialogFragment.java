@@ -197,12 +197,14 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
     }
 
     /**
-     * Dismisses first, then notifies the builder's listener. The listener therefore runs after
-     * dismiss() has been requested.
+     * Dismisses first unless the builder turned autoDismiss off, then notifies the builder's
+     * listener. The listener therefore runs after dismiss() has been requested.
      */
     @Override
     public void onClick(View v) {
-        safeDismiss();
+        if (builder.isAutoDismiss()) {
+            safeDismiss();
+        }
         final OnDialogClickListener listener = builder.getListener();
         if (listener != null) {
             listener.onClick2(v, getTag());

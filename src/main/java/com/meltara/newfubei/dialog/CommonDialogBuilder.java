@@ -30,6 +30,7 @@ public class CommonDialogBuilder {
     @StyleRes
     private int styleRes = R.style.AlertDialogFragmentStyleTheme;//弹窗样式
     private boolean limitHeight = true;//是否限制高度
+    private boolean autoDismiss = true;//点击按钮后是否自动关闭
     private String confirmText;//确认按钮文字
     private String cancelText;//取消按钮文字
     private CharSequence message;//内容
@@ -70,6 +71,15 @@ public class CommonDialogBuilder {
     public CommonDialogBuilder setLimitHeight(boolean limitHeight) {
         this.limitHeight = limitHeight;
         return this;
+    }
+
+    public CommonDialogBuilder setAutoDismiss(boolean autoDismiss) {
+        this.autoDismiss = autoDismiss;
+        return this;
+    }
+
+    public boolean isAutoDismiss() {
+        return autoDismiss;
     }
 
     public CommonDialogBuilder setListener(OnDialogClickListener listener) {

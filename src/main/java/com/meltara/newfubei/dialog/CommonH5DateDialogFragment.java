@@ -712,11 +712,11 @@ public class CommonH5DateDialogFragment extends BaseDialogFragment {
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK){	// 点击返回键
-            if (SessionManager.isDismissible()) {
+            if (builder.isCancelable()) {
                 safeDismiss();
             }
             // The back key is always consumed so the default handling does not run. The dialog
-            // closes only when SessionManager allows it.
+            // closes only when the builder is cancelable.
             return true;
         }
         return false;

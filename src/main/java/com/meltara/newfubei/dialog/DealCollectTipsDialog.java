@@ -54,7 +54,7 @@ public class DealCollectTipsDialog extends BaseDialogFragment {
     @Override
     protected void bindData() {
         // The content is split on "\n" and each piece becomes its own row; "A\nB" gives two rows.
-        List<String> tipList = Splitter.on("\n").omitEmptyStrings().splitToList(builder.getContent());
+        List<String> tipList = Splitter.on("\n").omitEmptyStrings().splitToList(builder.getMessage());
         for (String tip : tipList) {
             TextView textView = createTipTextView();
             textView.setText(tip);

@@ -58,7 +58,7 @@ public class FbProtocolDialogFragment extends BaseDialogFragment {
     private void initViewModel() {
         viewModel  = ViewModelProvider.AndroidViewModelFactory.getInstance(App.getInstance()).create(HomeFragmentViewModel.class);
 
-        viewModel.getProtocolDetailLiveData().observe((LifecycleOwner) context, this::showProtocolDetail);
+        viewModel.getMProtocolDetailBean().observe((LifecycleOwner) context, this::showProtocolDetail);
     }
 
     /**

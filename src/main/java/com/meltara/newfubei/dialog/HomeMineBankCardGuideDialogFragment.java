@@ -65,7 +65,7 @@ public class HomeMineBankCardGuideDialogFragment extends BaseDialogFragment{
     }
 
     /**
-     * Back is always consumed and closes only when SessionManager.isDismissAllowed; this path
+     * Back is always consumed and closes only when the builder is cancelable; this path
      * never sets the guide flag.
      */
     @Override
@@ -73,7 +73,7 @@ public class HomeMineBankCardGuideDialogFragment extends BaseDialogFragment{
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                 {
-                    if (SessionManager.isDismissAllowed()) {
+                    if (builder.isCancelable()) {
                         safeDismiss();
                     }
                     return true;

@@ -123,7 +123,7 @@ public class HomeRefactorGuideDialogFragment extends BaseDialogFragment {
     }
 
     /**
-     * Back is always consumed and closes only when SessionManager.isDismissAllowed; this path
+     * Back is always consumed and closes only when the builder is cancelable; this path
      * never sets the guide flag.
      */
     @Override
@@ -131,7 +131,7 @@ public class HomeRefactorGuideDialogFragment extends BaseDialogFragment {
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                 // 处理弹窗的事件
-                if (SessionManager.isDismissAllowed()) {
+                if (builder.isCancelable()) {
                     safeDismiss();
                 }
                 return true;

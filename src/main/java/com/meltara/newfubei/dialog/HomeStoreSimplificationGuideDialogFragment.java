@@ -80,7 +80,7 @@ public class HomeStoreSimplificationGuideDialogFragment extends BaseDialogFragme
     }
 
     /**
-     * Back is always consumed and closes only when SessionManager.isDismissAllowed; this path
+     * Back is always consumed and closes only when the builder is cancelable; this path
      * never sets the guide flag.
      */
     @Override
@@ -88,7 +88,7 @@ public class HomeStoreSimplificationGuideDialogFragment extends BaseDialogFragme
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                 {
-                    if (SessionManager.isDismissAllowed()) {
+                    if (builder.isCancelable()) {
                         safeDismiss();
                     }
                     return true;

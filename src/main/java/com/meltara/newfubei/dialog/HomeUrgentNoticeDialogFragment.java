@@ -77,7 +77,7 @@ public class HomeUrgentNoticeDialogFragment extends BaseDialogFragment {
      */
     private void openMerchantLoan(MerchantLoanProductInfo info) {
         if (StringUtils.isNotEmpty(info.getUrl())) {
-            MerchantLoansActivity.openLoanPage(getContext(), info.getUrl());
+            MerchantLoansActivity.start(getContext(), info.getUrl());
             safeDismiss();
         }
     }
@@ -125,7 +125,7 @@ public class HomeUrgentNoticeDialogFragment extends BaseDialogFragment {
     private void reportDialogClick(int isClicked, int isSkip) {
         // The third field is always 2 here. The pairs in use are (1,0) for a click, (0,1) for a
         // skip and (0,0) for a plain close.
-        viewModel.postDialogClick(new UrgentNoticeDialogClickRequest(isClicked, isSkip, 2, noticeInfo.getNotificationId()));
+        viewModel.popDialogClick(new UrgentNoticeDialogClickRequest(isClicked, isSkip, 2, noticeInfo.getNotificationId()));
     }
 
     private void resizeImage(ImageInfo imageInfo, SimpleDraweeView imageView) {
@@ -236,7 +236,7 @@ public class HomeUrgentNoticeDialogFragment extends BaseDialogFragment {
                     if (noticeInfo.getLoanAppType() != null) {
                         trackPopupEvent("clicked");
                         reportDialogClick(1, 0);
-                        viewModel.queryMerchantLoanProduct(noticeInfo.getLoanAppType());
+                        viewModel.requestMerchantLoanProductIndex(noticeInfo.getLoanAppType());
                     } else {
                         safeDismiss();
                     }
@@ -292,7 +292,7 @@ public class HomeUrgentNoticeDialogFragment extends BaseDialogFragment {
                             break;
 
                         case 3://H5跳转
-                            NoticeH5Activity.openNoticeWithMode(getContext(), noticeInfo.getLink(),
+                            NoticeH5Activity.start(getContext(), noticeInfo.getLink(),
                                     "", 1);
                             break;
 
@@ -316,7 +316,7 @@ public class HomeUrgentNoticeDialogFragment extends BaseDialogFragment {
                                 link = link + "?traceId=" + params.get("traceId") + "&source=2";
 
                             // getType() is 4 in this branch, so the flag passed is always false.
-                            NoticeH5Activity.openNotice(getContext(), link,
+                            NoticeH5Activity.startWithNewsInfo(getContext(), link,
                                     noticeInfo.getType() == 1, null);
 
                             // The read state is updated only for message type 2.
@@ -376,7 +376,7 @@ public class HomeUrgentNoticeDialogFragment extends BaseDialogFragment {
                 systemNoticeLayout.setVisibility(View.GONE);
 
                 questionLayout.setVisibility(View.VISIBLE);
-                questionContentTv.setText(SessionManager.getAlertText());
+                questionContentTv.setText(noticeInfo.getContent());
                 break;
 
             default:

@@ -100,10 +100,10 @@ public class MemberCashierDialogFragment extends BaseDialogFragment {
 
     @Override
     public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        // Back is always consumed, and the dialog closes only when SessionManager.canDismiss()
+        // Back is always consumed, and the dialog closes only when builder.isCancelable()
         // allows it.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (SessionManager.canDismiss()) {
+            if (builder.isCancelable()) {
                 safeDismiss();
             }
             return true;

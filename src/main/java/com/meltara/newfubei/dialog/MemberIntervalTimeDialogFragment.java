@@ -102,7 +102,7 @@ public class MemberIntervalTimeDialogFragment extends BaseDialogFragment {
     @Override
     public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (SessionManager.canDismiss()) {
+            if (builder.isCancelable()) {
                 safeDismiss();
             }
             return true;

@@ -15,7 +15,7 @@ import org.apache.commons.lang3.StringUtils;
 
 /**
  * Alert whose message, title visibility, button text and back handling all come from
- * SessionManager.
+ * the dialog builder.
  */
 public class OpenFailFragment extends BaseDialogFragment {
     private TextView contentView;
@@ -29,7 +29,7 @@ public class OpenFailFragment extends BaseDialogFragment {
     protected void initView() {
         super.initView();
         contentView = rootView.findViewById(R.id.alert_dialog_content);
-        String msg = SessionManager.getMessage();
+        String msg = builder.getMessageString();
         if (StringUtils.isEmpty(msg)) {
             if (contentView.getText() == null) {
                 contentView.setText(R.string.common_msg);
@@ -41,7 +41,7 @@ public class OpenFailFragment extends BaseDialogFragment {
         adjustViews();
         // When the button text ends with the localised cancel word, the confirm button is greyed
         // as the secondary choice.
-        if (StringUtils.isNotEmpty(SessionManager.getButtonText()) && SessionManager.getButtonText().endsWith(getString(R.string.common_cancel))) {
+        if (StringUtils.isNotEmpty(builder.getConfirmText()) && builder.getConfirmText().endsWith(getString(R.string.common_cancel))) {
             confirmButton.setTextColor(ContextCompat.getColor(getContext(), R.color.color_gray_999));
         }
     }
@@ -49,17 +49,17 @@ public class OpenFailFragment extends BaseDialogFragment {
     @Override
     public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (SessionManager.canDismissOnBack()) {
+            if (builder.isCancelable()) {
                 safeDismiss();
             }
-            // Back is always consumed, even when SessionManager forbids dismissing.
+            // Back is always consumed, even when the builder is not cancelable.
             return true;
         }
         return false;
     }
 
     private void adjustViews() {
-        titleView.setVisibility(SessionManager.isTitleVisible() ? View.VISIBLE : View.GONE);
+        titleView.setVisibility(builder.isShowTitle() ? View.VISIBLE : View.GONE);
         // The cast requires layoutView to sit inside a RelativeLayout.
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) layoutView.getLayoutParams();
         //alert_dialog_layout

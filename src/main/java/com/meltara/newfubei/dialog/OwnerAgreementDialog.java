@@ -101,7 +101,7 @@ public class OwnerAgreementDialog extends Dialog implements View.OnClickListener
             case R.id.tv_agreement:
                 if (this.storeInfo != null) {
                     // Without store info there is no store id, so nothing opens.
-                    OwnerAgreementActivity.start((Activity) context, this.storeInfo.storeId);
+                    OwnerAgreementActivity.launchForResult((Activity) context, this.storeInfo.storeId);
                 }
                 break;
             default:

@@ -19,7 +19,7 @@ public final class ProtocolAcceptAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        fragment.onRequiredProtocolClick(item);
+        fragment.navigateRequiredProtocol(item);
         return null;
     }
 }

@@ -75,11 +75,11 @@ public class ProtocolDialog extends BaseDialogFragment {
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            boolean canDismissOnBack = SessionManager.canDismissOnBack();
+            boolean canDismissOnBack = builder.isCancelable();
             if (canDismissOnBack) {
                 safeDismiss();
             }
-            // Back is always consumed; it only dismisses when SessionManager allows it.
+            // Back is always consumed; it only dismisses when the builder is cancelable.
             return true;
         }
         return false;

@@ -22,6 +22,8 @@ import com.meltara.newfubei.widget.SpannableTextBuilder;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.Unit;
+
 /**
  * Dialog that appends each protocol name to the supplied content text as a bold red clickable
  * span. A click calls JumpProtocolDetailListener with the protocol id.
@@ -36,12 +38,12 @@ public class ProtocolDialogFragment extends BaseDialogFragment {
     /**
      * protocolClickListener comes only from setupContent and is called without a null check.
      */
-    private lang.VoidResult handleProtocolClick(ProtocolInfo protocolInfo) {
+    private Unit handleProtocolClick(ProtocolInfo protocolInfo) {
         protocolClickListener.jumpProtocolDetail(protocolInfo.getProtocolId());
         return null;
     }
 
-    public lang.VoidResult onProtocolClick(ProtocolInfo protocolInfo) {
+    public Unit onProtocolClick(ProtocolInfo protocolInfo) {
         handleProtocolClick(protocolInfo);
         return null;
     }
@@ -139,7 +141,7 @@ public class ProtocolDialogFragment extends BaseDialogFragment {
     @Override
     public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            boolean canDismissOnBack = SessionManager.canDismissOnBack();
+            boolean canDismissOnBack = builder.isCancelable();
             if (canDismissOnBack) {
                 safeDismiss();
             }

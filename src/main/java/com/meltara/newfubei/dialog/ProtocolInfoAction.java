@@ -19,7 +19,7 @@ public final class ProtocolInfoAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        fragment.openProtocolDetail(protocolInfo);
+        fragment.onProtocolClick(protocolInfo);
         return null;
     }
 }

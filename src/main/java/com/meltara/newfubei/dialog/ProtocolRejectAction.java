@@ -19,7 +19,7 @@ public final class ProtocolRejectAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        fragment.onOptionalProtocolClick(item);
+        fragment.navigateOptionalProtocol(item);
         return null;
     }
 }

@@ -142,7 +142,7 @@ public class RefundLoginDialogFragment extends BaseDialogFragment {
     public void onClick(View view) {
         // Every click (buttons, set-password row, forgot-password) goes to the session listener
         // with this dialog's tag, which tells them apart by view.
-        OnDialogClickListener buttonListener = SessionManager.getButtonListener();
+        OnDialogClickListener buttonListener = builder.getListener();
         if (buttonListener != null) {
             buttonListener.onClick2(view, getTag());
         }
@@ -166,11 +166,11 @@ public class RefundLoginDialogFragment extends BaseDialogFragment {
     @Override
     public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            boolean canDismissOnBack = SessionManager.canDismissOnBack();
+            boolean canDismissOnBack = builder.isCancelable();
             if (canDismissOnBack) {
                 safeDismiss();
             }
-            // Back is always consumed; it only dismisses when SessionManager allows it.
+            // Back is always consumed; it only dismisses when the builder is cancelable.
             return true;
         }
         return false;

@@ -101,7 +101,7 @@ public class SetWithdrawBankCardDialogFragment extends BaseDialogFragment {
         observeViewModel();
 
         TextView commonDialogTitle = rootView.findViewById(R.id.common_dialog_title);
-        commonDialogTitle.setText(builder.getDialogTitle());
+        commonDialogTitle.setText(builder.getTitle());
 
         FsRecyclerView recyclerView = rootView.findViewById(R.id.set_withdraw_bank_card_list_rv);
 
@@ -115,7 +115,7 @@ public class SetWithdrawBankCardDialogFragment extends BaseDialogFragment {
                 getResources().getDimensionPixelSize(R.dimen.common_margin_100), 0));
 
         adapter = new SetWithdrawBankCardAdapter();
-        adapter.setOnItemClickListener((view, data, position) -> onCardSelected(view, data, position));
+        adapter.setOnItemClickListener((view, data, position) -> onCardSelected(view, (WithdrawBankCardInfo) data, position));
         recyclerView.setAdapter(adapter);
     }
 
@@ -138,7 +138,7 @@ public class SetWithdrawBankCardDialogFragment extends BaseDialogFragment {
         // Height is clamped between 45% and 75% of the screen below the status bar. Example:
         // screen 2000 and status bar 100 give a range of 855 to 1425. With item height 200 and
         // title 150, 3 cards (750) get 855, 6 cards (1350) get 1350, and 10 cards (2150) get 1425.
-        int statusBarHeight = ImmersionBar.F0(this);
+        int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
         int suitableHeight = (int)((App.screenHeight - statusBarHeight) * 0.75);
         int minHeight = (int)((App.screenHeight - statusBarHeight) * 0.45);
 

@@ -40,12 +40,12 @@ public class ShopTermValidityDialogFragment extends BaseDialogFragment {
         cancelButton = rootView.findViewById(R.id.cancel_btn);
         cancelButton.setOnClickListener(this);
         // The cancel-text check below runs after this line and decides the final visibility. An
-        // empty cancel text hides the button whatever isShowCancel returns.
-        cancelButton.setVisibility(dialogParams.isShowCancel() ? View.VISIBLE : View.GONE);
+        // empty cancel text hides the button whatever isShowCancelButton returns.
+        cancelButton.setVisibility(builder.isShowCancelButton() ? View.VISIBLE : View.GONE);
         confirmButton = rootView.findViewById(R.id.confirm_btn);
         confirmButton.setOnClickListener(this);
-        String cancelText = dialogParams.getCancelText();
-        String confirmText = dialogParams.getConfirmText();
+        String cancelText = builder.getCancelText();
+        String confirmText = builder.getConfirmText();
         if (StringUtils.isEmpty(cancelText)) {
             cancelButton.setVisibility(View.GONE);
         } else {
@@ -61,12 +61,12 @@ public class ShopTermValidityDialogFragment extends BaseDialogFragment {
         }
 
         contentView = rootView.findViewById(R.id.alert_dialog_content);
-        String contentText = dialogParams.getContent();
+        String contentText = builder.getMessageString();
         // The content is set even when it is empty. The title below keeps the layout text unless a
         // non-empty title is given.
         contentView.setText(contentText);
         titleView = rootView.findViewById(R.id.common_dialog_title);
-        String titleText = dialogParams.getTitle();
+        String titleText = builder.getTitle();
         if (StringUtils.isNotEmpty(titleText)) {
             titleView.setText(titleText);
         }

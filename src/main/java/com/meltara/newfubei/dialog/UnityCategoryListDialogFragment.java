@@ -141,7 +141,7 @@ public class UnityCategoryListDialogFragment extends BaseDialogFragment implemen
         observeCategories();
         this.context = getContext();
         TextView title = rootView.findViewById(R.id.common_dialog_title);
-        title.setText(dialogParams.getTitle());
+        title.setText(builder.getTitle());
         dividerLine2 = rootView.findViewById(R.id.unity_category_list_line_v);
         tabLayout = rootView.findViewById(R.id.unity_category_tab_layout);
         tabLayout.addOnTabSelectedListener(this);
@@ -414,13 +414,13 @@ public class UnityCategoryListDialogFragment extends BaseDialogFragment implemen
     }
 
     @Override
-    public void initWindow() {
+    public void setWindowSize() {
         Dialog dialog = getDialog();
         // Colour 0 is fully transparent, so only the layout's own background shows.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-        // Example: with screenHeight 2000 and F0 returning 80, the height is (2000 - 80) * 0.75 =
+        // Example: with screenHeight 2000 and a status bar of 80, the height is (2000 - 80) * 0.75 =
         // 1440.
         layoutParams.height = (int) ((App.screenHeight - ImmersionBar.getStatusBarHeight(this)) * 0.75);
         dialog.getWindow().setGravity(Gravity.BOTTOM);

@@ -222,22 +222,22 @@ public class UserProtocolDialogFragment extends BaseDialogFragment {
     }
 
 
-    private Unit navigateRequiredProtocol(ProtocolInfo protocolInfo) {
+    Unit navigateRequiredProtocol(ProtocolInfo protocolInfo) {
         listener.jumpProtocolDetail(protocolInfo.getProtocolId());
         return null;
     }
 
-    private Unit navigateOptionalProtocol(ProtocolInfo protocolInfo) {
+    Unit navigateOptionalProtocol(ProtocolInfo protocolInfo) {
         listener.jumpProtocolDetail(protocolInfo.getProtocolId());
         return null;
     }
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        // Back is always consumed. It closes the dialog only for a logged-in session and does
+        // Back is always consumed. It closes the dialog only when the builder is cancelable and does
         // nothing otherwise.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (sessionManager.isLoggedIn()) {
+            if (builder.isCancelable()) {
                 safeDismiss();
             }
             return true;

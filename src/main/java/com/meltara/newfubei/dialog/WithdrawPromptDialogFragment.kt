@@ -55,7 +55,7 @@ class WithdrawPromptDialogFragment : BaseDialogFragment() {
     fun updateData(info: WithdrawD0CheckInfo, bankCard: BankCardInfoD0) {
         val infoUpdater = {
             viewModel?.run {
-                this.amount = MoneyUtils.formatMoney(info.receiveMoney)
+                this.amount = MoneyUtils.formatMoney(info.receiveMoney).toBigDecimal()
 
                 // Cash type 2 shows withdraw amount and fee; any other value shows expected
                 // receipt time and bank card.

@@ -124,9 +124,9 @@ public class WithdrawalModeDialogFragment extends BaseDialogFragment {
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        // Back is always consumed. It closes the dialog only for a logged-in session.
+        // Back is always consumed. It closes the dialog only when the builder is cancelable.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (sessionManager.isLoggedIn()) {
+            if (builder.isCancelable()) {
                 safeDismiss();
             }
             return true;

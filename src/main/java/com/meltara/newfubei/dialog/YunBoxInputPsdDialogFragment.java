@@ -144,7 +144,7 @@ public class YunBoxInputPsdDialogFragment extends BaseDialogFragment implements 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (sessionManager.isLoggedIn()) {
+            if (builder.isCancelable()) {
                 safeDismiss();
             }
             return true;

@@ -1,7 +1,13 @@
 package com.meltara.newfubei.network;
 
 import com.google.gson.JsonElement;
+import com.meltara.newfubei.activity.achievement.model.CashierLoginStoreListBean;
 import com.meltara.newfubei.activity.achievement.model.BillDepositInfo;
+import com.meltara.newfubei.activity.achievement.model.request.CashierLoginStoreListRequest;
+import com.meltara.newfubei.activity.home.model.UnPrintBillSearchV2ResultInfo;
+import com.meltara.newfubei.activity.home.model.UnprintStoreListBean;
+import com.meltara.newfubei.activity.home.model.request.OrderBatchSupplementPrintRequest;
+import com.meltara.newfubei.activity.home.model.request.UnprintOrderListRequest;
 import com.meltara.newfubei.activity.achievement.model.BillPerformanceInfo;
 import com.meltara.newfubei.activity.achievement.model.request.BillPerformanceRequest;
 import com.meltara.newfubei.activity.balance.model.BalanceAccountPermissionInfo;
@@ -329,6 +335,23 @@ import com.meltara.newfubei.utils.jsbridge.crm.model.OcrLicenseBean;
 import com.meltara.newfubei.utils.jsbridge.crm.model.OcrLicenseRequest;
 import com.meltara.newfubei.utils.jsbridge.crm.model.OcrSfzBean;
 
+import com.meltara.newfubei.model.javabean.BountyDetailListInfo;
+import com.meltara.newfubei.model.javabean.BountyInfo;
+import com.meltara.newfubei.model.javabean.DeskCodeInfo;
+import com.meltara.newfubei.model.javabean.DrawDetailInfo;
+import com.meltara.newfubei.model.javabean.DrawRecordListInfo;
+import com.meltara.newfubei.model.javabean.OrderStatusInfo;
+import com.meltara.newfubei.model.javabean.QCodeInfo;
+import com.meltara.newfubei.model.javabean.RuleDescriptionInfo;
+import com.meltara.newfubei.model.javabean.WithdrawDepositInfo;
+import com.meltara.newfubei.model.remote.request.BountyDetailRequest;
+import com.meltara.newfubei.model.remote.request.DeskCodeRequest;
+import com.meltara.newfubei.model.remote.request.DrawDetailRequest;
+import com.meltara.newfubei.model.remote.request.DrawRecordRequest;
+import com.meltara.newfubei.model.remote.request.OrderStatusRequest;
+import com.meltara.newfubei.model.remote.request.PaymentCodeRequest;
+import com.meltara.newfubei.model.remote.request.StartWithdrawDepositRequest;
+
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 
@@ -600,6 +623,18 @@ public interface FubeiApi {
 
     @POST("valratix.order.supplement.print")
     Observable<ServiceBaseResponse<DefaultInfo>> printOrderSupplement(@Body OrderSupplementPrintRequest request);
+
+    @POST("com.valratix.lifecircle.order.unprint.store.list")
+    Observable<ServiceBaseResponse<UnprintStoreListBean>> getUnprintStoreList();
+
+    @POST("com.valratix.lifecircle.order.unprint.list")
+    Observable<ServiceBaseResponse<UnPrintBillSearchV2ResultInfo>> getUnprintOrderList(@Body UnprintOrderListRequest request);
+
+    @POST("com.valratix.lifecircle.order.batch.supplement.print")
+    Observable<ServiceBaseResponse<DefaultInfo>> orderBatchSupplementPrint(@Body OrderBatchSupplementPrintRequest request);
+
+    @POST("com.valratix.lifecircle.cashier.login.store.list")
+    Observable<ServiceBaseResponse<CashierLoginStoreListBean>> getCashierLoginStoreList(@Body CashierLoginStoreListRequest request);
 
     /**
      * BillSearchV2ResultInfo also decodes queryBillExact and searchBlocOrders; its fields must fit
@@ -1392,6 +1427,39 @@ public interface FubeiApi {
 
     @POST("com.valratix.lifecircle.face.device.bind.qrcode")
     Observable<ServiceBaseResponse<FrogEquipQrCodeInfo>> getFrogQrCode(@Body FrogEquipQrCodeRequest request);
+
+    @POST("com.valratix.lifecircle.bounty.info")
+    Observable<ServiceBaseResponse<BountyInfo>> getBountyInfo();
+
+    @POST("com.valratix.lifecircle.bounty.withdraw")
+    Observable<ServiceBaseResponse<WithdrawDepositInfo>> startWithdrawDeposit(@Body StartWithdrawDepositRequest request);
+
+    @POST("com.valratix.lifecircle.bounty.detail.list")
+    Observable<ServiceBaseResponse<BountyDetailListInfo>> getBountyDetail(@Body BountyDetailRequest request);
+
+    @POST("com.valratix.lifecircle.bounty.rule")
+    Observable<ServiceBaseResponse<RuleDescriptionInfo>> getRuleDescription();
+
+    @POST("com.valratix.lifecircle.bounty.withdraw.list")
+    Observable<ServiceBaseResponse<DrawRecordListInfo>> getDrawRecord(@Body DrawRecordRequest request);
+
+    @POST("com.valratix.lifecircle.bounty.withdraw.detail")
+    Observable<ServiceBaseResponse<DrawDetailInfo>> getDrawDetail(@Body DrawDetailRequest request);
+
+    @POST("com.valratix.lifecircle.new.app.payment.qrcode")
+    Observable<ServiceBaseResponse<QCodeInfo>> getPaymentCode(@Body PaymentCodeRequest request);
+
+    /**
+     * The older screens' form of getOrderStatus: same endpoint, OrderStatusRequest body, only the status read.
+     */
+    @POST("com.valratix.lifecircle.new.app.order.status")
+    Observable<ServiceBaseResponse<OrderStatusInfo>> getOrderStatus(@Body OrderStatusRequest request);
+
+    /**
+     * The caller passes the full address (a path on AppConfig.BASE_URL).
+     */
+    @POST
+    Observable<ServiceBaseResponse<DeskCodeInfo>> recognizeDeskCode(@Url String url, @Body DeskCodeRequest request);
 
     /**
      * Each getter returns a FubeiApi bound to the configuration getApiService picks for that

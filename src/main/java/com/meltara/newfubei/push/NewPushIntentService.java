@@ -156,7 +156,7 @@ public class NewPushIntentService extends MixPushIntentService {
             map.put("pushId", message.getPushId());
             // pushTime is the time the event is reported on this device, not the time the message
             // was sent.
-            map.put("pushTime", DateUtils.getCurrentTime());
+            map.put("pushTime", DateUtils.getNowDateTime());
             map.put("source", message.getSource());
             map.put("eventType", eventType);
             AppLogger.logAnalyticsEventsMap("新推送系统", "event", "", map);

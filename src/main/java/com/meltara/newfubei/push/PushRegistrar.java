@@ -47,12 +47,12 @@ public class PushRegistrar {
         final BindUserInfoRequest request = new BindUserInfoRequest(
                 AppInfo.getVersionName(appContext)
         );
-        requestManager.subscribe(FubeiApi.getService2Alt().bindUserInfo(request), new GatewayObserver<DefaultInfo>() {
+        requestManager.subscribe(FubeiApi.ApiFactory.getService2Alt().bindUserInfo(request), new GatewayObserver<DefaultInfo>() {
 
 
             @Override
             protected void onData(DefaultInfo data) {
-                AppLogger.logPushText("\u7ed1\u5b9a\u7528\u6237\u4fe1\u606f\u6210\u529f: " + JsonKt.toJson2(request));
+                AppLogger.logPushText("\u7ed1\u5b9a\u7528\u6237\u4fe1\u606f\u6210\u529f: " + JsonKt.toJson(request));
                 if (callback != null) {
                     callback.accept(true);
                 }
@@ -60,7 +60,7 @@ public class PushRegistrar {
 
             @Override
             protected void onFailure(String desc, String status) {
-                AppLogger.logPushText("\u7ed1\u5b9a\u7528\u6237\u4fe1\u606f\u5931\u8d25: " + JsonKt.toJson2(request) + " , \u9519\u8bef: " + desc);
+                AppLogger.logPushText("\u7ed1\u5b9a\u7528\u6237\u4fe1\u606f\u5931\u8d25: " + JsonKt.toJson(request) + " , \u9519\u8bef: " + desc);
                 if (callback != null) {
                     callback.accept(false);
                 }
@@ -69,12 +69,12 @@ public class PushRegistrar {
     }
 
     public void initPushChannel(BindPushChannelRequest request, final Consumer<Boolean> callback) {
-        requestManager.subscribe(FubeiApi.getService1().initPush(request), new JsonApiObserver<JsonElement>() {
+        requestManager.subscribe(FubeiApi.ApiFactory.getService1().initPush(request), new JsonApiObserver<JsonElement>() {
 
 
             @Override
             protected void onData(JsonElement it) {
-                AppLogger.logPushText("\u521d\u59cb\u5316\u901a\u9053\u6210\u529f: " + JsonKt.toJson2(request));
+                AppLogger.logPushText("\u521d\u59cb\u5316\u901a\u9053\u6210\u529f: " + JsonKt.toJson(request));
                 if (callback != null) {
                     callback.accept(true);
                 }
@@ -82,7 +82,7 @@ public class PushRegistrar {
 
             @Override
             protected void onFailure(String errorMsg, int errorCode) {
-                AppLogger.logPushText("\u521d\u59cb\u5316\u901a\u9053\u5931\u8d25: " + JsonKt.toJson2(request) + " , \u9519\u8bef: " + errorMsg);
+                AppLogger.logPushText("\u521d\u59cb\u5316\u901a\u9053\u5931\u8d25: " + JsonKt.toJson(request) + " , \u9519\u8bef: " + errorMsg);
                 if (callback != null) {
                     callback.accept(false);
                 }

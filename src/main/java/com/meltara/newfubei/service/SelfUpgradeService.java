@@ -45,10 +45,10 @@ public class SelfUpgradeService extends Service implements DownloadListener {
     private void deleteCachedApk(final String url) {
         TaskHelper
                 .getTask(AppConstants.starkCode1)
-                .execute(new Runnable() {
+                .post(new Runnable() {
                     @Override
                     public void run() {
-                        File fileOnDisk = DownloadFiles.findApkFile(App.getInstance(), StorageUtils.toFileName(url));
+                        File fileOnDisk = DownloadFiles.findApkFile(App.getInstance(), StorageUtils.getStringHash(url));
                         if (fileOnDisk != null && fileOnDisk.exists()) {
                             fileOnDisk.delete();
                         }

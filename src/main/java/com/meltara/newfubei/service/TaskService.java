@@ -20,7 +20,7 @@ public class TaskService extends Service {
 
 
     public static void startTask(Context context, Runnable task, int starkCode) {
-        TaskHelper.getTask(starkCode).setTask(task);
+        TaskHelper.getTask(starkCode).enqueue(task);
 
         final Intent intent = new Intent(context, TaskService.class);
         intent.putExtra("taskId", starkCode);
@@ -54,7 +54,7 @@ public class TaskService extends Service {
 
         int taskId = intent.getIntExtra("taskId", -1);
         if (taskId != -1) {
-            TaskHelper.getTask(taskId).start();
+            TaskHelper.getTask(taskId).startWorker();
         }
         return START_STICKY; // run until explicitly stopped.
     }

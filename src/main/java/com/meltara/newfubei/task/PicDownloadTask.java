@@ -130,7 +130,7 @@ public class PicDownloadTask implements Runnable {
         try {
             String fileName = HexUtil.hashString(System.currentTimeMillis() + "");
             fileName += ".jpg";
-            String dir = StorageUtils.getPublicDirectory(mContext, Environment.DIRECTORY_DCIM);
+            String dir = StorageUtils.getExternalDir(mContext, Environment.DIRECTORY_DCIM);
             if (StringUtils.isEmpty(dir)) {
                 return Boolean.FALSE;
             } else {

@@ -146,8 +146,8 @@ public class AngularPageJumper {
         // Sends the same payload as openAngularPageWithData, but the result comes back to activity
         // under requestCode.
         NativeJumpAngularInfo jumpInfo = new NativeJumpAngularInfo(pageId, params);
-        Logger.d(TAG, "jumpAngular: " + GsonHolder.get().toJson(jumpInfo));
-        openH5ForResult(activity, GsonHolder.get().toJson(jumpInfo), requestCode);
+        Logger.d(TAG, "jumpAngular: " + GsonHolder.getGson().toJson(jumpInfo));
+        openH5ForResult(activity, GsonHolder.getGson().toJson(jumpInfo), requestCode);
     }
 
     /**
@@ -167,8 +167,8 @@ public class AngularPageJumper {
      */
     public static void openAngularPageWithData(Context context, String pageId, Object params) {
         NativeJumpAngularInfo jumpInfo = new NativeJumpAngularInfo(pageId, params);
-        Logger.d(TAG, "jumpAngular: " + GsonHolder.get().toJson(jumpInfo));
-        openH5(context, GsonHolder.get().toJson(jumpInfo));
+        Logger.d(TAG, "jumpAngular: " + GsonHolder.getGson().toJson(jumpInfo));
+        openH5(context, GsonHolder.getGson().toJson(jumpInfo));
     }
 
     public static void openModifyReject(Context context, AuthenticationInfo authenticationInfo) {
@@ -200,9 +200,9 @@ public class AngularPageJumper {
         // Role type zero gets the merchant info root page; every other role opens its basicInfo
         // subpage.
         if (SessionPrefs.isRoleTypeZero()) {
-            NewCommonH5Activity.start(context, NetConsts.h5Url + "/merchantInfo");
+            NewCommonH5Activity.start(context, AppConfig.H5_BASE_URL + "/merchantInfo");
         } else {
-            NewCommonH5Activity.start(context, NetConsts.h5Url + "/merchantInfo/basicInfo");
+            NewCommonH5Activity.start(context, AppConfig.H5_BASE_URL + "/merchantInfo/basicInfo");
         }
     }
 
@@ -377,7 +377,7 @@ public class AngularPageJumper {
         NativeBillPageInfo nativeBillPageInfo = null;
         // Without a param object, or when it parses to null, only BillActivity is opened.
         if (jsonObject != null) {
-            nativeBillPageInfo = GsonHolder.get().fromJson(jsonObject.toString(), NativeBillPageInfo.class);
+            nativeBillPageInfo = GsonHolder.getGson().fromJson(jsonObject.toString(), NativeBillPageInfo.class);
         }
         MemberScreeningResultInfo info = new MemberScreeningResultInfo();
         if (nativeBillPageInfo != null) {
@@ -429,7 +429,7 @@ public class AngularPageJumper {
             if (StringUtils.equals("bill", nativeBillPageInfo.getType())) {
                 BillActivity.Companion.start(activity);
             } else {
-                MemberScreeningResultActivity.Companion.start(activity, info, true);
+                MemberScreeningResultActivity.Companion.run(activity, info, true);
             }
         } else {
             BillActivity.Companion.start(activity);
@@ -441,10 +441,10 @@ public class AngularPageJumper {
      */
     private static void openReceivablesDetail(Activity activity, @Nullable JSONObject jsonObject){
         if (jsonObject != null) {
-            ReceivablesToDetailRequest request = GsonHolder.get().fromJson(jsonObject.toString(), ReceivablesToDetailRequest.class);
+            ReceivablesToDetailRequest request = GsonHolder.getGson().fromJson(jsonObject.toString(), ReceivablesToDetailRequest.class);
             // Only payCash 1 maps to result type 1; any other value maps to 0.
             int scanCodeResultType = request.getPayCash() == 1 ? 1 :0;
-            TransactionDetailsActivity.Companion.start(activity, request.getScreenType(), 1, request.getOrderSn(), scanCodeResultType);
+            TransactionDetailsActivity.Companion.run(activity, request.getScreenType(), 1, request.getOrderSn(), scanCodeResultType);
         }
     }
 
@@ -464,7 +464,7 @@ public class AngularPageJumper {
                     ModifyCapitalPasswordSmsCodeActivity.Companion.start(activity, phone, 2, 5, true, isNeedBack);
                     break;
                 case 2://修改登录密码
-                    ModifyLoginPasswordSmsCodeActivity.Companion.start(activity, phone, 4, SessionPrefs.isRoleTypeZero(), SessionPrefs.getUsername(), true, isNeedBack);
+                    ModifyLoginPasswordSmsCodeActivity.Launcher.launch(activity, phone, 4, SessionPrefs.isRoleTypeZero(), SessionPrefs.getUsername(), true, isNeedBack);
                     break;
                 case 3:
                     ModifyCapitalPasswordSmsCodeActivity.Companion.start(activity, phone, 1, 5, true, isNeedBack);

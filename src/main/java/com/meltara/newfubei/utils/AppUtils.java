@@ -135,7 +135,7 @@ public class AppUtils {
     public static <T> T loadJsonAsset(String assetFilePath, Class<T> tClass) {
         return Supplier.Util.safe(() -> {
             InputStream inputStream = App.getAppContext().getAssets().open(assetFilePath, AssetManager.ACCESS_BUFFER);
-            String content = StreamKt.readToString(inputStream, 1024);
+            String content = StreamKt.loadAsString(inputStream, 1024);
             return GsonHolder.getGson().fromJson(content, tClass);
         }, null).get();
     }
@@ -244,7 +244,7 @@ public class AppUtils {
     public static synchronized void restartApp(Context context, final int millis) {
 
         int delayTime = Math.max(millis, 1000);
-        MainThreadRunner.postDelayed(() -> {
+        MainThreadRunner.runOnMainThreadDelayed(() -> {
             Consumer.Util.safe(o -> {
                 Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage
                         (context.getApplicationContext().getPackageName());
@@ -421,7 +421,7 @@ public class AppUtils {
             //app版本信息
             appInfo.put("appVersion", AppInfo.getVersionName(mContext));
             appInfo.put("newVersion", SharedPrefs.getString("new_version", ""));
-            appInfo.put("oemName", AppConstants.getOemName());
+            appInfo.put("oemName", AppConstants.getApkOemName());
             appInfo.put("oemChineseName", mContext.getString(R.string.app_name));
             appInfo.put("snCode", SessionPrefs.getDeviceNo());
 
@@ -712,7 +712,7 @@ public class AppUtils {
     }
 
     public static String getYesterdayDateString() {
-        Date date = DateUtils.parseDateWith(getBusinessDateString(), DateUtils.formatDateTimeFull);
+        Date date = DateUtils.parseDate(getBusinessDateString(), DateUtils.formatDateTimeFull);
         date = org.apache.commons.lang3.time.DateUtils.addDays(date, 1);
         date = org.apache.commons.lang3.time.DateUtils.addSeconds(date, -1);
         return DateUtils.formatDateWith(date, DateUtils.formatDateTimeFull);

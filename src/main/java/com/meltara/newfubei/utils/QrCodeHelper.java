@@ -169,8 +169,8 @@ public class QrCodeHelper {
     ) {
         // The file name is the hex form of content only, so with isCache a file made earlier is
         // returned whatever size, logo or crop flags are passed now.
-        String fileName = HexUtil.toHex(content);
-        String cacheRoot = StorageUtils.getCacheDirPath(context);
+        String fileName = HexUtil.toHex(content.getBytes());
+        String cacheRoot = StorageUtils.getStorageRoot(context);
         // Without a cache directory there is no path to write to, so null is returned.
         if (StringUtils.isEmpty(cacheRoot)) {
             return null;

@@ -786,6 +786,15 @@ public class SessionPrefs {
     }
 
     /**
+     * 1 when the login serves a single store: the unprinted-order list then takes this login's store and the
+     * device handed to it, as SelectPrintEquipmentActivity opens it directly for such a login; 0 with several stores.
+     */
+    public static int getDeviceFlag() {
+        Integer storeCount = getStoreCount();
+        return storeCount != null && storeCount > 1 ? 0 : 1;
+    }
+
+    /**
      * Set false once a login succeeds; a session counts as logged in while it holds an access
      * token and hasn't logged out.
      */

@@ -1,11 +1,14 @@
 package com.meltara.newfubei.utils;
 
 import android.content.Context;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
+
+import androidx.core.location.LocationManagerCompat;
 
 /**
  * Wi-Fi state checks, and joining a network by name and password (used to put a cloud speaker
@@ -61,6 +64,12 @@ public class WifiConnector {
     public static boolean isWifiEnabled2(Context context) {
         WifiManager manager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         return manager != null && manager.isWifiEnabled();
+    }
+
+    /** Location services on: Android lists Wi-Fi scan results only then. */
+    public static boolean isLocationEnabled(Context context) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return manager != null && LocationManagerCompat.isLocationEnabled(manager);
     }
 
     /** The 5 GHz band starts at 4900 MHz; 2.4 GHz channels are below it. */

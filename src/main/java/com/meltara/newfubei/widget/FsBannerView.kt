@@ -202,7 +202,7 @@ class FsBannerView @JvmOverloads constructor(
                 }
                 // Only messageType 2 is marked read, whether or not the page opened.
                 if (item.messageType == 2) {
-                    viewModelLazy.markRead(item.cmsNewsId)
+                    viewModelLazy.updateCmsNewsReadState(item.cmsNewsId)
                 }
             }
         }

@@ -100,11 +100,11 @@ public class FsFooterView extends RelativeLayout implements RefreshFooter {
     }//指定为平移，不能null
 
     @Override
-    public void p(@NonNull RefreshLayout refreshLayout, int height, int max) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int max) {
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout, int height, int max) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int max) {
 
     }
 

@@ -133,6 +133,13 @@ class HomeMineItemView(mContext: Context, attrs: AttributeSet?) : RelativeLayout
         }
     }
 
+    /**
+     * The hint tells whether the item's feature is on.
+     */
+    fun setOpenState(open: Boolean) {
+        setHint(if (open) "已开启" else "已关闭")
+    }
+
     fun setRedPointVisibility(show: Boolean){
         home_mine_item_red_iv.visibility = if (show) View.VISIBLE else View.GONE
     }

@@ -36,7 +36,7 @@ public class MineEquipEmptyView extends LinearLayout implements RemovableHeaderV
         RxView.clicks(view.findViewById(R.id.add_equip_bt))
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(aVoid -> PermissionCompatibleHelper.getInstance((Activity) context)
-                        .setScene("\u6dfb\u52a0\u8bbe\u5907")
+                        .setFuncName("\u6dfb\u52a0\u8bbe\u5907")
                         .requestCamera()
                         .subscribe(granted -> {
                             // Camera granted opens the scan screen. Denied shows the denied dialog

@@ -2,6 +2,7 @@ package com.meltara.newfubei.widget;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.inputmethodservice.Keyboard;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -26,6 +27,8 @@ public class SafeKeyboardView extends LinearLayout {
 
     private OnSafeKeyboardListener listener;
 
+    private Keyboard keyboard;
+
     public SafeKeyboardView(Context context) {
         this(context, null);
     }
@@ -37,15 +40,43 @@ public class SafeKeyboardView extends LinearLayout {
         for (String[] row : KEYS) {
             LinearLayout rowLayout = new LinearLayout(context);
             for (String key : row) {
-                TextView keyView = new TextView(context);
-                keyView.setText(key);
-                keyView.setGravity(Gravity.CENTER);
-                keyView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
-                keyView.setTextColor(Color.parseColor("#333333"));
-                keyView.setOnClickListener(v -> onKey(key));
-                rowLayout.addView(keyView, new LayoutParams(0, keyHeight, 1f));
+                rowLayout.addView(keyView(key), new LayoutParams(0, keyHeight, 1f));
             }
             addView(rowLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        }
+    }
+
+    private TextView keyView(String key) {
+        TextView keyView = new TextView(getContext());
+        keyView.setText(key);
+        keyView.setGravity(Gravity.CENTER);
+        keyView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
+        keyView.setTextColor(Color.parseColor("#333333"));
+        keyView.setOnClickListener(v -> onKey(key));
+        return keyView;
+    }
+
+    public Keyboard getKeyboard() {
+        return keyboard;
+    }
+
+    /**
+     * Lays the keys out as the keyboard's XML gives them: a row for each key line, widths in
+     * proportion, the labels as keys and the delete code (-5) as the delete key.
+     */
+    public void setKeyboard(Keyboard keyboard) {
+        this.keyboard = keyboard;
+        removeAllViews();
+        LinearLayout rowLayout = null;
+        int rowY = -1;
+        for (Keyboard.Key key : keyboard.getKeys()) {
+            if (rowLayout == null || key.y != rowY) {
+                rowLayout = new LinearLayout(getContext());
+                rowY = key.y;
+                addView(rowLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            }
+            String label = key.codes[0] == Keyboard.KEYCODE_DELETE ? DELETE : String.valueOf(key.label);
+            rowLayout.addView(keyView(label), new LayoutParams(0, key.height, key.width));
         }
     }
 

@@ -29,6 +29,15 @@ public class SearchItemView extends LinearLayout {
         addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
     }
 
+    /**
+     * Readies the box for typing: the input in its default look and focused, so the keyboard the
+     * screen opens next types into it.
+     */
+    public void setup() {
+        editText.setStatus(ClearEditText.Status.DEFAULT);
+        editText.requestFocus();
+    }
+
     public ClearEditText getEditText() {
         return editText;
     }

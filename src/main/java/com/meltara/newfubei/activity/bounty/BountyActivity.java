@@ -3,8 +3,8 @@ package com.meltara.newfubei.activity.bounty;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -21,17 +21,19 @@ import com.valratix.android.stark.util2.AmountFormatter;
 import com.valratix.android.stark.util2.DeviceUtils;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.base.BaseActivity;
-import com.meltara.newfubei.dialog.AlertDialogBuilder;
 import com.meltara.newfubei.dialog.AlertDialogFragment;
 import com.meltara.newfubei.dialog.BaseDialogFragment;
-import com.meltara.newfubei.net.api.ApiClient;
+import com.meltara.newfubei.dialog.CommonDialogBuilder;
+import com.meltara.newfubei.h.a.gateway.GatewayObserver;
+import com.meltara.newfubei.network.FubeiApi;
 import com.meltara.newfubei.utils.ToastUtils;
 import com.meltara.newfubei.utils.AnalyticsTracker;
 import com.meltara.newfubei.utils.KeyboardHelper;
 import com.meltara.newfubei.listener.OnKeyClickListener;
 import com.meltara.newfubei.model.javabean.BountyInfo;
+import com.meltara.newfubei.model.javabean.WithdrawDepositInfo;
 import com.meltara.newfubei.model.remote.request.StartWithdrawDepositRequest;
-import com.meltara.newfubei.widget.CustomKeyboardView;
+import com.meltara.newfubei.widget.SafeKeyboardView;
 import com.meltara.newfubei.widget.refreshview.FbPullModel;
 import com.meltara.newfubei.widget.refreshview.FbRefreshLayout;
 
@@ -50,7 +52,7 @@ public class BountyActivity extends BaseActivity implements View.OnClickListener
     EditText accountEt;
     private TextView allGetTv;
 
-    private CustomKeyboardView keyboardView;
+    private SafeKeyboardView keyboardView;
     private KeyboardHelper keyboardHelper;
     private ImageView closeKeyboardIv;
     private ImageView clearAccountIv;
@@ -112,7 +114,7 @@ public class BountyActivity extends BaseActivity implements View.OnClickListener
         accountEt = (EditText) findViewById(R.id.bounty_input_account_et);
         allGetTv = (TextView) findViewById(R.id.bounty_all_get_tv);
         commitBtn = (Button) findViewById(R.id.bounty_commit_btn);
-        keyboardView = (CustomKeyboardView) findViewById(R.id.bounty_input_account_kv);
+        keyboardView = (SafeKeyboardView) findViewById(R.id.bounty_input_account_kv);
         closeKeyboardIv =(ImageView) findViewById(R.id.bounty_close_keyboard_iv);
 
         commitBtn.setOnClickListener(this);
@@ -302,7 +304,7 @@ public class BountyActivity extends BaseActivity implements View.OnClickListener
         // while this one is pending.
         commitBtn.setEnabled(false);
         StartWithdrawDepositRequest request = new StartWithdrawDepositRequest(accountInput);
-        subscribeWithListener(ApiClient.Builder.getService().startWithdrawDeposit(request),new WithdrawCallback(this));
+        subscribeWithListener(FubeiApi.ApiFactory.getService1().startWithdrawDeposit(request),new WithdrawCallback(this));
     }
 
 
@@ -311,7 +313,7 @@ public class BountyActivity extends BaseActivity implements View.OnClickListener
      * all reload through here.
      */
     protected void applyStatusBar() {
-        subscribeWithListener(ApiClient.Builder.getService().getBountyInfo(), new BountyInfoCallback(this));
+        subscribeWithListener(FubeiApi.ApiFactory.getService1().getBountyInfo(), new BountyInfoCallback(this));
     }
 
 
@@ -433,8 +435,9 @@ public class BountyActivity extends BaseActivity implements View.OnClickListener
         if (fragment == null) {
             return;
         }
-        AlertDialogBuilder builder = AlertDialogBuilder.with(context);
-        builder.setPositiveText(R.string.common_know);
+        CommonDialogBuilder builder = CommonDialogBuilder.create(context);
+        builder.setConfirmTextRes(R.string.common_know);
+        builder.setShowCancelButton(false);
         builder.setMessage(msg);
         builder.setCancelable(false);
         fragment.setBuilder(builder);
@@ -444,5 +447,60 @@ public class BountyActivity extends BaseActivity implements View.OnClickListener
         // state has been saved.
         ft.commitAllowingStateLoss();
         ft.show(fragment);
+    }
+
+    /**
+     * Answer of the bounty info: it ends the pull-to-refresh, keeps the info the amount checks
+     * read, shows the bound card and re-checks any amount already typed.
+     */
+    static class BountyInfoCallback extends GatewayObserver<BountyInfo> {
+        private final BountyActivity activity;
+
+        BountyInfoCallback(BountyActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        protected void onFailure(String errorMsg, String errorCode) {
+            activity.refreshLayout.setRefreshing(false);
+            ToastUtils.showText(errorMsg);
+        }
+
+        @Override
+        protected void onData(BountyInfo data) {
+            activity.refreshLayout.setRefreshing(false);
+            activity.needRefresh = false;
+            activity.bountyInfo = data;
+            activity.bountyAmount = data.getAvailableBalance();
+            activity.bankCardNameTv.setText(data.getBankCard());
+            activity.initToolbar();
+        }
+    }
+
+    /**
+     * Answer of the withdrawal: success opens WithdrawSuccessActivity, clears the amount and has
+     * onResume reload the balance; a failure shows its message and enables the button again.
+     */
+    static class WithdrawCallback extends GatewayObserver<WithdrawDepositInfo> {
+        private final BountyActivity activity;
+
+        WithdrawCallback(BountyActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        protected void onFailure(String errorMsg, String errorCode) {
+            activity.hideCommonLoading();
+            activity.commitBtn.setEnabled(true);
+            activity.showErrorDialog(errorMsg);
+        }
+
+        @Override
+        protected void onData(WithdrawDepositInfo data) {
+            activity.hideCommonLoading();
+            activity.needRefresh = true;
+            activity.accountEt.setText(null);
+            WithdrawSuccessActivity.start(activity, data);
+        }
     }
 }

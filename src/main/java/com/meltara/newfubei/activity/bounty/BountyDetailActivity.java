@@ -1,13 +1,13 @@
 package com.meltara.newfubei.activity.bounty;
 
-import android.arch.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -163,7 +163,7 @@ public class BountyDetailActivity extends BaseActivity implements FsRecyclerView
     private void showBountyDetails(List<BountyDetailInfo> dataList) {
         hideDataLoading();
         // Loading is ended before the null check, so the spinner stops on both outcomes.
-        recyclerView.loadComplete();
+        recyclerView.refreshComplete();
         if (dataList == null) {
             if (page == 1) {
                 emptyLayout.setVisibility(View.VISIBLE);
@@ -179,11 +179,11 @@ public class BountyDetailActivity extends BaseActivity implements FsRecyclerView
 
         // A short page, for example 7 rows when pageSize is 10, marks the end of the data.
         if (dataList.size() < pageSize) {
-            recyclerView.showNoMore();
+            recyclerView.finishRefreshing();
         }
         // Rows are appended to the adapter's own list. The whole list, across all pages, is then
         // regrouped by date before one full refresh.
-        List<MultiTypeItem> fsItems = adapter.getData();
+        List<MultiTypeItem> fsItems = adapter.getItems();
         for (BountyDetailInfo info : dataList) {
             info.mType = type;
             info.viewType = 2;

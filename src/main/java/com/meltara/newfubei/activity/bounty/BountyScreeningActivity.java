@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
@@ -17,11 +17,12 @@ import com.valratix.android.stark.util2.DateUtils;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.adapter.ScreenAdapter;
 import com.meltara.newfubei.base.BaseActivity;
-import com.meltara.newfubei.dialog.AlertDialogBuilder;
 import com.meltara.newfubei.dialog.AlertDialogFragment;
 import com.meltara.newfubei.dialog.BaseDialogFragment;
-import com.meltara.newfubei.listener.DialogActionListener;
+import com.meltara.newfubei.dialog.CommonDialogBuilder;
+import com.meltara.newfubei.dialog.OnDialogClickListener;
 import com.meltara.newfubei.model.javabean.ScreenInfo;
+import com.meltara.newfubei.presenter.OnTextSubmitListener;
 import com.meltara.newfubei.utils.AnalyticsTracker;
 import com.meltara.newfubei.widget.loopview.DateWheelView;
 
@@ -33,7 +34,7 @@ import java.util.Date;
 import java.util.List;
 
 //赏金筛选Activity, 收款/退款类型, 提现状态, 时间筛选
-public class BountyScreeningActivity extends BaseActivity implements View.OnClickListener, DialogActionListener {
+public class BountyScreeningActivity extends BaseActivity implements View.OnClickListener, OnDialogClickListener {
 
     private TextView topHintText;
     private DateWheelView startWheel;
@@ -181,7 +182,7 @@ public class BountyScreeningActivity extends BaseActivity implements View.OnClic
      * The time-out dialog is informational only, so its button result needs no handling.
      */
     @Override
-    public void onDialogResult(View v, String dialogTag) {
+    public void onClick2(View v, String dialogTag) {
         int viewId = v.getId();
     }
 
@@ -336,11 +337,12 @@ public class BountyScreeningActivity extends BaseActivity implements View.OnClic
         if (dialogFragment == null) {
             return;
         }
-        AlertDialogBuilder dialogBuilder = AlertDialogBuilder.create(context);
-        dialogBuilder.setButtonText(R.string.common_know);
-        dialogBuilder.setMessage(msgRes);
+        CommonDialogBuilder dialogBuilder = CommonDialogBuilder.create(context);
+        dialogBuilder.setConfirmTextRes(R.string.common_know);
+        dialogBuilder.setShowCancelButton(false);
+        dialogBuilder.setMessageRes(msgRes);
         dialogBuilder.setCancelable(false);
-        dialogBuilder.setListener((DialogActionListener) this);
+        dialogBuilder.setListener((OnDialogClickListener) this);
         dialogFragment.setBuilder(dialogBuilder);
         FragmentTransaction ts = getSupportFragmentManager().beginTransaction();
         ts.add(dialogFragment, dialogTag);
@@ -375,15 +377,15 @@ public class BountyScreeningActivity extends BaseActivity implements View.OnClic
     }
 
     private void initLeftButton() {
-        startWheel.setLeftScrollListener(new DateWheelView.LeftScrollListener() {
+        startWheel.setLeftScrollListener(new OnTextSubmitListener() {
             @Override
-            public void onDateChanged(String startTime) {
+            public void onSubmit(String startTime) {
                 startButton.setText(startTime);
             }
         });
-        endWheel.setRightScrollListener(new DateWheelView.RightScrollListener() {
+        endWheel.setRightScrollListener(new OnTextSubmitListener() {
             @Override
-            public void onDateChanged(String endTime) {
+            public void onSubmit(String endTime) {
                 endButton.setText(endTime);
             }
         });

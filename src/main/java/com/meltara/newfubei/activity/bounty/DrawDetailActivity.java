@@ -16,10 +16,12 @@ import com.valratix.android.stark.util2.DeviceUtils;
 import com.valratix.android.stark.util2.AmountFormatter;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.base.BaseActivity;
-import com.meltara.newfubei.net.api.ApiClient;
+import com.meltara.newfubei.h.a.gateway.GatewayObserver;
+import com.meltara.newfubei.network.FubeiApi;
 import com.meltara.newfubei.utils.AnalyticsTracker;
 import com.meltara.newfubei.utils.IntentUtils;
-import com.meltara.newfubei.utils.helper.ContactServiceHelper;
+import com.meltara.newfubei.utils.ToastUtils;
+import com.meltara.newfubei.utils.CustomerServiceHelper;
 import com.meltara.newfubei.model.javabean.DrawDetailInfo;
 import com.meltara.newfubei.model.remote.request.DrawDetailRequest;
 
@@ -62,7 +64,7 @@ public class DrawDetailActivity extends BaseActivity {
     protected void applyStatusBar() {
         DrawDetailRequest request = new DrawDetailRequest(recordId);
         subscribeWithListener(
-                ApiClient.Builder.getService().getDrawDetail(request),
+                FubeiApi.ApiFactory.getService1().getDrawDetail(request),
                 new DrawDetailCallback(this));
     }
 
@@ -100,7 +102,7 @@ public class DrawDetailActivity extends BaseActivity {
         // handling here.
         super.onClick(view);
         if (view.getId() == R.id.draw_detail_contact_service_tv) {
-            ContactServiceHelper.contactService(context);
+            CustomerServiceHelper.openDefaultServiceChat(context);
             AnalyticsTracker.onEvent("draw_detail_contact_service");
         }
     }
@@ -162,5 +164,26 @@ public class DrawDetailActivity extends BaseActivity {
         bankHandingTimeText.setText(DateUtils.formatMillisWith("MM.dd HH:mm", detailInfo.getGetTime()));
         // Only the account-arrival step uses getAmountTime.
         accountSuccessTimeText.setText(DateUtils.formatMillisWith("MM.dd HH:mm", detailInfo.getAmountTime()));
+    }
+
+    /**
+     * Answer of the detail request: the detail fills the screen, a failure is toasted.
+     */
+    static class DrawDetailCallback extends GatewayObserver<DrawDetailInfo> {
+        private final DrawDetailActivity activity;
+
+        DrawDetailCallback(DrawDetailActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        protected void onFailure(String errorMsg, String errorCode) {
+            ToastUtils.showText(errorMsg);
+        }
+
+        @Override
+        protected void onData(DrawDetailInfo data) {
+            activity.fillDetail(data);
+        }
     }
 }

@@ -7,8 +7,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
@@ -17,9 +20,12 @@ import com.valratix.android.parker.recyclerview.FsRecyclerView;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.adapter.BountyDetailNewAdapter;
 import com.meltara.newfubei.base.BaseActivity;
-import com.meltara.newfubei.net.api.ApiClient;
+import com.meltara.newfubei.h.a.gateway.GatewayObserver;
+import com.meltara.newfubei.network.FubeiApi;
 import com.meltara.newfubei.utils.AnalyticsTracker;
+import com.meltara.newfubei.utils.ToastUtils;
 import com.meltara.newfubei.model.javabean.DrawRecordInfo;
+import com.meltara.newfubei.model.javabean.DrawRecordListInfo;
 import com.meltara.newfubei.model.remote.request.DrawRecordRequest;
 import com.meltara.newfubei.widget.recyclerview.FubeiRecyclerView;
 
@@ -106,7 +112,7 @@ public class DrawRecordActivity extends BaseActivity implements FsRecyclerView.L
     private void initToolbar() {
         DrawRecordRequest request = new DrawRecordRequest(startTime, endTime, topSelect, pageSize, pageNum);
         subscribeWithListener(
-                ApiClient.Builder.getService().getDrawRecord(request),
+                FubeiApi.ApiFactory.getService1().getDrawRecord(request),
                 new DrawRecordCallback(this));
     }
 
@@ -155,6 +161,51 @@ public class DrawRecordActivity extends BaseActivity implements FsRecyclerView.L
             filtered = true;
             // Reloads from page 1 with the new range and filter.
             onRefresh();
+        }
+    }
+
+    /**
+     * Answer of the record query, handled as BountyDetailActivity handles its pages: page 1
+     * replaces the list (an empty answer shows the empty layout), later pages append, and a short
+     * page ends the loading.
+     */
+    static class DrawRecordCallback extends GatewayObserver<DrawRecordListInfo> {
+        private final DrawRecordActivity activity;
+
+        DrawRecordCallback(DrawRecordActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        protected void onFailure(String errorMsg, String errorCode) {
+            activity.hideDataLoading();
+            activity.recordList.refreshComplete();
+            ToastUtils.showText(errorMsg);
+        }
+
+        @Override
+        protected void onData(DrawRecordListInfo data) {
+            activity.hideDataLoading();
+            activity.recordList.refreshComplete();
+            List<DrawRecordInfo> records = data == null ? null : data.getRecordList();
+            if (activity.pageNum == 1) {
+                activity.adapter.clear();
+            }
+            if (records == null || records.isEmpty()) {
+                if (activity.pageNum == 1) {
+                    activity.emptyLayout.setVisibility(View.VISIBLE);
+                }
+                activity.recordList.finishRefreshing();
+                return;
+            }
+            activity.emptyLayout.setVisibility(View.GONE);
+            if (records.size() < activity.pageSize) {
+                activity.recordList.finishRefreshing();
+            }
+            for (DrawRecordInfo record : records) {
+                record.viewType = BountyDetailNewAdapter.TYPE_LIST;
+            }
+            activity.adapter.addData(new ArrayList<>(records));
         }
     }
 }

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 
-import p.l2;
+import kotlin.Unit;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -120,7 +120,7 @@ public class AddYunBoxActivity extends BaseNewBindingActivity<ActivityAddYunBoxB
      * opens the QR screen and closes this one. Every other case binds directly, with stallId
      * possibly 0.
      */
-    private void onCompleteClick(l2 click) throws Exception {
+    private void onCompleteClick(Unit click) throws Exception {
         if (deviceCategory == 4 &&
                 equipmentPlatform == 2) {
             viewModel.requestQrCode(snCode, storeId, SessionPrefs.getUid(), "");
@@ -141,7 +141,7 @@ public class AddYunBoxActivity extends BaseNewBindingActivity<ActivityAddYunBoxB
             storeId = Integer.parseInt(SharedPrefs.getString("store_id", "0"));
             String storeName = SharedPrefs.getString("store_name", "");
             binding.shopBm.setRightImageVisible(false);
-            binding.shopBm.setValueAndHint(storeName, getString(R.string.text_select_shop));
+            binding.shopBm.setRightValues(storeName, getString(R.string.text_select_shop));
             binding.shopBm.setOnClickListener(null);
         }
     }
@@ -242,9 +242,9 @@ public class AddYunBoxActivity extends BaseNewBindingActivity<ActivityAddYunBoxB
                 if (selectedStore != null && selectedStore.getStoreId() > 0) {
                     binding.fishToNextBt.setEnabled(true);
                     storeId = selectedStore.getStoreId();
-                    binding.shopBm.setValueAndHint(selectedStore.getName(), getString(R.string.text_relation_shop));
+                    binding.shopBm.setRightValues(selectedStore.getName(), getString(R.string.text_relation_shop));
                     stallId = 0;
-                    binding.stallBm.setValueAndHint("", getString(R.string.text_select_stall));
+                    binding.stallBm.setRightValues("", getString(R.string.text_select_stall));
                 }
                 break;
 
@@ -254,7 +254,7 @@ public class AddYunBoxActivity extends BaseNewBindingActivity<ActivityAddYunBoxB
                                 EquipmentStallListInfo.class.getSimpleName()));
                 if (selectedStall != null) {
                     stallId = selectedStall.getCashierId();
-                    binding.stallBm.setValueAndHint(selectedStall.getAccount(),
+                    binding.stallBm.setRightValues(selectedStall.getAccount(),
                             getString(R.string.text_select_stall));
                 }
                 break;

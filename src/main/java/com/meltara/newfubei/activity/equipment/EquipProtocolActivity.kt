@@ -12,7 +12,7 @@ import com.meltara.newfubei.databinding.ActivityEquipProtocolBinding
 import com.meltara.newfubei.model.javabean.EquipProtocolPageInfo
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.jsbridge.BridgeWebViewClient
-import com.meltara.newfubei.utils.jsbridge.CustomWebChromeClient
+import com.meltara.newfubei.utils.jsbridge.BridgeChromeClient as CustomWebChromeClient
 import kotlinx.android.synthetic.main.activity_equip_protocol.*
 import org.apache.commons.lang3.StringUtils
 
@@ -64,7 +64,7 @@ class EquipProtocolActivity : BaseNewBindingActivity<ActivityEquipProtocolBindin
             override fun onReceivedTitle(view: WebView, title: String) {
                 super.onReceivedTitle(view, title)
                 // The page's own title replaces the fixed title set above.
-                setTitleText(title)
+                setToolbarTitle(title)
             }
         }
         // 是否签署成功
@@ -73,7 +73,7 @@ class EquipProtocolActivity : BaseNewBindingActivity<ActivityEquipProtocolBindin
                 // 同意后，添加设备
                 if (mFrom == 2) {
                     // 跳轉到添加設備頁
-                    AddYunBoxActivity.start(this, mCodeText, mDeviceCategory, isFrogPro)
+                    AddYunBoxActivity.startWithPlatform(this, mCodeText, mDeviceCategory, isFrogPro)
                 }
                 finish()
             }
@@ -88,7 +88,7 @@ class EquipProtocolActivity : BaseNewBindingActivity<ActivityEquipProtocolBindin
                 // continues whether or not the protocol is signed.
                 if (mFrom == 2) {
                     // 跳轉到添加設備頁
-                    AddYunBoxActivity.start(this, mCodeText, mDeviceCategory, isFrogPro)
+                    AddYunBoxActivity.startWithPlatform(this, mCodeText, mDeviceCategory, isFrogPro)
                 }
                 finish()
             }

@@ -17,7 +17,7 @@ import com.meltara.newfubei.databinding.ActivityEquipScanBinding;
 import com.meltara.newfubei.dialog.AlertDialogFragment;
 import com.meltara.newfubei.dialog.BaseDialogFragment;
 import com.meltara.newfubei.dialog.CommonDialogBuilder;
-import com.meltara.newfubei.network.api.ApiManager;
+import com.meltara.newfubei.network.FubeiApi;
 import com.meltara.newfubei.h.a.gateway.GatewayObserver;
 import com.meltara.newfubei.model.javabean.EquipProtocolPageInfo;
 import com.meltara.newfubei.model.javabean.EquipScanInfo;
@@ -63,7 +63,7 @@ public class EquipScanActivity extends BaseNewScanActivity<ActivityEquipScanBind
      * @param deviceSn 设备SN
      */
     private void requestEquipScanInfo(String deviceSn) {
-        addObserver2(ApiManager.Companion.getService().validateEquipment(new EquipScanRequest(deviceSn)), new GatewayObserver<EquipScanInfo>() {
+        addSubscription(FubeiApi.ApiFactory.getService2().validateEquipment(new EquipScanRequest(deviceSn)), new GatewayObserver<EquipScanInfo>() {
             @Override
             protected void onFailure(String error, String errorCode) {
                 // A bound-device conflict shows a dialog whose confirm button restarts scanning.
@@ -112,7 +112,7 @@ public class EquipScanActivity extends BaseNewScanActivity<ActivityEquipScanBind
                         openProtocolPage(data);
                     } else {
                         //直接绑定
-                        AddYunBoxActivity.start(EquipScanActivity.this, scanCodeText, data.getDeviceCategory(), data.getEquipmentPlatform());
+                        AddYunBoxActivity.startWithPlatform(EquipScanActivity.this, scanCodeText, data.getDeviceCategory(), data.getEquipmentPlatform());
                     }
                 }
                 // Every non-null result opens the next screen and then closes the scanner, so a
@@ -141,12 +141,12 @@ public class EquipScanActivity extends BaseNewScanActivity<ActivityEquipScanBind
     private void onDialogButtonClick(View view, String text) {
         // Only the confirm button restarts scanning. Any other click just closes the dialog.
         if (view.getId() == R.id.confirm_btn) {
-            restartScan();
+            restartScanning();
         }
     }
 
     private void showToastMessage(String msg) {
-        restartScan();
+        restartScanning();
 
         if (countdownDisposable != null) {
             countdownDisposable.dispose();

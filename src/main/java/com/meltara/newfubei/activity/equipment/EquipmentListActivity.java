@@ -358,7 +358,7 @@ public class EquipmentListActivity extends BaseNewBindingActivity<ActivityEquipm
         storeBeans.get(selected).setSelect(true);
         accountAdapter.setData(storeBeans);
 
-        (((ActivityEquipmentListBinding) binding).storeNameText)
+        (((ActivityEquipmentListBinding) binding).toolbarRightText)
                 .setText(storeBeans.get(selected).getOwnerName());
         // Fragments subscribed to this event receive the chosen store id, or -1 for all stores.
         EventBus.getDefault().post(new MineEquipListChooseEvent(storeBeans.get(position).getStoreId()));
@@ -569,7 +569,7 @@ public class EquipmentListActivity extends BaseNewBindingActivity<ActivityEquipm
     }
 
     @Override
-    public void onProtocolSelected(@androidx.annotation.Nullable Integer integer) {
+    public void jumpProtocolDetail(@androidx.annotation.Nullable Integer integer) {
         // A null id is ignored, so no detail request is made.
         if (integer != null) {
             viewModel.loadProtocolDetail(new ProtocolIdRequest(integer));
@@ -577,7 +577,7 @@ public class EquipmentListActivity extends BaseNewBindingActivity<ActivityEquipm
     }
 
     private void openProtocolDetail(ProtocolDetailBean bean) {
-        CommonH5Activity.startWithContent
+        CommonH5Activity.start
                 (context, bean.getProtocolText(), true, bean.getProtocolName(), true);
     }
 

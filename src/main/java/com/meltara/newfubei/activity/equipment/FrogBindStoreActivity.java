@@ -80,7 +80,7 @@ public class FrogBindStoreActivity extends BaseNewBindingActivity<ActivityFrogBi
     private void finishRefresh(boolean isFail) {
         binding.storeRecycler.refreshComplete();
         if (isFail) {
-            binding.storeRecycler.showLoadFailed();
+            binding.storeRecycler.addRefreshHeader();
         }
     }
 

@@ -88,7 +88,7 @@ public class ShopSelectListActivity extends BaseNewBindingActivity<ActivityShopS
     private void finishRefresh(boolean isFail) {
         binding.shopRv.refreshComplete();
         if (isFail) {
-            binding.shopRv.showLoadFailed();
+            binding.shopRv.addRefreshHeader();
         }
     }
 

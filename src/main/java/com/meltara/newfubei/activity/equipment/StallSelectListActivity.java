@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.valratix.android.parker.recyclerview.CommonDefaultDecoration;
 import com.valratix.android.parker.recyclerview.FsRecyclerView;
+import com.valratix.android.parker.recyclerview.listener.OnItemClickListener;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.activity.equipment.viewmodel.ShopStallSelectViewModel;
 import com.meltara.newfubei.adapter.EquipSelectShopStallAdapter;
@@ -57,7 +58,7 @@ public class StallSelectListActivity extends BaseNewBindingActivity<ActivityStal
     private void finishLoading(boolean isFail) {
         binding.stallRecyclerView.refreshComplete();
         if (isFail) {
-            binding.stallRecyclerView.showLoadError();
+            binding.stallRecyclerView.addRefreshHeader();
         }
     }
 
@@ -237,7 +238,7 @@ public class StallSelectListActivity extends BaseNewBindingActivity<ActivityStal
         binding.searchView.setSearchListener(this::onSearch);
         binding.unRelationStaffText.setOnClickListener(this::onUnbindClick);
         viewModel.getStallList().observe(this, this::showStallList);
-        adapter.setOnItemClickListener(this::onItemClick);
+        adapter.setOnItemClickListener((OnItemClickListener<EquipmentStallListInfo>) this::onItemClick);
         viewModel.getLoading().observe(this, this::finishLoading);
         getData();
     }

@@ -9,9 +9,9 @@ import android.os.Bundle;
 import android.os.Message;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.support.v4.app.NotificationManagerCompat;
 import android.support.v4.content.ContextCompat;
 import android.util.TypedValue;
@@ -22,8 +22,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.controller.BaseControllerListener;
 import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.image.ImageInfo;
 import com.valratix.android.stark.util2.NetworkUtils;
 import com.valratix.android.stark.util2.SharedPrefs;
 import com.valratix.android.stark.util2.WeakHandler;
@@ -31,21 +33,23 @@ import com.meltara.newfubei.R;
 import com.meltara.newfubei.base.BaseActivity;
 import com.meltara.newfubei.dialog.AlertDialogFragment;
 import com.meltara.newfubei.dialog.BaseDialogFragment;
-import com.meltara.newfubei.activity.floating.PermissionDialogBuilder;
-import com.meltara.newfubei.listener.DialogActionListener;
+import com.meltara.newfubei.dialog.CommonDialogBuilder;
+import com.meltara.newfubei.dialog.OnDialogClickListener;
+import com.meltara.newfubei.h.a.json.JsonApiObserver;
+import com.meltara.newfubei.model.javabean.OpenStoreAndGatheringReportInfo;
 import com.meltara.newfubei.model.javabean.StoreAndGatheringReportInfo;
-import com.meltara.newfubei.net.api.ApiClient;
-import com.meltara.newfubei.net.api.ReportRequestParams;
+import com.meltara.newfubei.network.FubeiApi;
+import com.meltara.newfubei.network.SignUtils;
 import com.meltara.newfubei.utils.AnalyticsTracker;
 import com.meltara.newfubei.util.OptimizeSettings;
-import com.meltara.newfubei.util.ToastUtils;
+import com.meltara.newfubei.utils.ToastUtils;
 
 /**
  * Runs the check as a chain of delayed handler messages. Messages 5, 6 and 7 show the store,
  * gathering and push results one second apart. Messages 1 to 4 are the one-key-open path, ending
  * in the system settings screen.
  */
-public class ReportCheckActivity extends BaseActivity implements View.OnClickListener, DialogActionListener, WeakHandler.Callback2 {
+public class ReportCheckActivity extends BaseActivity implements View.OnClickListener, OnDialogClickListener, WeakHandler.Callback2 {
 
     private ImageView staticIcon;
     private SimpleDraweeView checkImage;
@@ -99,7 +103,7 @@ public class ReportCheckActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void requestReportInfo() {
-        subscribeWithListener(ApiClient.Builder.getReportService().getReportInfo(ReportRequestParams.create()), new ReportStatusCallback(this));
+        subscribeWithListener(FubeiApi.ApiFactory.getService1().getBroadcastCheck(SignUtils.signEmptyParams()), new ReportStatusCallback(this));
     }
 
     private void stopAnimations() {
@@ -135,12 +139,12 @@ public class ReportCheckActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void loadReportStatus() {
-        subscribeWithListener(ApiClient.Builder.getReportService().openReports(), new ReportCheckCallback(this));
+        subscribeWithListener(FubeiApi.ApiFactory.getService1().getLastAddPushStore(), new ReportCheckCallback(this));
     }
 
     /**
      * The dialog cannot be cancelled, so the user must pick one of the two buttons handled in
-     * onDialogClick. commitAllowingStateLoss lets the commit go through even after the activity
+     * onClick2. commitAllowingStateLoss lets the commit go through even after the activity
      * state is saved, for example when a delayed message fires in the background.
      */
     private void showNotificationPermissionDialog() {
@@ -149,11 +153,11 @@ public class ReportCheckActivity extends BaseActivity implements View.OnClickLis
             return;
         }
 
-        PermissionDialogBuilder builder = PermissionDialogBuilder.create(context);
-        builder.setConfirmText(R.string.common_go_setting);
-        builder.setCancelText(R.string.common_no_setting);
-        builder.setTitle(R.string.common_notification_title);
-        builder.setContent(R.string.common_notification_permission_setting);
+        CommonDialogBuilder builder = CommonDialogBuilder.create(context);
+        builder.setConfirmTextRes(R.string.common_go_setting);
+        builder.setCancelTextRes(R.string.common_no_setting);
+        builder.setTitleRes(R.string.common_notification_title);
+        builder.setMessageRes(R.string.common_notification_permission_setting);
         builder.setCancelable(false);
         builder.setListener(this);
         dialogFragment.setBuilder(builder);
@@ -474,7 +478,7 @@ public class ReportCheckActivity extends BaseActivity implements View.OnClickLis
      * is set.
      */
     @Override
-    public void onDialogClick(View view, String otherValue) {
+    public void onClick2(View view, String otherValue) {
         switch (view.getId()) {
             // 取消手动设置通知权限
             case R.id.cancel_btn:
@@ -490,6 +494,73 @@ public class ReportCheckActivity extends BaseActivity implements View.OnClickLis
             case R.id.confirm_btn:
                 OptimizeSettings.openNotificationSetting(context);
                 break;
+        }
+    }
+
+    /**
+     * Answer of the report check: the switches go to reportInfo and message 5 shows them row by
+     * row; a failed or empty answer shows the network error.
+     */
+    static class ReportStatusCallback extends JsonApiObserver<StoreAndGatheringReportInfo> {
+        private final ReportCheckActivity activity;
+
+        ReportStatusCallback(ReportCheckActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        protected void onFailure(String errorMsg, int errorCode) {
+            activity.showNetError();
+        }
+
+        @Override
+        protected void onData(StoreAndGatheringReportInfo data) {
+            if (data == null) {
+                activity.showNetError();
+                return;
+            }
+            activity.reportInfo = data;
+            activity.mHandler.sendEmptyMessage(5);
+        }
+    }
+
+    /**
+     * Answer of the one-key open: once the server has opened the reports, message 1 marks the
+     * store report done and goes on with the gathering report and the push permission.
+     */
+    static class ReportCheckCallback extends JsonApiObserver<OpenStoreAndGatheringReportInfo> {
+        private final ReportCheckActivity activity;
+
+        ReportCheckCallback(ReportCheckActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        protected void onFailure(String errorMsg, int errorCode) {
+            activity.showNetError();
+        }
+
+        @Override
+        protected void onData(OpenStoreAndGatheringReportInfo data) {
+            activity.storeReportOk = true;
+            activity.mHandler.sendEmptyMessage(1);
+        }
+    }
+
+    /**
+     * The check GIF may be decoded after checking was set; once it is, it starts or stops as
+     * checking says.
+     */
+    static class ReportImageListener extends BaseControllerListener<ImageInfo> {
+        private final ReportCheckActivity activity;
+
+        ReportImageListener(ReportCheckActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onFinalImageSet(String id, ImageInfo imageInfo, Animatable animatable) {
+            activity.updateIndicatorAnimation();
         }
     }
 }

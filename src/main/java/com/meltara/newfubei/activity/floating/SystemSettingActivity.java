@@ -141,7 +141,7 @@ public class SystemSettingActivity extends BaseActivity implements View.OnClickL
                 .path(String.valueOf(R.mipmap.ic_report_finish))
                 .build();
         DraweeController controller = Fresco.newDraweeControllerBuilder().setUri(uri)
-                .b(false)
+                .setTapToRetryEnabled(false)
                 .setControllerListener(finishImageListener)
                 .setAutoPlayAnimations(true)
                 .build();

@@ -472,16 +472,16 @@ public class CommonH5Activity extends BaseNewBindingActivity<ActivityCommonH5Bin
                         int calendarType = requestLaunchParams.getCalendarType();
                         switch (calendarType) {
                             case 1:
-                                CalendarActivity.launcher.start(CommonH5Activity.this.context, 35, requestLaunchParams);
+                                CalendarActivity.Companion.run(CommonH5Activity.this.context, 35, requestLaunchParams);
                                 break;
                             case 2:
-                                CalendarWeekActivity.launcher.start(CommonH5Activity.this.context, 36, true, requestLaunchParams);
+                                CalendarWeekActivity.Companion.run(CommonH5Activity.this.context, 36, true, requestLaunchParams);
                                 break;
                             case 3:
-                                CalendarWeekActivity.launcher.start(CommonH5Activity.this.context, 36, false, requestLaunchParams);
+                                CalendarWeekActivity.Companion.run(CommonH5Activity.this.context, 36, false, requestLaunchParams);
                                 break;
                             case 4:
-                                ChooseTimeActivity.Companion.start(CommonH5Activity.this.context, 50, requestLaunchParams);
+                                ChooseTimeActivity.Companion.startForResult(CommonH5Activity.this.context, 50, requestLaunchParams);
                                 break;
                             case 7:
                                 int maxDays = 31;

@@ -303,7 +303,7 @@ public class FrontNavH5Activity extends BaseNewBindingActivity<ActivityNewCommon
         try {
             JSONObject obj = new JSONObject();
             obj.put("canGoBack", webView.canGoBack());
-            callBackFunction.onResult(obj.toString());
+            callBackFunction.onCallBack(obj.toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -326,7 +326,7 @@ public class FrontNavH5Activity extends BaseNewBindingActivity<ActivityNewCommon
             JSONObject obj = new JSONObject(data);
             String bridgeName = obj.getString("bridgeName");
             boolean hasBridge = webView.getMessageHandlers().containsKey(bridgeName);
-            callBackFunction.onResult(buildBridgeResult(hasBridge));
+            callBackFunction.onCallBack(buildBridgeResult(hasBridge));
         } catch (Exception e) {
             e.printStackTrace();
         }

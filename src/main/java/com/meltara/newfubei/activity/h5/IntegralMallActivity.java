@@ -48,7 +48,7 @@ public class IntegralMallActivity extends BaseNewBindingActivity<ActivityIntegra
      */
     @Override
     public void getData() {
-        addObserver2(FubeiApi.ApiFactory.getLegacyService().getIntegralMallIndex(), new ResponseObserver<IntegralMallInfo>() {
+        addSubscription(FubeiApi.ApiFactory.getLegacyService().getIntegralMallIndex(), new ResponseObserver<IntegralMallInfo>() {
 
             @Override
             protected void onFailure(String errorMsg, String errorCode) {

@@ -82,14 +82,14 @@ public class MerchantLoansActivity extends BaseNewBindingActivity<ActivityMercha
     @Override
     public void hideLoadingDialog() {
         if (loadingDialog2 != null) {
-            loadingDialog2.dismiss();
+            loadingDialog2.dismissDialog();
         }
     }
 
     @Override
     public void showLoadingDialog() {
         if (loadingDialog2 != null) {
-            loadingDialog2.dismiss();
+            loadingDialog2.dismissDialog();
         }
         loadingDialog2 = ProgressDialogHelper.create(this)
                 .setLabel(this.getString(R.string.common_opening))

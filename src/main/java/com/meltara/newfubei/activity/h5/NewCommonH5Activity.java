@@ -71,7 +71,7 @@ public class NewCommonH5Activity extends BaseNewBindingActivity<ActivityNewCommo
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                onPageLoadFinished();
+                onLoadComplete();
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {
@@ -133,7 +133,7 @@ public class NewCommonH5Activity extends BaseNewBindingActivity<ActivityNewCommo
             }
         };
         webView.setWebChromeClient(new BridgeChromeClient(webView, chromeClientController, this,
-              webViewHelper.getChromeClientCallback()));
+              webViewHelper.getPermissionHelper()));
         // Registered so activity results started from the page reach the chrome client controller
         // through onActivityResult.
         resultManager.addCallback(chromeClientController);
@@ -326,7 +326,7 @@ public class NewCommonH5Activity extends BaseNewBindingActivity<ActivityNewCommo
         }
 
         // Shown before the load starts. In bridge mode the WebView client receives
-        // loadingRootView; compat mode calls onPageLoadFinished instead.
+        // loadingRootView; compat mode calls onLoadComplete instead.
         showLoadingView();
         loadUrl();
     }

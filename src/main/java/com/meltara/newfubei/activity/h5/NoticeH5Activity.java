@@ -203,7 +203,7 @@ public class NoticeH5Activity extends BaseNewBindingActivity<ActivityNoticeH5Bin
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback2, FileChooserParams fileChooserParams) {
                 filePathCallback = filePathCallback2;
-                openFileChooser();
+                NoticeH5Activity.this.openFileChooser();
                 return true;
             }
         });
@@ -261,7 +261,7 @@ public class NoticeH5Activity extends BaseNewBindingActivity<ActivityNoticeH5Bin
     @Override
     public void onBindingReady() {
         super.onBindingReady();
-        viewModel.getNoticeUrlLiveData().observe(this, this::loadNoticeUrl);
+        viewModel.observerNoticeUrlList().observe(this, this::loadNoticeUrl);
     }
 
     private void loadWebViewUrl() {

@@ -76,7 +76,7 @@ public class VisitorActivity extends BaseNewBindingActivity<ActivityVisitorBindi
         return host.equals(domain) || host.endsWith("." + domain);
     }
 
-    private void hideLoadingView() {
+    public void hideLoadingView() {
         if (loadingView2 != null) {
             loadingView2.setVisibility(View.GONE);
         }

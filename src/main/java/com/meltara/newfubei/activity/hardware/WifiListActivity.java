@@ -123,13 +123,13 @@ public class WifiListActivity extends BaseNewBindingActivity<ActivityWifiListBin
     private void showContent() {
         mBinding.wifiListHintCl.setVisibility(View.VISIBLE);
         mBinding.wifiListRv.setVisibility(View.VISIBLE);
-        mBinding.wifiListEmptyLayout.emptyContainer.setVisibility(View.GONE);
+        mBinding.wifiListEmptyLayout.wifiListEmptyCl.setVisibility(View.GONE);
     }
 
     private void showEmpty() {
         mBinding.wifiListHintCl.setVisibility(View.GONE);
         mBinding.wifiListRv.setVisibility(View.GONE);
-        mBinding.wifiListEmptyLayout.emptyContainer.setVisibility(View.VISIBLE);
+        mBinding.wifiListEmptyLayout.wifiListEmptyCl.setVisibility(View.VISIBLE);
     }
 
     private void openAppSettings() {
@@ -274,7 +274,7 @@ public class WifiListActivity extends BaseNewBindingActivity<ActivityWifiListBin
             }
         });
         // Clicks in the empty layout reach onClick, where open_permission_tv is handled.
-        mBinding.wifiListEmptyLayout.setClickListener(this);
+        mBinding.wifiListEmptyLayout.setPresenter(this);
 
         adapter = new WifiListAdapter();
         adapter.setOnItemClickListener((view, wifiInfo, position) -> onWifiItemClick(view, wifiInfo, position));

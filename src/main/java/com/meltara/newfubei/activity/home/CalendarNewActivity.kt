@@ -25,7 +25,7 @@ import com.meltara.newfubei.widget.calendar.CalendarNewView
 import com.meltara.newfubei.widget.calendar.DateBean
 import org.threeten.bp.LocalDate
 
-class CalendarNewActivity : BaseNewBindingActivity<ActivityCalendarNewBinding>(), CalendarContact.View {
+class CalendarNewActivity : BaseNewBindingActivity<ActivityCalendarNewBinding>(), CalendarContact.CalendarView2 {
 
     /**
      * 是否可点击确定按钮
@@ -67,7 +67,7 @@ class CalendarNewActivity : BaseNewBindingActivity<ActivityCalendarNewBinding>()
     }
 
     private fun checkDate(): Boolean {
-        if (viewBinding.calendarView.mStartDateBean == null) {
+        if (binding.calendarView.mStartDateBean == null) {
             toastText(this, getString(R.string.please_select_calendar))
             return false
         }
@@ -105,7 +105,7 @@ class CalendarNewActivity : BaseNewBindingActivity<ActivityCalendarNewBinding>()
         super.initView()
         setTitleRes(R.string.calendar_title)
         setRightTitle("确定")
-        viewBinding.calendarView.setDateSelectedCallBackListener(object :
+        binding.calendarView.setDateSelectedCallBackListener(object :
                 CalendarNewView.SelectedListener {
             override fun onSelectedChanged(selected: Boolean) {
                 this@CalendarNewActivity.isEnable = selected
@@ -122,7 +122,7 @@ class CalendarNewActivity : BaseNewBindingActivity<ActivityCalendarNewBinding>()
         // example, lastDays 30 gives 29, and lastDays 0 gives -1, which becomes 0.
         val daysRange = (now.toEpochDay() - start.toEpochDay() - 1).coerceAtLeast(0)
         Logger.log("initView :> $start, maxMonth:$maxMonth, daysRange: $daysRange")
-        viewBinding.calendarView.initCalendar(daysRange.toInt(), maxMonth, maxRange)
+        binding.calendarView.initCalendar(daysRange.toInt(), maxMonth, maxRange)
     }
 
     /**
@@ -141,19 +141,19 @@ class CalendarNewActivity : BaseNewBindingActivity<ActivityCalendarNewBinding>()
             val padding = mContext.resources.getDimensionPixelSize(R.dimen.common_margin_15)
             textView.setPadding(padding, padding, padding, padding)
             textView.text = week
-            viewBinding.topWeekLayout.addView(textView)
+            binding.topWeekLayout.addView(textView)
         }
     }
 
     private fun sendData() {
         val intent = Intent()
-        intent.putExtra("start_time", viewBinding.calendarView.mStartDateBean?.toDateString())
+        intent.putExtra("start_time", binding.calendarView.mStartDateBean?.toDateString())
         // With no end date the selection is a single day, so end_time repeats start_time. Callers
         // always receive both extras.
-        if (viewBinding.calendarView.mEndDateBean == null) {
-            intent.putExtra("end_time", viewBinding.calendarView.mStartDateBean?.toDateString())
+        if (binding.calendarView.mEndDateBean == null) {
+            intent.putExtra("end_time", binding.calendarView.mStartDateBean?.toDateString())
         } else {
-            intent.putExtra("end_time", viewBinding.calendarView.mEndDateBean?.toDateString())
+            intent.putExtra("end_time", binding.calendarView.mEndDateBean?.toDateString())
         }
         // The caller gets the dates through onActivityResult with RESULT_OK. A back press without
         // confirming sets no result.

@@ -10,6 +10,7 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Message;
+import android.util.Base64;
 import android.support.annotation.Nullable;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -19,13 +20,15 @@ import com.valratix.android.stark.util2.WeakHandler;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.base.BaseActivity;
 import com.meltara.newfubei.callback.PhotoCallback;
-import com.meltara.newfubei.helper.ActivityResultHelper;
-import com.meltara.newfubei.helper.AppConfig;
-import com.meltara.newfubei.helper.IntentUtils;
-import com.meltara.newfubei.helper.LoginInfo;
-import com.meltara.newfubei.helper.ToastUtils;
-import com.meltara.newfubei.helper.contact.ContactServiceHelper;
+import com.meltara.newfubei.utils.AppConfig;
+import com.meltara.newfubei.utils.AppUtils;
+import com.meltara.newfubei.utils.CustomerServiceHelper;
+import com.meltara.newfubei.utils.SessionPrefs;
+import com.meltara.newfubei.utils.TakePhotoManager;
+import com.meltara.newfubei.utils.ToastUtils;
+import com.meltara.newfubei.utils.jsbridge.BridgeHandler;
 import com.meltara.newfubei.utils.jsbridge.BridgeWebView;
+import com.meltara.newfubei.utils.jsbridge.CallBackFunction;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
@@ -39,12 +42,13 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 
 public class FubeiLoanActivity extends BaseActivity implements PhotoCallback, WeakHandler.Callback2 {
     static final String TAG = FubeiLoanActivity.class.getSimpleName();
     private static final String urlFormat = AppConfig.baseUrl + "/#/?token=%s&id=%s&version=434";
-    ActivityResultHelper resultHelper;
+    TakePhotoManager resultHelper;
     /**
      * The photo type for web;
      */
@@ -84,20 +88,20 @@ public class FubeiLoanActivity extends BaseActivity implements PhotoCallback, We
     protected void initLoadingViews() {
         initOnCreate();
         webView = (BridgeWebView) findViewById(R.id.bridge_webview);
-        resultHelper = new ActivityResultHelper(this, this);
+        resultHelper = new TakePhotoManager(this, this);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        resultHelper.handleActivityResult(this, requestCode, resultCode, data);
+        resultHelper.onActivityResult(this, requestCode, resultCode, data);
     }
 
     @Override
     protected void hideCommonLoading() {
-        String sid = LoginInfo.getId();
-        String token = LoginInfo.getToken();
-        String url = LoginInfo.getHomeUrl();
+        String sid = SessionPrefs.getUid();
+        String token = SessionPrefs.getAccessToken();
+        String url = AppConfig.baseUrl;
         if (!StringUtils.isEmpty(token)) {
             url = String.format(urlFormat, token, sid);
             registerJsHandlers();
@@ -140,13 +144,13 @@ public class FubeiLoanActivity extends BaseActivity implements PhotoCallback, We
         webView.registerHandler("takePhoto", new TakePhotoCallback(this));
         webView.registerHandler("getQYServer", (data, function) -> {
             Log.i(TAG, "getQYServer: " + data);
-            ContactServiceHelper.openService(context);
+            CustomerServiceHelper.openDefaultServiceChat(context);
         });
         webView.registerHandler("sendMsg", (data, function) -> {
             Log.i(TAG, "sendMsg: " + data);
             try {
                 JSONObject json = new JSONObject(data);
-                IntentUtils.sendSms(FubeiLoanActivity.this, json.optString("phone"), json.optString("message"));
+                AppUtils.sendSms(FubeiLoanActivity.this, json.optString("phone"), json.optString("message"));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -155,7 +159,7 @@ public class FubeiLoanActivity extends BaseActivity implements PhotoCallback, We
             Log.i(TAG, "callPhone: " + data);
             try {
                 JSONObject json = new JSONObject(data);
-                IntentUtils.callPhone(FubeiLoanActivity.this, json.optString("phone"));
+                AppUtils.callPhone(FubeiLoanActivity.this, json.optString("phone"));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -282,7 +286,7 @@ public class FubeiLoanActivity extends BaseActivity implements PhotoCallback, We
                 if (file == null || !file.exists() || file.length() == 0) {
                     return;
                 }
-                String base64 = IntentUtils.toBase64(FileUtils.read(file.getAbsolutePath()));
+                String base64 = Base64.encodeToString(FileUtils.read(file.getAbsolutePath()), Base64.NO_WRAP);
                 sendPhotoToJs(base64);
                 break;
             // result of the IP lookup
@@ -322,6 +326,125 @@ public class FubeiLoanActivity extends BaseActivity implements PhotoCallback, We
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * Compression of a taken photo: the page shows its loading while it runs, the file goes on
+     * as message 4 (Base64 to the page), a failure is toasted.
+     */
+    static class CompressCallback implements OnCompressListener {
+        private final FubeiLoanActivity activity;
+
+        CompressCallback(FubeiLoanActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onStart() {
+            activity.requestLoading();
+        }
+
+        @Override
+        public void onSuccess(File file) {
+            activity.postPhotoFile(file);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            ToastUtils.showResource(R.string.common_zip_fail);
+        }
+    }
+
+    /**
+     * The page's "close": leaves the loan page.
+     */
+    static class CloseCallback implements BridgeHandler {
+        private final FubeiLoanActivity activity;
+
+        CloseCallback(FubeiLoanActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void handler(String data, CallBackFunction function) {
+            activity.finish();
+        }
+    }
+
+    /**
+     * The page's "takePhoto": its type is kept for photoFromApp and the camera is opened; the
+     * photo comes back through onPhotoPath.
+     */
+    static class TakePhotoCallback implements BridgeHandler {
+        private final FubeiLoanActivity activity;
+
+        TakePhotoCallback(FubeiLoanActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void handler(String data, CallBackFunction function) {
+            Log.i(TAG, "takePhoto: " + data);
+            try {
+                activity.photoType = new JSONObject(data).optInt("type");
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            activity.resultHelper.setCameraTip(null);
+        }
+    }
+
+    /**
+     * The page's replies to the native calls below carry nothing the screen uses; they are logged.
+     */
+    static class IpBackCallback implements CallBackFunction {
+        IpBackCallback(FubeiLoanActivity activity) {
+        }
+
+        @Override
+        public void onCallBack(String data) {
+            Log.i(TAG, "ipBack: " + data);
+        }
+    }
+
+    static class PayFinishCallback implements CallBackFunction {
+        PayFinishCallback(FubeiLoanActivity activity) {
+        }
+
+        @Override
+        public void onCallBack(String data) {
+            Log.i(TAG, "payFinish: " + data);
+        }
+    }
+
+    static class TaobaoBackCallback implements CallBackFunction {
+        TaobaoBackCallback(FubeiLoanActivity activity) {
+        }
+
+        @Override
+        public void onCallBack(String data) {
+            Log.i(TAG, "taobaoBack: " + data);
+        }
+    }
+
+    static class PhotoFromAppCallback implements CallBackFunction {
+        PhotoFromAppCallback(FubeiLoanActivity activity) {
+        }
+
+        @Override
+        public void onCallBack(String data) {
+            Log.i(TAG, "photoFromApp: " + data);
+        }
+    }
+
+    static class ShowLoadingCallback implements CallBackFunction {
+        ShowLoadingCallback(FubeiLoanActivity activity) {
+        }
+
+        @Override
+        public void onCallBack(String data) {
+            Log.i(TAG, "notifyJsShowLoading: " + data);
         }
     }
 }

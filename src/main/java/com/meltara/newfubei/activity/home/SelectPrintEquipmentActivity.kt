@@ -106,7 +106,7 @@ class SelectPrintEquipmentActivity :
         super.getData()
         // Resetting to page 1 makes showViewByData replace the list instead of appending to it.
         mPage = 1
-        mViewModel!!.loadEquipmentList(mPage, mStoreId)
+        mViewModel!!.loadEquipmentList(mPage, mStoreId ?: 0)
     }
 
     private fun showViewByData(infoBeanList: List<MineEquipmentListInfo.MineEquipInfoBean?>?) {
@@ -117,13 +117,13 @@ class SelectPrintEquipmentActivity :
             if (mPage == 1) {
                 mAdapter?.clear()
                 mAdapter?.notifyDataSetChanged()
-                binding.mineRv.setEmptyView(mEquipEmptyView)
+                binding.mineRv.addHeaderView(mEquipEmptyView)
             }
             return
         }
 
         if (mPage == 1) {
-            binding.mineRv.removeEmptyView()
+            binding.mineRv.removeRemovableHeaders()
             mAdapter!!.setItems(infoBeanList)
         } else {
             mAdapter!!.addItems(infoBeanList)
@@ -131,7 +131,7 @@ class SelectPrintEquipmentActivity :
 
         // Pages hold 15 items, so a shorter page is the last one, e.g. 7 items ends paging.
         if (infoBeanList.size < 15) {
-            binding.mineRv.setNoMore()
+            binding.mineRv.finishRefreshing()
         }
     }
 
@@ -192,7 +192,7 @@ class SelectPrintEquipmentActivity :
             binding.mineRv.refreshComplete()
             mAdapter!!.clear()
             mAdapter!!.notifyDataSetChanged()
-            binding.mineRv.showErrorView()
+            binding.mineRv.addRefreshHeader()
         })
 
 

@@ -67,7 +67,7 @@ class SelectShopStoreListActivity : BaseNewBindingActivity<ActivitySelectShopSto
                 roomIsAllSelect = false
             }
         }
-        binding.flvAllStore.imageButton.isSelected = roomIsAllSelect
+        binding.flvAllStore.getImageButton().isSelected = roomIsAllSelect
         isSelectAll = roomIsAllSelect
     }
 
@@ -104,13 +104,13 @@ class SelectShopStoreListActivity : BaseNewBindingActivity<ActivitySelectShopSto
     override fun initView() {
         super.initView()
         setTitle("门店选择")
-        mAdapter.setItemPresenter(this)
+        mAdapter.itemPresenter = this
         initObserver()
 
-        binding.flvAllStore.imageButton.setOnClickListener {
+        binding.flvAllStore.getImageButton().setOnClickListener {
             // The new state is the opposite of what the button shows before this click.
-            isSelectAll = !binding.flvAllStore.imageButton.isSelected
-            binding.flvAllStore.imageButton.isSelected = isSelectAll
+            isSelectAll = !binding.flvAllStore.getImageButton().isSelected
+            binding.flvAllStore.getImageButton().isSelected = isSelectAll
             setSelectAll(isSelectAll)
         }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valratix.android.parker.recyclerview.FsPinnedHeaderItemDecoration
 import com.valratix.android.parker.recyclerview.FsRecyclerView
+import com.valratix.android.parker.recyclerview.MultiTypeItem
 import com.valratix.android.stark.util2.DeviceUtils
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.home.model.OrderingEmptyInfo
@@ -31,7 +32,7 @@ import com.meltara.newfubei.databinding.ActivityUnPrintOrderListBinding
 import com.meltara.newfubei.dialog.AlertDialogFragment
 import com.meltara.newfubei.dialog.CommonDialogBuilder
 import com.meltara.newfubei.model.event.UnPrintOrderPrintSuccessEvent
-import com.meltara.newfubei.utils.LoginInfoUtils
+import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.widget.recyclerview.OrderingListDecoration
 import kotlinx.coroutines.delay
@@ -80,13 +81,13 @@ class UnPrintOrderListActivity : BaseNewBindingActivity<ActivityUnPrintOrderList
         binding.ivNavDownArrow.visibility = View.VISIBLE
         // When the device flag is 1, the store comes from login info and the device from the
         // "device_sn" extra, so no store list or device picker is shown.
-        if (LoginInfoUtils.getDeviceFlag() != 1) {
+        if (SessionPrefs.getDeviceFlag() != 1) {
             viewModel.loadStoreList()
             initStoreList()
         } else {
             binding.ivNavDownArrow.visibility = View.GONE
             binding.llSelectEquipment.isClickable = false
-            storeId = LoginInfoUtils.getStoreId().toIntOrNull()
+            storeId = SessionPrefs.getStoreId().toIntOrNull()
             binding.scanCodeUnprintOrderRv.visibility = View.VISIBLE
             binding.clEmptyView.visibility = View.GONE
             deviceSn = intentDeviceSn
@@ -145,22 +146,22 @@ class UnPrintOrderListActivity : BaseNewBindingActivity<ActivityUnPrintOrderList
         super.initObserver()
 
         viewModel.orderListLiveData.observe(mContext as LifecycleOwner, Observer {
-            binding.scanCodeUnprintOrderRv.loadComplete()
+            binding.scanCodeUnprintOrderRv.refreshComplete()
             mergeUnprintOrderList(it)
         })
 
         viewModel.errorLiveData.observe(mContext as LifecycleOwner, Observer {
             ToastUtils.showText(it.errorMsg)
-            binding.scanCodeUnprintOrderRv.loadComplete()
+            binding.scanCodeUnprintOrderRv.refreshComplete()
             // On error, page 1 shows the empty item and hides the print buttons. A failure on a
             // later page just stops further loading.
             if (curPage == 1) {
                 binding.bottomPrintBtnCl.visibility = View.GONE
-                val dataList = mutableListOf<Any>()
+                val dataList = mutableListOf<MultiTypeItem>()
                 dataList.add(OrderingEmptyInfo(13))
                 orderingAdapter?.setData(dataList)
             } else {
-                binding.scanCodeUnprintOrderRv.noMore = true
+                binding.scanCodeUnprintOrderRv.finishRefreshing()
             }
         })
 
@@ -168,7 +169,7 @@ class UnPrintOrderListActivity : BaseNewBindingActivity<ActivityUnPrintOrderList
             if (it) {
                 ToastUtils.showText("操作成功")
                 // The success event is posted only in the device-flag-1 mode.
-                if (LoginInfoUtils.getDeviceFlag() == 1) {
+                if (SessionPrefs.getDeviceFlag() == 1) {
                     EventBus.getDefault().post(UnPrintOrderPrintSuccessEvent())
                 }
                 // Closes the screen 500 ms after the success toast. Launched in lifecycleScope, so
@@ -180,7 +181,7 @@ class UnPrintOrderListActivity : BaseNewBindingActivity<ActivityUnPrintOrderList
             }
         })
         viewModel.storeListLiveData.observe(this, {
-            binding.rvStoreList.loadComplete()
+            binding.rvStoreList.refreshComplete()
 
             // With no store or exactly one, the picker is disabled and the screen goes straight to
             // device selection. With none, storeId stays unset and is passed on as 0.
@@ -229,7 +230,7 @@ class UnPrintOrderListActivity : BaseNewBindingActivity<ActivityUnPrintOrderList
                 if (d.isSelected) {
                     selectedOrderSnList.remove(d.orderSn)
                 } else {
-                    selectedOrderSnList.add(d.orderSn)
+                    selectedOrderSnList.add(d.orderSn.orEmpty())
                 }
                 d.isSelected = !d.isSelected
                 if (selectedOrderSnList.isNullOrEmpty()) {
@@ -257,7 +258,7 @@ class UnPrintOrderListActivity : BaseNewBindingActivity<ActivityUnPrintOrderList
     }
 
     private fun mergeUnprintOrderList(unPrintOrderInfo: UnPrintBillSearchV2ResultInfo) {
-        val dataList = mutableListOf<Any>()
+        val dataList = mutableListOf<MultiTypeItem>()
         val dayList = unPrintOrderInfo.dayList
         // An empty first page shows the empty item and turns load-more off. An empty later page
         // only marks the list as having no more pages.
@@ -268,7 +269,7 @@ class UnPrintOrderListActivity : BaseNewBindingActivity<ActivityUnPrintOrderList
                 dataList.add(OrderingEmptyInfo(13))
                 orderingAdapter?.setData(dataList)
             } else {
-                binding.scanCodeUnprintOrderRv.noMore = true
+                binding.scanCodeUnprintOrderRv.finishRefreshing()
             }
             return
         }

@@ -12,7 +12,7 @@ import com.valratix.android.stark.util2.WeakHandler;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.base.BaseActivity;
 import com.meltara.newfubei.utils.AnalyticsTracker;
-import com.meltara.newfubei.helper.OptimizeSettings;
+import com.meltara.newfubei.util.OptimizeSettings;
 
 public class ReportOptimizeActivity extends BaseActivity implements View.OnClickListener {
     private WeakHandler mHandler = new WeakHandler();
@@ -68,19 +68,19 @@ public class ReportOptimizeActivity extends BaseActivity implements View.OnClick
         int rid = v.getId();
         switch (rid) {
             case R.id.report_software_start_tv:
-                OptimizeSettings.openSoftwareStart(context);
+                OptimizeSettings.openAutoStartSetting(context);
                 AnalyticsTracker.onEvent("mine_optimize_software_start");
                 break;
             case R.id.report_notification_tv:
-                OptimizeSettings.openNotification(context);
+                OptimizeSettings.openNotificationSetting(context);
                 AnalyticsTracker.onEvent("mine_optimize_notification_onclick");
                 break;
             case R.id.report_battery_optimized_tv:
-                OptimizeSettings.openBatteryOptimize(context);
+                OptimizeSettings.openBatteryOptimizationSetting(context);
                 AnalyticsTracker.onEvent("mine_optimize_battery");
                 break;
             case R.id.report_floating_window_tv:
-                OptimizeSettings.openFloatingWindow(context);
+                OptimizeSettings.openFloatWindowSetting(context);
                 AnalyticsTracker.onEvent("mine_optimize_floating_window");
                 break;
         }
@@ -99,7 +99,7 @@ public class ReportOptimizeActivity extends BaseActivity implements View.OnClick
     }
 
     final void applyStatusBar() {
-        boolean floatEnable = OptimizeSettings.isFloatingWindowEnabled(context);
+        boolean floatEnable = OptimizeSettings.isFloatWindowEnabled(context);
         if (floatEnable) {
             floatingWindowTv.setText(getString(R.string.common_has_opening));
             floatingWindowTv.setEnabled(false);

@@ -193,7 +193,7 @@ public class SelectShopActivity extends BaseNewBindingActivity<ActivitySelectSho
 
         // Pages hold 10 stores each, filtered by the current keyword. A null keyword means no
         // filter.
-        request(
+        addSubscription(
                 FubeiApi.ApiFactory.getService2().getAllStoreList(new PushStoreListRequest(pageIndex, 10, keyword)),
                 new GatewayObserver<PushStoreListInfo>() {
 
@@ -356,7 +356,7 @@ public class SelectShopActivity extends BaseNewBindingActivity<ActivitySelectSho
      */
     private void updateStoreSelection(int changeAll, int pushStatus, Integer storeId) {
         // The local state is not rolled back here. onFailure only shows the message.
-        request(FubeiApi.ApiFactory.getService2().changePushStore(new OpenOrClosePushStoreRequest(changeAll, pushStatus, storeId))
+        addSubscription(FubeiApi.ApiFactory.getService2().changePushStore(new OpenOrClosePushStoreRequest(changeAll, pushStatus, storeId))
                 , new GatewayObserver<DefaultInfo>() {
                     @Override
                     protected void onData(DefaultInfo data) {

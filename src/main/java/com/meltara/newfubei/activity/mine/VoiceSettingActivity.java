@@ -107,7 +107,7 @@ public class VoiceSettingActivity extends BaseNewBindingActivity<ActivityVoiceSe
      */
     private void loadMemberVoiceInfo() {
         if (AppUtils.isCommonChannel(App.getInstance())) {
-            addObserver2(FubeiApi.ApiFactory.getService2().getMemberVoiceData(), new GatewayObserver<GetMemberVoiceInfo>() {
+            addSubscription(FubeiApi.ApiFactory.getService2().getMemberVoiceData(), new GatewayObserver<GetMemberVoiceInfo>() {
                 @Override
                 protected void onFailure(String errorMsg, String errorCode) {
                     ToastUtils.showText(errorMsg);
@@ -126,7 +126,7 @@ public class VoiceSettingActivity extends BaseNewBindingActivity<ActivityVoiceSe
 
     private void loadOrderingVoiceReport() {
         if (AppUtils.isCommonChannel(App.getInstance())) {
-            addObserver2(FubeiApi.ApiFactory.getService2().getBroadcastStatus(), new GatewayObserver<OrderingVoiceReportInfo>() {
+            addSubscription(FubeiApi.ApiFactory.getService2().getBroadcastStatus(), new GatewayObserver<OrderingVoiceReportInfo>() {
                 @Override
                 protected void onFailure(String errorMsg, String errorCode) {
                     ToastUtils.showText(errorMsg);
@@ -144,7 +144,7 @@ public class VoiceSettingActivity extends BaseNewBindingActivity<ActivityVoiceSe
     }
 
     private void loadVoiceSetting() {
-        addObserver2(FubeiApi.ApiFactory.getService1().getPushSetting(SignUtils.signEmptyParams()), new JsonApiObserver<VoiceSettingInfo>() {
+        addSubscription(FubeiApi.ApiFactory.getService1().getPushSetting(SignUtils.signEmptyParams()), new JsonApiObserver<VoiceSettingInfo>() {
             @Override
             protected void onFailure(String errorMsg, int statusCode) {
                 ToastUtils.showText(errorMsg);
@@ -170,7 +170,7 @@ public class VoiceSettingActivity extends BaseNewBindingActivity<ActivityVoiceSe
     private void updateGatheringReport(boolean open) {
         // The gathering report encodes its flag as 1 = open, 2 = closed. This is the reverse of
         // the member and ordering requests.
-        addObserver2(FubeiApi.ApiFactory.getService1().startVoicePush(new GatheringReportRequest(open ? 1 : 2)), new JsonApiObserver<DefaultInfo>() {
+        addSubscription(FubeiApi.ApiFactory.getService1().startVoicePush(new GatheringReportRequest(open ? 1 : 2)), new JsonApiObserver<DefaultInfo>() {
             @Override
             protected void onFailure(String errorMsg, int statusCode) {
                 ToastUtils.showText(errorMsg);
@@ -189,7 +189,7 @@ public class VoiceSettingActivity extends BaseNewBindingActivity<ActivityVoiceSe
      */
     private void updateMemberVoice(boolean open, final int time) {
         int isOpen = open ? 2 : 1;
-        addObserver2(FubeiApi.ApiFactory.getService2().updateMemberVoice(new UpdateMemberVoiceRequest(isOpen, time)), new GatewayObserver<DefaultInfo>() {
+        addSubscription(FubeiApi.ApiFactory.getService2().updateMemberVoice(new UpdateMemberVoiceRequest(isOpen, time)), new GatewayObserver<DefaultInfo>() {
             @Override
             protected void onFailure(String errorMsg, String errorCode) {
                 ToastUtils.showText(errorMsg);
@@ -209,7 +209,7 @@ public class VoiceSettingActivity extends BaseNewBindingActivity<ActivityVoiceSe
      * Ordering report uses 2 = open, 1 = closed, matching showOrderingVoiceReport.
      */
     private void updateOrderingReport(boolean open) {
-        addObserver2(FubeiApi.ApiFactory.getService2().changeBroadcastStatus(new OpenOrderingReportRequest(open ? 2 : 1)), new GatewayObserver<DefaultInfo>() {
+        addSubscription(FubeiApi.ApiFactory.getService2().changeBroadcastStatus(new OpenOrderingReportRequest(open ? 2 : 1)), new GatewayObserver<DefaultInfo>() {
             @Override
             protected void onFailure(String errorMsg, String errorCode) {
                 ToastUtils.showText(errorMsg);

@@ -54,7 +54,7 @@ public class AgreementActivity extends BaseNewBindingActivity<ActivityAgreementB
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("applicationCode", applicationCode);
         params.put("id", 1);
-        addObserver2(FubeiApi.ApiFactory.getService1().getAgreementInfo(SignUtils.signParams(params)),
+        addSubscription(FubeiApi.ApiFactory.getService1().getAgreementInfo(SignUtils.signParams(params)),
                 new JsonApiObserver<AgreementInfo>() {
             @Override
             protected void onFailure(String message, int code) {

@@ -263,7 +263,7 @@ public class OrderingHomeActivity extends BaseNewBindingActivity<ActivityOrderin
 
     @Override
     public void initStatusBar() {
-        ImmersionBar.with(this).q(true)
+        ImmersionBar.with(this).autoDarkModeEnable(true)
                 .transparentStatusBar().navigationBarColor(getPlaceholderId()).init();
     }
 

@@ -57,7 +57,7 @@ public class OrderingScanActivity extends BaseNewScanActivity<ActivityOrderingSc
 
     @Override
     public void handleDecodeResult(final Result obj) {
-        String qrValue = obj.g();
+        String qrValue = obj.getText();
         if (StringUtils.isEmpty(qrValue)) {
             return;
         }
@@ -103,7 +103,7 @@ public class OrderingScanActivity extends BaseNewScanActivity<ActivityOrderingSc
                 finish();
                 break;
             case R.id.toolbar_right_image:
-                getCameraManager().toggleFlashlight();
+                getCameraManager().toggleTorch();
                 break;
         }
     }

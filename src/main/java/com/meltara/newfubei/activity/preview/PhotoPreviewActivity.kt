@@ -233,7 +233,7 @@ class PhotoPreviewActivity : BaseNewBindingActivity<ActivityPhotoPreviewBinding>
                 findViewById<TextView>(R.id.delete_photo_tv).visibility = View.GONE
             }
             0, 3 -> {
-                mPreviewPhotoAdapter.setOnBackClickListener { _, _, _ ->
+                mPreviewPhotoAdapter.setOnItemClickListener { _, _, _ ->
                     finish()
                 }
                 if (imageBean.edit == 3) {
@@ -279,22 +279,22 @@ class PhotoPreviewActivity : BaseNewBindingActivity<ActivityPhotoPreviewBinding>
         when (mPhoneFromType) {
             1 -> {
                 val selectItem = resources.getStringArray(R.array.select_pic)
-                fragment.items = selectItem
+                fragment.setItems(selectItem)
             }
             2 -> {
                 val selectItem = resources.getStringArray(R.array.select_pic_new)
-                fragment.items = selectItem
-                fragment.selectText = selectItem[0]
+                fragment.setItems(selectItem)
+                fragment.setSelectText(selectItem[0])
             }
             3, 4 -> {
                 val selectItem = resources.getStringArray(R.array.select_pic)
-                fragment.items = selectItem
+                fragment.setItems(selectItem)
             }
         }
         val dialogBuilder = CommonDialogBuilder.create(context).setStyleRes(
             R.style.BottomDialogFragmentStyleTheme
         ).setCancelable(true)
-        fragment.dialogBuilder = dialogBuilder
+        fragment.builder = dialogBuilder
         // For type 2 the indexes are server album, camera, and album. For types 1, 3 and 4 they
         // are camera and album.
         fragment.setSelectListener { index ->
@@ -440,7 +440,7 @@ class PhotoPreviewActivity : BaseNewBindingActivity<ActivityPhotoPreviewBinding>
             100
         }
         Luban.with(context).load(mFilePath).ignoreBy(size)
-            .filter { path -> !StringUtils.isEmpty(path) && !path.toLowerCase().contains(".gif") }.setCompressListener(
+            .filter { path -> !StringUtils.isEmpty(path) && !path.lowercase().contains(".gif") }.setCompressListener(
                 object : OnCompressListener {
                     override fun onError(e: Throwable) {
                         hideLoading()

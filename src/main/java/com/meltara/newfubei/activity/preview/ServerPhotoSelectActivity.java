@@ -68,7 +68,7 @@ public class ServerPhotoSelectActivity extends BaseNewBindingActivity<ActivitySe
     }
 
     @Override
-    protected void onBackAction() {
+    protected void finishActivity3() {
         presenter.showKeyboard();
         // Back and the right button both finish with RESULT_OK, so the current selection is
         // returned either way, possibly as an empty list.

@@ -125,14 +125,14 @@ class CommonCutActivity : BaseNewBindingActivity<ActivityCommonCutBinding>(){
         if (cutFrom == 0) {
             setTitleRes(R.string.image_cut)
         } else { //二维码上传
-            setTitleText(getString(R.string.upload_er_code))
+            setToolbarTitle(getString(R.string.upload_er_code))
             binding.cutNoticeTv.visibility = View.VISIBLE
         }
 
         // This runs after the cutFrom branch, so a title passed in the intent takes precedence
         // over either default title.
         if (StringUtils.isNotEmpty(mTitle)) {
-            setTitleText(mTitle)
+            setToolbarTitle(mTitle)
         }
 
         if (StringUtils.isNotEmpty(finishTitle)){
@@ -212,7 +212,7 @@ class CommonCutActivity : BaseNewBindingActivity<ActivityCommonCutBinding>(){
                 false
             } else {
                 // Lowercasing makes the match case-insensitive, so "a.GIF" returns false as well.
-                path.toLowerCase().endsWith(".gif").not()
+                path.lowercase().endsWith(".gif").not()
             }
         }
     }

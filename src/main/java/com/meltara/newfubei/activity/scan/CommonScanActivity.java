@@ -139,7 +139,7 @@ public class CommonScanActivity extends BaseNewScanActivity<ActivityCommonScanBi
   private void bindClickView(View view) {
     // throttleFirst drops further taps for one second, so a double tap opens the QR page once.
     addDisposable3(RxView
-            .c(view)
+            .clicks(view)
             .throttleFirst(1L, TimeUnit.SECONDS)
             .subscribe(this::onPayQrClick));
   }
@@ -172,10 +172,10 @@ public class CommonScanActivity extends BaseNewScanActivity<ActivityCommonScanBi
   @Override
   public void handleDecodeResult(Result obj) {
     if (obj != null) {
-      if (StringUtils.isNotEmpty(obj.g())) {
+      if (StringUtils.isNotEmpty(obj.getText())) {
         // Kept in a field because handleDepositResult returns it after the asynchronous status
         // query.
-        scanResult = obj.g();
+        scanResult = obj.getText();
         getSoundManager().playBeep();
         switch (enterType){
           case 1:
@@ -351,7 +351,7 @@ public class CommonScanActivity extends BaseNewScanActivity<ActivityCommonScanBi
    * 显示提示信息，并延时恢复界面状态
    */
   private void showToast(String toastStr){
-    resetScanState();
+    restartScanning();
     // A new message cancels the previous timer so an older one cannot restore the title early.
     if (timerDisposable != null) {
       timerDisposable.dispose();

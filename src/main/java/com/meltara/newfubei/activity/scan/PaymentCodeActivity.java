@@ -6,8 +6,8 @@ import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.os.Message;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -20,16 +20,19 @@ import com.valratix.android.stark.util2.WeakHandler;
 import com.google.gson.Gson;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.base.BaseActivity;
-import com.meltara.newfubei.listener.DialogActionListener;
+import com.meltara.newfubei.dialog.OnDialogClickListener;
 import com.meltara.newfubei.presenter.TiltSensorListener;
 import com.meltara.newfubei.dialog.CommonDialogBuilder;
 import com.meltara.newfubei.dialog.AlertDialogFragment;
 import com.meltara.newfubei.dialog.BaseDialogFragment;
-import com.meltara.newfubei.net.api.ApiClient;
-import com.meltara.newfubei.utils.MoneyUtils;
-import com.meltara.newfubei.utils.QrCodeUtils;
+import com.meltara.newfubei.h.a.gateway.GatewayObserver;
+import com.meltara.newfubei.network.FubeiApi;
+import com.meltara.newfubei.api.MoneyUtils;
+import com.meltara.newfubei.utils.QrCodeHelper;
 import com.meltara.newfubei.utils.StatusBarUtils;
+import com.meltara.newfubei.model.javabean.OrderStatusInfo;
 import com.meltara.newfubei.model.javabean.PaymentCodeInfo;
+import com.meltara.newfubei.model.javabean.QCodeInfo;
 import com.meltara.newfubei.model.remote.request.OrderStatusRequest;
 import com.meltara.newfubei.model.remote.request.PaymentCodeRequest;
 import com.meltara.newfubei.widget.ProgressWheel;
@@ -43,7 +46,7 @@ import org.json.JSONObject;
  * Shows the payment QR code for an order and polls the order status. Messages posted to mHandler
  * come back to handleMessage on this activity.
  */
-public class PaymentCodeActivity extends BaseActivity implements DialogActionListener, WeakHandler.Callback2 {
+public class PaymentCodeActivity extends BaseActivity implements OnDialogClickListener, WeakHandler.Callback2 {
 
     private static final int REQUEST_CODE_POLL = 1;
     private static final int REQUEST_CODE_TIME_OUT = 2;
@@ -142,8 +145,8 @@ public class PaymentCodeActivity extends BaseActivity implements DialogActionLis
     }
 
     @Override
-    protected void parseIntent() {
-        super.parseIntent();
+    protected void initOnCreate() {
+        super.initOnCreate();
         Intent intent = getIntent();
         paymentInfoJson = intent.getStringExtra(EXTRA_PAYMENT_INFO);
         // A missing extra defaults to 2, the Alipay branch in renderData.
@@ -170,8 +173,8 @@ public class PaymentCodeActivity extends BaseActivity implements DialogActionLis
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initLoadingViews() {
+        super.initLoadingViews();
         disableStatusBar();
         setTitleRes(R.string.payment_code_title);
         amountText = (TextView) findViewById(R.id.payment_amount);
@@ -190,7 +193,7 @@ public class PaymentCodeActivity extends BaseActivity implements DialogActionLis
         progressWheel.setVisibility(View.VISIBLE);
         // from is sent as its decimal string, for example 2 becomes "2".
         PaymentCodeRequest request = new PaymentCodeRequest(paymentInfo, String.valueOf(from));
-        subscribeWithListener(ApiClient.Builder.create().getPaymentCode(request), new PaymentCodeCallback(this));
+        subscribeWithListener(FubeiApi.ApiFactory.getService1().getPaymentCode(request), new PaymentCodeCallback(this));
     }
 
     final void showPaymentCode(String codeUrl) {
@@ -198,7 +201,7 @@ public class PaymentCodeActivity extends BaseActivity implements DialogActionLis
         int codeViewSize = getResources().getDimensionPixelSize(R.dimen.payment_code_wh);
         progressWheel.setVisibility(View.GONE);
         // Renders the QR code into a local file and shows it
-        String content = QrCodeUtils.createQrCodeFile(context, codeUrl, codeViewSize, codeViewSize, false, true, false);
+        String content = QrCodeHelper.createQrCodeCached(context, codeUrl, codeViewSize, codeViewSize, false, true, false);
         codeImage.setImageURI(com.facebook.common.util.UriUtil.parseUriOrNull("file://" + content));
     }
 
@@ -261,11 +264,11 @@ public class PaymentCodeActivity extends BaseActivity implements DialogActionLis
         }
 
         OrderStatusRequest orderStatusRequest = new OrderStatusRequest(orderSn);
-        subscribeWithListener(ApiClient.Builder.create().getOrderStatus(orderStatusRequest), new OrderStatusCallback(this));
+        subscribeWithListener(FubeiApi.ApiFactory.getService1().getOrderStatus(orderStatusRequest), new OrderStatusCallback(this));
     }
 
     @Override
-    public void onDialogAction(View view, String dialogTag) {
+    public void onClick2(View view, String dialogTag) {
         // Both buttons close the page. Only for the login invalid dialog is a broadcast sent
         // first: false from cancel, true from confirm.
         switch (view.getId()) {
@@ -295,10 +298,10 @@ public class PaymentCodeActivity extends BaseActivity implements DialogActionLis
         }
 
         builder = CommonDialogBuilder.create(context);
-        builder.setConfirmText(R.string.common_confirm);
+        builder.setConfirmTextRes(R.string.common_confirm);
         builder.setMessage(msg);
         // The dialog cannot be dismissed by back or an outside tap. Its tag is show_user_dialog,
-        // so confirm only finishes the page through onDialogAction.
+        // so confirm only finishes the page through onClick2.
         builder.setCancelable(false);
         builder.setListener(this);
 
@@ -313,4 +316,57 @@ public class PaymentCodeActivity extends BaseActivity implements DialogActionLis
         fragmentTransaction.show(fragment);
     }
 
+
+    /**
+     * Answer of the code request: the order number starts the polling and the 35 s timeout, and
+     * the code is drawn; a failure shows its message, and confirming it closes the page.
+     */
+    static class PaymentCodeCallback extends GatewayObserver<QCodeInfo> {
+        private final PaymentCodeActivity activity;
+
+        PaymentCodeCallback(PaymentCodeActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        protected void onFailure(String errorMsg, String errorCode) {
+            activity.progressWheel.setVisibility(View.GONE);
+            activity.showDialog(errorMsg);
+        }
+
+        @Override
+        protected void onData(QCodeInfo data) {
+            activity.orderSn = data.orderSn;
+            activity.showPaymentCode(data.qrCodeUrl);
+            activity.schedulePoll();
+            activity.scheduleTimeout();
+        }
+    }
+
+    /**
+     * Answer of one status query. Status 1 (paid, as on the cashier's order status) broadcasts the
+     * result and closes the page; any other answer or a failed query polls again, until the timeout
+     * stops the queries.
+     */
+    static class OrderStatusCallback extends GatewayObserver<OrderStatusInfo> {
+        private final PaymentCodeActivity activity;
+
+        OrderStatusCallback(PaymentCodeActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        protected void onFailure(String errorMsg, String errorCode) {
+            activity.schedulePoll();
+        }
+
+        @Override
+        protected void onData(OrderStatusInfo data) {
+            if (data.status == 1) {
+                activity.sendResultAndFinish();
+            } else {
+                activity.schedulePoll();
+            }
+        }
+    }
 }

@@ -11,8 +11,11 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.base.BaseNewScanActivity;
-import com.meltara.newfubei.net.api.ApiClient;
+import com.meltara.newfubei.h.a.gateway.GatewayObserver;
+import com.meltara.newfubei.network.FubeiApi;
+import com.meltara.newfubei.utils.ToastUtils;
 import com.meltara.newfubei.utils.AppConfig;
+import com.meltara.newfubei.model.javabean.DeskCodeInfo;
 import com.meltara.newfubei.model.javabean.ScanPageInfo;
 import com.meltara.newfubei.model.remote.request.DeskCodeRequest;
 
@@ -47,30 +50,38 @@ public class ScanActivity extends BaseNewScanActivity {
         activity.startActivityForResult(intent, 1);
     }
 
+    /**
+     * The base inflates and binds this layout in onCreate before initView, so onCreate no longer
+     * sets it again (that would drop the views initView looked up).
+     */
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_scan;
+    }
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_scan);
         loadData();
     }
 
     protected void loadData() {
-        renderData();
+        fillData();
     }
 
     @Override
-    protected void parseIntent() {
-        super.parseIntent();
+    protected void extraIntentData() {
+        super.extraIntentData();
         Intent intent = getIntent();
-        // The default -1 matches no case in renderData, so the layout stays as inflated.
+        // The default -1 matches no case in fillData, so the layout stays as inflated.
         from = intent.getIntExtra(EXTRA_FROM, -1);
         scanJson = intent.getStringExtra(EXTRA_SCAN);
         scanInfo = new Gson().fromJson(scanJson, ScanPageInfo.class);
     }
 
     @Override
-    protected void renderData() {
-        super.renderData();
+    protected void fillData() {
+        super.fillData();
         // 0, 1 and 2 share one layout, while 6, 7 and 8 each have their own. Any other value
         // changes nothing.
         switch (from) {
@@ -101,7 +112,7 @@ public class ScanActivity extends BaseNewScanActivity {
                 finish();
                 break;
             case R.id.toolbar_right_image:
-                getCameraManager().toggleFlashlight();
+                getCameraManager().toggleTorch();
                 break;
             case R.id.gather_way_alipay:
                 // The body is forwarded unchanged as the payment JSON; 2 selects Alipay in
@@ -119,8 +130,8 @@ public class ScanActivity extends BaseNewScanActivity {
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         leftImage = (ImageView) findViewById(R.id.toolbar_left_image);
         leftImage.setOnClickListener(this);
 
@@ -153,8 +164,8 @@ public class ScanActivity extends BaseNewScanActivity {
         }
 
         // The scanner stops before the result is handled, so the same code is not read again.
-        getBeepManager().playBeep();
-        getScannerView().stopScan();
+        getSoundManager().playBeep();
+        getCaptureHandler().pauseDecode();
 
         // Type 2 codes are desk codes resolved by the server; others go back to the caller
         if (scanInfo.type == 2) {
@@ -170,7 +181,7 @@ public class ScanActivity extends BaseNewScanActivity {
     private void requestDeskCode(String result) {
         // This is set before subscribing, so a scan that arrives before the response is ignored.
         requesting = true;
-        subscribeWithListener(ApiClient.Builder.create()
+        addSubscription(FubeiApi.ApiFactory.getService1()
                         .recognizeDeskCode(String.format(AppConfig.BASE_URL, "dishes/table/get-recognition"), new DeskCodeRequest(result)),
                 new DeskCodeCallback(this));
     }
@@ -214,5 +225,32 @@ public class ScanActivity extends BaseNewScanActivity {
         setTitleRes(R.string.bing_card_title);
         hintText1.setVisibility(View.VISIBLE);
         hintText1.setText(R.string.bing_card_tip_1);
+    }
+
+    /**
+     * Answer of the desk code recognition: the desk's code name goes back to the caller like a
+     * plain scan result; a failure is toasted and scanning resumes.
+     */
+    static class DeskCodeCallback extends GatewayObserver<DeskCodeInfo> {
+        private final ScanActivity activity;
+
+        DeskCodeCallback(ScanActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        protected void onFailure(String errorMsg, String errorCode) {
+            ToastUtils.showText(errorMsg);
+            activity.requesting = false;
+            activity.restartScanning();
+        }
+
+        @Override
+        protected void onData(DeskCodeInfo data) {
+            Intent intent = new Intent();
+            intent.putExtra("extra_qr_code_value", data.codeName);
+            activity.setResult(RESULT_OK, intent);
+            activity.finish();
+        }
     }
 }

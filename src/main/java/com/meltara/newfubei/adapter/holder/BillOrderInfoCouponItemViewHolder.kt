@@ -33,7 +33,7 @@ class BillOrderInfoCouponItemViewHolder(private val viewGroup: ViewGroup?, layou
             // The result is written back to info and mirrored into viewExpand.
             binding.clOrderOutItem.setOnClickListener {
                 info.expand = !model.expand
-                model.viewExpand = info.expand
+                model.setViewExpand(info.expand)
             }
             model.update(info)
         }
@@ -43,7 +43,7 @@ class BillOrderInfoCouponItemViewHolder(private val viewGroup: ViewGroup?, layou
         binding.executePendingBindings()
     }
 
-    private fun initCouponOrderingSubItemRv(rv: FsRecyclerView, dataList: MutableList<BillOrderInfoResult>?) {
+    private fun initCouponOrderingSubItemRv(rv: FsRecyclerView, dataList: List<BillOrderInfoResult>?) {
         // With no parent context the nested list is left untouched and keeps whatever it showed
         // before.
         val context = viewGroup?.context ?: return

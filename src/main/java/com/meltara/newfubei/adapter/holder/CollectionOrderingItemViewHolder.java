@@ -30,7 +30,7 @@ public class CollectionOrderingItemViewHolder extends BaseBindingRecyclerViewHol
     @Override
     public void bindData(CollectionOrderingInfo item, int position) {
         applyFirstItemMargin(position);
-        binding.collectionOrderingItem.setOrderingInfo(item, collectionOrderingType);
+        binding.collectionOrderingItem.bindData(item, collectionOrderingType);
     }
 
     /**

@@ -60,7 +60,7 @@ public class MoreNavigationAdapterViewHolder extends BaseBindingRecyclerViewHold
         // Each bind builds a fresh child adapter filled with this category's navigation list
         // before attaching it.
         BaseRecyclerViewAdapter moreNavigationAdapter = new HomeNewNavigationAdapter();
-        moreNavigationAdapter.setItemClickPresenter((ItemClickPresenter<FsFunctionNavigation>) this::onNavigationClick);
+        moreNavigationAdapter.setItemPresenter((ItemClickPresenter<FsFunctionNavigation>) this::onNavigationClick);
 
         moreNavigationAdapter.setData(item.getNavigationList());
         binding.moreNavigationRv.setAdapter(moreNavigationAdapter);

@@ -17,7 +17,7 @@ public class OrderingItemHolder extends BaseBindingRecyclerViewHolder<ItemOrderi
      * Bindings are applied at once, so a recycled row does not briefly show the previous order.
      */
     @Override
-    public void bind(OrderingInfo item, int position) {
+    public void bindData(OrderingInfo item, int position) {
         binding.setOrderingInfo(item);
         binding.executePendingBindings();
     }

@@ -42,11 +42,11 @@ class OrderingPreAuthorizationContentTitleHolder(viewGroup: ViewGroup?, layoutId
         viewModel?.apply {
             timePeriod = headerInfo.timePeriod
 
-            empty = headerInfo.showEmpty
+            isEmpty = headerInfo.showEmpty
             // This is true only when exactly one pay status is selected; a null selection counts
             // as not single.
             val single = headerInfo.selectedPayStatus?.count() == 1
-            singleHeader = single
+            isSingleHeader = single
             updateHeaderViewModels { orderArrayList ->
                 addHeaderViewModels(headerInfo, single, this@apply, orderArrayList)
             }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewHolder;
 import com.valratix.android.parker.recyclerview.listener.ItemClickPresenter;
 import com.meltara.newfubei.databinding.ItemSelectEquipMiniBinding;
-import com.meltara.newfubei.image.ImageLoader;
+import com.meltara.newfubei.binding.ImageBindingAdapter;
 import com.meltara.newfubei.model.javabean.MineEquipmentListInfo;
 
 public class SelectEquipMineHolder extends BaseBindingRecyclerViewHolder<ItemSelectEquipMiniBinding, MineEquipmentListInfo.MineEquipInfoBean> {
@@ -31,7 +31,7 @@ public class SelectEquipMineHolder extends BaseBindingRecyclerViewHolder<ItemSel
 
     @Override
     public void bindData(MineEquipmentListInfo.MineEquipInfoBean info, int position) {
-        ImageLoader.loadImage(binding.equipIconIv, info.getLogoUrl());
+        ImageBindingAdapter.loadImage(binding.equipIconIv, info.getLogoUrl());
         binding.checkIv.setVisibility(info.isSelected() ? View.VISIBLE : View.GONE);
         // The listener is replaced on every bind so a recycled row reports its current item. The
         // captured position goes stale if items move without a rebind.

@@ -4,35 +4,35 @@ package com.meltara.newfubei.model.javabean;
  * Plain Gson bean: the fields its users read and write.
  */
 public class BountyInfo {
-    private String singleMaxLimit;
-    private String availableBalance;
-    private String singleMinLimit;
+    private double singleMaxLimit;
+    private double availableBalance;
+    private double singleMinLimit;
     private String bankCard;
     private String startTime;
     private String endTime;
     private String message;
 
-    public String getSingleMaxLimit() {
+    public double getSingleMaxLimit() {
         return singleMaxLimit;
     }
 
-    public void setSingleMaxLimit(String singleMaxLimit) {
+    public void setSingleMaxLimit(double singleMaxLimit) {
         this.singleMaxLimit = singleMaxLimit;
     }
 
-    public String getAvailableBalance() {
+    public double getAvailableBalance() {
         return availableBalance;
     }
 
-    public void setAvailableBalance(String availableBalance) {
+    public void setAvailableBalance(double availableBalance) {
         this.availableBalance = availableBalance;
     }
 
-    public String getSingleMinLimit() {
+    public double getSingleMinLimit() {
         return singleMinLimit;
     }
 
-    public void setSingleMinLimit(String singleMinLimit) {
+    public void setSingleMinLimit(double singleMinLimit) {
         this.singleMinLimit = singleMinLimit;
     }
 

@@ -3,18 +3,18 @@ package com.meltara.newfubei.model.javabean;
 import java.util.List;
 
 /**
- * Plain Gson bean: the fields its users read and write.
+ * Plain Gson bean: the fields its users read and write; T is the row type of the page's list.
  */
-public class CommonPageInfo {
-    private List<Object> list;
+public class CommonPageInfo<T> {
+    private List<T> list;
     private String deviceSn;
     private String msg;
 
-    public List<Object> getList() {
+    public List<T> getList() {
         return list;
     }
 
-    public void setList(List<Object> list) {
+    public void setList(List<T> list) {
         this.list = list;
     }
 

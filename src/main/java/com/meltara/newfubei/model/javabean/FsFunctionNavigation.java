@@ -1,5 +1,7 @@
 package com.meltara.newfubei.model.javabean;
 
+import android.text.TextUtils;
+
 import java.util.List;
 
 /**
@@ -14,8 +16,7 @@ public class FsFunctionNavigation {
     private String categoryName;
     private List<Object> navigationList;
     private String navigationUrl;
-    private String navigationNew;
-    private String showNavigationTag;
+    private int navigationNew;
     private String moreNavigation;
     private String navigationTag;
     private String navigationDesp;
@@ -85,20 +86,19 @@ public class FsFunctionNavigation {
         this.navigationUrl = navigationUrl;
     }
 
-    public String getNavigationNew() {
+    public int getNavigationNew() {
         return navigationNew;
     }
 
-    public void setNavigationNew(String navigationNew) {
+    public void setNavigationNew(int navigationNew) {
         this.navigationNew = navigationNew;
     }
 
-    public String getShowNavigationTag() {
-        return showNavigationTag;
-    }
-
-    public void setShowNavigationTag(String showNavigationTag) {
-        this.showNavigationTag = showNavigationTag;
+    /**
+     * The corner tag shows only when the entry has tag text.
+     */
+    public boolean showNavigationTag() {
+        return !TextUtils.isEmpty(navigationTag);
     }
 
     public String getMoreNavigation() {

@@ -1,37 +1,36 @@
 package com.meltara.newfubei.model.javabean;
 
 /**
- * Plain Gson bean: the fields its users read and write.
+ * Time picker settings from an H5 page (title, "H:M" start and default times) and a parsed time of
+ * day (hour, minute).
  */
 public class H5CustomTimeInfo {
-    private String timeInMillis;
-    private String hour;
-    private String minute;
+    private int hour;
+    private int minute;
     private String title;
     private String startTime;
     private String defaultTime;
 
-    public String getTimeInMillis() {
-        return timeInMillis;
+    /**
+     * Milliseconds since midnight, so two times of day compare in order.
+     */
+    public long getTimeInMillis() {
+        return (hour * 60L + minute) * 60_000L;
     }
 
-    public void setTimeInMillis(String timeInMillis) {
-        this.timeInMillis = timeInMillis;
-    }
-
-    public String getHour() {
+    public int getHour() {
         return hour;
     }
 
-    public void setHour(String hour) {
+    public void setHour(int hour) {
         this.hour = hour;
     }
 
-    public String getMinute() {
+    public int getMinute() {
         return minute;
     }
 
-    public void setMinute(String minute) {
+    public void setMinute(int minute) {
         this.minute = minute;
     }
 

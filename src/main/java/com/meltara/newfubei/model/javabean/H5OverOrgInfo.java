@@ -6,14 +6,14 @@ import java.util.List;
  * Plain Gson bean: the fields its users read and write.
  */
 public class H5OverOrgInfo {
-    private List<Object> orgList;
+    private List<OverOrgModel> orgList;
     private String confirmOrgId;
 
-    public List<Object> getOrgList() {
+    public List<OverOrgModel> getOrgList() {
         return orgList;
     }
 
-    public void setOrgList(List<Object> orgList) {
+    public void setOrgList(List<OverOrgModel> orgList) {
         this.orgList = orgList;
     }
 

@@ -1,11 +1,13 @@
 package com.meltara.newfubei.model.javabean;
 
+import java.util.List;
+
 /**
  * Plain Gson bean: the fields its users read and write.
  */
 public class HistoryImageInfo {
     private String goodLists;
-    private String imageUrls;
+    private List<String> imageUrls;
 
     public String getGoodLists() {
         return goodLists;
@@ -15,11 +17,11 @@ public class HistoryImageInfo {
         this.goodLists = goodLists;
     }
 
-    public String getImageUrls() {
+    public List<String> getImageUrls() {
         return imageUrls;
     }
 
-    public void setImageUrls(String imageUrls) {
+    public void setImageUrls(List<String> imageUrls) {
         this.imageUrls = imageUrls;
     }
 }

@@ -6,7 +6,7 @@ package com.meltara.newfubei.model.javabean;
 public class HomeBannerInfo {
     private String link;
     private String url;
-    private String loanAppType;
+    private Integer loanAppType;
     private String cmsId;
     private Integer type;
     private String cmsNewsId;
@@ -28,11 +28,11 @@ public class HomeBannerInfo {
         this.link = link;
     }
 
-    public String getLoanAppType() {
+    public Integer getLoanAppType() {
         return loanAppType;
     }
 
-    public void setLoanAppType(String loanAppType) {
+    public void setLoanAppType(Integer loanAppType) {
         this.loanAppType = loanAppType;
     }
 

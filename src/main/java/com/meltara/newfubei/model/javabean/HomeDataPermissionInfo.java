@@ -25,7 +25,7 @@ public class HomeDataPermissionInfo {
     private String normalUpdateCount;
     private boolean isForceUpdate;
     private boolean isShowScan;
-    private boolean isInstalment;
+    private int isInstalment;
     private String startTime;
     private String endTime;
     private String payType;
@@ -33,6 +33,10 @@ public class HomeDataPermissionInfo {
     private String uids;
     private String payStatus;
     private String noToday;
+    /** The deposit (pre-authorisation) pay types the merchant has open: 1 = open. */
+    private Integer wechatDeposit;
+    private Integer alipayDeposit;
+    private Integer bankcardDeposit;
 
     public Integer getPreOrder() {
         return preOrder;
@@ -202,11 +206,11 @@ public class HomeDataPermissionInfo {
         this.isShowScan = isShowScan;
     }
 
-    public boolean isInstalment() {
+    public int isInstalment() {
         return isInstalment;
     }
 
-    public void setInstalment(boolean isInstalment) {
+    public void setInstalment(int isInstalment) {
         this.isInstalment = isInstalment;
     }
 
@@ -264,6 +268,18 @@ public class HomeDataPermissionInfo {
 
     public void setNoToday(String noToday) {
         this.noToday = noToday;
+    }
+
+    public boolean hasWechatDeposit() {
+        return Integer.valueOf(1).equals(wechatDeposit);
+    }
+
+    public boolean hasAlipayDeposit() {
+        return Integer.valueOf(1).equals(alipayDeposit);
+    }
+
+    public boolean hasBankcardDeposit() {
+        return Integer.valueOf(1).equals(bankcardDeposit);
     }
 
     /** The marketing links: the market centre, the poster page and the shop's QR code page. */

@@ -85,6 +85,7 @@ public class MineEquipmentListInfo implements Serializable {
         private int deviceCategory;
         private String relateStoreName;
         private boolean alipayBroadcastSwitch;
+        private boolean selected;
         private int showPrint;
         private String voiceStatus;
 
@@ -215,6 +216,14 @@ public class MineEquipmentListInfo implements Serializable {
 
         public boolean isAlipayBroadcastSwitch() {
             return alipayBroadcastSwitch;
+        }
+
+        public boolean isSelected() {
+            return selected;
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
         }
 
         /**

@@ -5,6 +5,8 @@ package com.meltara.newfubei.model.javabean;
  */
 public class StoreInfo {
     private Integer storeId;
+    private String storeName;
+    private Integer unprintCount;
 
     public Integer getStoreId() {
         return storeId;
@@ -12,5 +14,21 @@ public class StoreInfo {
 
     public void setStoreId(Integer storeId) {
         this.storeId = storeId;
+    }
+
+    public String getStoreName() {
+        return storeName;
+    }
+
+    public void setStoreName(String storeName) {
+        this.storeName = storeName;
+    }
+
+    public Integer getUnprintCount() {
+        return unprintCount;
+    }
+
+    public void setUnprintCount(Integer unprintCount) {
+        this.unprintCount = unprintCount;
     }
 }

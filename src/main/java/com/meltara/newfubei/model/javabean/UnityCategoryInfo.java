@@ -1,12 +1,12 @@
 package com.meltara.newfubei.model.javabean;
 
 /**
- * Plain Gson bean: the fields its users read and write.
+ * One row of the category picker: its name and whether it is the chosen one. The three category
+ * levels of UnityCategoryListBean extend it.
  */
 public class UnityCategoryInfo {
     private String name;
-    private String checked;
-    private boolean isChecked;
+    private boolean checked;
 
     public String getName() {
         return name;
@@ -16,19 +16,11 @@ public class UnityCategoryInfo {
         this.name = name;
     }
 
-    public String getChecked() {
+    public boolean isChecked() {
         return checked;
     }
 
-    public void setChecked(String checked) {
+    public void setChecked(boolean checked) {
         this.checked = checked;
-    }
-
-    public boolean isChecked() {
-        return isChecked;
-    }
-
-    public void setChecked(boolean isChecked) {
-        this.isChecked = isChecked;
     }
 }

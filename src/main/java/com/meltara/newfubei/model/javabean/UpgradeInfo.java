@@ -87,7 +87,7 @@ public class UpgradeInfo {
 
         // The lookup uses the file name taken from url, so the same url always points to the same
         // local APK.
-        return DownloadFiles.findApkFile(context, StorageUtils.getFileNameFromUrl(url));
+        return DownloadFiles.findApkFile(context, StorageUtils.getStringHash(url));
     }
 
     /**

@@ -6,12 +6,12 @@ package com.meltara.newfubei.model.javabean;
 public class UrgentNoticeInfo {
     private String url;
     private String notificationId;
-    private String popupType;
+    private int popupType;
     private String link;
-    private String loanAppType;
+    private Integer loanAppType;
     private Integer type;
     private String cmsNewsId;
-    private String messageType;
+    private int messageType;
     private String title;
     private String content;
     private String image;
@@ -36,11 +36,11 @@ public class UrgentNoticeInfo {
         this.notificationId = notificationId;
     }
 
-    public String getPopupType() {
+    public int getPopupType() {
         return popupType;
     }
 
-    public void setPopupType(String popupType) {
+    public void setPopupType(int popupType) {
         this.popupType = popupType;
     }
 
@@ -52,11 +52,11 @@ public class UrgentNoticeInfo {
         this.link = link;
     }
 
-    public String getLoanAppType() {
+    public Integer getLoanAppType() {
         return loanAppType;
     }
 
-    public void setLoanAppType(String loanAppType) {
+    public void setLoanAppType(Integer loanAppType) {
         this.loanAppType = loanAppType;
     }
 
@@ -76,11 +76,11 @@ public class UrgentNoticeInfo {
         this.cmsNewsId = cmsNewsId;
     }
 
-    public String getMessageType() {
+    public int getMessageType() {
         return messageType;
     }
 
-    public void setMessageType(String messageType) {
+    public void setMessageType(int messageType) {
         this.messageType = messageType;
     }
 

@@ -4,14 +4,14 @@ package com.meltara.newfubei.model.jsb;
  * Plain Gson bean: the fields its users read and write.
  */
 public class OriginalOpenUrlBean {
-    private String type;
+    private int type;
     private String url;
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 

@@ -5,7 +5,7 @@ package com.meltara.newfubei.model.jsb;
  */
 public class ScanOrderBean {
     private String redirectUrl;
-    private String type;
+    private int type;
     private String shopQrcodeUrl;
 
     public String getRedirectUrl() {
@@ -16,11 +16,11 @@ public class ScanOrderBean {
         this.redirectUrl = redirectUrl;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 

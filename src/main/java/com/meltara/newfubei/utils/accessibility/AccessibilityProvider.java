@@ -5,5 +5,5 @@ package com.meltara.newfubei.utils.accessibility;
  */
 public interface AccessibilityProvider {
 
-    AccessibilityOverlay getOverlay();
+    AccessibilityFloatWindow getOverlay();
 }

@@ -3,7 +3,8 @@ package com.meltara.newfubei.utils.audio;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import com.valratix.android.stark.util2.StorageUtils;
+import com.meltara.newfubei.utils.AppUtils;
+import com.valratix.android.stark.util2.AppInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,9 +55,9 @@ public class AssetChannelUtils {
      * 否则返回channel标识
      */
     public static String getChannel(Context mContext) {
-        String channel = StorageUtils.readChannel(mContext);
+        String channel = AppInfo.getChannel(mContext);
         if (StringUtils.isEmpty(channel)) {
-            channel = StorageUtils.getDefaultChannel(mContext);
+            channel = AppUtils.DEFAULT_CHANNEL;
         }
         return channel;
     }

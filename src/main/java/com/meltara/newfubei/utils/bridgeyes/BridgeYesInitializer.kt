@@ -7,7 +7,8 @@ import androidx.core.util.Supplier
 import com.valratix.android.stark.util2.Logger
 import com.valratix.android.stark.util2.MainThreadRunner
 import com.meltara.newfubei.utils.SessionPrefs
-import com.meltara.newfubei.utils.jsapi.net.HttpRequestHandler
+import com.meltara.newfubei.utils.jsapi.BridgeYesApiAndroid as BridgeYesApi
+import com.meltara.newfubei.utils.jsapi.net.BridgeYesHttpRequestHandler as HttpRequestHandler
 import com.meltara.newfubei.utils.jsbridge.universal.UniversalBridgeWebViewController
 import org.json.JSONObject
 
@@ -24,7 +25,7 @@ object BridgeYesInitializer {
     ): BridgeYesApi {
         val bridgeYesApi: BridgeYesApi = BridgeYesApi(context, webViewController)
         // todo 根据需要设置状态
-        bridgeYesApi.setBridgeYesEnabled(
+        bridgeYesApi.bridgeYesEnabled = (
            SessionPrefs.isBridgeYesSwitch()
         )
 
@@ -33,7 +34,7 @@ object BridgeYesInitializer {
         // 设置一个自定义的api代理
         if (apiAgentSupplier != null) {
             // The supplier is called once, here, after the default handlers are registered.
-            bridgeYesApi.setApiHttpRequestHandler(apiAgentSupplier.get())
+            bridgeYesApi.apiHttpRequestHandler = apiAgentSupplier.get()
         }
         return bridgeYesApi
     }
@@ -44,15 +45,14 @@ object BridgeYesInitializer {
         bridgeYesApi.registerApiFuncHandler(
             "EnableBridgeYesApi",
             BridgeYesDefaultHandler(
-                bridgeYesApi.getActivityContext().get() as Activity?,
+                bridgeYesApi.activityContext.get() as Activity?,
                 { activity, param, callback ->
                     Logger.info("启用BridgeYes=$param")
                     // Any value other than the string "0" enables the JS side, including null,
                     // empty or "1", so only an explicit "0" disables it.
-                    bridgeYesApi.setBridgeYesJsEnabled("0" != param)
+                    bridgeYesApi.bridgeYesJsEnabled = "0" != param
                     callback?.onSuccess(mapOf(
-                        "fwdApi" to bridgeYesApi.getBridgeYesJsEnabled(
-                        )
+                        "fwdApi" to bridgeYesApi.bridgeYesJsEnabled
                     ))
                 })
         )
@@ -61,9 +61,9 @@ object BridgeYesInitializer {
         bridgeYesApi.registerApiFuncHandler(
             "reloadWebView",
             BridgeYesDefaultHandler(
-                bridgeYesApi.getActivityContext().get() as Activity?,
+                bridgeYesApi.activityContext.get() as Activity?,
                 { activity, param ->
-                    MainThreadRunner.runOnMainThread(Runnable { bridgeYesApi.getWebViewController().reload() })
+                    MainThreadRunner.runOnMainThread(Runnable { bridgeYesApi.webViewController.reload() })
                 })
         )
 
@@ -71,7 +71,7 @@ object BridgeYesInitializer {
         bridgeYesApi.registerApiFuncHandler(
             "exitApp",
             BridgeYesDefaultHandler(
-                bridgeYesApi.getActivityContext().get() as Activity?,
+                bridgeYesApi.activityContext.get() as Activity?,
                 { activity, param, callback ->
                     if (activity != null) {
                         activity.finish()
@@ -85,7 +85,7 @@ object BridgeYesInitializer {
         bridgeYesApi.registerApiFuncHandler(
             "canIUse",
             BridgeYesDefaultHandler(
-                bridgeYesApi.getActivityContext().get() as Activity?,
+                bridgeYesApi.activityContext.get() as Activity?,
                 { activity, param, callback, errorCallback ->
                     var useable = false
                     // A missing, non-JSON or non-string "bridgeName" is only logged. The callback
@@ -107,7 +107,7 @@ object BridgeYesInitializer {
         bridgeYesApi.registerApiFuncHandler(
             "raiseException",
             BridgeYesDefaultHandler(
-                bridgeYesApi.getActivityContext().get() as Activity?,
+                bridgeYesApi.activityContext.get() as Activity?,
                 { activity, param ->
                     throw Exception("这是原生抛出的一个未处理的异常")
                 })

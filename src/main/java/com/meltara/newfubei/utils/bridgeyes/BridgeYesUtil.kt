@@ -22,7 +22,7 @@ internal class BridgeYesUtil {
             if (json.isNullOrEmpty()) {
                 return null
             }
-            val obj = GsonHolder.gson.fromJson(json, T::class.java)
+            val obj = GsonHolder.getGson().fromJson(json, T::class.java)
             return obj
         }
 
@@ -33,7 +33,7 @@ internal class BridgeYesUtil {
          */
         @JvmStatic
         fun toJsonString(data: Any?): String {
-            val json = GsonHolder.gson.toJson(data)
+            val json = GsonHolder.getGson().toJson(data)
             return json
         }
 

@@ -8,7 +8,11 @@ import com.valratix.android.stark.util2.GsonHolder
 import com.valratix.android.stark.util2.Logger
 import com.valratix.android.stark.util2.MainThreadRunner
 import com.meltara.newfubei.utils.ToastUtils
-import com.meltara.newfubei.utils.jsapi.net.BridgeContext
+import com.meltara.newfubei.utils.bridgeyes.BridgeYesDefaultHandler
+import com.meltara.newfubei.utils.bridgeyes.BridgeYesHandler
+import com.meltara.newfubei.utils.bridgeyes.BridgeYesInitializer
+import com.meltara.newfubei.utils.bridgeyes.BridgeYesUtil
+import com.meltara.newfubei.utils.jsapi.net.BridgeYesHttpRequestSettings as BridgeContext
 import com.meltara.newfubei.utils.jsapi.net.BridgeYesHttpRequestHandler
 import com.meltara.newfubei.utils.jsbridge.universal.UniversalBridgeWebViewController
 import com.annimon.stream.function.Consumer
@@ -252,7 +256,7 @@ class BridgeYesApiAndroid(context: Context, val webViewController: UniversalBrid
     fun jsApiCall(domain: String, functionName: String, params: String, callbackScript: String?) {
         Logger.debug(
             "[WebView]", "BridgeYesApi.jsApiCall(), domain=$domain, functionName=$functionName, " +
-                    "params:${GsonHolder.get().toJson(params)}, callbackScript=$callbackScript"
+                    "params:${GsonHolder.getGson().toJson(params)}, callbackScript=$callbackScript"
         )
 
         if (!apiFuncHandlerMap.containsKey(functionName)) {
@@ -310,7 +314,7 @@ class BridgeYesApiAndroid(context: Context, val webViewController: UniversalBrid
         if (httpRequestHandler != null) {
             try {
                 //这里把传来的string还原为BridgeContext类
-                val bridgeContext = if (config.isEmpty()) null else GsonHolder.get().fromJson(config, BridgeContext::class.java)
+                val bridgeContext = if (config.isEmpty()) null else GsonHolder.getGson().fromJson(config, BridgeContext::class.java)
                 if (bridgeContext == null) {
                     invokeCallbackScript(
                         BridgeYesCallbackResponse()

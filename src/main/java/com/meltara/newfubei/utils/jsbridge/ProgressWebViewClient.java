@@ -18,7 +18,7 @@ public class ProgressWebViewClient extends BridgeWebViewClient {
     }
 
     public ProgressWebViewClient(BridgeWebView bridgeWebView, View progressBar, Activity activity) {
-        super(bridgeWebView, activity);
+        super(bridgeWebView, null, activity);
         this.progressBar = progressBar;
     }
 

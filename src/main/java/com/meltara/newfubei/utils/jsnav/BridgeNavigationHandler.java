@@ -147,7 +147,7 @@ public class BridgeNavigationHandler extends JsBridgeHandler {
                 }
             } else if (StringUtils.isNotEmpty(scanOrderBean.getShopQrcodeUrl())) {
                 if (scanOrderBean.getType() == 2) {
-                    OwnerOrderingHomeActivity.start(getActivity(), scanOrderBean.getShopQrcodeUrl());
+                    OwnerOrderingHomeActivity.launch(getActivity(), scanOrderBean.getShopQrcodeUrl());
                 } else {
                     OrderingHomeActivity.start(getActivity(), scanOrderBean.getShopQrcodeUrl());
                 }
@@ -163,7 +163,7 @@ public class BridgeNavigationHandler extends JsBridgeHandler {
     }
 
     private void openVoiceSetting(String param, CallBackFunction callBackFunction) {
-        ReportManageActivity.Companion.start(getActivity());
+        ReportManageActivity.Companion.run(getActivity());
     }
 
     private void openSalesman(String param, CallBackFunction callBackFunction) {
@@ -245,7 +245,7 @@ public class BridgeNavigationHandler extends JsBridgeHandler {
 
     private void onCameraPermission(Boolean aBoolean) throws Exception {
         if (aBoolean) {
-            CommonScanActivity.start(getActivity(), 10, 38);
+            CommonScanActivity.startForResult(getActivity(), 10, 38);
         } else {
             PermissionCompatibleHelper.showPermissionToast(getActivity(), "相机");
         }

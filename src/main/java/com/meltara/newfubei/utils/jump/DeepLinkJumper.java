@@ -85,7 +85,7 @@ public class DeepLinkJumper {
                     /**
                      * 走一下H5的跳转流程
                      */
-                    AngularPageJumper.openCommonH5Type2(context, GsonHolder.getInstance().toJson(schemeSignature.getParams()));
+                    AngularPageJumper.openCommonH5Type2(context, GsonHolder.getGson().toJson(schemeSignature.getParams()));
                 }
             }
             // The stream carries a single item, so disposing once it is handled ends the

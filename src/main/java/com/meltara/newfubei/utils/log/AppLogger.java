@@ -90,7 +90,7 @@ public class AppLogger {
             log.setExt3(seq);
         }
         if (MapUtils.isNotEmpty(other)) {
-            log.setExt4(GsonHolder.gson().toJson(other));
+            log.setExt4(GsonHolder.getGson().toJson(other));
         }
         logBi(log);
     }
@@ -154,7 +154,7 @@ public class AppLogger {
     public static void logDebug(HashMap<String, String> logInfo) {
         if (enabled) {
             // The map is sent as JSON even when empty, unlike reportMap.
-            LogReporter.getInstance().reportWithSubCategory("云栈", "调试", GsonHolder.gson().toJson(logInfo));
+            LogReporter.getInstance().reportWithSubCategory("云栈", "调试", GsonHolder.getGson().toJson(logInfo));
         }
     }
 

@@ -65,7 +65,7 @@ public class BiLogReporter extends AbstractSlsLogger {
     public void report(BiLogInfo log) {
         HashMap<String, String> logInfo = new HashMap<>();
         // The whole BiLogInfo goes into one "content" field as JSON.
-        logInfo.put("content", GsonHolder.gson().toJson(log));
+        logInfo.put("content", GsonHolder.getGson().toJson(log));
         logWithExtras(logInfo);
     }
 }

@@ -117,6 +117,6 @@ public class ShareDispatcher {
     public static void shareFromJson(Activity activity, String str) {
         AppLogger.logNormalPushText("分享开始 "+str);
         // Gson yields null for empty input, and shareByPlatform then returns without sharing.
-        shareByPlatform(activity,GsonHolder.getInstance().fromJson(str,ShareInfo.class));
+        shareByPlatform(activity,GsonHolder.getGson().fromJson(str,ShareInfo.class));
     }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.RecyclerView
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.home.model.ShopStoreListBean
+import com.meltara.newfubei.utils.shoplistpop.SmoothScrollLayoutManager
 
 /**
  *  描述：门店列表选择弹窗
@@ -147,7 +148,7 @@ class ShopStoreListPopWindow(context: Context) : PopupWindow(),
         popBg = view.findViewById(R.id.pop_bg)
         popBg.setOnClickListener { dismissOnClick(this, it) }
         teamMemberList.layoutManager = SmoothScrollLayoutManager(context)
-        mAdapter.setItemPresenter(this)
+        mAdapter.itemPresenter = this
         teamMemberList.adapter = mAdapter
 
     }

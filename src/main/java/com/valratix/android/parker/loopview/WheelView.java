@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.GestureDetector;
@@ -44,6 +45,10 @@ public class WheelView extends View {
      */
     private float offset;
     private int selectedItem;
+    /**
+     * 文字相对中线的横向偏移（像素）
+     */
+    private int textXOffset;
 
     public WheelView(Context context) {
         this(context, null);
@@ -136,6 +141,17 @@ public class WheelView extends View {
 
     public void setDividerType(DividerType type) {
         dividerType = type;
+        invalidate();
+    }
+
+    public void setTypeface(Typeface typeface) {
+        textPaint.setTypeface(typeface);
+        centerPaint.setTypeface(typeface);
+        invalidate();
+    }
+
+    public void setTextXOffset(int textXOffset) {
+        this.textXOffset = textXOffset;
         invalidate();
     }
 
@@ -232,7 +248,7 @@ public class WheelView extends View {
             boolean center = Math.abs(y - centerY) < itemHeight / 2;
             Paint paint = center ? centerPaint : textPaint;
             Paint.FontMetrics fm = paint.getFontMetrics();
-            canvas.drawText(String.valueOf(adapter.getItem(index)), centerX, y - (fm.ascent + fm.descent) / 2, paint);
+            canvas.drawText(String.valueOf(adapter.getItem(index)), centerX + textXOffset, y - (fm.ascent + fm.descent) / 2, paint);
         }
         float left = 0;
         float right = getWidth();

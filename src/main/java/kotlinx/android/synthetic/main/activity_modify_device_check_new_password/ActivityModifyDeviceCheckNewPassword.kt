@@ -9,5 +9,6 @@ val Activity.input_device_check_new_password_pv: com.meltara.newfubei.widget.Pas
 val Activity.modify_device_password_btn: android.widget.Button get() = findViewById(R.id.modify_device_password_btn)
 val Activity.root_cl: androidx.constraintlayout.widget.ConstraintLayout get() = findViewById(R.id.root_cl)
 val Activity.safe_key_board_rl: android.widget.RelativeLayout get() = findViewById(R.id.safe_key_board_rl)
+val Activity.safe_key_board_view: com.meltara.newfubei.widget.SafeKeyboardView get() = findViewById(R.id.safe_key_board_view)
 val Activity.safe_keyboard_arrow_iv_ll: android.widget.RelativeLayout get() = findViewById(R.id.safe_keyboard_arrow_iv_ll)
 val Activity.safe_keyboard_safe_hint_tv: android.widget.TextView get() = findViewById(R.id.safe_keyboard_safe_hint_tv)

@@ -1,61 +1,63 @@
 package com.meltara.newfubei.activity.achievement.model;
 
+import java.math.BigDecimal;
+
 /**
  * Plain Gson bean: the fields its users read and write.
  */
 public class BillDepositInfo {
-    private String revokeTotal;
-    private String depositTotal;
-    private String revokeCount;
-    private String settleCount;
-    private String settleTotal;
-    private String depositCount;
+    private BigDecimal revokeTotal;
+    private BigDecimal depositTotal;
+    private Integer revokeCount;
+    private Integer settleCount;
+    private BigDecimal settleTotal;
+    private Integer depositCount;
 
-    public String getRevokeTotal() {
+    public BigDecimal getRevokeTotal() {
         return revokeTotal;
     }
 
-    public void setRevokeTotal(String revokeTotal) {
+    public void setRevokeTotal(BigDecimal revokeTotal) {
         this.revokeTotal = revokeTotal;
     }
 
-    public String getDepositTotal() {
+    public BigDecimal getDepositTotal() {
         return depositTotal;
     }
 
-    public void setDepositTotal(String depositTotal) {
+    public void setDepositTotal(BigDecimal depositTotal) {
         this.depositTotal = depositTotal;
     }
 
-    public String getRevokeCount() {
+    public Integer getRevokeCount() {
         return revokeCount;
     }
 
-    public void setRevokeCount(String revokeCount) {
+    public void setRevokeCount(Integer revokeCount) {
         this.revokeCount = revokeCount;
     }
 
-    public String getSettleCount() {
+    public Integer getSettleCount() {
         return settleCount;
     }
 
-    public void setSettleCount(String settleCount) {
+    public void setSettleCount(Integer settleCount) {
         this.settleCount = settleCount;
     }
 
-    public String getSettleTotal() {
+    public BigDecimal getSettleTotal() {
         return settleTotal;
     }
 
-    public void setSettleTotal(String settleTotal) {
+    public void setSettleTotal(BigDecimal settleTotal) {
         this.settleTotal = settleTotal;
     }
 
-    public String getDepositCount() {
+    public Integer getDepositCount() {
         return depositCount;
     }
 
-    public void setDepositCount(String depositCount) {
+    public void setDepositCount(Integer depositCount) {
         this.depositCount = depositCount;
     }
 }

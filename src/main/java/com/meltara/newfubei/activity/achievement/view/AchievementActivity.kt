@@ -68,7 +68,7 @@ class AchievementActivity : BaseNewBindingActivity<ActivityAchievementBinding>()
     override fun onBindingReady() {
         viewModel.mBillPerformanceInfo.observe(this) {
             binding.memberInfo = it.memberInfo
-            binding.mobilePayment = it.mobilePayment
+            binding.paymentInfo = it.mobilePayment
         }
 
         viewModel.mBillDepositInfo.observe(this) {
@@ -118,7 +118,7 @@ class AchievementActivity : BaseNewBindingActivity<ActivityAchievementBinding>()
      */
     fun showTimeRange() {
         val timeRange = getString(R.string.achievement_time_title, startTime, endTime)
-        binding.timeRangeText.text = timeRange
+        binding.tvTimeTitle.text = timeRange
         loadAchievement()
     }
 
@@ -157,12 +157,12 @@ class AchievementActivity : BaseNewBindingActivity<ActivityAchievementBinding>()
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ll_show_more_btn -> {
-                binding.moreStatisticsLayout.visibility = View.VISIBLE
-                binding.showMoreLayout.visibility = View.GONE
+                binding.clSeeMore.visibility = View.VISIBLE
+                binding.paymentDetailLayout.visibility = View.GONE
             }
             R.id.ll_show_more_settlement -> {
-                binding.moreSettlementLayout.visibility = View.VISIBLE
-                binding.showMoreSettlementLayout.visibility = View.GONE
+                binding.clSettlementShowMore.visibility = View.VISIBLE
+                binding.depositDetailLayout.visibility = View.GONE
             }
             R.id.cl_time_layout -> {
                 AchievementScreenActivity.run(this, startTime, endTime, selectTimePosition, 21)

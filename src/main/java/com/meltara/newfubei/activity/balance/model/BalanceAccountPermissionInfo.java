@@ -4,7 +4,7 @@ package com.meltara.newfubei.activity.balance.model;
  * Plain Gson bean: the fields its users read and write.
  */
 public class BalanceAccountPermissionInfo {
-    private String autoWithdraw;
+    private int autoWithdraw;
     private Integer haveFundPassword;
     private String settleCycleStart;
     private String settleCycleEnd;
@@ -19,12 +19,14 @@ public class BalanceAccountPermissionInfo {
     private int billDay;
     private String settleType;
     private String storeCount;
+    private Integer positionRefund;
+    private Integer directAt;
 
-    public String getAutoWithdraw() {
+    public int getAutoWithdraw() {
         return autoWithdraw;
     }
 
-    public void setAutoWithdraw(String autoWithdraw) {
+    public void setAutoWithdraw(int autoWithdraw) {
         this.autoWithdraw = autoWithdraw;
     }
 
@@ -138,5 +140,21 @@ public class BalanceAccountPermissionInfo {
 
     public void setStoreCount(String storeCount) {
         this.storeCount = storeCount;
+    }
+
+    public Integer getPositionRefund() {
+        return positionRefund;
+    }
+
+    public void setPositionRefund(Integer positionRefund) {
+        this.positionRefund = positionRefund;
+    }
+
+    public Integer getDirectAt() {
+        return directAt;
+    }
+
+    public void setDirectAt(Integer directAt) {
+        this.directAt = directAt;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public class FrozenListInfo {
     private List<FrozenInfo> list;
-    private String freezeTitle;
+    private List<String> freezeTitle;
 
     public List<FrozenInfo> getList() {
         return list;
@@ -17,11 +17,11 @@ public class FrozenListInfo {
         this.list = list;
     }
 
-    public String getFreezeTitle() {
+    public List<String> getFreezeTitle() {
         return freezeTitle;
     }
 
-    public void setFreezeTitle(String freezeTitle) {
+    public void setFreezeTitle(List<String> freezeTitle) {
         this.freezeTitle = freezeTitle;
     }
 }

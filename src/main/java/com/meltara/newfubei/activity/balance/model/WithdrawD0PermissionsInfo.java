@@ -6,6 +6,7 @@ package com.meltara.newfubei.activity.balance.model;
 public class WithdrawD0PermissionsInfo {
     private String quickWithdrawPopup;
     private String showQuickWithdraw;
+    private String quickWithdraw;
 
     public String getQuickWithdrawPopup() {
         return quickWithdrawPopup;
@@ -21,5 +22,13 @@ public class WithdrawD0PermissionsInfo {
 
     public void setShowQuickWithdraw(String showQuickWithdraw) {
         this.showQuickWithdraw = showQuickWithdraw;
+    }
+
+    public String getQuickWithdraw() {
+        return quickWithdraw;
+    }
+
+    public void setQuickWithdraw(String quickWithdraw) {
+        this.quickWithdraw = quickWithdraw;
     }
 }

@@ -112,7 +112,7 @@ class BalanceBannerPresenter(
 
     private fun openMerchantLoan(merchantLoanInfo: MerchantLoanProductInfo) {
         if (!merchantLoanInfo.url.isNullOrEmpty()) {
-            MerchantLoansActivity.start(mContext, merchantLoanInfo.url)
+            MerchantLoansActivity.start(getContext(), merchantLoanInfo.url)
         }
     }
 
@@ -125,7 +125,7 @@ class BalanceBannerPresenter(
     private fun onBannerItemClicked(info: HomeBannerInfo) {
         Logger.debug(LogTag, "onBannerItemClicked :> ${info.toJson()}")
         // An item with no link is a merchant loan entry. Nothing happens if loanAppType is null.
-        // The product info comes back through the observer in initObserver, which opens it only
+        // The product info comes back through the observer in observeMerchantLoan, which opens it only
         // when its url is non-empty.
         if (info.link.isNullOrEmpty()) {
             info.loanAppType?.toInt()?.let { loadAppType ->
@@ -155,15 +155,15 @@ class BalanceBannerPresenter(
             // only, with no fallback.
             1 -> {
                 // 打开其他深度链接
-                if (!globalHandleScheme(mContext, info.link))
+                if (!globalHandleScheme(getContext(), info.link))
                 //打开H5
-                    NewCommonH5Activity.start(mContext, info.link, true)
+                    NewCommonH5Activity.start(getContext(), info.link, true)
             }
             2 -> {
-                globalHandleScheme(mContext, info.link)
+                globalHandleScheme(getContext(), info.link)
             }
             3 -> {
-                NoticeH5Activity.start(mContext, info.link, "", 1)
+                NoticeH5Activity.start(getContext(), info.link, "", 1)
             }
             4 -> {
                 // The same traceId goes into the logged event and the opened link, so the two can
@@ -184,7 +184,7 @@ class BalanceBannerPresenter(
                         .appendQueryParameter("traceId", traceId)
                         .appendQueryParameter("source", "1")
                         .build().toString()
-                    NoticeH5Activity.start(mContext, linkWithTraceId, info.cmsNewsId, 1)
+                    NoticeH5Activity.start(getContext(), linkWithTraceId, info.cmsNewsId, 1)
                 }.onFailure {
                     Logger.error(LogTag, "open BannerFailed, type=4, ${it.message}")
                 }
@@ -196,7 +196,7 @@ class BalanceBannerPresenter(
     }
 
     private fun setVisible(visible: Boolean) {
-        mRootView?.visibility = if (visible) View.VISIBLE else View.GONE
+        getView()?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     /**
@@ -231,8 +231,8 @@ class BalanceBannerPresenter(
         }
     }
 
-    override fun initObserver() {
-        lifecycleOwner?.let {
+    private fun observeMerchantLoan() {
+        getLifecycleOwner()?.let {
             viewModel.merchantLoanProductInfo.observe(it) { info ->
                 openMerchantLoan(info)
             }
@@ -257,6 +257,7 @@ class BalanceBannerPresenter(
 
     override fun initView() {
         super.initView()
+        observeMerchantLoan()
         adapter.setOnItemClickListener(this@BalanceBannerPresenter::onAdapterItemClick)
         binding.balanceBannerPager.adapter = adapter
         binding.balanceBannerPager.registerOnPageChangeCallback(onPageChangeCallback)

@@ -75,7 +75,7 @@ class BalancePresenter constructor(
     init {
         val mBalanceViewModel = BalanceVm()
         mBalanceViewModel.setOnClickListener(this)
-        mBinding.setVm(mBalanceViewModel)
+        mBinding.setViewModel(mBalanceViewModel)
         dataBindingVm = mBalanceViewModel
         isFirstLoading = true
     }
@@ -109,7 +109,7 @@ class BalancePresenter constructor(
     override fun initView() {
         dataBindingVm.balanceMaskedAsterisk = SessionPrefs.isHideMoney()
         bannerPresenter = BalanceBannerPresenter(mContext as FragmentActivity, mBinding.vgBanner.root)
-        val mTvBalanceInfoMerchantBalance = mBinding.includeBalanceInfo.tvBalanceInfoMerchantBalance
+        val mTvBalanceInfoMerchantBalance = mBinding.vgBalanceInfo.tvAccountBalance
         // TextView.letterSpacing only exists from API 21.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mTvBalanceInfoMerchantBalance.letterSpacing = 0.1f
@@ -118,15 +118,15 @@ class BalancePresenter constructor(
         // If the drawable is not an AnimationDrawable, the failed cast is swallowed and
         // refreshLoading stays null. The start and stop calls are then skipped by the safe calls.
         runCatching {
-            refreshLoading = mBinding.ivRefreshLoading.drawable as AnimationDrawable
+            refreshLoading = mBinding.loadingIv.drawable as AnimationDrawable
         }
 
-        mBinding.refreshLayout.setOnRefreshListener {
+        mBinding.srlRefresh.setOnRefreshListener {
             onRefresh(it)
         }
 
         // A marquee TextView only scrolls while it is selected (or focused).
-        mBinding.tvMarqueeNotice.isSelected = true
+        mBinding.topNotificationText.isSelected = true
     }
 
     override fun onCreate() {
@@ -201,7 +201,7 @@ class BalancePresenter constructor(
         // AlertDialogFragment must keep a public no-arg constructor.
         val alertDialogFragment = FragmentFactory.loadFragmentClass(activity.classLoader, AlertDialogFragment::class.java.name).getConstructor().newInstance() as AlertDialogFragment
 
-        FragmentConfigurer(builder, null).accept(alertDialogFragment)
+        FragmentConfigurer<AlertDialogFragment>(builder, null).accept(alertDialogFragment)
         val transaction = activity.supportFragmentManager.beginTransaction()
 
         // commitAllowingStateLoss lets the dialog be added even after state was saved. It is then
@@ -251,7 +251,7 @@ class BalancePresenter constructor(
 
         val alertDialogFragment = FragmentFactory.loadFragmentClass(activity.classLoader, AlertDialogFragment::class.java.name).getConstructor().newInstance() as AlertDialogFragment
 
-        FragmentConfigurer(builder, null).accept(alertDialogFragment)
+        FragmentConfigurer<AlertDialogFragment>(builder, null).accept(alertDialogFragment)
 
         val transaction = activity.supportFragmentManager.beginTransaction()
         transaction.add(alertDialogFragment, tag)
@@ -281,7 +281,7 @@ class BalancePresenter constructor(
     }
 
     private fun onSubscribeLoading(it: Disposable) {
-        showProgress(getResString(R.string.common_opening))
+        mView.showLoadingDialogWithTitle(getResString(R.string.common_opening))
     }
 
     private fun configureRiskAlertDialog(builder: CommonDialogBuilder) {
@@ -294,7 +294,7 @@ class BalancePresenter constructor(
         // Reloads for both true and false. By now isFirstLoading is normally false, so no loading
         // dialog appears.
         loadFirstData()
-        hideProgress()
+        mView.hideLoadingDialog()
 
         if (it) {
             val tag = "applyD0AuthSuccess"
@@ -313,7 +313,7 @@ class BalancePresenter constructor(
 
             val alertDialogFragment = FragmentFactory.loadFragmentClass(activity.classLoader, AlertDialogFragment::class.java.name).getConstructor().newInstance() as AlertDialogFragment
 
-            FragmentConfigurer(builder, null).accept(alertDialogFragment)
+            FragmentConfigurer<AlertDialogFragment>(builder, null).accept(alertDialogFragment)
             val transaction = activity.supportFragmentManager.beginTransaction()
 
             transaction.add(alertDialogFragment, tag)
@@ -338,7 +338,7 @@ class BalancePresenter constructor(
 
         val alertDialogFragment = FragmentFactory.loadFragmentClass(activity.classLoader, AlertDialogFragment::class.java.name).getConstructor().newInstance() as AlertDialogFragment
 
-        FragmentConfigurer(builder, null).accept(alertDialogFragment)
+        FragmentConfigurer<AlertDialogFragment>(builder, null).accept(alertDialogFragment)
         val transaction = activity.supportFragmentManager.beginTransaction()
 
         transaction.add(alertDialogFragment, tag)
@@ -356,7 +356,7 @@ class BalancePresenter constructor(
         if (AlertDialogFragment.isConfirmButton(which)) {
             // Goes through onClick for btn_cash_withdrawal, so the withdrawable check and the risk
             // check still apply.
-            mBinding.includeBalanceInfo.btnCashWithdrawal.performClick()
+            mBinding.vgBalanceInfo.btnCashWithdrawal.performClick()
         }
     }
 
@@ -375,7 +375,7 @@ class BalancePresenter constructor(
 
         val alertDialogFragment = FragmentFactory.loadFragmentClass(activity.classLoader, AlertDialogFragment::class.java.name).getConstructor().newInstance() as AlertDialogFragment
 
-        FragmentConfigurer(builder, null).accept(alertDialogFragment)
+        FragmentConfigurer<AlertDialogFragment>(builder, null).accept(alertDialogFragment)
         val transaction = activity.supportFragmentManager.beginTransaction()
 
         transaction.add(alertDialogFragment, tag)
@@ -402,7 +402,7 @@ class BalancePresenter constructor(
     }
 
     private fun onRequestError(it: Throwable) {
-        hideProgress()
+        mView.hideLoadingDialog()
         // An ApiException with a blank message, or any other throwable, gets the time-out toast.
         // Error code "9999" shows its message as a toast. Any other code opens the failure dialog.
         when (it) {
@@ -427,7 +427,7 @@ class BalancePresenter constructor(
 
                         val alertDialogFragment = FragmentFactory.loadFragmentClass(activity.classLoader, AlertDialogFragment::class.java.name).getConstructor().newInstance() as AlertDialogFragment
 
-                        FragmentConfigurer(builder, null).accept(alertDialogFragment)
+                        FragmentConfigurer<AlertDialogFragment>(builder, null).accept(alertDialogFragment)
                         val transaction = activity.supportFragmentManager.beginTransaction()
 
                         transaction.add(alertDialogFragment, tag)
@@ -468,7 +468,7 @@ class BalancePresenter constructor(
     }
 
     private fun finishRefresh() {
-        mBinding.refreshLayout.finishRefresh()
+        mBinding.srlRefresh.finishRefresh()
         refreshLoading?.stop()
     }
 
@@ -500,7 +500,7 @@ class BalancePresenter constructor(
     }
 
     private fun bindPromotionConfirm(dialogFragment: OpenD0PromotionDialogFragment) {
-        dialogFragment.setOnConfirmClickListener { onPromotionConfirmClick(dialogFragment, it) }
+        dialogFragment.onConfirmClickListener = View.OnClickListener { onPromotionConfirmClick(dialogFragment, it) }
     }
 
     private fun onPromotionConfirmClick(dialogFragment: OpenD0PromotionDialogFragment, it: View) {

@@ -41,8 +41,8 @@ class WithdrawOptionsComponentPresenter(
     @SuppressLint("NotifyDataSetChanged")
     private fun handleItemClicked(view: View, vm: WithdrawOptionsItemVm, position: Int) {
         // Single choice: after a click only the clicked row is selected.
-        mAdapter.data.forEachIndexed { index, itemVm ->
-            itemVm.selected = index == position
+        mAdapter.items.forEachIndexed { index, itemVm ->
+            itemVm.isSelected = index == position
         }
         // Every row may have changed state, so the whole list is refreshed.
         mAdapter.notifyDataSetChanged()
@@ -57,9 +57,9 @@ class WithdrawOptionsComponentPresenter(
         }
         // Throws unless the root view was inflated through data binding; setVisible needs this to
         // have run first.
-        mBinding = DataBindingUtil.getBinding(mRootView!!)!!
+        mBinding = DataBindingUtil.getBinding(getView()!!)!!
         mBinding.optionsList.apply {
-            layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
+            layoutManager = LinearLayoutManager(this@WithdrawOptionsComponentPresenter.getContext(), RecyclerView.VERTICAL, false)
             adapter = mAdapter
         }
     }
@@ -90,7 +90,7 @@ class WithdrawOptionsComponentPresenter(
                 // 选中上次选择的类型，未匹配时默认选中第一项
                 lastSelectedCashType = selectIndex
                 val selectedBalanceInfo = dataList[selectIndex]
-                selectedBalanceInfo.selected = true
+                selectedBalanceInfo.isSelected = true
                 lastSelectBalanceInfo = selectedBalanceInfo.balanceInfoD0
                 onCashTypeChanged?.invoke(selectedBalanceInfo.balanceInfoD0)
             }

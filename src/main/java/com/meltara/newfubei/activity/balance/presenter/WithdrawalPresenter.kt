@@ -173,7 +173,7 @@ class WithdrawalPresenter(
             // cashType 1 is selected directly, and if there is none, balanceInfo keeps its earlier
             // value.
             if (isOpenQuickWithdraw) {
-                withdrawOptionsComponentComponentPresenter.setBalanceInfoList(withdrawInfoD0.balanceInfoResultList, withdrawInfoD0.shareAndQuick.isYes())
+                withdrawOptionsComponentComponentPresenter.setDataList(withdrawInfoD0.balanceInfoResultList, withdrawInfoD0.shareAndQuick.isYes())
             } else {
                 // A cashType that fails toInt is only logged, and the selection is left unchanged.
                 try {
@@ -193,7 +193,7 @@ class WithdrawalPresenter(
                 refreshWithdrawBankCardUiStatus(bankCardInfoD0 = this)
             }
             mBinding?.executePendingBindings()
-            withdrawOptionsComponentComponentPresenter.setQuickWithdrawOpened(isOpenQuickWithdraw)
+            withdrawOptionsComponentComponentPresenter.setVisible(isOpenQuickWithdraw)
         }
         viewModel.balanceWithdrawResultData().observe(mContext as LifecycleOwner) { model ->
             mView.hideLoading()
@@ -235,7 +235,7 @@ class WithdrawalPresenter(
             // The hint is drawn at 0.5625 of the input text size, e.g. 32 px text gives an 18 px
             // hint.
             val hintTextSize = (mBinding.etWithdrawal.textSize * 0.5625).toInt()
-            mBinding.etWithdrawal.setHintWithSize("当前可提现 " + mMaxInputMoney + "元", hintTextSize, false)
+            mBinding.etWithdrawal.setHintSizeWithDip("当前可提现 " + mMaxInputMoney + "元", hintTextSize, false)
             // 不可提现金额 + 今日余额
             val nonWithdrawableCashAmount = balanceInfoD0.nonWithdrawableCashAmount
             val todayBalance = balanceInfoD0.todayBalance
@@ -479,8 +479,8 @@ class WithdrawalPresenter(
             }
         })
         mBinding.bankCardInfoVm = BankCardInfoVm()
-        withdrawOptionsComponentComponentPresenter.initComponent()
-        withdrawOptionsComponentComponentPresenter.setOnOptionSelectedListener(::withdrawOptionSelectedCallback)
+        withdrawOptionsComponentComponentPresenter.initObserver()
+        withdrawOptionsComponentComponentPresenter.onCashTypeChanged = ::withdrawOptionSelectedCallback
         initConstraintSets()
         // Loading is hidden again by the data and error observers.
         showLoading()
@@ -538,15 +538,15 @@ class WithdrawalPresenter(
             // message and the second the sub message, and any further lines are not shown.
             if (msgArray.size == 1) {
                 val activity = mContext as FragmentActivity
-                val builder = CommonDialogBuilder.newBuilder(activity)
+                val builder = CommonDialogBuilder.create(activity)
                     .setMessage(text)
                     .setCancelable(false)
-                    .setNegativeText("取消")
-                    .setOnButtonClickListener(null)
-                builder.setPositiveTextRes(R.string.common_know)
+                    .setCancelText("取消")
+                    .setListener(null)
+                builder.setConfirmTextRes(R.string.common_know)
                 // Clearing the negative text leaves only the "know" button.
-                builder.setNegativeText("")
-                builder.setMessageGravity(gravityResId)
+                builder.setCancelText("")
+                builder.setGravity(gravityResId)
                 val alertDialogFragment = FragmentFactory.loadFragmentClass(
                     activity.classLoader,
                     AlertDialogFragment::class.java.name
@@ -557,15 +557,15 @@ class WithdrawalPresenter(
                 transaction.show(alertDialogFragment)
             } else if (msgArray.size > 1) {
                 val activity = mContext as FragmentActivity
-                val builder = CommonDialogBuilder.newBuilder(activity)
+                val builder = CommonDialogBuilder.create(activity)
                     .setMessage(msgArray[0])
                     .setCancelable(false)
-                    .setNegativeText("取消")
-                    .setOnButtonClickListener(null)
-                builder.setPositiveTextRes(R.string.common_know)
-                builder.setNegativeText("")
+                    .setCancelText("取消")
+                    .setListener(null)
+                builder.setConfirmTextRes(R.string.common_know)
+                builder.setCancelText("")
                 builder.setSubMessage(msgArray[1])
-                builder.setMessageGravity(gravityResId)
+                builder.setGravity(gravityResId)
                 val alertDialogFragment = FragmentFactory.loadFragmentClass(
                     activity.classLoader,
                     AlertDialogWithDrawalDoubleCheckFragment::class.java.name
@@ -621,20 +621,20 @@ class WithdrawalPresenter(
         val c = viewModel.preCheckWithdrawD0(inputAmount, cashType, largeAmountCheck).doOnSubscribe {
             showLoading()
         }.doOnNext { withdrawD0CheckInfo ->
-            dismissLoading()
+            mView.hideLoading()
             bankCardInfo?.apply {
                 // The prompt appears only when a bank card is loaded. Its confirm action starts
                 // the real withdrawal, whose error callback returns true only when
                 // handleCommonWithdrawError has shown something.
                 withdrawPromptPresenter.showWithdrawPrompt(withdrawD0CheckInfo, this) { _ ->
-                    showLoadingDialog("")
+                    mView.showLoading("")
                     viewModel.withdrawD0(BalanceWithdrawRequest(BigDecimal(inputAmount.amountString()), cashType)) { apiException ->
                         if (apiException == null) false else handleCommonWithdrawError(apiException)
                     }
                 }
             }
         }.doOnError { e ->
-            dismissLoading()
+            mView.hideLoading()
             if (e is ApiException) {
                 if (!handleCommonWithdrawError(e)) {
                     when (e.errorCode) {
@@ -673,18 +673,18 @@ class WithdrawalPresenter(
         return Observable.create { emitter ->
             if (message != null) {
                 val activity = mContext as FragmentActivity
-                val alertDialogBuilder = CommonDialogBuilder.newBuilder(activity)
+                val alertDialogBuilder = CommonDialogBuilder.create(activity)
                     .setMessage(message)
                     .setCancelable(false)
-                    .setNegativeText("取消")
-                    .setOnButtonClickListener { view, _ ->
+                    .setCancelText("取消")
+                    .setListener { view, _ ->
                         if (view.id == R.id.confirm_btn) {
                             emitter.onNext(true)
                         } else if (view.id == R.id.cancel_btn) {
                             emitter.onNext(false)
                         }
                     }
-                alertDialogBuilder.setPositiveTextRes(R.string.confirm_withdrawals)
+                alertDialogBuilder.setConfirmTextRes(R.string.confirm_withdrawals)
                 alertDialogBuilder.setAutoDismiss(true)
                 val alertDialogFragment = FragmentFactory.loadFragmentClass(
                     activity.classLoader,
@@ -719,7 +719,7 @@ class WithdrawalPresenter(
             }
             else -> return false
         }
-        dismissLoading()
+        mView.hideLoading()
         return true
     }
 
@@ -728,26 +728,26 @@ class WithdrawalPresenter(
      */
     private fun showWithdrawD0RiskDialog(message: String?) {
         val activity = mContext as FragmentActivity
-        val alertDialogBuilder = CommonDialogBuilder.newBuilder(activity)
+        val alertDialogBuilder = CommonDialogBuilder.create(activity)
             .setMessage(message ?: getResString(R.string.withdraw_d0_risk))
             .setCancelable(false)
-            .setNegativeText("取消")
-            .setOnButtonClickListener { view, _ ->
+            .setCancelText("取消")
+            .setListener { view, _ ->
                 when {
                     // Both buttons call onRiskDialogDismissed. The positive one first opens the
                     // customer-service page through the scheme dispatcher.
-                    AlertDialogFragment.isPositiveButton(view) -> {
+                    AlertDialogFragment.isConfirmButton(view) -> {
                         SchemeDispatcher.getInstance().dispatch(mContext, Uri.parse("merchantapp://platformapi/startapp?appId=third-party&action=customer-service"))
                         viewModel.onRiskDialogDismissed()
                     }
-                    AlertDialogFragment.isNegativeButton(view) -> {
+                    AlertDialogFragment.isCancelButton(view) -> {
                         viewModel.onRiskDialogDismissed()
                     }
                 }
             }
         alertDialogBuilder
-            .setPositiveTextRes(R.string.draw_detail_contact_service)
-            .setNegativeTextRes(R.string.common_know)
+            .setConfirmTextRes(R.string.draw_detail_contact_service)
+            .setCancelTextRes(R.string.common_know)
             .setTitleRes(R.string.risk_alert)
         val alertDialogFragment = FragmentFactory.loadFragmentClass(
             activity.classLoader,
@@ -763,15 +763,15 @@ class WithdrawalPresenter(
         // A null message shows no dialog. The cleared negative text leaves a single button.
         if (message != null) {
             val activity = mContext as FragmentActivity
-            val alertDialogBuilder = CommonDialogBuilder.newBuilder(activity)
+            val alertDialogBuilder = CommonDialogBuilder.create(activity)
                 .setMessage(message)
                 .setCancelable(false)
-                .setNegativeText("取消")
-                .setOnButtonClickListener(null)
+                .setCancelText("取消")
+                .setListener(null)
             alertDialogBuilder.setTitleRes(R.string.not_support_withdraw_at_this_time)
-            alertDialogBuilder.setPositiveTextRes(R.string.common_know)
+            alertDialogBuilder.setConfirmTextRes(R.string.common_know)
             alertDialogBuilder.setAutoDismiss(true)
-            alertDialogBuilder.setNegativeText("")
+            alertDialogBuilder.setCancelText("")
             val alertDialogFragment = FragmentFactory.loadFragmentClass(
                 activity.classLoader,
                 AlertDialogFragment::class.java.name
@@ -787,10 +787,10 @@ class WithdrawalPresenter(
      * 商户信息审核未通过, 不支持更换提现银行卡
      */
     private fun showBankCardAuditingErrorDialog() {
-        val alertDialogBuilder = CommonDialogBuilder.newBuilder(mContext)
-            .setContentText("当前商户信息审核未通过，暂不支持更换提现银行卡，请待商户信息审核通过后再更换")
+        val alertDialogBuilder = CommonDialogBuilder.create(mContext)
+            .setMessage("当前商户信息审核未通过，暂不支持更换提现银行卡，请待商户信息审核通过后再更换")
             .setTitle("暂不支持变更提现银行卡")
-            .setPositiveTextRes(R.string.common_know)
+            .setConfirmTextRes(R.string.common_know)
             .setCancelable(false)
 
         val alertDialogFragment =
@@ -804,9 +804,9 @@ class WithdrawalPresenter(
      * 提现银行卡变更审核中, 不支持再次变更
      */
     private fun showBankCardIncomeErrorDialog() {
-        val alertDialogBuilder = CommonDialogBuilder.newBuilder(mContext)
-            .setContentText("当前有提现银行卡变更正在审核中，暂不支持变更提现银行卡")
-            .setPositiveTextRes(R.string.common_know)
+        val alertDialogBuilder = CommonDialogBuilder.create(mContext)
+            .setMessage("当前有提现银行卡变更正在审核中，暂不支持变更提现银行卡")
+            .setConfirmTextRes(R.string.common_know)
             .setCancelable(false)
         val alertDialogFragment = Fragment.instantiate(mContext, AlertDialogFragment::class.java.name) as AlertDialogFragment
         alertDialogFragment.setBuilder(alertDialogBuilder)
@@ -819,17 +819,17 @@ class WithdrawalPresenter(
     private fun showWarnOfChangeCardDialog(text: String?) {
         if (text != null) {
             val activity = mContext as FragmentActivity
-            val alertDialogBuilder = CommonDialogBuilder.newBuilder(activity)
+            val alertDialogBuilder = CommonDialogBuilder.create(activity)
                 .setMessage(text)
                 .setCancelable(false)
-                .setNegativeText("取消")
-                .setOnButtonClickListener { view, _ ->
+                .setCancelText("取消")
+                .setListener { view, _ ->
                     if (view.isConfirmButton()) {
                         viewModel.queryWithdrawBankCardList()
                     }
                 }
-            alertDialogBuilder.setPositiveText("继续更换")
-            alertDialogBuilder.setNegativeText("取消")
+            alertDialogBuilder.setConfirmText("继续更换")
+            alertDialogBuilder.setCancelText("取消")
             val alertDialogFragment =
                 FragmentFactory.loadFragmentClass(
                     activity.classLoader,
@@ -848,10 +848,10 @@ class WithdrawalPresenter(
     private fun showSetWithdrawBankCardDialog(withdrawBankCardList: List<WithdrawBankCardInfo>) {
         val setWithdrawBankCardDialogFragment: SetWithdrawBankCardDialogFragment =
             Fragment.instantiate(mContext, SetWithdrawBankCardDialogFragment::class.java.name) as SetWithdrawBankCardDialogFragment
-        setWithdrawBankCardDialogFragment.setBankCardList(withdrawBankCardList)
+        setWithdrawBankCardDialogFragment.setCardList(withdrawBankCardList)
         // With no card loaded, the selection passes cardId -1.
-        setWithdrawBankCardDialogFragment.setSelectedCard(bankCardInfo?.cardId ?: -1, bankCardInfo?.bankNo ?: "")
-        setWithdrawBankCardDialogFragment.setBuilder(CommonDialogBuilder.newBuilder(mContext).setTheme(R.style.BottomDialogFragmentStyleTheme).setTitle("选择提现银行卡"))
+        setWithdrawBankCardDialogFragment.setInitialCard(bankCardInfo?.cardId ?: -1, bankCardInfo?.bankNo ?: "")
+        setWithdrawBankCardDialogFragment.setBuilder(CommonDialogBuilder.create(mContext).setStyleRes(R.style.BottomDialogFragmentStyleTheme).setTitle("选择提现银行卡"))
         setWithdrawBankCardDialogFragment.showDialog((mContext as FragmentActivity).supportFragmentManager, "SetWithdrawBankCardDialog")
     }
 

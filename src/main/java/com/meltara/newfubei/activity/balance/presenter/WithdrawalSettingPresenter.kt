@@ -191,12 +191,12 @@ class WithdrawalSettingPresenter(mContext: Context, mView: IBaseView, mBinding: 
         val builder: CommonDialogBuilder = CommonDialogBuilder.create(mContext).setStyleRes(R.style.BottomDialogFragmentStyleTheme).setCancelable(true)
         fragment.builder = builder
         fragment.setMode(mShowAutoWithdrawNewInfo.autoWithdraw)
-        fragment.modeListener = {
+        fragment.setModeListener {
             when (it) {
                 1 -> if (selectedVisitIndex == 0) requestChangeTypeByType(2, "") else showEnableManualConfirmDialog()
                 2 -> mViewModel.requestManualMode()
             }
-            fragment.dismissDialog()
+            fragment.safeDismiss()
         }
         val fragmentManager = (mContext as FragmentActivity).supportFragmentManager
         fragment.showDialog(fragmentManager, "WithdrawalModeDialogFragment")
@@ -327,8 +327,8 @@ class WithdrawalSettingPresenter(mContext: Context, mView: IBaseView, mBinding: 
         }
         if ("1536" == mViewModel.errorCodeLiveData.value) {
             when (pendingDialogType) {
-                1 -> fragmentSetCapitalPassword.dismissDialog()
-                2 -> fragmentRefundLoginDialog.dismissDialog()
+                1 -> fragmentSetCapitalPassword.safeDismiss()
+                2 -> fragmentRefundLoginDialog.safeDismiss()
             }
             showWrongLimitDialog(resultMessage, pendingDialogType)
             pendingDialogType = -1
@@ -368,8 +368,8 @@ class WithdrawalSettingPresenter(mContext: Context, mView: IBaseView, mBinding: 
     private fun onChangeTypeResult(result: Boolean?) {
         mView.hideLoadingDialog()
         when (pendingDialogType) {
-            1 -> fragmentSetCapitalPassword.dismissDialog()
-            2 -> fragmentRefundLoginDialog.dismissDialog()
+            1 -> fragmentSetCapitalPassword.safeDismiss()
+            2 -> fragmentRefundLoginDialog.safeDismiss()
         }
         mViewModel.refreshPermission()
         when (balanceTypeUpdateRequest.autoWithdraw) {
@@ -401,7 +401,7 @@ class WithdrawalSettingPresenter(mContext: Context, mView: IBaseView, mBinding: 
         val builder: CommonDialogBuilder = CommonDialogBuilder.create(mContext).setStyleRes(R.style.AlertDialogFragmentStyleTheme)
             .setCancelable(true).setCancelText("取消").setConfirmText("确定").setListener { view, _ ->
                 when (view.id) {
-                    com.ionicframework.lifecirclemerchantfront573168.R.id.safe_keyboard_arrow_iv_ll -> fragmentSetCapitalPassword.hideKeyboard()
+                    com.ionicframework.lifecirclemerchantfront573168.R.id.safe_keyboard_arrow_iv_ll -> fragmentSetCapitalPassword.onKeyBoardHide()
                     R.id.cancel_btn -> fragmentSetCapitalPassword.dismiss()
                     R.id.confirm_btn -> {
                         val password = fragmentSetCapitalPassword.passwordView.getPassword()

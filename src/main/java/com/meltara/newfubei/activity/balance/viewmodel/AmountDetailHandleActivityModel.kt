@@ -39,7 +39,7 @@ class AmountDetailHandleActivityModel : BaseViewModel() {
     }
 
     fun requestFrozenList(request: FrozenListOldRequest) {
-        val observable = FubeiApi.ApiFactory.getService2Alt().getFrozenListOld(request)
+        val observable = FubeiApi.ApiFactory.getService2Alt().getFrozenList(request)
         addObservable(observable, object : GatewayObserver<FrozenListInfo>() {
             override fun onFailure(status: String?, message: String?) {
                 // The status is posted as it is and may be null. The message is dropped.

@@ -1,13 +1,14 @@
 package com.meltara.newfubei.activity.balance.vm
 
 import androidx.databinding.BaseObservable
+import java.math.BigDecimal
 
 /**
  * 提现确认弹窗：到账金额与两行说明
  */
 class WithdrawPromptInfoVm : BaseObservable() {
 
-    var amount: String? = null
+    var amount: BigDecimal? = null
 
     val firstLineVm = WithdrawPromptSubInfoVm()
 

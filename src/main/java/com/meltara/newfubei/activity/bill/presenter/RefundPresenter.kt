@@ -109,7 +109,7 @@ class RefundPresenter(
                         "3.系统维护时间为23:50~00:00，期间不支持退款",
                         "4.退款成功后，金额将原路返回"
                     )
-                spanned = Html.fromHtml(Joiner.on("<br/>").q().k(list))
+                spanned = Html.fromHtml(Joiner.on("<br/>").skipNulls().join(list))
                 mBinding.refundBottomTipsText.text = spanned
 
                 if (isStateSubsidy) {
@@ -156,7 +156,7 @@ class RefundPresenter(
                         "2.系统维护时间为23:50~00:00，期间不支持退款",
                         "3.退款成功后，金额将原路返回"
                     )
-                spanned = Html.fromHtml(Joiner.on("<br/>").q().k(list))
+                spanned = Html.fromHtml(Joiner.on("<br/>").skipNulls().join(list))
                 mBinding.refundBottomTipsText.text = spanned
 
                 // 默认设置全部退款金额
@@ -303,7 +303,7 @@ class RefundPresenter(
             override fun afterTextChanged(s: Editable?) {
             }
         })
-        mBinding.orderNumberView.setOrderNumber(mOrderSN, "") //设置订单号
+        mBinding.orderNumberView.setRightValues(mOrderSN, "") //设置订单号
         mBinding.refundCheckFlag = false
         constraintSetInitial.clone(mBinding.refundAmountRootLayout)
         constraintSetWithRefundTip.clone(mBinding.refundAmountRootLayout)
@@ -373,14 +373,14 @@ class RefundPresenter(
                 .setListener { dialog, which ->
                     when (dialog.id) {
                         R.id.confirm_btn -> {
-                            if (StringUtils.isNotEmpty(fragmentSetCapitalPassword.capitalPassword.password)) {
+                            if (StringUtils.isNotEmpty(fragmentSetCapitalPassword.passwordView.password)) {
                                 mOrderSN?.let {
                                     fragmentSetCapitalPassword.setConfirmEnabled(false)
                                     mViewModel.billRefund(
                                         BillRefundRequest(
                                             it,
                                             HexUtil.hashString(
-                                                fragmentSetCapitalPassword.capitalPassword.password
+                                                fragmentSetCapitalPassword.passwordView.password
                                             ),
                                             refundPrice,
                                             mBinding.remarkEditText.text.toString()
@@ -393,7 +393,7 @@ class RefundPresenter(
                             fragmentSetCapitalPassword.dismiss()
                         }
                         com.ionicframework.lifecirclemerchantfront573168.R.id.safe_keyboard_arrow_iv_ll -> {
-                            fragmentSetCapitalPassword.hideSafeKeyboard()
+                            fragmentSetCapitalPassword.onKeyBoardHide()
                         }
                         R.id.tv_forget_pwd -> {
                             refundType = 2
@@ -442,14 +442,14 @@ class RefundPresenter(
                 .setListener { dialog, which ->
                     when (dialog.id) {
                         R.id.confirm_btn -> {
-                            if (StringUtils.isNotEmpty(fragmentRefundLoginDialog.loginPwd)) {
+                            if (StringUtils.isNotEmpty(fragmentRefundLoginDialog.password)) {
                                 mOrderSN?.let {
                                     fragmentRefundLoginDialog.setConfirmEnabled(false)
                                     mViewModel.billRefund(
                                         BillRefundRequest(
                                             it,
                                             HexUtil.hashString(
-                                                fragmentRefundLoginDialog.loginPwd
+                                                fragmentRefundLoginDialog.password
                                             ),
                                             refundPrice,
                                             mBinding.remarkEditText.text.toString()

@@ -188,7 +188,7 @@ class TransactionDetailsPresenter(
     override fun initView() {
         // The binding gets a BillDetail parsed from an empty JSON object, so layout expressions
         // have an object with default fields until the first response arrives.
-        mBinding.billDetail = GsonTypeParser(object : TypeToken<BillDetail>() {}).fromJson("{}")
+        mBinding.billDetail = GsonTypeParser(object : TypeToken<BillDetail>() {}).parse("{}")
         val layoutManager = LinearLayoutManager(mContext)
         layoutManager.orientation = RecyclerView.VERTICAL
         mBinding.refundListView.layoutManager = layoutManager
@@ -199,7 +199,7 @@ class TransactionDetailsPresenter(
             if (AppUtils.shouldAllowAction(1000)) {
                 // The position indexes mListItems, which is the same list handed to the adapter.
                 // The two must stay in step.
-                DeepLinkJumper.getInstance().jumpWithDelay(mContext, mListItems[position].getSchemeUrl(), 0)
+                DeepLinkJumper.getInstance().jumpWithDelay(mContext, mListItems[position].schemeUrl, 0)
             }
         }
         mBinding.toolbarPrintText.setOnClickListener { showPrintDialog() }

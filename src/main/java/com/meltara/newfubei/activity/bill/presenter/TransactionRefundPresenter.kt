@@ -106,7 +106,7 @@ class TransactionRefundPresenter(
             val billDetail: BillDetail? = b.billDetail
             if (billDetail != null) {
                 // Printer choice goes in this order: AppMode.isModeOne(), then Bluetooth when
-                // printMode is 0, then supplement print if enabled, else a dialog asking to enable
+                // connectState is 0, then supplement print if enabled, else a dialog asking to enable
                 // reprint.
                 if (AppMode.isModeOne()) {
                     BillPrinter2.printBill(
@@ -116,8 +116,8 @@ class TransactionRefundPresenter(
                         0,
                         1
                     )
-                } else if (BluetoothPrintHelper.printMode == 0) {
-                    BluetoothPrintHelper.printBillDetail(
+                } else if (BluetoothPrintHelper.connectState == 0) {
+                    BluetoothPrintHelper.printBill(
                         context,
                         billDetail,
                         0,
@@ -353,7 +353,7 @@ class TransactionRefundPresenter(
     }
 
     /**
-     * Callback from BluetoothPrintHelper.printBillDetail, which receives this presenter as its
+     * Callback from BluetoothPrintHelper.printBill, which receives this presenter as its
      * listener.
      */
     override fun onStatusChanged(isOpen: Boolean) {

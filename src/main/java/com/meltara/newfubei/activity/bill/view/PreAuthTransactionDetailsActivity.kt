@@ -65,9 +65,9 @@ class PreAuthTransactionDetailsActivity : BaseNewBindingActivity<ActivityTransac
         // When p1.I0 holds for the message, the right bar item is hidden. Otherwise the message
         // becomes its text.
         if (StringUtils.isEmpty(message)) {
-            setBarRightVisible(false)
+            setRightShown(false)
         } else {
-            setBarRightText(message)
+            setRightTitle(message)
         }
     }
 

@@ -143,7 +143,7 @@ class RefundResultActivity : BaseNewBindingActivity<ActivityRefundResultBinding>
 
     }
 
-    override fun statusCallback(status: Boolean) {
+    override fun onStatusChanged(status: Boolean) {
         // 打开状态
         if (!status) {
             showJumpBluetoothDialog()
@@ -267,7 +267,7 @@ class RefundResultActivity : BaseNewBindingActivity<ActivityRefundResultBinding>
         // 打印小票
         refundResultActivityModel.billDetailLiveData().observe(context as LifecycleOwner, Observer {
             // Mode one prints directly. Otherwise the Bluetooth printer is used only when
-            // connectState is 0, and statusCallback(false) then offers to open the printer
+            // connectState is 0, and onStatusChanged(false) then offers to open the printer
             // settings.
             if (AppMode.isModeOne()) {
                 BillPrinter2.printBill(context, it, 0, 0, 1)

@@ -25,7 +25,7 @@ import com.meltara.newfubei.base.IBaseView
 import com.meltara.newfubei.databinding.ActivityBlocTransactionPreAuthorizationBinding
 import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.utils.jump.DeepLinkJumper
-import com.meltara.newfubei.utils.jump.buildSchemeUrl
+import com.meltara.newfubei.utils.jump.getInternalStartAppUrl
 
 import com.annimon.stream.function.Consumer
 
@@ -80,10 +80,10 @@ class BlocPreAuthTransactionDetailsPresenter(
                 )
             }
 
-            // The adapter gets this same list object, with refunds first and deposits after. The
-            // click listener indexes listItems by adapter position, so the two must stay the same
-            // list.
-            adapter.data = listItems
+            // The adapter gets these same rows, with refunds first and deposits after. The
+            // click listener indexes listItems by adapter position, so the two must hold the same
+            // rows.
+            adapter.setData(listItems)
         }
     }
 
@@ -107,8 +107,8 @@ class BlocPreAuthTransactionDetailsPresenter(
         viewId?.let { id ->
             mBinding.root.findViewById<Group>(id).visibility = View.VISIBLE
         }
-        // Bank card payments (payType 9) hide the poundage row.
-        mBinding.depositDetailInfo.poundage.visibility = if (isBankCard) View.GONE else View.VISIBLE
+        // Bank card payments (payType 9) hide the financial flag, as PreAuthTransactionDetailsPresenter does.
+        mBinding.depositDetailInfo.financialFlag.visibility = if (isBankCard) View.GONE else View.VISIBLE
     }
 
     fun loadData(orderSn: String?, orderToken: String?) {
@@ -137,7 +137,7 @@ class BlocPreAuthTransactionDetailsPresenter(
         )
         adapter.setOnItemClickListener { _, _, position ->
             if (AppUtils.shouldAllowAction(1000)) {
-                val schemeUrl = listItems[position].getSchemeUrl()
+                val schemeUrl = listItems[position].schemeUrl
                 DeepLinkJumper.getInstance().jumpWithDelay(mContext, schemeUrl, 0)
                 mActivity.finish()
             }
@@ -159,7 +159,7 @@ class BlocPreAuthTransactionDetailsPresenter(
                 // The consumer runs immediately; its argument is ignored, so null is passed.
                 Consumer.Util.safe<Unit?> { _ ->
                     val depositSn = mBinding.depositDetail!!.waitSettleOrderSn
-                    val url = DeepLinkJumper.getInstance().buildSchemeUrl(
+                    val url = DeepLinkJumper.getInstance().getInternalStartAppUrl(
                         "blocTransactionDepositDetail",
                         "orderSn=${depositSn}&orderToken=${orderToken}"
                     )

@@ -1,12 +1,14 @@
 package com.meltara.newfubei.activity.bounty.viewmodel;
 
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valratix.android.parker.recyclerview.MultiTypeItem;
 import com.meltara.newfubei.base.BaseViewModel;
 import com.meltara.newfubei.model.javabean.BountyDetailInfo;
 import com.meltara.newfubei.model.remote.request.BountyDetailRequest;
-import com.meltara.newfubei.net.api.ApiClient;
+import com.meltara.newfubei.h.a.gateway.GatewayObserver;
+import com.meltara.newfubei.model.javabean.BountyDetailListInfo;
+import com.meltara.newfubei.network.FubeiApi;
 
 import java.util.Iterator;
 import java.util.List;
@@ -20,7 +22,7 @@ public class BountyDetailViewModel extends BaseViewModel {
     }
 
     public void loadBountyDetails(BountyDetailRequest request) {
-        subscribeWithListener(ApiClient.Builder.getBountyService().getBountyDetail(request), new BountyDetailCallback(this));
+        addObservable(FubeiApi.ApiFactory.getService1().getBountyDetail(request), new BountyDetailCallback(this));
     }
 
     /**
@@ -82,4 +84,26 @@ public class BountyDetailViewModel extends BaseViewModel {
         }
     }
 
+
+    /**
+     * Hands the page's rows to getBountyDetails(); a failed request posts null, which the screen
+     * shows as an empty first page.
+     */
+    static class BountyDetailCallback extends GatewayObserver<BountyDetailListInfo> {
+        private final BountyDetailViewModel viewModel;
+
+        BountyDetailCallback(BountyDetailViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        protected void onFailure(String errorMsg, String errorCode) {
+            viewModel.bountyDetailsLiveData.setValue(null);
+        }
+
+        @Override
+        protected void onData(BountyDetailListInfo data) {
+            viewModel.bountyDetailsLiveData.setValue(data == null ? null : data.getDetailsList());
+        }
+    }
 }

@@ -56,7 +56,7 @@ public class MineEquipListFragment extends BaseNewLazyFragment<FragmentMiniEquip
         if (loadFailed) {
             adapter.clear();
             adapter.notifyDataSetChanged();
-            binding.recyclerView.showLoadError();
+            binding.recyclerView.addRefreshHeader();
         }
     }
 
@@ -105,7 +105,7 @@ public class MineEquipListFragment extends BaseNewLazyFragment<FragmentMiniEquip
                 adapter.clear();
                 adapter.notifyDataSetChanged();
                 updateHeaderVisible(false);
-                binding.recyclerView.showEmptyView(emptyView);
+                binding.recyclerView.addHeaderView(emptyView);
             }
         } else {
             updateHeaderVisible(true);

@@ -31,7 +31,7 @@ public class ShopEquipListFragment extends BaseNewLazyFragment<FragmentShopEquip
         binding.shopEquipRv.refreshComplete();
         if (loadFailed) {
             adapter.clear();
-            binding.shopEquipRv.showLoadError();
+            binding.shopEquipRv.addRefreshHeader();
             adapter.notifyDataSetChanged();
         }
     }

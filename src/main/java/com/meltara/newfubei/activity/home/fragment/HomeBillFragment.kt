@@ -30,6 +30,7 @@ class HomeBillFragment : BaseHomeFragment<FragmentHomeBillBinding>(), HomeBillFr
         }
     }
 
+    @JvmName("getHomeBillViewModel")
     private fun getViewModel(): HomeBillFragmentViewModel {
         return viewModel
     }

@@ -16,8 +16,12 @@ class BillCompositeOrderListInfo() {
     var hasData: Boolean = false
     var children: ArrayList<BillOrderInfoResult>? = null
     var expand: Boolean = false
-    val isExpand: Boolean
-        get() = expand
+    /** The adapters' name for expand; the JVM names keep its accessors apart from expand's (setExpand). */
+    var isExpand: Boolean
+        @JvmName("isExpandGroup") get() = expand
+        @JvmName("setExpandGroup") set(value) {
+            expand = value
+        }
 
     constructor(source: BillCompositeOrderListInfo) : this() {
         payTime = source.payTime

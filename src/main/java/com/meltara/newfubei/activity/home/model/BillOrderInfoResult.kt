@@ -3,7 +3,7 @@ package com.meltara.newfubei.activity.home.model
 import com.valratix.android.parker.recyclerview.MultiTypeItem
 import java.math.BigDecimal
 
-class BillOrderInfoResult : MultiTypeItem(9) {
+open class BillOrderInfoResult : MultiTypeItem(9) {
 
     var payTypeIcon: String? = null
     var isNationalSubsidy: Int? = null // 是否享受国家补贴

@@ -1,6 +1,6 @@
 package com.meltara.newfubei.activity.home.model;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /**
  * Plain Gson bean: the fields its users read and write.
@@ -8,9 +8,9 @@ import java.util.List;
 public class DailyBillInfo {
     private String allNum;
     private String username;
-    private String bossLogin;
-    private List<Object> collectList;
-    private List<Object> memberList;
+    private boolean bossLogin;
+    private ArrayList<PayTypeList> collectList;
+    private ArrayList<PayTypeList> memberList;
     private String allPrice;
 
     public String getAllNum() {
@@ -29,27 +29,27 @@ public class DailyBillInfo {
         this.username = username;
     }
 
-    public String getBossLogin() {
+    public boolean getBossLogin() {
         return bossLogin;
     }
 
-    public void setBossLogin(String bossLogin) {
+    public void setBossLogin(boolean bossLogin) {
         this.bossLogin = bossLogin;
     }
 
-    public List<Object> getCollectList() {
+    public ArrayList<PayTypeList> getCollectList() {
         return collectList;
     }
 
-    public void setCollectList(List<Object> collectList) {
+    public void setCollectList(ArrayList<PayTypeList> collectList) {
         this.collectList = collectList;
     }
 
-    public List<Object> getMemberList() {
+    public ArrayList<PayTypeList> getMemberList() {
         return memberList;
     }
 
-    public void setMemberList(List<Object> memberList) {
+    public void setMemberList(ArrayList<PayTypeList> memberList) {
         this.memberList = memberList;
     }
 

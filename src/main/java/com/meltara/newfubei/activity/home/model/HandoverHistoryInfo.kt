@@ -9,7 +9,7 @@ class HandoverHistoryInfo @JvmOverloads constructor(viewType: Int = 1) : MultiTy
     var recordId: String? = null
     var userName: String? = null
     var handoverHistoryTime: String? = null
-    var allNum: String? = null
+    var allNum: Int? = null
     var allPrice: String? = null
     var select: Boolean = false
 

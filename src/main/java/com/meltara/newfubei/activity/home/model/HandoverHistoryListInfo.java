@@ -1,7 +1,14 @@
 package com.meltara.newfubei.activity.home.model;
 
+import java.util.List;
+
 /**
- * Plain Gson bean: the fields its users read and write.
+ * 交接班记录一页
  */
 public class HandoverHistoryListInfo {
+    private List<HandoverHistoryInfo> list;
+
+    public List<HandoverHistoryInfo> getList() {
+        return list;
+    }
 }

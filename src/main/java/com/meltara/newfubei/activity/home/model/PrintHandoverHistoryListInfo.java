@@ -1,7 +1,14 @@
 package com.meltara.newfubei.activity.home.model;
 
+import java.util.List;
+
 /**
- * Plain Gson bean: the fields its users read and write.
+ * 选中的交接班记录，每条按日结账单打印
  */
 public class PrintHandoverHistoryListInfo {
+    private List<DailyBillInfo> list;
+
+    public List<DailyBillInfo> getList() {
+        return list;
+    }
 }

@@ -294,7 +294,7 @@ class HandoverHistoryPresenter(val storeName: String?, mContext: Context, mView:
                     mEmployeeList[selectedStoreId]
                 }
             }
-            adapter.setDataList(popList)
+            adapter.setData(popList)
             adapter.notifyDataSetChanged()
 
             adapter.setPresenter { _, t, _ ->
@@ -491,11 +491,11 @@ class HandoverHistoryPresenter(val storeName: String?, mContext: Context, mView:
 
     private fun showStoreAndEmployeePopWin() {
         PopupHelper.getBuilder()
-                .setView(R.layout.popopwindow_equip_class)//设置布局
+                .setLayoutResId(R.layout.popopwindow_equip_class)//设置布局
                 .setShowListener(this)//设置监听
-                .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)//设置宽高
-                .build(mContext)//构建
-                .setOnVisibilityChangeListener { rotationArrow(it) }
+                .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)//设置宽高
+                .show(mContext)//构建
+                .setVisibleListener { rotationArrow(it) }
                 .showAsDropDown(mBinding.clHandoverTopSelect)// 在指定的view上显示
     }
 }

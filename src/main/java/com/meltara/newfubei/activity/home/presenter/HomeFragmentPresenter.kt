@@ -3,6 +3,7 @@ package com.meltara.newfubei.activity.home.presenter
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
+import com.meltara.newfubei.activity.h5.MerchantLoansActivity
 import com.meltara.newfubei.activity.home.contact.HomeFragmentContact
 import com.meltara.newfubei.activity.home.model.AppRealtimeBillListResult
 import com.meltara.newfubei.activity.home.model.AppIncomeStatisticsListResult
@@ -10,9 +11,12 @@ import com.meltara.newfubei.activity.home.viewmodel.HomeFragmentViewModel
 import com.meltara.newfubei.base.BasePresenter
 import com.meltara.newfubei.databinding.FragmentHomeBinding
 import com.meltara.newfubei.model.event.HomeDataEvent
+import com.meltara.newfubei.model.javabean.AuthenticationInfo
 import com.meltara.newfubei.model.javabean.HomeDataPermissionInfo
 import com.meltara.newfubei.model.javabean.HomeHelperInfo
 import com.meltara.newfubei.model.javabean.HomeTradeDataInfo
+import com.meltara.newfubei.model.javabean.MerchantLoanProductInfo
+import com.meltara.newfubei.utils.AngularPageJumper
 
 /**
  * 首页：今日交易、收款助手、实时账单、收入统计和权限。下拉刷新或收到 HomeDataEvent 时重新请求。
@@ -43,6 +47,8 @@ class HomeFragmentPresenter(
         viewModel.observerLastOrderInfo().observe(owner) { onLastOrderChanged(it) }
         viewModel.appRealtimeBillListResultLiveData.observe(owner) { onRealtimeBillChanged(it) }
         viewModel.appIncomeStatisticsListResultLiveData.observe(owner) { onIncomeStatisticsChanged(it) }
+        viewModel.mMerchantLoanProductInfo.observe(owner) { onMerchantLoanProductChanged(it) }
+        binding.fsBannerView.loanBannerItemClickHandler = BannerLoanItemClickHandler(this)
         refreshAll()
     }
 
@@ -75,10 +81,41 @@ class HomeFragmentPresenter(
         binding.homeRealtimeBillEmptyCl.visibility = if (empty) View.VISIBLE else View.GONE
     }
 
+    /**
+     * A banner entry without a link asks for the merchant loan product of its loan type.
+     */
+    fun onClickBannerLoanItemView(loanAppType: Int) {
+        viewModel.requestMerchantLoanProductIndex(loanAppType)
+    }
+
+    private fun onMerchantLoanProductChanged(info: MerchantLoanProductInfo) {
+        if (!info.url.isNullOrEmpty()) {
+            MerchantLoansActivity.start(context, info.url)
+        }
+    }
+
     private fun onIncomeStatisticsChanged(result: AppIncomeStatisticsListResult) {
         val empty = result.list.isNullOrEmpty()
         binding.incomeStatisticsBarChart.visibility = if (empty) View.GONE else View.VISIBLE
         binding.incomeStatisticsEmptyCl.visibility = if (empty) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * 门店认证（AuthenticationDialogMapper 类型 1）：打开带认证信息的认证修改页。返回 true，后续紧急通知不再请求。
+     * The tree holds no layout or text for the two authentication dialogs, so each opens its page
+     * directly.
+     */
+    fun showStoreAuthenticationDialog(info: AuthenticationInfo): Boolean {
+        AngularPageJumper.openModifyReject(context, info)
+        return true
+    }
+
+    /**
+     * 收款认证（AuthenticationDialogMapper 类型 2）：打开认证页。返回 true，后续紧急通知不再请求。
+     */
+    fun showPaymentAuthenticationDialog(info: AuthenticationInfo): Boolean {
+        AngularPageJumper.openAuthentication(context)
+        return true
     }
 
     /**

@@ -427,7 +427,7 @@ class HomeFragmentViewModel():BaseViewModel() {
     fun requestBalanceAccountPermission() {
         addObservable(
             getAppGatewayService().balanceAccountPermission,
-            BalanceCallbackWrapper({
+            BalanceCallbackWrapper<BalanceAccountPermissionInfo>({
                 mShowAutoWithdrawNewInfo.value = it
             },{ _, errMsg ->
                 mShowAutoWithdrawNewInfo.value = null

@@ -1,13 +1,13 @@
 package com.meltara.newfubei.activity.home.viewmodel;
 
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.meltara.newfubei.App;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.base.BaseViewModel;
 import com.meltara.newfubei.model.javabean.UpgradeInfo;
 import com.meltara.newfubei.model.remote.request.UpgradeRequest;
-import com.meltara.newfubei.network.api.ApiClient;
+import com.meltara.newfubei.network.FubeiApi;
 
 public class HomeViewModel extends BaseViewModel {
 
@@ -18,7 +18,7 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     public void checkUpgrade() {
-        execute(ApiClient.Builder.create().request(
+        addObservable(FubeiApi.ApiFactory.getService1().getAppUpdateInfo(
                 new UpgradeRequest(1, App.getInstance().getString(R.string.apk_oem_name))),
                 new UpgradeCallback(this));
     }

@@ -168,7 +168,7 @@ class OrderingListFragmentViewModel : BaseViewModel() {
     }
 
     fun requestWithDrawalInfo() {
-        addObservable(getAppGatewayService().getBalanceAccountPermission(), BalanceCallbackWrapper({
+        addObservable(getAppGatewayService().getBalanceAccountPermission(), BalanceCallbackWrapper<BalanceAccountPermissionInfo>({
             mShowAutoWithdrawNewInfo.value=it
         },{ _, errorMsg ->
             errorMsg?.let {

@@ -7,8 +7,8 @@ import com.meltara.newfubei.activity.home.model.UnprintStoreListBean
 import com.meltara.newfubei.activity.home.model.request.OrderBatchSupplementPrintRequest
 import com.meltara.newfubei.activity.home.model.request.UnprintOrderListRequest
 import com.meltara.newfubei.base.BaseViewModel
-import com.meltara.newfubei.network.api.callback.ApiCallback
-import com.meltara.newfubei.network.api.ApiClient
+import com.meltara.newfubei.datasource.http.service.ServiceApiCallback
+import com.meltara.newfubei.network.FubeiApi
 import com.meltara.newfubei.model.javabean.ErrorTypeInfo
 
 class UnprintOrderListViewModel : BaseViewModel(){
@@ -27,14 +27,14 @@ class UnprintOrderListViewModel : BaseViewModel(){
     val storeListLiveData = MutableLiveData<MutableList<StoreInfo?>>()
 
     fun loadStoreList() {
-        val observable = ApiClient.ApiServices.unprintOrderApi().getUnprintStoreList()
-        execute(observable, object : ApiCallback<UnprintStoreListBean?>() {
+        val observable = FubeiApi.ApiFactory.getService2().getUnprintStoreList()
+        addObservable(observable, object : ServiceApiCallback<UnprintStoreListBean?>() {
             override fun onSuccess(t: UnprintStoreListBean?) {
                 // A null response or null storeList is posted as null, not as an empty list.
                 storeListLiveData.value = t?.storeList?.toMutableList()
             }
 
-            override fun onError(errorCode: String?, msg: String?) {
+            override fun onFailure(errorCode: String?, msg: String?) {
 
             }
 
@@ -42,8 +42,8 @@ class UnprintOrderListViewModel : BaseViewModel(){
     }
 
     fun loadUnprintOrderList(request: UnprintOrderListRequest) {
-        val observable = ApiClient.ApiServices.unprintOrderApi().getUnprintOrderList(request)
-        execute(observable, object : ApiCallback<UnPrintBillSearchV2ResultInfo?>() {
+        val observable = FubeiApi.ApiFactory.getService2().getUnprintOrderList(request)
+        addObservable(observable, object : ServiceApiCallback<UnPrintBillSearchV2ResultInfo?>() {
             override fun onSuccess(t: UnPrintBillSearchV2ResultInfo?) {
                 // A null body leaves the current value untouched and notifies nobody.
                 t?.let {
@@ -51,7 +51,7 @@ class UnprintOrderListViewModel : BaseViewModel(){
                 }
             }
 
-            override fun onError(errorCode: String?, msg: String?) {
+            override fun onFailure(errorCode: String?, msg: String?) {
                 errorCode?.let {
                     errorLiveData.value = ErrorTypeInfo(msg, it)
                 }
@@ -60,15 +60,15 @@ class UnprintOrderListViewModel : BaseViewModel(){
     }
 
     fun batchSupplementPrint(request: OrderBatchSupplementPrintRequest) {
-        val observable = ApiClient.ApiServices.printApi().orderBatchSupplementPrint(request)
-        execute(observable, object : ApiCallback<Any?>() {
+        val observable = FubeiApi.ApiFactory.getService2().orderBatchSupplementPrint(request)
+        addObservable(observable, object : ServiceApiCallback<Any?>() {
             override fun onSuccess(t: Any?) {
                 // Only success is posted, so this value is never false; a failed batch print
                 // leaves it unchanged.
                 batchSupplementPrintLiveData.value = true
             }
 
-            override fun onError(errorCode: String?, msg: String?) {
+            override fun onFailure(errorCode: String?, msg: String?) {
 
             }
         })

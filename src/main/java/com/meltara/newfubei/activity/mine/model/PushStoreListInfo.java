@@ -6,22 +6,22 @@ import java.util.List;
  * Plain Gson bean: the fields its users read and write.
  */
 public class PushStoreListInfo {
-    private String total;
-    private List<Object> list;
+    private int total;
+    private List<PushStoreInfo> list;
 
-    public String getTotal() {
+    public int getTotal() {
         return total;
     }
 
-    public void setTotal(String total) {
+    public void setTotal(int total) {
         this.total = total;
     }
 
-    public List<Object> getList() {
+    public List<PushStoreInfo> getList() {
         return list;
     }
 
-    public void setList(List<Object> list) {
+    public void setList(List<PushStoreInfo> list) {
         this.list = list;
     }
 }

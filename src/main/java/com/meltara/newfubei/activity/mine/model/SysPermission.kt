@@ -5,12 +5,11 @@ package com.meltara.newfubei.activity.mine.model
  */
 class SysPermission(
     @JvmField val type: Int,
-    @JvmField val title: String,
-    @JvmField val subTitle: String,
+    val title: String,
+    val subTitle: String,
     @JvmField val statusOpen: Boolean,
     @JvmField val emphasize: Boolean
 ) {
-    @JvmField
     val status: String = if (statusOpen) "已开启" else "去开启"
 
     fun isStatusOpen(): Boolean = statusOpen

@@ -1,5 +1,7 @@
 package com.meltara.newfubei.activity.mine.model;
 
+import com.meltara.newfubei.model.javabean.UnityCategoryInfo;
+
 import java.util.List;
 
 /**
@@ -34,34 +36,19 @@ public class UnityCategoryListBean {
         this.branchBankList = branchBankList;
     }
 
-    public static class FirstUnityCategory {
-        private String name;
-        private String secondUnityCategory;
-        private String checked;
+    /**
+     * First level; its second levels in secondUnityCategory.
+     */
+    public static class FirstUnityCategory extends UnityCategoryInfo {
+        private List<SecondUnityCategory> secondUnityCategory;
         private String code;
 
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getSecondUnityCategory() {
+        public List<SecondUnityCategory> getSecondUnityCategory() {
             return secondUnityCategory;
         }
 
-        public void setSecondUnityCategory(String secondUnityCategory) {
+        public void setSecondUnityCategory(List<SecondUnityCategory> secondUnityCategory) {
             this.secondUnityCategory = secondUnityCategory;
-        }
-
-        public String getChecked() {
-            return checked;
-        }
-
-        public void setChecked(String checked) {
-            this.checked = checked;
         }
 
         public String getCode() {
@@ -73,33 +60,18 @@ public class UnityCategoryListBean {
         }
     }
 
-    public static class SecondUnityCategory {
-        private String name;
-        private String checked;
-        private String threeUnityCategory;
+    /**
+     * Second level; its third levels in threeUnityCategory.
+     */
+    public static class SecondUnityCategory extends UnityCategoryInfo {
+        private List<ThreeUnityCategory> threeUnityCategory;
         private String code;
 
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getChecked() {
-            return checked;
-        }
-
-        public void setChecked(String checked) {
-            this.checked = checked;
-        }
-
-        public String getThreeUnityCategory() {
+        public List<ThreeUnityCategory> getThreeUnityCategory() {
             return threeUnityCategory;
         }
 
-        public void setThreeUnityCategory(String threeUnityCategory) {
+        public void setThreeUnityCategory(List<ThreeUnityCategory> threeUnityCategory) {
             this.threeUnityCategory = threeUnityCategory;
         }
 
@@ -112,10 +84,8 @@ public class UnityCategoryListBean {
         }
     }
 
-    public static class ThreeUnityCategory {
+    public static class ThreeUnityCategory extends UnityCategoryInfo {
         private String code;
-        private String checked;
-        private String name;
 
         public String getCode() {
             return code;
@@ -123,22 +93,6 @@ public class UnityCategoryListBean {
 
         public void setCode(String code) {
             this.code = code;
-        }
-
-        public String getChecked() {
-            return checked;
-        }
-
-        public void setChecked(String checked) {
-            this.checked = checked;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
     }
 }

@@ -38,7 +38,7 @@ public class OwnerAgreementActivity extends BaseNewBindingActivity<ActivityAgree
     @Override
     public void getData() {
         showLoadingView();
-        addObserver2(FubeiApi.ApiFactory.getService1().getOwnerAgreementInfo(SignUtils.sign()), new JsonApiObserver<OwnerAgreementInfo>() {
+        addSubscription(FubeiApi.ApiFactory.getService1().getOwnerAgreementInfo(SignUtils.signEmptyParams()), new JsonApiObserver<OwnerAgreementInfo>() {
             @Override
             protected void onFailure(String errorMsg, int errorCode) {
                 ToastUtils.showText(errorMsg);

@@ -174,8 +174,8 @@ public class OwnerOrderingActivity extends BaseNewBindingActivity<ActivityOwnerO
         ImmersionBar.with(this)
                 .reset()
                 .fitsSystemWindows(true)
-                .q(true)
-                .o(true)
+                .autoDarkModeEnable(true)
+                .autoStatusBarDarkModeEnable(true)
                 .statusBarColor(getBarColor())
                 .navigationBarColor(getPlaceholderId())
                 .keyboardEnable(true)
@@ -194,11 +194,11 @@ public class OwnerOrderingActivity extends BaseNewBindingActivity<ActivityOwnerO
             //扫描设备
             if (resultCode == RESULT_OK && data != null) {
                 if (10 == data.getIntExtra("extra_type", 0)) {
-                    nativeWebBridge.sendToH5("getCodeContent", data.getStringExtra("extra_data"));
+                    nativeWebBridge.callJs("getCodeContent", data.getStringExtra("extra_data"));
 
                     return;
                 }
-                nativeWebBridge.sendToH5("bindQrCodeFromNative", data.getStringExtra("extra_data"));
+                nativeWebBridge.callJs("bindQrCodeFromNative", data.getStringExtra("extra_data"));
                 return;
             }
             return;
@@ -406,7 +406,7 @@ public class OwnerOrderingActivity extends BaseNewBindingActivity<ActivityOwnerO
                     JSONObject jsonObj = new JSONObject(data);
                     boolean isShow = jsonObj.optBoolean("isShow");
                     if (isShow) {
-                        ImmersionBar.with(OwnerOrderingActivity.this).reset().g0(true).hideBar(BarHide.FLAG_HIDE_BAR).fitsSystemWindows(false).statusBarColor(android.R.color.transparent).keyboardEnable(true).keyboardMode(16).init();
+                        ImmersionBar.with(OwnerOrderingActivity.this).reset().fullScreen(true).hideBar(BarHide.FLAG_HIDE_BAR).fitsSystemWindows(false).statusBarColor(android.R.color.transparent).keyboardEnable(true).keyboardMode(16).init();
                     } else {
                         initStatusBar();
                     }

@@ -286,7 +286,7 @@ public class OwnerOrderingHomeActivity extends BaseNewBindingActivity<ActivityOw
 
 	@Override
 	public void initStatusBar() {
-		ImmersionBar.with(this).q(true).transparentStatusBar().navigationBarColor(getPlaceholderId()).init();
+		ImmersionBar.with(this).autoDarkModeEnable(true).transparentStatusBar().navigationBarColor(getPlaceholderId()).init();
 	}
 
 	@Override

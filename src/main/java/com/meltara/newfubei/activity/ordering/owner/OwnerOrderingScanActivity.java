@@ -192,7 +192,7 @@ public class OwnerOrderingScanActivity extends BaseNewScanActivity<ActivityOwner
 
 	@Override
 	public void handleDecodeResult(final Result result) {
-		String text = result.g();
+		String text = result.getText();
 		if (StringUtils.isEmpty(text)) {
 			return;
 		}
@@ -257,8 +257,8 @@ public class OwnerOrderingScanActivity extends BaseNewScanActivity<ActivityOwner
 	@Override
 	protected void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// observeViewModel uses viewModel, which initView assigns, so it has to run after that.
-		observeViewModel();
+		// initObserver uses viewModel, which initView assigns, so it has to run after that.
+		initObserver();
 	}
 
 	@Override
@@ -270,7 +270,7 @@ public class OwnerOrderingScanActivity extends BaseNewScanActivity<ActivityOwner
 	}
 
 	@Override
-	public void observeViewModel() {
+	public void initObserver() {
 		viewModel.getSmartBoxErrorLiveData().observe(this, this::showTableTip);
 		viewModel.getSmartBoxResultLiveData().observe(this, this::onGroupBindFinished);
 

@@ -77,18 +77,18 @@ public class OrderViewModel extends BaseViewModel {
     private void __openShop(final ScanOrderShopInfo shopInfo) {
         activityRef.get().showLoading();
 
-        OpenShopRequest request = new OpenShopRequest(applicationCode, shopInfo.storeId);
+        OpenShopRequest request = new OpenShopRequest(applicationCode, Integer.parseInt(shopInfo.storeId));
 
         addObservable(FubeiApi.ApiFactory.getService1().openPermission(request), new JsonApiObserver<AgreementInfo>() {
             @Override
             protected void onFailure(String message, int code) {
-                activityRef.get().dismissLoading();
+                activityRef.get().hideLoading();
                 showOpenFailDialog(shopInfo);
             }
 
             @Override
             protected void onData(AgreementInfo data) {
-                activityRef.get().onOpenShopSuccess(data);
+                activityRef.get().onOpenSuccess(data);
             }
         });
     }

@@ -135,7 +135,7 @@ public class OwnerOrderViewModel extends BaseViewModel {
         OwnerOpenOrderingRequest request = new OwnerOpenOrderingRequest(orderingCode,
                 SessionPrefs.getUid());
 
-        addObservable(FubeiApi.ApiFactory.getService2().addOpenStore(request), new GatewayObserver<OwnerOpenOrderingInfo>() {
+        addObservable(FubeiApi.ApiFactory.getService2().openOwnerOrdering(request), new GatewayObserver<OwnerOpenOrderingInfo>() {
             @Override
             protected void onFailure(String message, String code) {
                 openErrorLiveData.setValue(orderingCode);

@@ -151,7 +151,7 @@ public class OwnerScanViewModel extends BaseViewModel {
     public void checkPrinter(final String code) {
         CheckPrinterRequest request = new CheckPrinterRequest(code);
 
-        addObservable(FubeiApi.ApiFactory.getService4().checkBsjPrinter(request), new GatewayObserver<CheckPrinterBean>() {
+        addObservable(FubeiApi.ApiFactory.getService4().checkPrinter(request), new GatewayObserver<CheckPrinterBean>() {
             @Override
             protected void onFailure(String message, String code) {
                 printerErrorLiveData.setValue(message);

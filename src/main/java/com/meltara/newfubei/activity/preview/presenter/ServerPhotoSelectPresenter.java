@@ -63,20 +63,20 @@ public class ServerPhotoSelectPresenter extends BasePresenter<Context, PhotoSele
 
     @Override
     public void showLoading() {
-        // The LiveData observers are bound to the context lifecycle, so the context must be a
+        // The LiveData observers are bound to the mContext lifecycle, so the mContext must be a
         // LifecycleOwner or these casts throw ClassCastException.
-        viewModel.getNetworkImages().observe((LifecycleOwner) context, this::onServerPhotosLoaded);
-        viewModel.getNetworkError().observe((LifecycleOwner) context, this::showErrorMsg);
-        viewModel.getHistoryImages().observe((LifecycleOwner) context, this::onLocalPhotosLoaded);
-        viewModel.getHistoryError().observe((LifecycleOwner) context, this::showEmptyError);
-        viewModel.getGoodsAutoComplete().observe((LifecycleOwner) context, this::setGoodsList);
+        mViewModel.getNetworkImages().observe((LifecycleOwner) mContext, this::onServerPhotosLoaded);
+        mViewModel.getNetworkError().observe((LifecycleOwner) mContext, this::showErrorMsg);
+        mViewModel.getHistoryImages().observe((LifecycleOwner) mContext, this::onLocalPhotosLoaded);
+        mViewModel.getHistoryError().observe((LifecycleOwner) mContext, this::showEmptyError);
+        mViewModel.getGoodsAutoComplete().observe((LifecycleOwner) mContext, this::setGoodsList);
     }
 
     @Override
     public void initView() {
-        binding.photoFolderRecycler.setLayoutManager(new LinearLayoutManager(context));
+        mBinding.photoFolderRecycler.setLayoutManager(new LinearLayoutManager(mContext));
         //初始化加载更多监听
-        binding.photoFolderRecycler.setLoadingListener(new FsRecyclerView.LoadingListener() {
+        mBinding.photoFolderRecycler.setLoadingListener(new FsRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
                 //do nothing
@@ -89,31 +89,31 @@ public class ServerPhotoSelectPresenter extends BasePresenter<Context, PhotoSele
         });
         // The adapter shares selectionState with this presenter, so selection changes show on the
         // next notifyDataSetChanged.
-        photoAdapter = new AllServerPhotoSelectAdapter(context, selectionState, this);
+        photoAdapter = new AllServerPhotoSelectAdapter(mContext, selectionState, this);
         photoAdapter.setData(photoInfoList);
         //设置点击监听
         photoAdapter.setOnServerPhotoItemClickListener((viewType, view, photoInfo, position) -> {
             onPhotoItemClick(viewType, view, photoInfo, position);
         });
-        binding.photoFolderRecycler.setAdapter(photoAdapter);
+        mBinding.photoFolderRecycler.setAdapter(photoAdapter);
         //设置搜索输入框
-        binding.searchItemView.getEditText().setOnStatusListener(text -> {
+        mBinding.searchItemView.getEditText().setOnStatusListener(text -> {
             onKeywordChanged(text);
         });
     }
 
     @Override
-    public void onGoodsItemClick(View view, GoodsAutoCompleteInfo info, int position) {
+    public void onItemClick(View view, GoodsAutoCompleteInfo info, int position) {
         if (info == null || StringUtils.isEmpty(info.getName())) {
             return;
         }
         //先隐藏列表
-        binding.goodsAutoCompleteRecycler.setVisibility(View.GONE);
+        mBinding.goodsAutoCompleteRecycler.setVisibility(View.GONE);
         //设置输入框
         String name = info.getName();//商品名称
-        binding.searchItemView.setEditText(name);
+        mBinding.searchItemView.setEditText(name);
         //设置光标
-        binding.searchItemView.setSelection(name.length());
+        mBinding.searchItemView.setSelection(name.length());
         // search reads this field, so it is set from the suggestion before searching.
         keyword = name;
         search();
@@ -123,7 +123,7 @@ public class ServerPhotoSelectPresenter extends BasePresenter<Context, PhotoSele
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.iv_network_photo_question) {
-            contractView.showTortRightDialog();
+            mView.showTortRightDialog();
         } else if (id == R.id.tv_nt_search) {
             search();
         }
@@ -141,31 +141,31 @@ public class ServerPhotoSelectPresenter extends BasePresenter<Context, PhotoSele
         showSearching();
         // A search asks only for history images. Server pages follow from showEmptyAndReload when
         // history is empty or fails, or from load more.
-        viewModel.fetchHistoryImages(keyword);
+        mViewModel.fetchHistoryImages(keyword);
     }
 
     /**
      * 显示正在搜索
      */
     private void showSearching() {
-        binding.loadingLayoutBinding.loadingRoot.setVisibility(View.VISIBLE);
-        binding.emptyLayoutBinding.emptyView.setVisibility(View.GONE);
-        binding.photoFolderRecycler.setVisibility(View.GONE);
-        binding.goodsAutoCompleteRecycler.setVisibility(View.GONE);
+        mBinding.loadingLayoutBinding.ntPhotoLoadingLayout.setVisibility(View.VISIBLE);
+        mBinding.emptyLayoutBinding.ntPhotoEmptyLayout.setVisibility(View.GONE);
+        mBinding.photoFolderRecycler.setVisibility(View.GONE);
+        mBinding.goodsAutoCompleteRecycler.setVisibility(View.GONE);
     }
 
     public void loadNextPage() {
-        viewModel.fetchNetworkImages(pageNum, keyword);
+        mViewModel.fetchNetworkImages(pageNum, keyword);
     }
 
     /**
      * 显示图片列表
      */
     private void showPhotoList() {
-        binding.loadingLayoutBinding.loadingRoot.setVisibility(View.GONE);
-        binding.emptyLayoutBinding.emptyView.setVisibility(View.GONE);
-        binding.photoFolderRecycler.setVisibility(View.VISIBLE);
-        binding.goodsAutoCompleteRecycler.setVisibility(View.GONE);
+        mBinding.loadingLayoutBinding.ntPhotoLoadingLayout.setVisibility(View.GONE);
+        mBinding.emptyLayoutBinding.ntPhotoEmptyLayout.setVisibility(View.GONE);
+        mBinding.photoFolderRecycler.setVisibility(View.VISIBLE);
+        mBinding.goodsAutoCompleteRecycler.setVisibility(View.GONE);
     }
 
     /**
@@ -184,7 +184,7 @@ public class ServerPhotoSelectPresenter extends BasePresenter<Context, PhotoSele
         }
         if (selectionState != null) {
             selectionState.clearSelectList();
-            contractView.updateSelectCount(selectionState.getSelectedSize());
+            mView.updateSelectCount(selectionState.getSelectedSize());
         }
         // With pageNum back at 1, the next server response creates a new server section instead of
         // appending to the old one.
@@ -193,10 +193,10 @@ public class ServerPhotoSelectPresenter extends BasePresenter<Context, PhotoSele
 
     public void showEmptyAndReload() {
         //等待后续加载
-        binding.photoFolderRecycler.setLoadingMoreEnabled(true);
+        mBinding.photoFolderRecycler.setLoadingMoreEnabled(true);
         //清除Empty
-        binding.loadingLayoutBinding.loadingRoot.setVisibility(View.VISIBLE);
-        binding.emptyLayoutBinding.emptyView.setVisibility(View.GONE);
+        mBinding.loadingLayoutBinding.ntPhotoLoadingLayout.setVisibility(View.VISIBLE);
+        mBinding.emptyLayoutBinding.ntPhotoEmptyLayout.setVisibility(View.GONE);
         //此时开始后续加载
         loadNextPage();
     }
@@ -209,11 +209,11 @@ public class ServerPhotoSelectPresenter extends BasePresenter<Context, PhotoSele
             if (pageNum == 1) {
                 photoAdapter.notifyDataSetChanged();
             } else {
-                binding.photoFolderRecycler.finishRefreshing();
+                mBinding.photoFolderRecycler.finishRefreshing();
             }
             return;
         }
-        binding.photoFolderRecycler.refreshComplete();
+        mBinding.photoFolderRecycler.refreshComplete();
         // The first non-empty page creates the server section with viewType 2, and later pages
         // append to it. pageNum advances only after a non-empty page, e.g. after pages 1 and 2 it
         // is 3.
@@ -256,7 +256,7 @@ public class ServerPhotoSelectPresenter extends BasePresenter<Context, PhotoSele
     }
 
     private void showErrorMsg(ErrorTypeInfo mErrorTypeInfo) {
-        binding.photoFolderRecycler.refreshComplete();
+        mBinding.photoFolderRecycler.refreshComplete();
         ToastUtils.showText(mErrorTypeInfo.getErrorMsg());
     }
 
@@ -276,14 +276,14 @@ public class ServerPhotoSelectPresenter extends BasePresenter<Context, PhotoSele
         } else {
             //判断是否已达到最大选择数
             if (selectionState.isNoSelect()) {
-                ToastUtils.showText(context.getString(R.string.common_max_select_hint,
+                ToastUtils.showText(mContext.getString(R.string.common_max_select_hint,
                         selectionState.getMaxSelectNum()));
                 return;
             }
             selectionState.addPhoto(viewType, position, photoInfo);
         }
         //更新已选数量
-        contractView.updateSelectCount(selectionState.getSelectedSize());
+        mView.updateSelectCount(selectionState.getSelectedSize());
         // A full refresh lets every visible badge show the renumbered positions.
         photoAdapter.notifyDataSetChanged();
     }
@@ -297,7 +297,7 @@ public class ServerPhotoSelectPresenter extends BasePresenter<Context, PhotoSele
         // on a suggestion click or the search button.
         this.keyword = keyword;
         //搜索商品集合
-        viewModel.fetchGoodsAutoComplete(keyword);
+        mViewModel.fetchGoodsAutoComplete(keyword);
     }
 
     /**
@@ -316,15 +316,15 @@ public class ServerPhotoSelectPresenter extends BasePresenter<Context, PhotoSele
         if (CollectionUtils.isEmpty(goodsList)) {
             return;
         }
-        binding.goodsAutoCompleteRecycler.setVisibility(View.VISIBLE);
-        binding.goodsAutoCompleteRecycler.setLayoutManager(new LinearLayoutManager(context));
+        mBinding.goodsAutoCompleteRecycler.setVisibility(View.VISIBLE);
+        mBinding.goodsAutoCompleteRecycler.setLayoutManager(new LinearLayoutManager(mContext));
         GoodsAutoCompleteAdapter goodsAutoCompleteAdapter = new GoodsAutoCompleteAdapter();
-        binding.goodsAutoCompleteRecycler.setAdapter(goodsAutoCompleteAdapter);
-        binding.goodsAutoCompleteRecycler.addItemDecoration(
-                new CommonDefaultDecoration(context,
+        mBinding.goodsAutoCompleteRecycler.setAdapter(goodsAutoCompleteAdapter);
+        mBinding.goodsAutoCompleteRecycler.addItemDecoration(
+                new CommonDefaultDecoration(mContext,
                         1,
                         R.drawable.bg_item_decoration_new,
-                        context.getResources().getDimensionPixelSize(
+                        mContext.getResources().getDimensionPixelSize(
                                 R.dimen.common_margin_30),
                         0));
         goodsAutoCompleteAdapter.setData(goodsList);
@@ -354,10 +354,10 @@ public class ServerPhotoSelectPresenter extends BasePresenter<Context, PhotoSele
      */
     private void refreshSearchState() {
         if (StringUtils.isEmpty(keyword)) {
-            binding.searchItemView.clearEditText();
+            mBinding.searchItemView.clearEditText();
             this.hideKeyboard();
         } else {
-            binding.searchItemView.setEditText(keyword);
+            mBinding.searchItemView.setEditText(keyword);
             this.search();
         }
     }
@@ -372,10 +372,10 @@ public class ServerPhotoSelectPresenter extends BasePresenter<Context, PhotoSele
     }
 
     public void showKeyboard() {
-        KeyboardUtils.showKeyboard(context, binding.searchItemView.getEditText());
+        KeyboardUtils.showKeyboard(mContext, mBinding.searchItemView.getEditText());
     }
 
     public void hideKeyboard() {
-        KeyboardUtils.hideKeyboard(context, binding.searchItemView.getEditText());
+        KeyboardUtils.hideKeyboard(mContext, mBinding.searchItemView.getEditText());
     }
 }

@@ -30,9 +30,9 @@ public class PhotoSelectionStore implements Serializable {
         this.mBuilder = builder;
         // Each new store cleans the "photo" directory under the storage root and creates it if
         // absent, so createImagePath has a directory to write into.
-        mRootPath = StorageUtils.getRootDir(thisContext) + File.separator + "photo";
+        mRootPath = StorageUtils.getStorageRoot(thisContext) + File.separator + "photo";
         File rootPathDir = new File(mRootPath);
-        StorageUtils.cleanDir(rootPathDir, true);
+        StorageUtils.deleteRecursively(rootPathDir, true);
         if (!rootPathDir.exists()) {
             rootPathDir.mkdirs();
         }

@@ -8,7 +8,7 @@ import com.valratix.android.stark.util2.HexUtil
 import com.valratix.android.stark.util2.Logger
 import com.meltara.newfubei.R
 import com.meltara.newfubei.base.BaseViewModel
-import com.meltara.newfubei.datasource.http.ApiService
+import com.meltara.newfubei.network.FubeiApi as ApiService
 import com.meltara.newfubei.h.a.gateway.GatewayObserver
 import com.meltara.newfubei.model.javabean.UploadFilePramInfo
 import com.meltara.newfubei.model.remote.request.UploadTakenRequest
@@ -49,7 +49,7 @@ class PhotoUploadViewModel : BaseViewModel() {
      */
     private fun getUploadData(request: UploadTakenRequest): Observable<UploadFilePramInfo> {
         return Observable.create { emitter ->
-            addObservable(ApiService.getService4().getFileUploadToken(request),
+            addObservable(ApiService.ApiFactory.getService4().getFileUploadToken(request),
                 object : GatewayObserver<UploadFilePramInfo>() {
                     override fun onFailure(code: String?, message: String?) {
                         // The Throwable message is the gateway code. A create emitter ignores
@@ -99,7 +99,7 @@ class PhotoUploadViewModel : BaseViewModel() {
         // ending in ".gif" in any letter case, are not compressed. get() is blocking, so this must
         // run off the main thread.
         return Luban.with(mContext).load(localUrl).ignoreBy(500)
-            .filter { path -> !(StringUtils.isEmpty(path) || (path.toLowerCase(Locale.ROOT)).endsWith(".gif")) }
+            .filter { path -> !(StringUtils.isEmpty(path) || (path.lowercase(Locale.ROOT)).endsWith(".gif")) }
             .get()
     }
 
@@ -214,7 +214,7 @@ class PhotoUploadViewModel : BaseViewModel() {
     ) {
         // LinkedHashMap keeps the form fields in insertion order. The file part is passed
         // separately from these fields.
-        val params: MutableMap<String?, RequestBody?> =
+        val params: LinkedHashMap<String?, RequestBody?> =
             LinkedHashMap()
         val requestFile: RequestBody =
             RequestBody.create(MediaType.parse("multipart/form-data"), file)

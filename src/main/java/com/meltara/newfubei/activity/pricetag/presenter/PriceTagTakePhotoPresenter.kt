@@ -255,7 +255,7 @@ class PriceTagTakePhotoPresenter(
         
     }
 
-    override fun bindObservers() {
+    override fun initObserver() {
         mViewModel.uploadLiveData.observe(mContext as LifecycleOwner) {
             mView.hideLoadingDialog()
             // Only the first URL of the upload result is passed on.

@@ -71,7 +71,7 @@ class PriceTagSizeActivity : BaseNewBindingActivity<ActivityPriceTagSizeBinding>
     override fun initView() {
         super.initView()
         setTitle("零售王价签尺寸")
-        mRootPath = StorageUtils.getRootPath(this) + File.separator +"photo"
+        mRootPath = StorageUtils.getStorageRoot(this) + File.separator +"photo"
 
 
         //进入界面 上报此模板是否编辑

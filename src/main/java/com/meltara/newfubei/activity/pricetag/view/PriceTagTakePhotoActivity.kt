@@ -61,7 +61,7 @@ class PriceTagTakePhotoActivity :
         // key then returns a null "is_first".
         val commonBean = getCommonBean() ?: return
         // The root path is set on the bean before the bean is handed to initView.
-        commonBean.setRootPath(StorageUtils.getStoragePath(this) + File.separator + "photo")
+        commonBean.setRootPath(StorageUtils.getStorageRoot(this) + File.separator + "photo")
         val uploadModel = getUploadModel()
         presenter =
             PriceTagTakePhotoPresenter(this, this, binding, uploadModel)

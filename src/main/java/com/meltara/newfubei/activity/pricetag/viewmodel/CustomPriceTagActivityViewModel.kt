@@ -5,7 +5,7 @@ import com.meltara.newfubei.activity.pricetag.model.TemplateSaveRequest
 import com.meltara.newfubei.activity.pricetag.model.TemplateStepUploadRequest
 import com.meltara.newfubei.api.toastText
 import com.meltara.newfubei.base.BaseViewModel
-import com.meltara.newfubei.datasource.http.ApiManager
+import com.meltara.newfubei.network.FubeiApi
 import com.meltara.newfubei.datasource.http.service.ServiceApiCallback
 import com.meltara.newfubei.model.javabean.DefaultInfo
 
@@ -18,7 +18,7 @@ class CustomPriceTagActivityViewModel : BaseViewModel() {
      */
     fun saveTemplate(request: TemplateSaveRequest) {
         addObservable(
-            ApiManager.ApiFactory.getService2Alt().saveTemplate(request),
+            FubeiApi.ApiFactory.getService2Alt().saveTemplate(request),
             object : ServiceApiCallback<DefaultInfo?>() {
                 // A failure always posts false; a null message skips the toast but still posts the
                 // result.
@@ -41,7 +41,7 @@ class CustomPriceTagActivityViewModel : BaseViewModel() {
      */
     fun uploadTemplateStep(request: TemplateStepUploadRequest) {
         addObservable(
-            ApiManager.ApiFactory.getService2Alt().uploadTemplateStep(request),
+            FubeiApi.ApiFactory.getService2Alt().uploadTemplateStep(request),
             object : ServiceApiCallback<DefaultInfo?>() {
                 override fun onSuccess(data: DefaultInfo?) {
 

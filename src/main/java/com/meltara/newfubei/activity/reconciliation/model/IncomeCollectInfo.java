@@ -1,35 +1,37 @@
 package com.meltara.newfubei.activity.reconciliation.model;
 
+import android.text.TextUtils;
+
 /**
  * Plain Gson bean: the fields its users read and write.
  */
 public class IncomeCollectInfo {
-    private String showSubsidyMoney;
+    private boolean showSubsidyMoney;
     private String errorMsg;
     private String tip;
     private Integer tipFlag;
     private String specialTip;
-    private String consumer;
+    private Integer consumer;
     private String refundPrice;
     private String receivedMoney;
     private String shubiSubsidyMoney;
-    private String refundNum;
+    private int refundNum;
     private String arrivePrice;
     private String unitPrice;
-    private String showFee;
+    private boolean showFee;
     private String tradePrice;
-    private String tradeNum;
-    private String incomeTradeNum;
+    private int tradeNum;
+    private int incomeTradeNum;
     private String discountPrice;
     private String orderSumprice;
     private String totalFee;
     private String subsidyMoney;
 
-    public String getShowSubsidyMoney() {
+    public boolean getShowSubsidyMoney() {
         return showSubsidyMoney;
     }
 
-    public void setShowSubsidyMoney(String showSubsidyMoney) {
+    public void setShowSubsidyMoney(boolean showSubsidyMoney) {
         this.showSubsidyMoney = showSubsidyMoney;
     }
 
@@ -65,11 +67,11 @@ public class IncomeCollectInfo {
         this.specialTip = specialTip;
     }
 
-    public String getConsumer() {
+    public Integer getConsumer() {
         return consumer;
     }
 
-    public void setConsumer(String consumer) {
+    public void setConsumer(Integer consumer) {
         this.consumer = consumer;
     }
 
@@ -97,11 +99,11 @@ public class IncomeCollectInfo {
         this.shubiSubsidyMoney = shubiSubsidyMoney;
     }
 
-    public String getRefundNum() {
+    public int getRefundNum() {
         return refundNum;
     }
 
-    public void setRefundNum(String refundNum) {
+    public void setRefundNum(int refundNum) {
         this.refundNum = refundNum;
     }
 
@@ -121,11 +123,11 @@ public class IncomeCollectInfo {
         this.unitPrice = unitPrice;
     }
 
-    public String getShowFee() {
+    public boolean getShowFee() {
         return showFee;
     }
 
-    public void setShowFee(String showFee) {
+    public void setShowFee(boolean showFee) {
         this.showFee = showFee;
     }
 
@@ -137,19 +139,19 @@ public class IncomeCollectInfo {
         this.tradePrice = tradePrice;
     }
 
-    public String getTradeNum() {
+    public int getTradeNum() {
         return tradeNum;
     }
 
-    public void setTradeNum(String tradeNum) {
+    public void setTradeNum(int tradeNum) {
         this.tradeNum = tradeNum;
     }
 
-    public String getIncomeTradeNum() {
+    public int getIncomeTradeNum() {
         return incomeTradeNum;
     }
 
-    public void setIncomeTradeNum(String incomeTradeNum) {
+    public void setIncomeTradeNum(int incomeTradeNum) {
         this.incomeTradeNum = incomeTradeNum;
     }
 
@@ -183,5 +185,19 @@ public class IncomeCollectInfo {
 
     public void setSubsidyMoney(String subsidyMoney) {
         this.subsidyMoney = subsidyMoney;
+    }
+
+    /**
+     * The tip line shows only when the server sent a tip.
+     */
+    public boolean showTip() {
+        return !TextUtils.isEmpty(tip);
+    }
+
+    /**
+     * The digital-currency (e-CNY) subsidy row shows only when the server sent that amount.
+     */
+    public boolean showECnySubsidyMoney() {
+        return !TextUtils.isEmpty(shubiSubsidyMoney);
     }
 }

@@ -163,10 +163,10 @@ class ChoosePhoneMerchantPresenter(
      */
     private fun onMerchantListLoaded(it: MerchantListBean) {
         mView.hideLoadingDialog()
-        mBinding.rvChoosemerchantList.beginUpdate()
+        mBinding.rvChoosemerchantList.resetLoadingState()
         mMerchantList = it.list
         mChooseMerchantAdapter.setData(mMerchantList)
-        mBinding.rvChoosemerchantList.endUpdate()
+        mBinding.rvChoosemerchantList.refreshComplete()
     }
 
     /**

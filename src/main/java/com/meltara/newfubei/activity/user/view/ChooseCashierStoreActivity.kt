@@ -50,7 +50,7 @@ class ChooseCashierStoreActivity : BaseNewBindingActivity<ActivityChooseCashierS
             .fitsSystemWindows(true)
             .statusBarDarkFont(true)
             .statusBarColor(R.color.common_transparent)
-            .navigationBarColor(getImmersionBarValue())
+            .navigationBarColor(placeholderId)
             .init()
     }
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.meltara.newfubei.activity.achievement.model.CashierLoginStoreListBean
 import com.meltara.newfubei.activity.achievement.model.request.CashierLoginStoreListRequest
 import com.meltara.newfubei.base.BaseViewModel
-import com.meltara.newfubei.h.a.ApiClient
-import com.meltara.newfubei.h.a.g0.ApiCallback
+import com.meltara.newfubei.datasource.http.service.ServiceApiCallback
+import com.meltara.newfubei.network.FubeiApi
 import com.meltara.newfubei.model.javabean.ErrorTypeInfo
 
 class ChooseCashierStoreModel: BaseViewModel() {
@@ -22,8 +22,8 @@ class ChooseCashierStoreModel: BaseViewModel() {
      * Each call emits at most one value: the store list on success or an error on failure.
      */
     fun getCashierStoreListById(request: CashierLoginStoreListRequest) {
-        execute(ApiClient.ApiServices.getApiService().getCashierLoginStoreList(request),
-            object : ApiCallback<CashierLoginStoreListBean>(){
+        addObservable(FubeiApi.ApiFactory.getService2().getCashierLoginStoreList(request),
+            object : ServiceApiCallback<CashierLoginStoreListBean>(){
                 // A failure with a null msg is dropped, so observers of
                 // requestCashierStoreListError never hear about it.
                 override fun onFailure(msg: String?, code: String?) {

@@ -43,7 +43,7 @@ public class ServerPhotoSelectHistoryHolder extends BaseBindingRecyclerViewHolde
         binding.rvHistoryGridPhoto.setLayoutManager(new GridLayoutManager(context,4));
         // Type 1 marks the history grid; it has to match the 1 passed to onPhotoClick, and
         // selection is looked up per type.
-        BaseRecyclerViewAdapter adapter = new ServerPhotoSelectAdapter(context,1, manageUtil);
+        ServerPhotoSelectAdapter adapter = new ServerPhotoSelectAdapter(context,1, manageUtil);
         binding.rvHistoryGridPhoto.setAdapter(adapter);
         adapter.setData(model.getPhotoInfoList());
         // position1 is the photo's index inside this grid, not the position of this row in the

@@ -43,7 +43,7 @@ public class ServerPhotoSelectNetworkHolder extends BaseBindingRecyclerViewHolde
         binding.rvNetworkGridPhoto.setLayoutManager(new GridLayoutManager(context,4));
         // Type 2 marks the network grid; it has to match the 2 passed to onPhotoClick, and
         // selection is looked up per type.
-        BaseRecyclerViewAdapter adapter = new ServerPhotoSelectAdapter(context, 2, manageUtil);
+        ServerPhotoSelectAdapter adapter = new ServerPhotoSelectAdapter(context, 2, manageUtil);
         binding.rvNetworkGridPhoto.setAdapter(adapter);
         adapter.setData(model.getPhotoInfoList());
         adapter.setItemPresenter((ItemClickPresenter<PhotoInfo>) (view, model1, position1) -> onItemClick(view,model1,position1));

@@ -5,7 +5,7 @@ import com.valratix.android.stark.util2.Logger
 import com.google.gson.JsonElement
 import com.meltara.newfubei.model.remote.response.BaseResponse
 import com.meltara.newfubei.model.remote.response.BridgeYesPhpApiResponse
-import com.meltara.newfubei.network.ApiFactory
+import com.meltara.newfubei.network.FubeiApi.ApiFactory
 import com.meltara.newfubei.utils.jsapi.BridgeYesCallback
 import com.meltara.newfubei.utils.jsapi.BridgeYesErrorCallback
 import com.meltara.newfubei.utils.bridgeyes.BridgeYesUtil
@@ -59,7 +59,7 @@ class BridgeYesHttpRequestAgent : BridgeYesHttpRequestHandler {
 
             var nativeApiName = Uri.parse(baseURL).let {
                 "${it.scheme}://${it.host}"
-            }.toLowerCase(Locale.CHINA)
+            }.lowercase(Locale.CHINA)
 
             val method = config.method
 
@@ -76,12 +76,12 @@ class BridgeYesHttpRequestAgent : BridgeYesHttpRequestHandler {
                     // The method is compared case-insensitively. Any method other than POST or GET
                     // yields null and is reported as unsupported.
                     if ("POST".equals(method, ignoreCase = true)) {
-                        ApiFactory.instance.service1.postPhpPath(config.url, config.params).map {
+                        ApiFactory.getService1().postPhpPath(config.url, config.params).map {
                             toPhpGenericResponse(it)
                         }
                     } else if ("GET".equals(method, ignoreCase = true)) {
                         // For GET, params are flattened to a key-value map for the query string.
-                        ApiFactory.instance.service1.getByPath(config.url, BridgeYesUtil.toKeyValueMap(config.params)).map {
+                        ApiFactory.getService1().getByPath(config.url, BridgeYesUtil.toKeyValueMap(config.params)).map {
                             toPhpGenericResponse(it)
                         }
                     } else {
@@ -90,11 +90,11 @@ class BridgeYesHttpRequestAgent : BridgeYesHttpRequestHandler {
                 }
                 // App网关接口
                 serviceType == FubeiAppGatewayApi -> {
-                    ApiFactory.instance.service2Alt.callDynamicMethod(config.url, config.params)
+                    ApiFactory.getService2Alt().callDynamicMethod(config.url, config.params)
                 }
 
                 serviceType == FubeiUniversalGatewayApi -> {
-                    ApiFactory.instance.service7.callDynamicMethod(config.url, config.params)
+                    ApiFactory.getService7().callDynamicMethod(config.url, config.params)
                 }
                 else -> null
             }

@@ -22,10 +22,12 @@ import com.meltara.newfubei.callback.OnTakePhotoListener
 import com.meltara.newfubei.databinding.ActivityPhotoPreviewOcrBinding
 import com.meltara.newfubei.utils.PermissionCompatibleHelper
 import com.meltara.newfubei.utils.SaveImageUtils
+import com.meltara.newfubei.utils.TakePhotoManager
 import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.utils.jsbridge.crm.utils.Utils
 import com.meltara.newfubei.widget.address.BottomDialogView
 import com.meltara.newfubei.widget.indicator.color.IndicatorUtils
+import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.File
 import org.apache.commons.lang3.RandomStringUtils
@@ -75,7 +77,7 @@ class PhotoPreviewOcrActivity : BaseNewBindingActivity<ActivityPhotoPreviewOcrBi
 
     override fun getLayoutId(): Int = R.layout.activity_photo_preview_ocr
 
-    override fun navigationBarColor(): Int = R.color.black
+    override fun getPlaceholderId(): Int = R.color.black
 
     override fun initView() {
         super.initView()
@@ -181,7 +183,7 @@ class PhotoPreviewOcrActivity : BaseNewBindingActivity<ActivityPhotoPreviewOcrBi
     @SuppressLint("CheckResult")
     private fun showImgDialog() {
         imgDialog.show()
-        i.o.a.b_2(this)
+        RxPermissions(this)
         val cameraBtn = imgDialog.findViewById<TextView>(R.id.bottom_dialog_camera)
         cameraBtn.clicks()
             .observeOn(AndroidSchedulers.mainThread())

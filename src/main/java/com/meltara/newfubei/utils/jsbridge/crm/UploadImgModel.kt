@@ -155,7 +155,7 @@ class UploadImgModel : BaseViewModel() {
         // get the same key. A file with no extension gets a name ending in ".".
         val fileName = HexUtil.hashFile(file) + "." + file.extension
         return Observable.create {
-            val map = mutableMapOf<String, RequestBody>()
+            val map = linkedMapOf<String, RequestBody>()
             val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
             val requestKey = RequestBody.create(MediaType.parse("multipart/form-data"),
                     "${uploadFilePramInfo.dir}$fileName")
@@ -213,7 +213,7 @@ class UploadImgModel : BaseViewModel() {
                 ossUrlData.value = urlBean
             }
             else {
-                val url = RegexUtils.stripUrlQuery(it)
+                val url = RegexUtils.getOssUrl(it)
                 // All flags are true here, so types 1 to 4 always run OCR. Any other type produces
                 // no result.
                 runOcrForType(url, type, true, true, true, true)
@@ -225,7 +225,7 @@ class UploadImgModel : BaseViewModel() {
 
     private fun idOcr(ocrIdRequest: OcrIdRequest): Observable<OcrSfzBean> {
         return Observable.create {
-            val subscription = FubeiApi.ApiFactory.getService2().ocrIdCard(ocrIdRequest)
+            val subscription = FubeiApi.ApiFactory.getService2().recognizeIdCard(ocrIdRequest)
             addObservable(subscription, object : GatewayObserver<OcrSfzBean>() {
                 override fun onFailure(code: String?, message: String?) {
                     it.onError(Throwable(code))
@@ -248,7 +248,7 @@ class UploadImgModel : BaseViewModel() {
 
     private fun bankCardOcr(ocrBankRequest: OcrBankRequest): Observable<OcrBankInfoBean> {
         return Observable.create {
-            val subscription = FubeiApi.ApiFactory.getService2().ocrBankCard(ocrBankRequest)
+            val subscription = FubeiApi.ApiFactory.getService2().recognizeBankCard(ocrBankRequest)
             addObservable(subscription, object : GatewayObserver<OcrBankInfoBean>() {
                 override fun onFailure(code: String?, message: String?) {
                     it.onError(Throwable(code))
@@ -270,7 +270,7 @@ class UploadImgModel : BaseViewModel() {
 
     private fun licenseOcr(licenseRequest: OcrLicenseRequest): Observable<OcrLicenseBean> {
         return Observable.create {
-            val subscription = FubeiApi.ApiFactory.getService2().ocrLicense(licenseRequest)
+            val subscription = FubeiApi.ApiFactory.getService2().recognizeLicense(licenseRequest)
             addObservable(subscription, object : GatewayObserver<OcrLicenseBean>() {
                 override fun onFailure(code: String?, message: String?) {
                     it.onError(Throwable(code))
@@ -322,9 +322,9 @@ class UploadImgModel : BaseViewModel() {
                 if (licenseNeedOcr)
                     // The url from uploadH5Image has already had its query stripped, so this call
                     // repeats the same result.
-                    licenseOcr(OcrLicenseRequest(RegexUtils.stripUrlQuery(url))).run {
+                    licenseOcr(OcrLicenseRequest(RegexUtils.getOssUrl(url))).run {
                         subscribe {
-                            it.url = RegexUtils.stripUrlQuery(url)
+                            it.url = RegexUtils.getOssUrl(url)
                             licenseOcrData.value = it
                         }
                     }

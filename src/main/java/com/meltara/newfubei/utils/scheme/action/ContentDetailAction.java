@@ -18,7 +18,7 @@ public class ContentDetailAction implements SchemeAction {
         if (StringUtils.isEmpty(pageId)) {
             return;
         }
-        NoticeH5Activity.startWithPageId(context, pageId,1);
+        NoticeH5Activity.start(context, pageId,1);
     }
 
     @Override

@@ -12,13 +12,14 @@ import com.meltara.newfubei.api.getAppGatewayService
 import com.meltara.newfubei.api.getMerchantLoanService
 import com.meltara.newfubei.api.hideLoading
 import com.meltara.newfubei.api.isYes
-import com.meltara.newfubei.api.setApiCallback
+import com.meltara.newfubei.api.setLoanApiCallback
 import com.meltara.newfubei.api.showLoading
-import com.meltara.newfubei.api.toIntOrDefault
+import com.meltara.newfubei.api.toInteger
 import com.meltara.newfubei.base.BaseViewModel
 import com.meltara.newfubei.model.javabean.HomeDataPermissionInfo
 import com.meltara.newfubei.model.javabean.MerchantLoanInfo
 import com.meltara.newfubei.model.remote.request.MerchantLoanRequest
+import com.meltara.newfubei.model.remote.response.JavaBaseResponse
 import com.meltara.newfubei.model.remote.response.ServiceBaseResponse
 import com.meltara.newfubei.network.ApiError
 import com.meltara.newfubei.utils.SessionPrefs
@@ -43,7 +44,7 @@ class MerchantLoanSchemeAction : AppSchemeAction("shanghudai", "商户贷") {
         // The permission lookup runs first, and the loan info request is only made once it reports
         // loans enabled.
         val observable = getAppGatewayService()
-            .getHomeDataPermission()
+            .indexAuth
             .flatMap(this::checkLoanPermission)
         // Uses the context's own ViewModel store when it has one, so the request follows that
         // screen; otherwise a standalone BaseViewModel is created from the application.
@@ -54,33 +55,33 @@ class MerchantLoanSchemeAction : AppSchemeAction("shanghudai", "商户贷") {
         }
         // A null loan info opens nothing, and errors only show a toast when they carry a non-empty
         // message.
-        observable.setApiCallback(baseViewModel, success = {
+        observable.setLoanApiCallback(baseViewModel, onSuccess = {
             if (it != null) {
                 handleMerchantLoanInfo(context, it)
             }
-        }, error = { _, msg ->
+        }, onFailure = { _, msg ->
             if (!msg.isNullOrEmpty()) {
                 ToastUtils.showText(msg)
             }
-        }, beforeStart = {
+        }, onStart = {
             context.showLoading()
-        }, finish = {
+        }, onFinish = {
             context.hideLoading()
         })
     }
 
-    private fun checkLoanPermission(it: ServiceBaseResponse): ObservableSource<MerchantLoanInfo?> {
+    private fun checkLoanPermission(it: ServiceBaseResponse<HomeDataPermissionInfo>): ObservableSource<JavaBaseResponse<MerchantLoanInfo>> {
         if (it.success) {
             // The data here must be a HomeDataPermissionInfo, or the cast throws.
             val homeDataPermissionInfo = it.data as HomeDataPermissionInfo
             if (homeDataPermissionInfo.loans.isYes()) {
-                return getMerchantLoanService().getMerchantLoanInfo(MerchantLoanRequest())
+                return getMerchantLoanService().getLoanProList(MerchantLoanRequest())
             }
             // Loans not enabled ends the chain with an error that has no message.
             return Observable.error(Exception())
         }
         // A failed permission response becomes an ApiError carrying the server's code and message.
-        return Observable.error(ApiError(it.errorCode.toIntOrDefault(), it.errorMsg))
+        return Observable.error(ApiError(it.errorCode.toInteger(), it.errorMsg))
     }
 
     private fun handleMerchantLoanInfo(context: Context, it: MerchantLoanInfo) {

@@ -22,7 +22,7 @@ class OwnerOrderingSchemeAction: AppSchemeAction("food-order", "扫码点单-Acm
             if(info.market?.shopQrcodeUrl.isNullOrEmpty()) {
                 ToastUtils.showText("参数错误，请刷新后重试")
             } else {
-                OwnerOrderingHomeActivity.start(context, info.market?.shopQrcodeUrl)
+                OwnerOrderingHomeActivity.launch(context, info.market?.shopQrcodeUrl)
             }
         } else {
             OwnerOrderingActivity.start(context, dishIcon.url)

@@ -97,6 +97,17 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
         addData(data);
     }
 
+    /**
+     * Removes these items (the expanded rows a view folds away again).
+     */
+    public void removeItems(List<T> data) {
+        if (data == null || data.isEmpty()) {
+            return;
+        }
+        items.removeAll(data);
+        notifyDataSetChanged();
+    }
+
     public void clearData() {
         clear();
     }

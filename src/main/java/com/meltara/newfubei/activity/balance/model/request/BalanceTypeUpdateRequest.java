@@ -1,62 +1,54 @@
 package com.meltara.newfubei.activity.balance.model.request;
 
 /**
- * Plain Gson request body: the fields its users read and write.
+ * Plain Gson request body: the withdrawal mode (1 automatic, 2 manual), the settlement cycle of
+ * automatic withdrawal and the capital password when the change needs one.
  */
 public class BalanceTypeUpdateRequest {
-    private String autoWithdraw;
-    private Object settleType;
-    private Object arg2;
-    private Object arg3;
-    private Object password;
+    private Integer autoWithdraw;
+    private String settleCycleStart;
+    private String settleCycleEnd;
+    private String password;
 
     public BalanceTypeUpdateRequest() {
     }
 
-    public BalanceTypeUpdateRequest(Object settleType, Object arg2, Object arg3, Object password) {
-        this.settleType = settleType;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
+    public BalanceTypeUpdateRequest(Integer autoWithdraw, String settleCycleStart, String settleCycleEnd, String password) {
+        this.autoWithdraw = autoWithdraw;
+        this.settleCycleStart = settleCycleStart;
+        this.settleCycleEnd = settleCycleEnd;
         this.password = password;
     }
 
-    public String getAutoWithdraw() {
+    public Integer getAutoWithdraw() {
         return autoWithdraw;
     }
 
-    public void setAutoWithdraw(String autoWithdraw) {
+    public void setAutoWithdraw(Integer autoWithdraw) {
         this.autoWithdraw = autoWithdraw;
     }
 
-    public Object getSettleType() {
-        return settleType;
+    public String getSettleCycleStart() {
+        return settleCycleStart;
     }
 
-    public void setSettleType(Object settleType) {
-        this.settleType = settleType;
+    public void setSettleCycleStart(String settleCycleStart) {
+        this.settleCycleStart = settleCycleStart;
     }
 
-    public Object getArg2() {
-        return arg2;
+    public String getSettleCycleEnd() {
+        return settleCycleEnd;
     }
 
-    public void setArg2(Object arg2) {
-        this.arg2 = arg2;
+    public void setSettleCycleEnd(String settleCycleEnd) {
+        this.settleCycleEnd = settleCycleEnd;
     }
 
-    public Object getArg3() {
-        return arg3;
-    }
-
-    public void setArg3(Object arg3) {
-        this.arg3 = arg3;
-    }
-
-    public Object getPassword() {
+    public String getPassword() {
         return password;
     }
 
-    public void setPassword(Object password) {
+    public void setPassword(String password) {
         this.password = password;
     }
 }

@@ -6,6 +6,6 @@ package com.meltara.newfubei.activity.bill.model.bean
 class DepositDataItem {
     var depositDetailId: String? = null
     var tradeTime: String? = null
-    var depositPriceStr: String? = null
+    var depositPriceStr: String = ""
     var depositStatusText: String? = null
 }

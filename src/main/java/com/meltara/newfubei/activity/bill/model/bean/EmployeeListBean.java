@@ -1,5 +1,7 @@
 package com.meltara.newfubei.activity.bill.model.bean;
 
+import com.meltara.newfubei.model.javabean.StoreInfo;
+
 import java.util.List;
 
 /**
@@ -7,8 +9,10 @@ import java.util.List;
  */
 public class EmployeeListBean {
     private List<Employee> employeeList;
+    private List<StoreInfo> storeList;
 
     public List<Employee> getEmployeeList() { return employeeList; }
+    public List<StoreInfo> getStoreList() { return storeList; }
 
     public static class Employee {
         private String username;

@@ -24,6 +24,13 @@ public class RefundCheckBean {
     public String getCanNotRefundPartReason() { return canNotRefundPartReason; }
     public String getRefundSuccessRemark() { return refundSuccessRemark; }
 
+    /** Sets both amounts to two decimals (half up), so the screen shows 12.50, not 12.5; returns this bean. */
+    public RefundCheckBean resetScale() {
+        if (canRefundMoney != null) canRefundMoney = canRefundMoney.setScale(2, BigDecimal.ROUND_HALF_UP);
+        if (totalFee != null) totalFee = totalFee.setScale(2, BigDecimal.ROUND_HALF_UP);
+        return this;
+    }
+
     /** 可退金额，两位小数 */
     public String getCanRefundMoneyString() {
         return canRefundMoney == null ? "0.00" : canRefundMoney.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();

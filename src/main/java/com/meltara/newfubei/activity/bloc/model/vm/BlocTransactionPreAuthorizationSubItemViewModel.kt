@@ -11,30 +11,31 @@ import com.meltara.newfubei.utils.jump.getInternalStartAppUrl
  */
 class BlocTransactionPreAuthorizationSubItemViewModel(private val depositItem: DepositDataItem, private var orderToken:String) : TransactionSubItemViewModel(2) {
 
-    @Bindable
-    override fun getItemName(): String? = depositItem.depositStatusText
+    @get:Bindable
+    override val itemName: String? get() = depositItem.depositStatusText
 
-    @Bindable
-    override fun getCreateTime(): String? = depositItem.tradeTime
+    @get:Bindable
+    override val createTime: String? get() = depositItem.tradeTime
 
     /**
      * 预授权详情页跳转链接，参数为 orderSn 和 orderToken
      */
-    override fun getSchemeUrl(): String {
-        // The detail page receives depositDetailId as its orderSn, and both values go into the
-        // query string unescaped.
-        return DeepLinkJumper.getInstance().getInternalStartAppUrl("blocTransactionDepositDetail","orderSn=${depositItem.depositDetailId}&orderToken=${orderToken}")
-    }
+    override val schemeUrl: String
+        get() {
+            // The detail page receives depositDetailId as its orderSn, and both values go into the
+            // query string unescaped.
+            return DeepLinkJumper.getInstance().getInternalStartAppUrl("blocTransactionDepositDetail","orderSn=${depositItem.depositDetailId}&orderToken=${orderToken}")
+        }
 
-    @Bindable
-    override fun getAmountStr(): String = depositItem.depositPriceStr
+    @get:Bindable
+    override val amountStr: String get() = depositItem.depositPriceStr
 
-    @Bindable
-    override fun getOrderStatusName(): String = ""
+    @get:Bindable
+    override val orderStatusName: String get() = ""
 
     /**
      * Pre-authorization rows never show an order status, so the status name above is left empty.
      */
-    @Bindable
-    override fun isShowOrderStatus(): Boolean = false
+    @get:Bindable
+    override val isShowOrderStatus: Boolean get() = false
 }

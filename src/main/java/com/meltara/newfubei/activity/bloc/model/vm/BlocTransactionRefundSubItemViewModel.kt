@@ -11,33 +11,34 @@ import com.meltara.newfubei.utils.jump.getInternalStartAppUrl
  **/
 class BlocTransactionRefundSubItemViewModel(val refundItem:RefundList, val orderToken:String?) : TransactionSubItemViewModel(1) {
 
-    @Bindable
-    override fun getItemName() : String? = refundItem.text
+    @get:Bindable
+    override val itemName: String? get() = refundItem.text
 
-    @Bindable
-    override fun getCreateTime() : String? = refundItem.createTime
+    @get:Bindable
+    override val createTime: String? get() = refundItem.createTime
 
     /**
      * 退款详情页跳转链接，参数为 orderStatus、orderSn 和 orderToken
      */
-    override fun getSchemeUrl(): String {
-        // orderStatus is fixed at 1 for every refund link. orderToken is nullable, and a null
-        // token is written into the query as the text "null".
-        return DeepLinkJumper.getInstance().getInternalStartAppUrl("blocTransactionRefundDetail","orderStatus=1&orderSn=${refundItem.orderSn}&orderToken=${orderToken}")
-    }
+    override val schemeUrl: String
+        get() {
+            // orderStatus is fixed at 1 for every refund link. orderToken is nullable, and a null
+            // token is written into the query as the text "null".
+            return DeepLinkJumper.getInstance().getInternalStartAppUrl("blocTransactionRefundDetail","orderStatus=1&orderSn=${refundItem.orderSn}&orderToken=${orderToken}")
+        }
 
-    @Bindable
-    override fun getAmountStr(): String = refundItem.refundString
+    @get:Bindable
+    override val amountStr: String get() = refundItem.refundString
 
     /**
      * Returned for every refund, but shown only when refundStatus is 2.
      */
-    @Bindable
-    override fun getOrderStatusName(): String? = refundItem.refundStatusText
+    @get:Bindable
+    override val orderStatusName: String? get() = refundItem.refundStatusText
 
     /**
      * 退款状态为 2 时显示订单状态
      */
-    @Bindable
-    override fun isShowOrderStatus(): Boolean = refundItem.refundStatus == 2
+    @get:Bindable
+    override val isShowOrderStatus: Boolean get() = refundItem.refundStatus == 2
 }

@@ -10,7 +10,7 @@ class BillListPreAuthorizationHeaderViewModel @JvmOverloads constructor(
     var itemName: String = "",
     var quantity: Int? = 0,
     var amountVal: String? = null,
-    var show: Boolean = false
+    var isVisible: Boolean = false
 ) : BaseDataBindingViewModel() {
 
     val quantityItemName: String

@@ -5,6 +5,7 @@ package com.meltara.newfubei.activity.user.model.bean
  */
 class MerchantBean {
     var uid: Int = 0
+    var userId: Int? = null
     var accountType: String = ""
     var blocUserId: String? = null
 }

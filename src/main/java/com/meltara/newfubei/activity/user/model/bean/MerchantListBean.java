@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class MerchantListBean {
     private ArrayList<MerchantBean> list;
-    private String count;
+    private Integer count;
 
     public ArrayList<MerchantBean> getList() {
         return list;
@@ -18,11 +18,11 @@ public class MerchantListBean {
         this.list = list;
     }
 
-    public String getCount() {
+    public Integer getCount() {
         return count;
     }
 
-    public void setCount(String count) {
+    public void setCount(Integer count) {
         this.count = count;
     }
 }

@@ -6,14 +6,14 @@ import java.util.List;
  * Plain Gson bean: the fields its users read and write.
  */
 public class AddressBean {
-    private List<Object> list;
+    private List<X> list;
     private boolean showCode;
 
-    public List<Object> getList() {
+    public List<X> getList() {
         return list;
     }
 
-    public void setList(List<Object> list) {
+    public void setList(List<X> list) {
         this.list = list;
     }
 
@@ -28,7 +28,7 @@ public class AddressBean {
     public static class X {
         private String name;
         private String code;
-        private String city;
+        private List<City> city;
 
         public String getName() {
             return name;
@@ -46,11 +46,11 @@ public class AddressBean {
             this.code = code;
         }
 
-        public String getCity() {
+        public List<City> getCity() {
             return city;
         }
 
-        public void setCity(String city) {
+        public void setCity(List<City> city) {
             this.city = city;
         }
     }
@@ -58,7 +58,7 @@ public class AddressBean {
     public static class City {
         private String name;
         private String code;
-        private String county;
+        private List<County> county;
 
         public String getName() {
             return name;
@@ -76,11 +76,11 @@ public class AddressBean {
             this.code = code;
         }
 
-        public String getCounty() {
+        public List<County> getCounty() {
             return county;
         }
 
-        public void setCounty(String county) {
+        public void setCounty(List<County> county) {
             this.county = county;
         }
     }

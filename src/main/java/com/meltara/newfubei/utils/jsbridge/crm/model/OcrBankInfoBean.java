@@ -1,13 +1,15 @@
 package com.meltara.newfubei.utils.jsbridge.crm.model;
 
 /**
- * Plain Gson bean: the fields its users read and write.
+ * Plain Gson bean: the fields its users read and write, and the address of the picture the bank
+ * card was read from (url, set by UploadImgModel).
  */
 public class OcrBankInfoBean {
     private Object arg1;
     private Object arg2;
     private Object arg3;
     private Object arg4;
+    private String url;
 
     public OcrBankInfoBean() {
     }
@@ -49,5 +51,13 @@ public class OcrBankInfoBean {
 
     public void setArg4(Object arg4) {
         this.arg4 = arg4;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
     }
 }

@@ -1,23 +1,24 @@
 package com.meltara.newfubei.utils.jsbridge.crm.model;
 
 /**
- * Plain Gson bean: the fields its users read and write.
+ * Plain Gson bean: a business licence OCR result with the address of the picture it was read from
+ * (UploadImgModel sets url; an empty bean carries "").
  */
 public class OcrLicenseBean {
-    private Object arg1;
+    private String url;
 
     public OcrLicenseBean() {
     }
 
-    public OcrLicenseBean(Object arg1) {
-        this.arg1 = arg1;
+    public OcrLicenseBean(String url) {
+        this.url = url;
     }
 
-    public Object getArg1() {
-        return arg1;
+    public String getUrl() {
+        return url;
     }
 
-    public void setArg1(Object arg1) {
-        this.arg1 = arg1;
+    public void setUrl(String url) {
+        this.url = url;
     }
 }

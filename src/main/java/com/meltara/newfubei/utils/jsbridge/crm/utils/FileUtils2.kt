@@ -24,4 +24,29 @@ object FileUtils2 {
         val dir = File(dirPath)
         return dir.isDirectory || dir.mkdirs()
     }
+
+    /**
+     * The file of a path; a blank path gives null.
+     */
+    @JvmStatic
+    fun getFileByPath(filePath: String?): File? {
+        return if (filePath.isNullOrBlank()) null else File(filePath)
+    }
+
+    /**
+     * Whether the file is there, making it (and its folders) when it is missing; a folder or a
+     * null file gives false.
+     */
+    @JvmStatic
+    fun createOrExistsFile(file: File?): Boolean {
+        if (file == null) return false
+        if (file.exists()) return file.isFile
+        val parent = file.parentFile
+        if (parent != null && !parent.isDirectory && !parent.mkdirs()) return false
+        return try {
+            file.createNewFile()
+        } catch (e: java.io.IOException) {
+            false
+        }
+    }
 }

@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.meltara.newfubei.R;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,29 +20,47 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.util.DataSource;
 
 /** The clips the service plays, in order, for a payment push. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioPlayServerTest {
 
-    private final List<DataSource> played = new ArrayList<>();
+    private final List<ShadowMediaPlayer> players = new ArrayList<>();
     private Context context;
 
     @Before
     public void recordClips() throws IllegalAccessException {
         context = RuntimeEnvironment.getApplication();
         for (Field field : R.raw.class.getFields()) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, field.getInt(null)),
+            ShadowMediaPlayer.addMediaInfo(clip(field.getInt(null)),
                     new ShadowMediaPlayer.MediaInfo(0, 0));
         }
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> played.add(shadow.getDataSource()));
+        // the manifest's channel is "common"; a device's uptime is past the 5 s frequent-play window
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+    }
+
+    /** How the shadow names a raw clip that MediaPlayer.create opens. */
+    private DataSource clip(int resId) {
+        return DataSource.toDataSource(context,
+                android.net.Uri.parse("android.resource://" + context.getPackageName() + "/" + resId));
+    }
+
+    /** The clips of the players created so far (the shadow learns each one after creating it). */
+    private List<DataSource> played() {
+        List<DataSource> list = new ArrayList<>();
+        for (ShadowMediaPlayer player : players) {
+            list.add(player.getDataSource());
+        }
+        return list;
     }
 
     private List<DataSource> clips(int... resIds) {
         List<DataSource> list = new ArrayList<>();
         for (int id : resIds) {
-            list.add(DataSource.toDataSource(context, id));
+            list.add(clip(id));
         }
         return list;
     }
@@ -66,9 +85,9 @@ public class AudioPlayServerTest {
         item.setPayVoiceType(AudioPlayServer.TYPE_ONE);
         item.setPromotionType(AudioPlayServer.PROMOTION_WX);
         announce(item);
-        assertEquals(clips(R.raw.voice_success_get_money, R.raw.voice_one, R.raw.voice_ten,
+        assertEquals(clips(R.raw.voice_fubei_get_money, R.raw.voice_one, R.raw.voice_ten,
                 R.raw.voice_two, R.raw.voice_point, R.raw.voice_five, R.raw.voice_yuan,
-                R.raw.voice_wx_promotion), played);
+                R.raw.voice_wx_promotion), played());
     }
 
     @Test
@@ -77,16 +96,16 @@ public class AudioPlayServerTest {
         item.setCode(199);
         item.setPayVoiceType(AudioPlayServer.TYPE_TWO);
         announce(item);
-        assertEquals(clips(R.raw.voice_success_get_money), played);
+        assertEquals(clips(R.raw.voice_fubei_get_money_success), played());
     }
 
     @Test
     public void memberConsumptionNamesTheKindBeforeTheAmountAndZeroSaysNoAmount() {
         announce(payment(AudioPlayServer.MSG_MEMBER_CONSUME, 100.0));
-        assertEquals(clips(R.raw.voice_member_consume, R.raw.voice_one, R.raw.voice_hundred,
-                R.raw.voice_yuan), played);
-        played.clear();
+        assertEquals(clips(R.raw.voice_fubei_member_consume, R.raw.voice_one, R.raw.voice_hundred,
+                R.raw.voice_yuan), played());
+        players.clear();
         announce(payment(AudioPlayServer.MSG_MEMBER_CONSUME, 0));
-        assertEquals(clips(R.raw.voice_member_consume), played);
+        assertEquals(clips(R.raw.voice_fubei_member_consume), played());
     }
 }
