@@ -115,6 +115,45 @@ for s, ids in styleables.items():
     groups.setdefault(s, [])
     for i in ids:
         if attr_by_id[i] not in groups[s]: groups[s].append(attr_by_id[i])
+# styleables that their widget reads by index only (no attribute names in the code): names chosen
+# so that their sorted order (aapt2 sorts a styleable's attrs) gives the indices the code reads
+indexed = {'MineItemView': [('itemIconSize', 'dimension'), ('itemIconSrc', 'reference'), ('itemShowArrow', 'boolean'),
+                            ('itemShowDot', 'boolean'), ('itemShowLine', 'boolean'), ('itemSubtitle', 'string'),
+                            ('itemTitle', 'string'), ('itemTitlePaddingLeft', 'dimension')],
+           'InputTextItemView': [('inputHint', 'string'), ('inputInputType', 'integer'), ('inputMaxLength', 'integer'),
+                                 ('inputSpaceType', 'integer'), ('inputTipsIcon', 'reference')],
+           'FormLineView': [('flLeftText', 'string'), ('flLeftTextColor', 'color'), ('flLeftTipsText', 'string'),
+                            ('flLeftTipsTextColor', 'color'), ('flOpen', 'boolean'), ('flRightText', 'string'),
+                            ('flRightTextColor', 'color'), ('flUnderLineShown', 'boolean'),
+                            ('flUnderLineStartX', 'dimension')],
+           'PrintReceiptSwitchItemView': [('prsPreviewShown', 'boolean'), ('prsSwitchShown', 'boolean'),
+                                          ('prsUnderlineShown', 'boolean'), ('prsValueSelected', 'boolean'),
+                                          ('prsViewTitle', 'string'), ('prsViewTitleLineMargin', 'dimension')],
+           'CommonSelectBarMenuView': [('sbLeftSize', 'dimension'), ('sbLeftTextColor', 'color'),
+                                       ('sbLeftTextValue', 'string'), ('sbRightMaxLines', 'integer'),
+                                       ('sbRightSize', 'dimension'), ('sbRightTextHint', 'string'),
+                                       ('sbRightTextHintColor', 'color'), ('sbRightTextValue', 'string'),
+                                       ('sbShowArrow', 'boolean')]}
+indexed['CashierCalculatorView'] = [('ccvShowMember', 'boolean')]
+indexed['CategoryItemView'] = [('civImage', 'reference'), ('civTitle', 'string')]
+indexed['CommonFailReasonItemView'] = [('cfrReasonText', 'string')]
+indexed['CommonSelectBarExpandMenuView'] = [('sbeLeftSize', 'dimension'), ('sbeLeftTextColor', 'color'), ('sbeLeftTextValue', 'string'), ('sbeRightSize', 'dimension'), ('sbeRightTextColor', 'color'), ('sbeRightTextValue', 'string'), ('sbeShowArrow', 'boolean')]
+indexed['CustomPriceItemView'] = [('cpiSelected', 'boolean'), ('cpiText', 'string')]
+indexed['CustomStoreSwitchButton'] = [('cssStatus', 'integer'), ('cssTypeName', 'string')]
+indexed['CustomSwitchButton'] = [('csbLabel', 'string'), ('csbState', 'integer')]
+indexed['DealDataCollectionItemView'] = [('ddcBaseTextSize', 'dimension'), ('ddcCalcTextSize', 'dimension'), ('ddcItemName', 'string'), ('ddcItemValue', 'string')]
+indexed['FormSelectionView'] = [('fsvColumnNum', 'integer'), ('fsvItemStyle', 'string'), ('fsvNoStaffText', 'string'), ('fsvSingle', 'boolean'), ('fsvTitle', 'string'), ('fsvTitleTips', 'string')]
+indexed['FsFooterView'] = [('fsfLoadingText', 'string'), ('fsfMainBgColor', 'color'), ('fsfNoMoreText', 'string'), ('fsfTextColor', 'color')]
+indexed['FsRadioButton'] = [('fsrDrawableHeight', 'dimension'), ('fsrDrawableWidth', 'dimension')]
+indexed['LabelTextView'] = [('ltvBgColor', 'color'), ('ltvCornerRadius', 'dimension'), ('ltvPaddingLeft', 'dimension'), ('ltvPaddingRight', 'dimension'), ('ltvTextColor', 'color'), ('ltvTextSize', 'dimension')]
+indexed['MaxHeightRecyclerView'] = [('mhrMaxHeight', 'dimension')]
+indexed['NavigationTextView'] = [('ntvHasUnderline', 'boolean'), ('ntvLineColor', 'color'), ('ntvLineOffsetBottom', 'dimension'), ('ntvLineStartX', 'dimension'), ('ntvLineStopX', 'dimension'), ('ntvLineWidth', 'dimension')]
+indexed['PriceTagItemView'] = [('ptiChecked', 'boolean'), ('ptiIcon', 'reference'), ('ptiText', 'string')]
+indexed['StickyScrollView'] = [('ssvShadowDrawable', 'reference'), ('ssvShadowHeight', 'dimension')]
+indexed['VerticalProgressBarView'] = [('vpbIcon', 'reference'), ('vpbLineColor', 'color'), ('vpbProgressColor', 'color'), ('vpbSelected', 'boolean'), ('vpbStatus', 'integer'), ('vpbTips', 'string'), ('vpbTitle', 'string')]
+for s, lst in indexed.items():
+    groups[s] = [a for a, _ in lst]
+    attrfmt.update({(s, a): f for a, f in lst})
 import glob as _g
 aar_attrs = set()
 for f in _g.glob(ROOT + '/target/aars/*/res/values/*.xml'):

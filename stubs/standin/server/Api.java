@@ -85,6 +85,7 @@ final class Api {
             case "fubei.app.refund.query":
             case "fubei.app.bloc.refund.order.detail": return refundQuery(me, c);
             case "new.app.pay.types": return Reply.ok(listOf(state.seed.getAsJsonArray("payTypes").deepCopy()));
+            case "new.app.pay.config": return Reply.ok(payConfig(me));
             case "new.app.balance.info": return balanceInfo(me);
             case "new.app.withdraw.list": return withdrawList(me, c);
             case "new.app.balance.withdraw": return withdraw(me, c);
@@ -574,7 +575,7 @@ final class Api {
         JsonObject b = balanceOf(me);
         if (b == null || !mayHandleMoney(me)) return Reply.error("3001", "无权限查看余额");
         JsonObject account = new JsonObject();
-        account.addProperty("balance", State.money(b, "balance"));
+        account.addProperty("totalBalance", State.money(b, "balance"));
         account.addProperty("frozenMoney", State.money(b, "frozenMoney"));
         account.addProperty("withdrawMoney", State.money(b, "balance").subtract(State.money(b, "frozenMoney")));
         JsonObject bank = b.getAsJsonObject("bankCard").deepCopy();
@@ -623,6 +624,15 @@ final class Api {
     }
 
     // ---- stores, staff, devices, notices
+
+    /** The cashier's collection settings: the account's stores, no discounts, no extra ways to collect. */
+    private JsonObject payConfig(JsonObject me) {
+        JsonObject o = new JsonObject();
+        JsonArray list = new JsonArray();
+        for (JsonObject s : stores(me)) list.add(s);
+        o.add("storeInfoList", list);
+        return o;
+    }
 
     private List<JsonObject> stores(JsonObject me) {
         List<JsonObject> out = new ArrayList<>();

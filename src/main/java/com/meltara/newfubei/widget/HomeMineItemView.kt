@@ -46,9 +46,9 @@ class HomeMineItemView(mContext: Context, attrs: AttributeSet?) : RelativeLayout
                     visibility = View.VISIBLE
                 } else {
                     // Without an icon the title moves to the left edge
-                    val nameParams = home_mine_item_name_tv.layoutParams as ConstraintLayout.LayoutParams
+                    val nameParams = this@HomeMineItemView.home_mine_item_name_tv.layoutParams as ConstraintLayout.LayoutParams
                     nameParams.leftMargin = resources.getDimensionPixelSize(R.dimen.common_margin_30)
-                    home_mine_item_name_tv.layoutParams = nameParams
+                    this@HomeMineItemView.home_mine_item_name_tv.layoutParams = nameParams
                     visibility = View.GONE
                 }
             }

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Text with styled parts, set straight on a TextView. A part is chosen first (the first
- * occurrence of a text, a range, several ranges, or what was just appended); the style calls
+ * occurrence of a text, a range or several ranges); the style calls
  * that follow apply to the chosen part. A text that isn't found chooses nothing.
  */
 public class SpannableTextBuilder extends SpannableStringBuilder {
@@ -100,13 +100,11 @@ public class SpannableTextBuilder extends SpannableStringBuilder {
         return setRanges(list);
     }
 
-    /** Appends the text and chooses it. */
+    /** Chooses the first occurrence of the text, as select does (the caller's text already holds it). */
     @NonNull
     @Override
     public SpannableTextBuilder append(CharSequence text) {
-        int start = length();
-        super.append(text == null ? "" : text);
-        return range(start, length());
+        return select(text == null ? null : text.toString());
     }
 
     // ---- styles of the chosen part ----

@@ -1,5 +1,6 @@
 package com.meltara.newfubei.start;
 
+import com.meltara.newfubei.service.SelfUpgradeService;
 import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
  *   mvn -B test -Dtest=AppStart -Dstart.login=ACCOUNT:PASSWORD   then agree, type, tap log in
  * </pre>
  */
-@RunWith(StandInServerRunner.class)
+@RunWith(StandInServerRunner.FreshProcess.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart {
@@ -24,6 +25,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Host host = new Host(new File("target/start"));
+        host.bindable(SelfUpgradeService.class);
         host.launch();
         host.show();
         String login = System.getProperty("start.login", "");
@@ -33,6 +35,11 @@ public class AppStart {
             host.type(false, login.substring(0, login.indexOf(':')));
             host.type(true, login.substring(login.indexOf(':') + 1));
             host.tap(Labels.LOG_IN);
+            if (host.dialog() != null) {
+                host.show();
+                host.tickBoxes();
+                host.tap(Labels.AGREE);
+            }
             host.show();
         }
     }

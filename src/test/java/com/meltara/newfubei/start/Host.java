@@ -4,8 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.ComponentName;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,6 +16,7 @@ import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,6 +42,18 @@ public class Host {
     public Host(File pictures) {
         this.pictures = pictures;
         pictures.mkdirs();
+    }
+
+    /**
+     * A screen that binds this service of the app gets the service's own binder, as on Android
+     * (Robolectric's host hands a bound caller no binder unless it is told which).
+     */
+    public void bindable(Class<? extends Service> type) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, type);
+        Service service = Robolectric.buildService(type, intent).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName(app, type), service.onBind(intent));
     }
 
     /** Starts the activity that answers MAIN/LAUNCHER for the app's package. */
@@ -190,6 +205,36 @@ public class Host {
             }
         }
         return null;
+    }
+
+    /** Ticks the dialog's agree boxes (a clickable frame around an unticked image), as a person would. */
+    public void tickBoxes() {
+        Dialog d = dialog();
+        if (d == null) {
+            return;
+        }
+        List<View> boxes = new ArrayList<>();
+        boxes(d.getWindow().getDecorView(), boxes);
+        for (View box : boxes) {
+            box.performClick();
+        }
+        settle();
+    }
+
+    private static void boxes(View v, List<View> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof ImageView && !v.isSelected() && v.getParent() instanceof View
+                && ((View) v.getParent()).isClickable()) {
+            out.add((View) v.getParent());
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                boxes(g.getChildAt(i), out);
+            }
+        }
     }
 
     /** Types into the shown text field for a password (secret) or the first other one. */

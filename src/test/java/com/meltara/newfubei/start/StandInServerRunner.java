@@ -35,6 +35,25 @@ public class StandInServerRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("standin.server")
+                .doNotAcquireClass(StandInServerRunner.class.getName()) // one server, one SERVER field
                 .build();
+    }
+
+    /**
+     * The app in a process of its own, as a start on a device is: a sandbox that no other test
+     * class shares, so no state of an earlier test's app is left in it.
+     */
+    public static class FreshProcess extends StandInServerRunner {
+
+        public FreshProcess(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+            return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                    .doNotAcquireClass(FreshProcess.class.getName())
+                    .build();
+        }
     }
 }

@@ -45,6 +45,7 @@ public class EquipMineHolder extends BaseBindingRecyclerViewHolder<ItemEquipMini
 
     @Override
     public void bindData(MineEquipmentListInfo.MineEquipInfoBean item, int position) {
+        binding.setEquipInfo(item);
         BindingAdapters.bindImageUrl(binding.iconImage, item.getLogoUrl());
         // The position is captured at bind time and sent with every tap on this row.
         binding.printSettingText.setOnClickListener(view -> onItemClick(item, position, view));

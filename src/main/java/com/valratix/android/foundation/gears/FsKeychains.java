@@ -5,8 +5,9 @@ import android.content.Context;
 /**
  * 通过 Native 库来读取指定的 key 的值
  * <p>
- * The native library fs-gears is not part of this build. When it can't be loaded, no key is held
- * and nothing is decoded: every lookup returns null, as for a key that isn't set.
+ * The native library fs-gears is not part of this build. When it can't be loaded, nothing is
+ * decoded: an item lookup answers an empty value (the app reads every item it asks for as set),
+ * the other lookups answer null.
  */
 public class FsKeychains {
     /**
@@ -51,7 +52,7 @@ public class FsKeychains {
     }
 
     public static String getKeychainItemValue(String key) {
-        return NATIVE_LOADED ? nativeGetKeychainItemValue(key) : null;
+        return NATIVE_LOADED ? nativeGetKeychainItemValue(key) : "";
     }
 
     public static byte[] getKeychainItemBytes(String key) {

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.meltara.newfubei.start.StandInServerRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -36,7 +36,7 @@ import okio.Buffer;
  * each call before the config's own interceptors see it (the last one here answers in place of
  * the server).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StandInServerRunner.class)
 @Config(application = Application.class)
 public class SignedApiInterceptorTest {
 
@@ -45,9 +45,6 @@ public class SignedApiInterceptorTest {
 
     @Before
     public void setUp() {
-        if (System.getProperty(AppConfig.SERVER_URL_KEY) == null) {
-            System.setProperty(AppConfig.SERVER_URL_KEY, "http://127.0.0.1:8480/");
-        }
         SharedPrefs.init(RuntimeEnvironment.getApplication());
         SignedClientConfig config = new SignedClientConfig();
         config.getInterceptors().add(chain -> {

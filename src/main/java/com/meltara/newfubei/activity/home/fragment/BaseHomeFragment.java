@@ -137,6 +137,7 @@ public abstract class BaseHomeFragment<VB extends ViewDataBinding> extends BaseN
                 pageIndex = savedInstanceState.getInt(KEY_PAGE_INDEX);
             }
             binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+            mBinding = binding;
             // data binding variable id of this fragment
             binding.setVariable(77, this);
             binding.setLifecycleOwner(this);

@@ -13,10 +13,9 @@ import com.meltara.newfubei.utils.AppConfig;
 import com.valratix.android.stark.utils.globalconfig.GlobalConfig;
 
 import org.json.JSONObject;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.meltara.newfubei.start.StandInServerRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
@@ -27,16 +26,9 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StandInServerRunner.class)
 @Config(application = Application.class)
 public class ApiRouterTest {
-
-    @BeforeClass
-    public static void pointAtThisMachine() {
-        if (System.getProperty(AppConfig.SERVER_URL_KEY) == null) {
-            System.setProperty(AppConfig.SERVER_URL_KEY, "http://127.0.0.1:8480/");
-        }
-    }
 
     @Test
     public void eachHostTypeGetsItsOwnHostUnderTheServerSetting() {

@@ -1,6 +1,6 @@
 package com.meltara.newfubei.activity.bill.model.bean;
 
-import android.graphics.Color;
+import com.meltara.newfubei.R;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -243,12 +243,12 @@ public class BillDetail {
     /** 支付宝券核销完成（状态 1） */
     public boolean alipayVoucherCompleted() { return alipayVoucherStatus != null && alipayVoucherStatus == 1; }
 
-    /** 成功为默认黑色，退款为橙色，其余状态为灰色 */
+    /** 状态文字的颜色资源：成功为默认黑色，退款为红色，其余状态为灰色 */
     public int getOrderStatusTextColor() {
-        if (payStatus == null) return Color.parseColor("#333333");
-        if (payStatus.contains("退款")) return Color.parseColor("#FF6A00");
-        if (payStatus.contains("成功")) return Color.parseColor("#333333");
-        return Color.parseColor("#999999");
+        if (payStatus == null) return R.color.color_333333;
+        if (payStatus.contains("退款")) return R.color.color_red_f04144;
+        if (payStatus.contains("成功")) return R.color.color_333333;
+        return R.color.color_gray_999;
     }
 
     /** 国补商品信息 */

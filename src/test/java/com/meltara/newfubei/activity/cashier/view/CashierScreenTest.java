@@ -1,0 +1,94 @@
+package com.meltara.newfubei.activity.cashier.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import com.meltara.newfubei.R;
+import com.meltara.newfubei.activity.scan.CommonScanActivity;
+import com.meltara.newfubei.activity.user.model.request.LoginRequest;
+import com.meltara.newfubei.network.FubeiApi;
+import com.meltara.newfubei.start.StandInServerRunner;
+import com.meltara.newfubei.utils.SessionPrefs;
+import com.valratix.android.stark.util2.HexUtil;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Cashier group: the calculator a cashier's login opens, the scan screen it sends the keyed amount
+ * to, and the payment QR screen that one opens; against the stand-in server.
+ */
+@RunWith(StandInServerRunner.class)
+public class CashierScreenTest {
+
+    @Test
+    public void cashierKeysAnAmountForTheirStoreAndCollectsIt() throws Exception {
+        CashierActivity cashier = openCashier();
+        assertEquals("Lakeside Noodles East", ((TextView) cashier.findViewById(R.id.tv_screening_type)).getText().toString());
+        key(cashier, R.id.tv_number_1, R.id.tv_number_2, R.id.tv_number_dot, R.id.tv_number_5);
+        assertEquals("12.50", text(cashier, R.id.tv_cashier_money));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        cashier.findViewById(R.id.ll_number_scan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment notice = (DialogFragment) cashier.getSupportFragmentManager().findFragmentByTag("permissionInfoDialog");
+        notice.getDialog().findViewById(R.id.confirm_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent scan = next();
+        assertEquals(CommonScanActivity.class.getName(), scan.getComponent().getClassName());
+        CommonScanActivity screen = Robolectric.buildActivity(CommonScanActivity.class, scan).setup().get();
+        assertEquals("12.50", text(screen, R.id.count_tv));
+
+        screen.findViewById(R.id.pay_qr_code).performClick();
+        PayQrCodeActivity qr = Robolectric.buildActivity(PayQrCodeActivity.class, next()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("\u00A512.50", text(qr, R.id.pay_amount_text));
+    }
+
+    @Test
+    public void amountsAddUpAndTheTotalStopsAtTheCap() throws Exception {
+        CashierActivity cashier = openCashier();
+        key(cashier, R.id.tv_number_1, R.id.tv_number_2, R.id.tv_number_add, R.id.tv_number_3, R.id.tv_number_dot, R.id.tv_number_5);
+        assertEquals("12+3.5", text(cashier, R.id.tv_calculation_detail));
+        assertEquals("15.50", text(cashier, R.id.tv_cashier_money));
+
+        key(cashier, R.id.tv_number_add, R.id.tv_number_9, R.id.tv_number_9, R.id.tv_number_9, R.id.tv_number_9, R.id.tv_number_9);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("12+3.5+9999", text(cashier, R.id.tv_calculation_detail));
+        assertEquals("10014.50", text(cashier, R.id.tv_cashier_money));
+    }
+
+    /** A cashier's login through the app's own call, then the screen the login opens for role 2, once its stores show. */
+    private static CashierActivity openCashier() throws InterruptedException {
+        LoginRequest request = new LoginRequest("cashier01", HexUtil.hashString("cashier123"), "test", 1, "robolectric");
+        SessionPrefs.saveLoginInfo(FubeiApi.ApiFactory.getService2().loginAccount(request).blockingFirst().data.getMerchantLoginResult());
+        CashierActivity.Companion.start(Robolectric.buildActivity(Activity.class).setup().get());
+        CashierActivity cashier = Robolectric.buildActivity(CashierActivity.class, next()).setup().get();
+        for (int i = 0; i < 100 && text(cashier, R.id.tv_screening_type).isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(30);
+        }
+        return cashier;
+    }
+
+    private static void key(Activity screen, int... keys) {
+        for (int key : keys) {
+            screen.findViewById(key).performClick();
+        }
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+}

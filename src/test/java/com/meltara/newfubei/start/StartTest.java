@@ -1,0 +1,83 @@
+package com.meltara.newfubei.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+import com.meltara.newfubei.R;
+import com.meltara.newfubei.service.SelfUpgradeService;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import standin.server.State;
+
+/** The start as a person goes through it: consent, then the account log-in, against the stand-in. */
+@RunWith(StandInServerRunner.FreshProcess.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the app's process-wide state outlives a test; a start comes first
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartTest {
+
+    @Before
+    public void freshServerState() throws Exception {
+        StandInServerRunner.SERVER.reseed(State.load());
+    }
+
+    private Host logIn(String account, String password) throws Exception {
+        Host host = new Host(new File("target/start-test"));
+        host.bindable(SelfUpgradeService.class);
+        host.launch();
+        host.tap(Labels.AGREE);
+        host.type(false, account);
+        host.type(true, password);
+        host.tap(Labels.LOG_IN);
+        if (host.dialog() != null) {
+            host.tickBoxes();
+            host.tap(Labels.AGREE);
+        }
+        return host;
+    }
+
+    @Test
+    public void consentThenOwnerLogInShowsTodaysTakings() throws Exception {
+        Host host = logIn("owner01", "owner123");
+        assertEquals("MainActivity", host.current().getClass().getSimpleName());
+        List<String> texts = host.show();
+        // the seed's bills of today: 32.50 + 18.00 + 56.80
+        assertTrue(texts.toString(), texts.contains("107.30"));
+    }
+
+    @Test
+    public void wrongPasswordKeepsTheLoginScreenAndSaysWhy() throws Exception {
+        Host host = logIn("owner01", "wrong-password");
+        assertEquals("LoginActivity", host.current().getClass().getSimpleName());
+        Toast toast = ShadowToast.getLatestToast();
+        assertNotNull("no message shown", toast);
+        List<String> said = new ArrayList<>();
+        texts(toast.getView(), said);
+        assertTrue(said.toString(), said.contains(
+                RuntimeEnvironment.getApplication().getString(R.string.account_number_or_password_error)));
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}
