@@ -2,6 +2,7 @@ package com.meltara.newfubei.utils.jump;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -25,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Parsing and dispatching of the app's deep links (utils/jump). */
+/** Parsing and dispatching of the app's deep links (utils/jump), and the links SchemeUrlBuilder makes. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
 
@@ -69,5 +70,31 @@ public class DeepLinkTest {
         assertFalse(DeepLinkOpenerKt.globalHandleScheme(context, null));
         runMainThread();
         assertTrue(received.isEmpty());
+    }
+
+    @Test
+    public void startAppLinksAreRecognisedWhateverTheirCase() {
+        assertTrue(SchemeUrlBuilderKt.isStartAppScheme("FUBEI://platformapi/startapp?appId=notification"));
+        assertFalse(SchemeUrlBuilderKt.isStartAppScheme("https://platformapi/startapp?appId=notification"));
+        assertFalse(SchemeUrlBuilderKt.isStartAppScheme(null));
+    }
+
+    @Test
+    public void queryPairsAreAddedToTheLinkAndReachItsAction() {
+        assertTrue(SchemeUrlBuilderKt.onNewSchemeQuery(context,
+                SchemeAppIdKt.appSchemeKey("deepLinkTestTarget"), "orderSn=20240229&orderStatus=2"));
+        runMainThread();
+        assertEquals(1, received.size());
+        assertEquals("20240229", received.get(0).getParams().get("orderSn"));
+        assertEquals("2", received.get(0).getParams().get("orderStatus"));
+    }
+
+    @Test
+    public void malformedQueriesAreDroppedButTheLinkStillOpens() {
+        assertTrue(SchemeUrlBuilderKt.onNewSchemeQuery(context,
+                SchemeAppIdKt.appSchemeKey("deepLinkTestTarget"), "orderSn=1&orderSn=2"));
+        runMainThread();
+        assertEquals(1, received.size());
+        assertNull(received.get(0).getParams().get("orderSn"));
     }
 }
