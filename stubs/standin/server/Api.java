@@ -211,6 +211,7 @@ final class Api {
         o.addProperty("username", State.str(a, "username"));
         o.addProperty("realName", State.str(a, "realName"));
         o.addProperty("phone", State.str(a, "phone"));
+        o.addProperty("mobile", State.str(a, "phone"));
         if (a.has("roleType")) o.addProperty("roleType", a.get("roleType").getAsInt());
         o.addProperty("storeId", storeId);
         o.addProperty("storeName", store == null ? "" : State.str(store, "storeName"));
@@ -473,6 +474,7 @@ final class Api {
         JsonObject detail = billItem(b);
         detail.addProperty("orderStatus", State.refundStatus(b) == 2 ? 3 : 1);
         detail.addProperty("incomeMoney", State.money(b, "orderPrice").subtract(State.refunded(b)));
+        detail.addProperty("canRefund", State.refundStatus(b) == 2 ? 0 : 1);
         JsonObject o = new JsonObject();
         o.add("billDetail", detail);
         o.add("refundDetail", refundList(b));
