@@ -25,7 +25,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Host host = new Host(new File("target/start"));
-        host.bindable(SelfUpgradeService.class);
+        Host.bindable(SelfUpgradeService.class);
         host.launch();
         host.show();
         String login = System.getProperty("start.login", "");

@@ -48,7 +48,7 @@ public class Host {
      * A screen that binds this service of the app gets the service's own binder, as on Android
      * (Robolectric's host hands a bound caller no binder unless it is told which).
      */
-    public void bindable(Class<? extends Service> type) {
+    public static void bindable(Class<? extends Service> type) {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, type);
         Service service = Robolectric.buildService(type, intent).create().get();

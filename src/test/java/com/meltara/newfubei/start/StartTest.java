@@ -36,7 +36,7 @@ public class StartTest {
 
     private Host logIn(String account, String password) throws Exception {
         Host host = new Host(new File("target/start-test"));
-        host.bindable(SelfUpgradeService.class);
+        Host.bindable(SelfUpgradeService.class);
         host.launch();
         host.tap(Labels.AGREE);
         host.type(false, account);

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,7 +15,7 @@ import com.meltara.newfubei.activity.bill.view.TransactionDetailsActivity;
 import com.meltara.newfubei.activity.user.model.request.LoginRequest;
 import com.meltara.newfubei.activity.user.viewmodel.LoginActivityModel;
 import com.meltara.newfubei.service.SelfUpgradeService;
-import com.meltara.newfubei.start.ShadowFsKeychains;
+import com.meltara.newfubei.start.Host;
 import com.meltara.newfubei.start.StandInServerRunner;
 import com.meltara.newfubei.utils.SessionPrefs;
 import com.valratix.android.stark.util2.HexUtil;
@@ -27,11 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The bill screens: a transaction's details as the bill list opens them, and the group (bloc) main screen. */
 @RunWith(StandInServerRunner.class)
-@Config(shadows = ShadowFsKeychains.class)
 public class BillScreenTest {
 
     @Test
@@ -59,9 +56,7 @@ public class BillScreenTest {
         SessionPrefs.saveBlocLogin(login.getMBlocLoginInfo().getValue());
 
         Application app = RuntimeEnvironment.getApplication();
-        Service service = Robolectric.buildService(SelfUpgradeService.class).create().get();
-        Intent bind = new Intent(app, SelfUpgradeService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), service.onBind(bind));
+        Host.bindable(SelfUpgradeService.class);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         BlocMainActivity.Companion.run(from);
         Intent intent = shadowOf(app).getNextStartedActivity();

@@ -1,5 +1,6 @@
 package com.meltara.newfubei.activity.balance.view;
 
+import static com.meltara.newfubei.activity.equipment.EquipmentScreenTest.logIn;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,10 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import com.meltara.newfubei.activity.user.model.request.LoginRequest;
-import com.meltara.newfubei.network.FubeiApi;
 import com.meltara.newfubei.start.StandInServerRunner;
-import com.meltara.newfubei.utils.SessionPrefs;
 import com.valratix.android.stark.util2.HexUtil;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,9 +41,9 @@ public class BalanceScreenTest {
 
     /** Logs in through the app's own login call, then opens the screen with the app's starter. */
     private static Activity openAs(String user, String password) {
-        LoginRequest request = new LoginRequest(user, HexUtil.hashString(password), "test", 1, "robolectric");
-        SessionPrefs.saveLoginInfo(FubeiApi.ApiFactory.getService2().loginAccount(request).blockingFirst().data.getMerchantLoginResult());
-        BalanceActivity.Companion.start(Robolectric.buildActivity(Activity.class).setup().get(), null);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        logIn(from, user, password);
+        BalanceActivity.Companion.start(from, null);
         return Robolectric.buildActivity(BalanceActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
     }

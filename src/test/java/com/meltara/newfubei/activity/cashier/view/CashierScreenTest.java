@@ -1,5 +1,6 @@
 package com.meltara.newfubei.activity.cashier.view;
 
+import static com.meltara.newfubei.activity.equipment.EquipmentScreenTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,10 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.activity.scan.CommonScanActivity;
-import com.meltara.newfubei.activity.user.model.request.LoginRequest;
-import com.meltara.newfubei.network.FubeiApi;
 import com.meltara.newfubei.start.StandInServerRunner;
-import com.meltara.newfubei.utils.SessionPrefs;
 import com.valratix.android.stark.util2.HexUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,9 +65,9 @@ public class CashierScreenTest {
 
     /** A cashier's login through the app's own call, then the screen the login opens for role 2, once its stores show. */
     private static CashierActivity openCashier() throws InterruptedException {
-        LoginRequest request = new LoginRequest("cashier01", HexUtil.hashString("cashier123"), "test", 1, "robolectric");
-        SessionPrefs.saveLoginInfo(FubeiApi.ApiFactory.getService2().loginAccount(request).blockingFirst().data.getMerchantLoginResult());
-        CashierActivity.Companion.start(Robolectric.buildActivity(Activity.class).setup().get());
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        logIn(from, "cashier01", "cashier123");
+        CashierActivity.Companion.start(from);
         CashierActivity cashier = Robolectric.buildActivity(CashierActivity.class, next()).setup().get();
         for (int i = 0; i < 100 && text(cashier, R.id.tv_screening_type).isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
