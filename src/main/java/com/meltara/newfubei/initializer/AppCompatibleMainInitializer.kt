@@ -11,6 +11,8 @@ import com.renrato.nova.sdk.NovaSdkInitializer
 import com.renrato.nova.sdk.ui.scan.analyzer.IBarCodeDecoder
 import com.iflytek.cloud.SpeechUtility
 import com.meltara.newfubei.push.PushManager2
+import com.meltara.newfubei.service.TaskService
+import com.meltara.newfubei.task.AudioInitTask
 import com.meltara.newfubei.utils.ActivityStack
 import com.meltara.newfubei.utils.AppConfig
 import com.meltara.newfubei.utils.AppUtils
@@ -60,6 +62,8 @@ class AppCompatibleMainInitializer : AbsAppInitializer<AppCompatibleMainInitiali
         // 应用appId
         val param = "appid=YOUR_IFLYTEK_APPID"
         SpeechUtility.createUtility(context, param)
+        // 语音播报的 TTS 在后台任务里初始化
+        TaskService.startPriorityTask(context, AudioInitTask())
     }
 
     /**
