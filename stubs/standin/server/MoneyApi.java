@@ -41,23 +41,33 @@ final class MoneyApi {
             case "new.app.indextrade": return Reply.ok(todayTrade(me, c));
             case "app.index.realtime.bill": return Reply.ok(realtimeBills(me, c));
             case "new.app.bill.list.v3":
-            case "order.bill.list.v3":
-            case "fubei.app.bloc.trade.order.list":
             case "fubei.app.bloc.search.order.list": return Reply.ok(billSearch(me, c));
-            case "new.app.bill.exact.query": return billExact(me, c);
-            case "new.app.bill.detail":
-            case "fubei.app.bloc.pay.order.detail": return billDetail(me, c);
+            case "order.bill.list.v3":
+            case "fubei.app.bloc.trade.order.list": return Reply.ok(orderPage(me, c));
+            case "order.bill.count.list.v2":
+            case "fubei.app.bloc.day.trade.sum.list": return Reply.ok(dayCounts(me, c));
+            case "new.app.bill.exact.query": return Reply.ok(billExact(me, c));
+            case "new.app.bill.detail": return billDetail(me, c);
+            case "fubei.app.bloc.pay.order.detail": return blocPayDetail(me, c);
+            case "new.app.bill.goods.info": return goodsInfo(me, c);
+            case "new.app.deposit.detail":
+            case "fubei.app.bloc.deposit.order.detail": return depositDetail(me, c);
+            case "new.app.member.order.list":
+            case "member.bill.exact.query": return Reply.ok(memberOrders(me, c));
+            case "new.app.member.order.detail": return memberDetail(me, c);
             case "new.app.bill.refund.check": return refundCheck(me, c);
             case "new.app.bill.refund": return refund(me, c);
-            case "fubei.app.refund.query":
-            case "fubei.app.bloc.refund.order.detail": return refundQuery(me, c);
-            case "new.app.pay.types": return Reply.ok(Api.listOf(state.seed.getAsJsonArray("payTypes").deepCopy()));
+            case "fubei.app.refund.query": return refundQuery(me, c);
+            case "fubei.app.bloc.refund.order.detail": return blocRefundDetail(me, c);
+            case "new.app.pay.types":
+            case "fubei.app.bloc.paytype.list": return Reply.ok(payTypes());
+            case "fubei.app.bloc.data.type.query": return Reply.ok(blocDataType());
             case "new.app.pay.config": return Reply.ok(payConfig(me));
             case "new.app.balance.info": return balanceInfo(me);
             case "new.app.withdraw.list": return withdrawList(me, c);
             case "new.app.balance.withdraw": return withdraw(me, c);
-            case "cashier.list":
-            case "personal.employee.list": return Reply.ok(Api.page(staff(me), c));
+            case "personal.employee.list": return Reply.ok(employees(me));
+            case "cashier.list": return Reply.ok(Api.page(staff(me), c));
             case "horn.device.bound.list":
             case "store.equipment.list":
             case "horn.device.query.list": return Reply.ok(Api.page(devices(me, c), c));
@@ -76,6 +86,7 @@ final class MoneyApi {
             long n = Long.parseLong(s);
             return LocalDateTime.ofInstant(Instant.ofEpochMilli(n < 100_000_000_000L ? n * 1000 : n), ZoneId.systemDefault());
         }
+        if (s.matches("\\d{8}")) s = s.substring(0, 4) + "-" + s.substring(4, 6) + "-" + s.substring(6);
         if (s.length() == 10) {
             LocalDate d = LocalDate.parse(s, State.DAY);
             return end ? d.atTime(23, 59, 59) : d.atStartOfDay();
@@ -102,59 +113,153 @@ final class MoneyApi {
         return out;
     }
 
-    /** The account's bills that pass the request's dates, stores, cashiers, pay type and order number. */
+    private static boolean within(String at, LocalDateTime from, LocalDateTime to) {
+        LocalDateTime t = LocalDateTime.parse(at, State.TIME);
+        return !(from != null && t.isBefore(from) || to != null && t.isAfter(to));
+    }
+
+    /** A member card's order (recharge, consumption, reward): listed apart from the bills. */
+    private static boolean member(JsonObject b) {
+        return b.has("orderMode");
+    }
+
+    /** 1 a payment, 3 a pre-authorisation (refund rows are 2). */
+    private static int orderType(JsonObject b) {
+        return b.has("orderType") ? b.get("orderType").getAsInt() : 1;
+    }
+
+    /** Whether the bill passes the request's stores, cashiers, pay types, device and order number. */
+    private boolean matches(JsonObject b, JsonObject c) {
+        List<Integer> stores = ids(c, "storeIds", "storeId", "lastSelectStoreIds", "storeIdList");
+        List<Integer> cashiers = ids(c, "cashierId", "cashierIds", "uids");
+        List<Integer> payTypes = ids(c, "payType", "payTypes", "payTypeList");
+        String sn = State.str(c, "orderSn") != null ? State.str(c, "orderSn") : State.str(c, "keyword");
+        String device = State.str(c, "deviceNo");
+        if (!stores.isEmpty() && !stores.contains(b.get("storeId").getAsInt())) return false;
+        if (!cashiers.isEmpty() && !cashiers.contains(b.get("cashierId").getAsInt())) return false;
+        if (!payTypes.isEmpty() && !payTypes.contains(b.get("payType").getAsInt())) return false;
+        if (device != null && !device.isEmpty() && !String.valueOf(State.str(b, "deviceNo")).contains(device)) return false;
+        return sn == null || sn.isEmpty() || b.get("orderSn").getAsString().contains(sn);
+    }
+
+    /** The account's payments (no pre-authorisations, no member orders) paid within the request's dates that pass its filters. */
     private List<JsonObject> filterBills(JsonObject me, JsonObject c) {
         LocalDateTime from = time(State.str(c, "startTime"), false);
         LocalDateTime to = time(State.str(c, "endTime"), true);
-        List<Integer> stores = ids(c, "storeIds", "storeId");
-        List<Integer> cashiers = ids(c, "cashierId", "cashierIds", "uids");
-        List<Integer> payTypes = ids(c, "payType");
-        String sn = State.str(c, "orderSn") != null ? State.str(c, "orderSn") : State.str(c, "keyword");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject b : state.billsOf(me)) {
-            LocalDateTime t = LocalDateTime.parse(b.get("payTime").getAsString(), State.TIME);
-            if (from != null && t.isBefore(from) || to != null && t.isAfter(to)) continue;
-            if (!stores.isEmpty() && !stores.contains(b.get("storeId").getAsInt())) continue;
-            if (!cashiers.isEmpty() && !cashiers.contains(b.get("cashierId").getAsInt())) continue;
-            if (!payTypes.isEmpty() && !payTypes.contains(b.get("payType").getAsInt())) continue;
-            if (sn != null && !sn.isEmpty() && !b.get("orderSn").getAsString().contains(sn)) continue;
-            out.add(b);
+            if (!member(b) && orderType(b) == 1 && within(b.get("payTime").getAsString(), from, to) && matches(b, c)) out.add(b);
         }
         out.sort(Comparator.comparing((JsonObject b) -> b.get("payTime").getAsString()).reversed());
         return out;
     }
 
-    private String payTypeText(int payType) {
-        for (JsonElement e : state.seed.getAsJsonArray("payTypes")) {
-            if (e.getAsJsonObject().get("payType").getAsInt() == payType) return State.str(e.getAsJsonObject(), "payTypeText");
+    /**
+     * The bill list's rows: each payment or pre-authorisation at its pay time and each refund at its
+     * refund time, within the request's dates, of the statuses asked (1 payment, 2 refund, 3-6 the
+     * pre-authorisation's frozen, done, revoked, revoked after done), in the order asked (orderBy 1
+     * latest first, 2 earliest first, 3 largest first, 4 smallest first).
+     */
+    private List<JsonObject> rows(JsonObject me, JsonObject c) {
+        LocalDateTime from = time(State.str(c, "startTime"), false);
+        LocalDateTime to = time(State.str(c, "endTime"), true);
+        List<Integer> statuses = ids(c, "payStatus", "payStatusList");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : state.billsOf(me)) {
+            if (member(b) || !matches(b, c)) continue;
+            int status = orderType(b) == 3 ? b.get("depositStatus").getAsInt() + 1 : 1;
+            if (within(b.get("payTime").getAsString(), from, to) && (statuses.isEmpty() || statuses.contains(status))) out.add(billItem(b));
+            for (JsonElement e : b.getAsJsonArray("refunds")) {
+                JsonObject refund = e.getAsJsonObject();
+                if (within(refund.get("refundTime").getAsString(), from, to) && (statuses.isEmpty() || statuses.contains(2))) out.add(refundItem(b, refund));
+            }
         }
-        return "";
+        Comparator<JsonObject> order = State.str(c, "orderBy") != null && c.get("orderBy").getAsInt() > 2
+                ? Comparator.comparing((JsonObject o) -> State.money(o, "orderSumprice"))
+                : Comparator.comparing((JsonObject o) -> o.get("payTime").getAsString());
+        String by = State.str(c, "orderBy");
+        out.sort("2".equals(by) || "4".equals(by) ? order : order.reversed());
+        return out;
     }
 
-    private JsonObject billItem(JsonObject b) {
+    private JsonObject payType(int payType) {
+        for (JsonElement e : state.seed.getAsJsonArray("payTypes")) {
+            if (e.getAsJsonObject().get("payTypeValue").getAsInt() == payType) return e.getAsJsonObject();
+        }
+        return new JsonObject();
+    }
+
+    private String payTypeText(int payType) {
+        String name = State.str(payType(payType), "payTypeName");
+        return name == null ? "" : name;
+    }
+
+    private JsonObject payTypes() {
+        JsonObject o = new JsonObject();
+        o.add("payTypes", state.seed.getAsJsonArray("payTypes").deepCopy());
+        return o;
+    }
+
+    private String merchantName(JsonObject b) {
+        JsonObject store = state.store(b.get("storeId").getAsInt());
+        return store == null ? "" : State.str(state.merchant(store.get("merchantId").getAsInt()), "shortName");
+    }
+
+    /** What a row, a detail and a receipt share: the order, its store, cashier, pay type and device. */
+    private JsonObject orderFields(JsonObject b) {
         JsonObject o = new JsonObject();
         JsonObject store = state.store(b.get("storeId").getAsInt());
         JsonObject cashier = state.accountByUid(b.get("cashierId").getAsInt());
-        int refundStatus = State.refundStatus(b);
         o.addProperty("orderSn", b.get("orderSn").getAsString());
         o.addProperty("tradeNo", "T" + b.get("orderSn").getAsString());
-        o.addProperty("orderType", 1);
-        o.addProperty("orderSumprice", State.money(b, "orderPrice"));
-        o.addProperty("orderPrice", State.money(b, "orderPrice"));
+        o.addProperty("platformNo", "P" + b.get("orderSn").getAsString());
         o.addProperty("payType", b.get("payType").getAsInt());
         o.addProperty("payTypeText", payTypeText(b.get("payType").getAsInt()));
-        o.addProperty("payTime", b.get("payTime").getAsString());
-        o.addProperty("createTime", b.get("payTime").getAsString());
+        o.addProperty("typeText", payTypeText(b.get("payType").getAsInt()));
         o.addProperty("storeId", b.get("storeId").getAsInt());
         o.addProperty("storeName", store == null ? "" : State.str(store, "storeName"));
+        o.addProperty("merchantName", merchantName(b));
         o.addProperty("cashierId", b.get("cashierId").getAsInt());
         o.addProperty("cashierName", cashier == null ? "" : State.str(cashier, "realName"));
         o.addProperty("cashierInfo", cashier == null ? "" : State.str(cashier, "realName"));
         o.addProperty("deviceNo", State.str(b, "deviceNo"));
+        o.addProperty("token", store == null ? "" : "M" + store.get("merchantId").getAsInt());
+        return o;
+    }
+
+    private JsonObject billItem(JsonObject b) {
+        JsonObject o = orderFields(b);
+        int refundStatus = State.refundStatus(b);
+        int type = orderType(b);
+        o.addProperty("orderType", type);
+        o.addProperty("orderTypeText", type == 3 ? "预授权" : "收款");
+        o.addProperty("orderSumprice", State.money(b, "orderPrice"));
+        o.addProperty("orderPrice", State.money(b, "orderPrice"));
+        o.addProperty("payTime", b.get("payTime").getAsString());
+        o.addProperty("createTime", b.get("payTime").getAsString());
         o.addProperty("refundStatus", refundStatus);
         o.addProperty("refundStatusText", refundStatus == 0 ? "" : refundStatus == 1 ? "部分退款" : "已退款");
         o.addProperty("refundMoney", State.refunded(b));
         o.addProperty("remark", State.str(b, "remark"));
+        if (type == 3) {
+            o.addProperty("depositStatus", b.get("depositStatus").getAsInt());
+            o.addProperty("depositStatusText", depositStatusText(b));
+        }
+        return o;
+    }
+
+    private JsonObject refundItem(JsonObject b, JsonObject refund) {
+        JsonObject o = orderFields(b);
+        o.addProperty("orderSn", refund.get("refundSn").getAsString());
+        o.addProperty("orderType", 2);
+        o.addProperty("orderTypeText", "退款");
+        o.addProperty("orderSumprice", State.money(refund, "refundMoney"));
+        o.addProperty("orderPrice", State.money(refund, "refundMoney"));
+        o.addProperty("payTime", refund.get("refundTime").getAsString());
+        o.addProperty("createTime", refund.get("refundTime").getAsString());
+        o.addProperty("refundStatus", 1);
+        o.addProperty("refundStatusText", "退款成功");
+        o.addProperty("remark", State.str(refund, "remark"));
         return o;
     }
 
@@ -162,21 +267,35 @@ final class MoneyApi {
         return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
-    private JsonObject billSearch(JsonObject me, JsonObject c) {
-        List<JsonObject> bills = filterBills(me, c);
+    /** The counts and sums of rows: payments and pre-authorisations, and refunds. */
+    private static JsonObject sums(List<JsonObject> rows) {
         BigDecimal pay = BigDecimal.ZERO;
         BigDecimal refund = BigDecimal.ZERO;
+        int payCount = 0;
         int refundCount = 0;
-        for (JsonObject b : bills) {
-            pay = pay.add(State.money(b, "orderPrice"));
-            refund = refund.add(State.refunded(b));
-            refundCount += b.getAsJsonArray("refunds").size();
+        for (JsonObject row : rows) {
+            if (row.get("orderType").getAsInt() == 2) {
+                refund = refund.add(State.money(row, "orderSumprice"));
+                refundCount++;
+            } else if (row.get("orderType").getAsInt() == 1) {
+                pay = pay.add(State.money(row, "orderSumprice"));
+                payCount++;
+            }
         }
-        int[] pg = Api.pageOf(c);
+        JsonObject o = new JsonObject();
+        o.addProperty("payCount", payCount);
+        o.addProperty("payAmount", fmt(pay));
+        o.addProperty("payAmountVal", fmt(pay));
+        o.addProperty("refundCount", refundCount);
+        o.addProperty("refundAmount", fmt(refund));
+        o.addProperty("refundAmountVal", fmt(refund));
+        return o;
+    }
+
+    /** Rows grouped by day, latest day first, as the search and filter results read them. */
+    private static JsonArray dayList(List<JsonObject> rows) {
         Map<String, JsonArray> days = new LinkedHashMap<>();
-        for (JsonObject b : bills.subList(Math.min(bills.size(), (pg[0] - 1) * pg[1]), Math.min(bills.size(), pg[0] * pg[1]))) {
-            days.computeIfAbsent(b.get("payTime").getAsString().substring(0, 10), k -> new JsonArray()).add(billItem(b));
-        }
+        for (JsonObject row : rows) days.computeIfAbsent(row.get("payTime").getAsString().substring(0, 10), k -> new JsonArray()).add(row);
         JsonArray dayList = new JsonArray();
         days.forEach((day, list) -> {
             JsonObject d = new JsonObject();
@@ -184,54 +303,303 @@ final class MoneyApi {
             d.add("orderList", list);
             dayList.add(d);
         });
-        List<Integer> stores = ids(c, "storeIds", "storeId");
-        JsonObject o = new JsonObject();
+        return dayList;
+    }
+
+    private JsonObject billSearch(JsonObject me, JsonObject c) {
+        List<JsonObject> rows = rows(me, c);
+        int[] pg = Api.pageOf(c);
+        List<Integer> stores = ids(c, "storeIds", "storeId", "storeIdList");
+        JsonObject o = sums(rows);
         o.addProperty("storeName", stores.size() == 1 && state.store(stores.get(0)) != null
                 ? State.str(state.store(stores.get(0)), "storeName") : "全部门店");
-        o.addProperty("payCount", bills.size());
-        o.addProperty("payAmount", pay);
-        o.addProperty("payAmountVal", fmt(pay));
-        o.addProperty("refundCount", refundCount);
-        o.addProperty("refundAmount", refund);
-        o.addProperty("refundAmountVal", fmt(refund));
         o.addProperty("startTime", State.str(c, "startTime"));
         o.addProperty("endTime", State.str(c, "endTime"));
-        o.addProperty("total", bills.size());
-        o.add("dayList", dayList);
+        o.addProperty("total", rows.size());
+        o.add("dayList", dayList(rows.subList(Math.min(rows.size(), (pg[0] - 1) * pg[1]), Math.min(rows.size(), pg[0] * pg[1]))));
         return o;
     }
 
-    private Reply billExact(JsonObject me, JsonObject c) {
-        JsonObject b = visibleBill(me, c);
-        return b == null ? Reply.error("2001", "订单不存在") : Reply.ok(Api.listOf(Api.jsonArray(billItem(b))));
+    /** One page of a day's (or a range's) rows with their count. */
+    private JsonObject orderPage(JsonObject me, JsonObject c) {
+        JsonObject o = Api.page(rows(me, c), c);
+        o.add("orderList", o.remove("list"));
+        return o;
+    }
+
+    /**
+     * The bill tab's days, today first, back to the account's first bill (or within the asked
+     * dates): each with its counts and sums. The page size comes as pageSize or arg2.
+     */
+    private JsonObject dayCounts(JsonObject me, JsonObject c) {
+        LocalDate today = LocalDate.now();
+        LocalDate first = today;
+        for (JsonObject b : state.billsOf(me)) {
+            LocalDate d = LocalDate.parse(b.get("payTime").getAsString().substring(0, 10), State.DAY);
+            if (d.isBefore(first)) first = d;
+        }
+        LocalDateTime from = time(State.str(c, "startTime"), false);
+        LocalDateTime to = time(State.str(c, "endTime"), true);
+        LocalDate last = to != null && to.toLocalDate().isBefore(today) ? to.toLocalDate() : today;
+        if (from != null) first = from.toLocalDate();
+        JsonObject q = c.deepCopy();
+        if (!q.has("pageSize") && q.has("arg2")) q.add("pageSize", q.get("arg2"));
+        List<JsonObject> days = new ArrayList<>();
+        for (LocalDate d = last; !d.isBefore(first); d = d.minusDays(1)) {
+            JsonObject day = q.deepCopy();
+            day.addProperty("startTime", d.format(State.DAY) + " 00:00:00");
+            day.addProperty("endTime", d.format(State.DAY) + " 23:59:59");
+            days.add(day);
+        }
+        int[] pg = Api.pageOf(q);
+        JsonArray list = new JsonArray();
+        for (JsonObject day : days.subList(Math.min(days.size(), (pg[0] - 1) * pg[1]), Math.min(days.size(), pg[0] * pg[1]))) {
+            JsonObject o = sums(rows(me, day));
+            String date = State.str(day, "startTime").substring(0, 10);
+            o.addProperty("payTime", date.equals(today.format(State.DAY)) ? "今日" : date);
+            o.addProperty("startTime", State.str(day, "startTime"));
+            o.addProperty("endTime", State.str(day, "endTime"));
+            list.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        o.addProperty("total", days.size());
+        return o;
+    }
+
+    /** The bill or refund with the number sent (as orderSn or sn); an unknown number gives no days. */
+    private JsonObject billExact(JsonObject me, JsonObject c) {
+        String sn = sn(c);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : rows(me, new JsonObject())) {
+            if (!sn.isEmpty() && (row.get("orderSn").getAsString().equals(sn) || row.get("tradeNo").getAsString().equals(sn))) rows.add(row);
+        }
+        JsonObject o = sums(rows);
+        o.addProperty("total", rows.size());
+        o.add("dayList", dayList(rows));
+        return o;
+    }
+
+    private static String sn(JsonObject c) {
+        String sn = State.str(c, State.str(c, "orderSn") != null ? "orderSn" : "sn");
+        return sn == null ? "" : sn.trim();
     }
 
     private JsonObject visibleBill(JsonObject me, JsonObject c) {
-        String sn = State.str(c, "orderSn");
+        String sn = sn(c);
         for (JsonObject b : state.billsOf(me)) {
             if (b.get("orderSn").getAsString().equals(sn) || ("T" + b.get("orderSn").getAsString()).equals(sn)) return b;
         }
         return null;
     }
 
+    /** The bill holding the refund with the number sent, and that refund; null when none. */
+    private JsonObject[] visibleRefund(JsonObject me, JsonObject c) {
+        String sn = State.str(c, "refundSn") != null ? State.str(c, "refundSn") : sn(c);
+        for (JsonObject b : state.billsOf(me)) {
+            for (JsonElement e : b.getAsJsonArray("refunds")) {
+                if (e.getAsJsonObject().get("refundSn").getAsString().equals(sn)) return new JsonObject[]{b, e.getAsJsonObject()};
+            }
+        }
+        return null;
+    }
+
+    /** A payment as the detail screens (BillDetail) and the receipts read it. */
+    private JsonObject detailOf(JsonObject b) {
+        JsonObject d = orderFields(b);
+        int refundStatus = State.refundStatus(b);
+        BigDecimal price = State.money(b, "orderPrice");
+        String status = refundStatus == 0 ? "支付成功" : refundStatus == 1 ? "部分退款" : "已退款";
+        d.addProperty("payStatus", status);
+        d.addProperty("orderStatusStr", status);
+        d.addProperty("orderText", "收款");
+        d.addProperty("orderPrice", fmt(price));
+        d.addProperty("orderSumprice", fmt(price));
+        d.addProperty("incomeMoney", fmt(price.subtract(State.refunded(b))));
+        d.addProperty("storeIncom", fmt(price.subtract(State.refunded(b))));
+        d.addProperty("settleAmount", fmt(price.subtract(State.refunded(b))));
+        d.addProperty("fee", "0.00");
+        d.addProperty("payTime", b.get("payTime").getAsString());
+        d.addProperty("createTime", b.get("payTime").getAsString());
+        d.addProperty("remark", State.str(b, "remark"));
+        d.addProperty("canRefund", refundStatus == 2 ? 0 : 1);
+        d.addProperty("refundMoney", fmt(State.refunded(b)));
+        StringBuilder goods = new StringBuilder();
+        if (b.has("goods")) {
+            for (JsonElement g : b.getAsJsonArray("goods")) {
+                goods.append(goods.length() == 0 ? "" : "、").append(State.str(g.getAsJsonObject(), "goodName"))
+                        .append("x").append(State.str(g.getAsJsonObject(), "goodAmount"));
+            }
+        }
+        d.addProperty("goodInfo", goods.toString());
+        JsonArray refunds = new JsonArray();
+        for (JsonElement e : b.getAsJsonArray("refunds")) {
+            JsonObject r = e.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.addProperty("orderSn", r.get("refundSn").getAsString());
+            o.addProperty("createTime", r.get("refundTime").getAsString());
+            o.addProperty("text", "退款");
+            o.addProperty("refundMoney", fmt(State.money(r, "refundMoney")));
+            o.addProperty("refundStatus", 1);
+            o.addProperty("refundStatusText", "退款成功");
+            o.addProperty("remark", State.str(r, "remark"));
+            refunds.add(o);
+        }
+        d.add("refundList", refunds);
+        return d;
+    }
+
+    /** A refund as the refund detail (RefundDetail) reads it: refundStatus 1 is a success. */
+    private JsonObject refundDetailOf(JsonObject b, JsonObject refund) {
+        JsonObject d = orderFields(b);
+        String money = fmt(State.money(refund, "refundMoney"));
+        d.addProperty("refundSn", refund.get("refundSn").getAsString());
+        d.addProperty("initSn", b.get("orderSn").getAsString());
+        d.addProperty("refundHandler", d.get("cashierName").getAsString());
+        d.addProperty("createTime", refund.get("refundTime").getAsString());
+        d.addProperty("refundMoney", money);
+        d.addProperty("orderRefundMoney", money);
+        d.addProperty("customerRefundMoney", money);
+        d.addProperty("customerPayMoney", fmt(State.money(b, "orderPrice")));
+        d.addProperty("incomeMoney", "-" + money);
+        d.addProperty("settleAmount", "-" + money);
+        d.addProperty("fee", "0.00");
+        d.addProperty("remark", State.str(refund, "remark"));
+        d.addProperty("refundStatus", 1);
+        return d;
+    }
+
+    /** A bill's detail, or for a refund's number the refund's detail beside its bill's. */
     private Reply billDetail(JsonObject me, JsonObject c) {
-        JsonObject b = visibleBill(me, c);
-        if (b == null) return Reply.error("2001", "订单不存在");
-        JsonObject detail = billItem(b);
-        detail.addProperty("orderStatus", State.refundStatus(b) == 2 ? 3 : 1);
-        detail.addProperty("incomeMoney", State.money(b, "orderPrice").subtract(State.refunded(b)));
-        detail.addProperty("canRefund", State.refundStatus(b) == 2 ? 0 : 1);
         JsonObject o = new JsonObject();
-        o.add("billDetail", detail);
-        o.add("refundDetail", refundList(b));
+        JsonObject[] refund = visibleRefund(me, c);
+        JsonObject b = refund != null ? refund[0] : visibleBill(me, c);
+        if (b == null || member(b)) return Reply.error("2001", "订单不存在");
+        o.add("billDetail", detailOf(b));
+        if (refund != null) o.add("refundDetail", refundDetailOf(b, refund[1]));
+        o.addProperty("btPrintOpen", State.str(printSettings(me), "btPrintOpen"));
+        o.addProperty("remark", State.str(b, "remark"));
         return Reply.ok(o);
     }
 
-    private static JsonObject refundList(JsonObject b) {
+    private Reply blocPayDetail(JsonObject me, JsonObject c) {
+        JsonObject b = visibleBill(me, c);
+        return b == null || member(b) ? Reply.error("2001", "订单不存在") : Reply.ok(detailOf(b));
+    }
+
+    private Reply blocRefundDetail(JsonObject me, JsonObject c) {
+        JsonObject[] refund = visibleRefund(me, c);
+        return refund == null ? Reply.error("2005", "退款单不存在") : Reply.ok(refundDetailOf(refund[0], refund[1]));
+    }
+
+    /** The goods a bill was paid for. */
+    private Reply goodsInfo(JsonObject me, JsonObject c) {
+        JsonObject b = visibleBill(me, c);
+        if (b == null) return Reply.error("2001", "订单不存在");
+        JsonArray goods = new JsonArray();
+        if (b.has("goods")) {
+            for (JsonElement g : b.getAsJsonArray("goods")) {
+                JsonObject o = g.getAsJsonObject().deepCopy();
+                o.addProperty("payTime", b.get("payTime").getAsString());
+                goods.add(o);
+            }
+        }
         JsonObject o = new JsonObject();
-        o.add("list", b.getAsJsonArray("refunds").deepCopy());
-        o.addProperty("refundMoney", State.refunded(b));
+        o.add("goodInfos", goods);
+        o.add("couponInfos", new JsonArray());
+        return Reply.ok(o);
+    }
+
+    private static final String[] DEPOSIT_STATUS = {"", "", "已冻结", "已完成", "已撤销", "完成后撤销"};
+
+    private static String depositStatusText(JsonObject b) {
+        return DEPOSIT_STATUS[b.get("depositStatus").getAsInt()];
+    }
+
+    /** A pre-authorisation (DepositDetailInfo): depositStatus 2 frozen, 3 done, 4 revoked, 5 revoked after done. */
+    private Reply depositDetail(JsonObject me, JsonObject c) {
+        JsonObject b = visibleBill(me, c);
+        if (b == null || orderType(b) != 3) return Reply.error("2001", "订单不存在");
+        JsonObject d = orderFields(b);
+        int status = b.get("depositStatus").getAsInt();
+        d.addProperty("depositOrderSn", b.get("orderSn").getAsString());
+        d.addProperty("depositDetailId", b.get("orderSn").getAsString());
+        d.addProperty("depositPrice", State.money(b, "orderPrice"));
+        d.addProperty("depositTime", b.get("payTime").getAsString());
+        d.addProperty("createTime", b.get("payTime").getAsString());
+        d.addProperty("depositStatus", status);
+        d.addProperty("depositStatusText", depositStatusText(b));
+        d.addProperty("depositStatusForDisplayText", depositStatusText(b));
+        d.addProperty("consumeAble", status == 2);
+        d.addProperty("reverseAble", status == 2);
+        d.addProperty("refundAble", false);
+        d.addProperty("printAble", true);
+        d.addProperty("incomeMoney", status == 3 ? fmt(State.money(b, "orderPrice")) : "0.00");
+        JsonObject item = new JsonObject();
+        item.addProperty("depositDetailId", b.get("orderSn").getAsString());
+        item.addProperty("tradeTime", b.get("payTime").getAsString());
+        item.addProperty("depositPriceStr", fmt(State.money(b, "orderPrice")) + "元");
+        item.addProperty("depositStatusText", depositStatusText(b));
+        d.add("depositList", Api.jsonArray(item));
+        d.add("refundList", new JsonArray());
+        return Reply.ok(d);
+    }
+
+    private static final String[] ORDER_MODE = {"", "线上充值", "现金充值", "会员消费", "活动赠送"};
+
+    /** The member card's orders within the dates (or the one numbered sn), grouped by day (HomeMemberOrderingListInfo). */
+    private JsonObject memberOrders(JsonObject me, JsonObject c) {
+        LocalDateTime from = time(State.str(c, "startTime"), false);
+        LocalDateTime to = time(State.str(c, "endTime"), true);
+        List<Integer> modes = ids(c, "orderMode");
+        String sn = sn(c);
+        Map<String, JsonArray> days = new LinkedHashMap<>();
+        List<JsonObject> bills = new ArrayList<>(state.billsOf(me));
+        bills.sort(Comparator.comparing((JsonObject b) -> b.get("payTime").getAsString()).reversed());
+        for (JsonObject b : bills) {
+            if (!member(b) || !within(b.get("payTime").getAsString(), from, to) || !sn.isEmpty() && !sn.equals(b.get("orderSn").getAsString())) continue;
+            int mode = b.get("orderMode").getAsInt();
+            if (!modes.isEmpty() && !modes.contains(mode)) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("orderSn", b.get("orderSn").getAsString());
+            o.addProperty("orderMode", mode);
+            o.addProperty("orderModeText", ORDER_MODE[mode]);
+            o.addProperty("type", 1);
+            o.addProperty("realNameText", State.str(b, "memberName"));
+            o.addProperty("memberPriceText", (mode == 3 ? "-" : "+") + fmt(State.money(b, mode == 4 ? "giftMoney" : "orderPrice")));
+            o.addProperty("giftMoneyText", fmt(State.money(b, "giftMoney")));
+            o.addProperty("payDate", b.get("payTime").getAsString());
+            days.computeIfAbsent(b.get("payTime").getAsString().substring(0, 10), k -> new JsonArray()).add(o);
+        }
+        JsonArray list = new JsonArray();
+        days.forEach((day, data) -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("payTime", day);
+            d.add("data", data);
+            list.add(d);
+        });
+        JsonObject o = new JsonObject();
+        o.add("list", list);
         return o;
+    }
+
+    /** A member order's detail (BillDetail): for a reward, the amount given and the card's balance after. */
+    private Reply memberDetail(JsonObject me, JsonObject c) {
+        JsonObject b = visibleBill(me, c);
+        if (b == null || !member(b)) return Reply.error("2001", "订单不存在");
+        JsonObject d = detailOf(b);
+        int mode = b.get("orderMode").getAsInt();
+        d.addProperty("orderMode", mode);
+        d.addProperty("typeText", ORDER_MODE[mode]);
+        d.addProperty("orderText", ORDER_MODE[mode]);
+        d.addProperty("realName", State.str(b, "memberName"));
+        d.addProperty("customerName", State.str(b, "memberName"));
+        d.addProperty("phone", State.str(b, "memberPhone"));
+        d.addProperty("giftMoney", fmt(State.money(b, "giftMoney")));
+        d.addProperty("additionalAmount", fmt(State.money(b, "giftMoney")));
+        d.addProperty("balance", fmt(State.money(b, "memberBalance")));
+        d.addProperty("rechargeSource", State.str(b, "rechargeSource"));
+        return Reply.ok(d);
     }
 
     private Reply refundCheck(JsonObject me, JsonObject c) {
@@ -250,9 +618,10 @@ final class MoneyApi {
         return Reply.ok(o);
     }
 
+    /** Refunds a part or the rest of a payment after the fund (or login) password; the result reads REFUND_SUCCESS. */
     private Reply refund(JsonObject me, JsonObject c) {
         JsonObject b = visibleBill(me, c);
-        if (b == null) return Reply.error("2001", "订单不存在");
+        if (b == null || member(b) || orderType(b) != 1) return Reply.error("2001", "订单不存在");
         String pw = State.str(c, "password");
         if (!State.passwordMatches(State.str(me, "fundPassword"), pw) && !State.passwordMatches(State.str(me, "password"), pw)) {
             return Reply.error("2002", "密码错误");
@@ -263,25 +632,28 @@ final class MoneyApi {
         if (amount == null || amount.signum() <= 0) return Reply.error("2003", "退款金额错误");
         if (amount.compareTo(left) > 0) return Reply.error("2004", "退款金额超过可退金额" + fmt(left));
         JsonObject r = state.refund(b, amount, State.str(c, "remark"));
-        JsonObject o = r.deepCopy();
+        JsonObject o = new JsonObject();
         o.addProperty("orderSn", b.get("orderSn").getAsString());
-        o.addProperty("refundStatus", State.refundStatus(b));
+        o.addProperty("refundSn", r.get("refundSn").getAsString());
+        o.addProperty("refundMoney", r.get("refundMoney").getAsString());
+        o.addProperty("refundStatus", "REFUND_SUCCESS");
         return Reply.ok(o);
     }
 
     private Reply refundQuery(JsonObject me, JsonObject c) {
-        String sn = State.str(c, "refundSn");
-        for (JsonObject b : state.billsOf(me)) {
-            for (JsonElement e : b.getAsJsonArray("refunds")) {
-                if (e.getAsJsonObject().get("refundSn").getAsString().equals(sn)) {
-                    JsonObject o = e.getAsJsonObject().deepCopy();
-                    o.addProperty("orderSn", b.get("orderSn").getAsString());
-                    o.addProperty("refundStatus", State.refundStatus(b));
-                    return Reply.ok(o);
-                }
-            }
-        }
-        return Reply.error("2005", "退款单不存在");
+        JsonObject[] refund = visibleRefund(me, c);
+        if (refund == null) return Reply.error("2005", "退款单不存在");
+        JsonObject o = new JsonObject();
+        o.addProperty("refundSn", refund[1].get("refundSn").getAsString());
+        o.addProperty("refundStatus", "REFUND_SUCCESS");
+        return Reply.ok(o);
+    }
+
+    /** A group account picks its bills by merchant and store. */
+    private static JsonObject blocDataType() {
+        JsonObject o = new JsonObject();
+        o.addProperty("userDataType", "MERCHANT");
+        return o;
     }
 
     /** Today's takings of the account (or of the store asked for): income net of refunds. */
@@ -393,6 +765,38 @@ final class MoneyApi {
             out.add(o);
         }
         return out;
+    }
+
+    /** The staff the bill filter offers (EmployeeListBean): each with the store it works in. */
+    private JsonObject employees(JsonObject me) {
+        JsonArray list = new JsonArray();
+        for (JsonObject a : staff(me)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("username", State.str(a, "realName"));
+            o.addProperty("employeeId", a.get("uid").getAsInt());
+            o.addProperty("storeId", a.get("storeId").getAsInt());
+            list.add(o);
+        }
+        JsonArray stores = new JsonArray();
+        for (JsonObject s : state.storesOf(me)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("storeId", s.get("storeId").getAsInt());
+            o.addProperty("storeName", State.str(s, "storeName"));
+            stores.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("employeeList", list);
+        o.add("storeList", stores);
+        return o;
+    }
+
+    /** The merchant's receipt settings (seed "printSettings"), shared by the POS and Bluetooth printing. */
+    private JsonObject printSettings(JsonObject me) {
+        List<Integer> merchants = State.merchantIds(me);
+        for (JsonElement e : state.seed.getAsJsonArray("printSettings")) {
+            if (merchants.contains(e.getAsJsonObject().get("merchantId").getAsInt())) return e.getAsJsonObject();
+        }
+        return new JsonObject();
     }
 
     private List<JsonObject> devices(JsonObject me, JsonObject c) {
