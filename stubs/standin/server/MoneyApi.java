@@ -16,6 +16,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -64,8 +65,36 @@ final class MoneyApi {
             case "fubei.app.bloc.data.type.query": return Reply.ok(blocDataType());
             case "new.app.pay.config": return Reply.ok(payConfig(me));
             case "new.app.balance.info": return balanceInfo(me);
-            case "new.app.withdraw.list": return withdrawList(me, c);
+            case "new.app.balance.type.get": return balanceType(me);
+            case "new.app.balance.type.update": return updateBalanceType(me, c);
+            case "new.app.withdraw.ordinary.quick": return withdrawOptions(me);
+            case "new.app.balance.withdraw.check": return withdrawCheck(me, c);
             case "new.app.balance.withdraw": return withdraw(me, c);
+            case "new.app.withdraw.list": return withdrawList(me, c);
+            case "new.app.withdraw.info": return withdrawInfo(me, c);
+            case "new.app.frozen.list": return frozenList(me);
+            case "income.menu.collect.module":
+            case "customer.income.collect.module": return Reply.ok(incomeCollect(me, c));
+            case "income.menu.calendar.date.list": return Reply.ok(calendarDays(me, c));
+            case "income.menu.calendar.week.list": return Reply.ok(calendarWeeks(me, c));
+            case "income.menu.calendar.month.list": return Reply.ok(calendarMonths(me, c));
+            case "income.menu.push.detail": return Reply.ok(incomePush(me, null));
+            case "income.menu.push.setting": return Reply.ok(incomePush(me, c));
+            case "new.app.bill.performance": return Reply.ok(performance(me, c));
+            case "new.app.monthly.permission":
+            case "new.app.monthly.permission.v2":
+            case "fubei.app.bloc.bill.permission": return Reply.ok(monthlyPermission());
+            case "collect.order.info": return Reply.ok(dailyBill(me, c));
+            case "hand.over": return handover(me);
+            case "hand.over.history": return Reply.ok(handoverHistory(me, c));
+            case "print.hand.over.record": return Reply.ok(handoverReceipts(me, c));
+            case "bounty.info": return bountyInfo(me);
+            case "bounty.detail.list": return bountyDetails(me, c);
+            case "bounty.withdraw.list": return drawRecords(me, c);
+            case "bounty.withdraw.detail": return drawDetail(me, c);
+            case "bounty.withdraw": return bountyWithdraw(me, c);
+            case "bounty.rule": return Reply.ok(bountyRule());
+            case "dragonfly.device.order.data": return Reply.ok(deviceTakings(me, c));
             case "personal.employee.list": return Reply.ok(employees(me));
             case "cashier.list": return Reply.ok(Api.page(staff(me), c));
             case "horn.device.bound.list":
@@ -691,56 +720,665 @@ final class MoneyApi {
         return me.has("roleType") && me.get("roleType").getAsInt() == 0;
     }
 
+    /** The balance that may be withdrawn: the balance less what is frozen. */
+    private static BigDecimal free(JsonObject b) {
+        BigDecimal frozen = BigDecimal.ZERO;
+        for (JsonElement e : b.getAsJsonArray("frozen")) frozen = frozen.add(State.money(e.getAsJsonObject(), "amount"));
+        return State.money(b, "balance").subtract(frozen);
+    }
+
     private Reply balanceInfo(JsonObject me) {
         JsonObject b = balanceOf(me);
         if (b == null || !mayHandleMoney(me)) return Reply.error("3001", "无权限查看余额");
         JsonObject account = new JsonObject();
         account.addProperty("totalBalance", State.money(b, "balance"));
-        account.addProperty("frozenMoney", State.money(b, "frozenMoney"));
-        account.addProperty("withdrawMoney", State.money(b, "balance").subtract(State.money(b, "frozenMoney")));
-        JsonObject bank = b.getAsJsonObject("bankCard").deepCopy();
-        bank.addProperty("withdrawAble", true);
+        account.addProperty("frozenMoney", State.money(b, "balance").subtract(free(b)));
+        account.addProperty("withdrawMoney", free(b));
+        account.addProperty("withdrawOpen", 1);
+        JsonObject show = new JsonObject();
+        show.addProperty("showWithdrawButtonD0", 1);
+        show.addProperty("showWithdrawSet", 1);
+        show.addProperty("showBank", 1);
+        show.addProperty("showCard", 1);
         JsonObject o = new JsonObject();
         o.add("accountInfo", account);
-        o.add("bankCard", bank);
-        o.add("showLogicInfo", new JsonObject());
+        o.add("bankCard", bankCard(b));
+        o.add("showLogicInfo", show);
         return Reply.ok(o);
     }
 
+    private static JsonObject bankCard(JsonObject b) {
+        JsonObject bank = b.getAsJsonObject("bankCard").deepCopy();
+        bank.addProperty("withdrawAble", true);
+        return bank;
+    }
+
+    /** The withdrawal mode and settlement window (autoWithdraw 1 automatic, 2 by hand). */
+    private Reply balanceType(JsonObject me) {
+        JsonObject b = balanceOf(me);
+        if (b == null || !mayHandleMoney(me)) return Reply.error("3001", "无权限查看余额");
+        JsonObject o = new JsonObject();
+        o.addProperty("autoWithdraw", b.get("autoWithdraw").getAsInt());
+        o.addProperty("haveFundPassword", me.has("fundPassword") ? 1 : 0);
+        o.addProperty("settleCycleStart", State.str(b, "settleCycleStart"));
+        o.addProperty("settleCycleEnd", State.str(b, "settleCycleEnd"));
+        o.addProperty("showQuickWithdraw", "0");
+        o.addProperty("quickWithdraw", "0");
+        return Reply.ok(o);
+    }
+
+    /** A change of withdrawal mode needs the fund password; a new settlement window alone doesn't. */
+    private Reply updateBalanceType(JsonObject me, JsonObject c) {
+        JsonObject b = balanceOf(me);
+        if (b == null || !mayHandleMoney(me)) return Reply.error("3001", "无权限修改提现设置");
+        int mode = c.has("autoWithdraw") ? c.get("autoWithdraw").getAsInt() : b.get("autoWithdraw").getAsInt();
+        if (mode != b.get("autoWithdraw").getAsInt() && !State.passwordMatches(State.str(me, "fundPassword"), State.str(c, "password"))) {
+            return Reply.error("3004", "资金密码错误");
+        }
+        b.addProperty("autoWithdraw", mode);
+        for (String k : new String[]{"settleCycleStart", "settleCycleEnd"}) {
+            if (State.str(c, k) != null && !State.str(c, k).isEmpty()) b.addProperty(k, State.str(c, k));
+        }
+        return Reply.ok(null);
+    }
+
+    /** The ways to withdraw (BalanceWithdrawInfoD0): ordinary withdrawal (cashType 1) of the free balance. */
+    private Reply withdrawOptions(JsonObject me) {
+        JsonObject b = balanceOf(me);
+        if (b == null || !mayHandleMoney(me)) return Reply.error("3001", "无权限提现");
+        JsonObject option = new JsonObject();
+        option.addProperty("cashType", 1);
+        option.addProperty("todayBalance", fmt(State.money(b, "balance")));
+        option.addProperty("withdrawableBalance", fmt(free(b)));
+        option.addProperty("withdrawableBalanceNew", fmt(free(b)));
+        option.addProperty("nonWithdrawableCashAmount", fmt(State.money(b, "balance").subtract(free(b))));
+        option.addProperty("withdrawCharge", "0.00");
+        option.addProperty("expectReceiveMoneyTime", LocalDate.now().plusDays(1).format(State.DAY));
+        option.addProperty("isHoliday", false);
+        JsonObject o = new JsonObject();
+        o.addProperty("shareAndQuick", 0);
+        o.add("bankCard", bankCard(b));
+        o.add("balanceInfoResultList", Api.jsonArray(option));
+        return Reply.ok(o);
+    }
+
+    /** The amount's check before a withdrawal: the refusals of the withdrawal itself, else what will arrive. */
+    private Reply withdrawCheck(JsonObject me, JsonObject c) {
+        JsonObject b = balanceOf(me);
+        if (b == null || !mayHandleMoney(me)) return Reply.error("3001", "无权限提现");
+        Reply refused = withdrawRefused(b, c);
+        if (refused != null) return refused;
+        JsonObject o = new JsonObject();
+        o.addProperty("tradeMoney", fmt(new BigDecimal(State.str(c, "tradeMoney"))));
+        o.addProperty("receiveMoney", fmt(new BigDecimal(State.str(c, "tradeMoney"))));
+        o.addProperty("withdrawCharge", "0.00");
+        o.addProperty("cashType", 1);
+        o.addProperty("expectReceiveMoneyTime", LocalDate.now().plusDays(1).format(State.DAY));
+        return Reply.ok(o);
+    }
+
+    private static Reply withdrawRefused(JsonObject b, JsonObject c) {
+        String money = State.str(c, "tradeMoney");
+        BigDecimal amount = money == null || !money.matches("\\d+(\\.\\d+)?") ? BigDecimal.ZERO : new BigDecimal(money);
+        if (amount.signum() <= 0) return Reply.error("3002", "提现金额错误");
+        if (amount.compareTo(free(b)) > 0) return Reply.error("3003", "可提现余额不足");
+        return null;
+    }
+
+    private static final String[] WITHDRAW_STATUS = {"到账失败", "到账成功", "银行处理中"};
+
+    /** One withdrawal as the arrival records list it (status 0 failed, 1 arrived, 2 at the bank). */
+    private static JsonObject withdrawItem(JsonObject b, JsonObject w) {
+        JsonObject o = new JsonObject();
+        int status = w.get("status").getAsInt();
+        JsonObject bank = b.getAsJsonObject("bankCard");
+        o.addProperty("id", w.get("id").getAsInt());
+        o.addProperty("status", status);
+        o.addProperty("withdrawStatus", WITHDRAW_STATUS[status]);
+        o.addProperty("cashAmount", w.get("tradeMoney").getAsString());
+        o.addProperty("createTime", w.get("createTime").getAsString());
+        o.addProperty("bankName", State.str(bank, "bankName"));
+        o.addProperty("bankNo", State.str(bank, "bankNo"));
+        return o;
+    }
+
+    /** The arrival records within the dates and of the status asked, grouped by day. */
     private Reply withdrawList(JsonObject me, JsonObject c) {
         JsonObject b = balanceOf(me);
         if (b == null || !mayHandleMoney(me)) return Reply.error("3001", "无权限查看余额");
         LocalDateTime from = time(State.str(c, "startTime"), false);
         LocalDateTime to = time(State.str(c, "endTime"), true);
+        String status = State.str(c, "withdrawStatus");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : b.getAsJsonArray("withdrawals")) {
-            LocalDateTime t = LocalDateTime.parse(e.getAsJsonObject().get("createTime").getAsString(), State.TIME);
-            if (from != null && t.isBefore(from) || to != null && t.isAfter(to)) continue;
-            rows.add(e.getAsJsonObject().deepCopy());
+            JsonObject w = e.getAsJsonObject();
+            if (!within(w.get("createTime").getAsString(), from, to)) continue;
+            if (status != null && !"-1".equals(status) && !status.equals(w.get("status").getAsString())) continue;
+            rows.add(withdrawItem(b, w));
         }
         rows.sort(Comparator.comparing((JsonObject w) -> w.get("createTime").getAsString()).reversed());
-        return Reply.ok(Api.page(rows, c));
+        JsonObject q = c.deepCopy();
+        if (q.has("curPage")) q.add("page", q.get("curPage"));
+        Map<String, JsonArray> days = new LinkedHashMap<>();
+        for (JsonElement row : Api.page(rows, q).getAsJsonArray("list")) {
+            days.computeIfAbsent(row.getAsJsonObject().get("createTime").getAsString().substring(0, 10), k -> new JsonArray()).add(row);
+        }
+        JsonArray list = new JsonArray();
+        days.forEach((day, items) -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("createTime", day);
+            d.add("list", items);
+            list.add(d);
+        });
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        o.addProperty("showSystemNotice", 0);
+        return Reply.ok(o);
+    }
+
+    /** One withdrawal's receipt (WithdrawInfo). */
+    private Reply withdrawInfo(JsonObject me, JsonObject c) {
+        JsonObject b = balanceOf(me);
+        if (b == null || !mayHandleMoney(me)) return Reply.error("3001", "无权限查看余额");
+        for (JsonElement e : b.getAsJsonArray("withdrawals")) {
+            JsonObject w = e.getAsJsonObject();
+            if (!w.get("id").getAsString().equals(State.str(c, "withdrawId"))) continue;
+            JsonObject bank = b.getAsJsonObject("bankCard");
+            JsonObject o = new JsonObject();
+            o.addProperty("status", w.get("status").getAsInt());
+            o.addProperty("withdrawStatus", WITHDRAW_STATUS[w.get("status").getAsInt()]);
+            o.addProperty("withdrawAmount", w.get("tradeMoney").getAsString());
+            o.addProperty("receiveMoney", w.get("tradeMoney").getAsString());
+            o.addProperty("withdrawPoundage", "0.00");
+            o.addProperty("bankName", State.str(bank, "bankName"));
+            o.addProperty("bankNoString", State.str(bank, "bankNo"));
+            o.addProperty("capitalTypeName", "余额提现");
+            o.addProperty("cashTypeInfo", "普通提现");
+            o.addProperty("serialNumber", w.get("withdrawSn").getAsString());
+            o.addProperty("remarksInfo", w.get("createTime").getAsString());
+            return Reply.ok(o);
+        }
+        return Reply.error("3005", "提现记录不存在");
+    }
+
+    /** The frozen amounts of the balance. */
+    private Reply frozenList(JsonObject me) {
+        JsonObject b = balanceOf(me);
+        if (b == null || !mayHandleMoney(me)) return Reply.error("3001", "无权限查看余额");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : b.getAsJsonArray("frozen")) {
+            JsonObject f = e.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.addProperty("amount", fmt(State.money(f, "amount")));
+            o.addProperty("createTime", at(f, "createTime"));
+            o.addProperty("typeText", State.str(f, "typeText"));
+            list.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        o.add("freezeTitle", new JsonArray());
+        return Reply.ok(o);
     }
 
     private Reply withdraw(JsonObject me, JsonObject c) {
         JsonObject b = balanceOf(me);
         if (b == null || !mayHandleMoney(me)) return Reply.error("3001", "无权限提现");
-        String money = State.str(c, "tradeMoney");
-        BigDecimal amount = money == null ? BigDecimal.ZERO : new BigDecimal(money);
-        BigDecimal free = State.money(b, "balance").subtract(State.money(b, "frozenMoney"));
-        if (amount.signum() <= 0) return Reply.error("3002", "提现金额错误");
-        if (amount.compareTo(free) > 0) return Reply.error("3003", "可提现余额不足");
+        Reply refused = withdrawRefused(b, c);
+        if (refused != null) return refused;
+        BigDecimal amount = new BigDecimal(State.str(c, "tradeMoney"));
         b.addProperty("balance", fmt(State.money(b, "balance").subtract(amount)));
         JsonObject w = new JsonObject();
+        w.addProperty("id", b.getAsJsonArray("withdrawals").size() + 1);
         w.addProperty("withdrawSn", "W" + (5001 + b.getAsJsonArray("withdrawals").size()));
         w.addProperty("tradeMoney", fmt(amount));
         w.addProperty("createTime", LocalDateTime.now().format(State.TIME));
-        w.addProperty("status", 1);
-        w.addProperty("statusText", "processing");
+        w.addProperty("status", 2);
         b.getAsJsonArray("withdrawals").add(w);
-        JsonObject o = w.deepCopy();
-        o.addProperty("balance", State.money(b, "balance"));
+        String bankNo = State.str(b.getAsJsonObject("bankCard"), "bankNo");
+        JsonObject o = new JsonObject();
+        o.addProperty("moneyString", fmt(amount));
+        o.addProperty("bankName", State.str(b.getAsJsonObject("bankCard"), "bankName"));
+        o.addProperty("bankcardShortNo", bankNo.substring(bankNo.length() - 4));
+        o.addProperty("poundage", "0.00");
+        o.addProperty("showPoundage", "0.00");
+        o.addProperty("isShowPoundage", false);
+        o.addProperty("createTime", w.get("createTime").getAsString());
+        o.addProperty("finishTimeByStatus", LocalDate.now().plusDays(1).format(State.DAY));
         return Reply.ok(o);
+    }
+
+    /** A seeded record's time: its own value under key, else its daysAgo and time before today. */
+    private static String at(JsonObject o, String key) {
+        if (o.has(key)) return o.get(key).getAsString();
+        String time = o.has("time") ? o.get("time").getAsString() : "10:00:00";
+        return LocalDate.now().minusDays(o.get("daysAgo").getAsInt()).format(State.DAY) + " " + time;
+    }
+
+    // ---- statistics, performance, handover
+
+    /** The takings of payments within the request's dates and filters: net of the refunds made within them. */
+    private BigDecimal net(JsonObject me, JsonObject c) {
+        JsonObject s = sums(rows(me, c));
+        return new BigDecimal(s.get("payAmount").getAsString()).subtract(new BigDecimal(s.get("refundAmount").getAsString()));
+    }
+
+    /** The summary of a period's takings (IncomeCollectInfo). */
+    private JsonObject incomeCollect(JsonObject me, JsonObject c) {
+        JsonObject s = sums(rows(me, c));
+        int count = s.get("payCount").getAsInt();
+        BigDecimal pay = new BigDecimal(s.get("payAmount").getAsString());
+        BigDecimal net = pay.subtract(new BigDecimal(s.get("refundAmount").getAsString()));
+        JsonObject o = new JsonObject();
+        o.addProperty("tradeNum", count);
+        o.addProperty("incomeTradeNum", count);
+        o.addProperty("consumer", count);
+        o.addProperty("tradePrice", fmt(pay));
+        o.addProperty("orderSumprice", fmt(pay));
+        o.addProperty("refundNum", s.get("refundCount").getAsInt());
+        o.addProperty("refundPrice", s.get("refundAmount").getAsString());
+        o.addProperty("receivedMoney", fmt(net));
+        o.addProperty("arrivePrice", fmt(net));
+        o.addProperty("unitPrice", fmt(count == 0 ? BigDecimal.ZERO : pay.divide(BigDecimal.valueOf(count), 2, RoundingMode.HALF_UP)));
+        o.addProperty("discountPrice", "0.00");
+        o.addProperty("totalFee", "0.00");
+        o.addProperty("subsidyMoney", "0.00");
+        o.addProperty("showFee", false);
+        o.addProperty("showSubsidyMoney", false);
+        return o;
+    }
+
+    private static JsonObject range(JsonObject c, LocalDate from, LocalDate to) {
+        JsonObject q = c.deepCopy();
+        q.addProperty("startTime", from.format(State.DAY) + " 00:00:00");
+        q.addProperty("endTime", to.format(State.DAY) + " 23:59:59");
+        return q;
+    }
+
+    /** The first day the calendars show: the first of the month three months back. */
+    private static LocalDate calendarStart() {
+        return LocalDate.now().minusMonths(3).withDayOfMonth(1);
+    }
+
+    /** Each day's takings from the calendar's first day to today, keyed yyyy-MM-dd. */
+    private JsonObject calendarDays(JsonObject me, JsonObject c) {
+        LocalDate today = LocalDate.now();
+        JsonObject map = new JsonObject();
+        for (LocalDate d = calendarStart(); !d.isAfter(today); d = d.plusDays(1)) map.addProperty(d.format(State.DAY), fmt(net(me, range(c, d, d))));
+        JsonObject o = new JsonObject();
+        o.addProperty("tips", "");
+        o.addProperty("wholeStartTime", calendarStart().format(State.DAY));
+        o.addProperty("wholeEndTime", today.format(State.DAY));
+        o.addProperty("startTime", calendarStart().format(State.DAY));
+        o.addProperty("endTime", today.format(State.DAY));
+        o.add("map", map);
+        o.addProperty("hasMore", false);
+        return o;
+    }
+
+    /** Each month's weeks (Monday to Sunday, cut at the month's ends) with their takings, months keyed yyyyMM. */
+    private JsonObject calendarWeeks(JsonObject me, JsonObject c) {
+        LocalDate today = LocalDate.now();
+        JsonArray months = new JsonArray();
+        for (LocalDate m = calendarStart(); !m.isAfter(today); m = m.plusMonths(1)) {
+            JsonArray weeks = new JsonArray();
+            LocalDate end = m.plusMonths(1).minusDays(1).isAfter(today) ? today : m.plusMonths(1).minusDays(1);
+            for (LocalDate d = m; !d.isAfter(end); ) {
+                LocalDate last = d.plusDays(7 - d.getDayOfWeek().getValue());
+                if (last.isAfter(end)) last = end;
+                JsonObject w = new JsonObject();
+                w.addProperty("name", "第" + (weeks.size() + 1) + "周");
+                w.addProperty("tips", d.format(DateTimeFormatter.ofPattern("MM.dd")) + "-" + last.format(DateTimeFormatter.ofPattern("MM.dd")));
+                w.addProperty("price", fmt(net(me, range(c, d, last))));
+                w.addProperty("startTime", d.format(State.DAY));
+                w.addProperty("endTime", last.format(State.DAY));
+                weeks.add(w);
+                d = last.plusDays(1);
+            }
+            JsonObject month = new JsonObject();
+            month.addProperty("month", m.format(DateTimeFormatter.ofPattern("yyyyMM")));
+            month.add("weekList", weeks);
+            months.add(month);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("tips", "");
+        o.add("yearList", months);
+        o.add("list", months.deepCopy());
+        return o;
+    }
+
+    /** The last twelve months' takings, grouped by year, months named yyyyMM. */
+    private JsonObject calendarMonths(JsonObject me, JsonObject c) {
+        LocalDate today = LocalDate.now();
+        Map<String, JsonArray> years = new LinkedHashMap<>();
+        for (LocalDate m = today.minusMonths(11).withDayOfMonth(1); !m.isAfter(today); m = m.plusMonths(1)) {
+            LocalDate end = m.plusMonths(1).minusDays(1).isAfter(today) ? today : m.plusMonths(1).minusDays(1);
+            JsonObject month = new JsonObject();
+            month.addProperty("name", m.format(DateTimeFormatter.ofPattern("yyyyMM")));
+            month.addProperty("price", fmt(net(me, range(c, m, end))));
+            month.addProperty("startTime", m.format(State.DAY));
+            month.addProperty("endTime", end.format(State.DAY));
+            years.computeIfAbsent(String.valueOf(m.getYear()), k -> new JsonArray()).add(month);
+        }
+        JsonArray list = new JsonArray();
+        years.forEach((year, monthList) -> {
+            JsonObject y = new JsonObject();
+            y.addProperty("year", year);
+            y.add("monthList", monthList);
+            list.add(y);
+        });
+        JsonObject o = new JsonObject();
+        o.addProperty("tips", "");
+        o.add("yearList", list);
+        o.add("list", list.deepCopy());
+        return o;
+    }
+
+    /** The daily takings push each account subscribed to (seed "incomePush": uid -> 0/1). */
+    private JsonObject incomePush(JsonObject me, JsonObject c) {
+        JsonObject pushes = state.seed.getAsJsonObject("incomePush");
+        String uid = me.get("uid").getAsString();
+        if (c != null) pushes.addProperty(uid, c.has("isPush") ? c.get("isPush").getAsInt() : 0);
+        JsonObject o = new JsonObject();
+        if (c != null) o.addProperty("status", true);
+        else o.addProperty("pushSwitch", pushes.has(uid) ? pushes.get(uid).getAsInt() : 0);
+        return o;
+    }
+
+    /** A cashier's (or the account's) takings within the dates (BillPerformanceInfo). */
+    private JsonObject performance(JsonObject me, JsonObject c) {
+        JsonObject s = sums(rows(me, c));
+        JsonObject mobile = new JsonObject();
+        mobile.addProperty("orderCount", s.get("payCount").getAsInt());
+        mobile.addProperty("orderSumprice", s.get("payAmount").getAsString());
+        mobile.addProperty("orderPrice", s.get("payAmount").getAsString());
+        mobile.addProperty("discountAmount", "0.00");
+        mobile.addProperty("refundMoney", s.get("refundAmount").getAsString());
+        JsonObject member = new JsonObject();
+        member.addProperty("orderCount", 0);
+        member.addProperty("orderSumprice", "0.00");
+        member.addProperty("discountAmount", "0.00");
+        member.addProperty("rechargeMoney", "0.00");
+        JsonObject o = new JsonObject();
+        o.add("mobilePayment", mobile);
+        o.add("memberInfo", member);
+        return o;
+    }
+
+    /** How far back the bills may be searched: a year, with no cut. */
+    private static JsonObject monthlyPermission() {
+        JsonObject o = new JsonObject();
+        o.addProperty("isAllowDegrade", 0);
+        o.addProperty("degradePeriod", 365);
+        o.addProperty("startTime", LocalDate.now().minusDays(365).format(State.DAY));
+        return o;
+    }
+
+    /** A period's takings by pay type (DailyBillInfo): the daily bill and a handover's receipt. */
+    private JsonObject dailyBill(JsonObject me, JsonObject c) {
+        Map<String, BigDecimal[]> byType = new LinkedHashMap<>();
+        BigDecimal total = BigDecimal.ZERO;
+        int count = 0;
+        for (JsonObject row : rows(me, c)) {
+            BigDecimal amount = State.money(row, "orderSumprice");
+            if (row.get("orderType").getAsInt() == 3) continue;
+            if (row.get("orderType").getAsInt() == 2) amount = amount.negate();
+            else count++;
+            BigDecimal[] t = byType.computeIfAbsent(row.get("payTypeText").getAsString(), k -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO});
+            t[0] = t[0].add(row.get("orderType").getAsInt() == 2 ? BigDecimal.ZERO : BigDecimal.ONE);
+            t[1] = t[1].add(amount);
+            total = total.add(amount);
+        }
+        JsonArray collect = new JsonArray();
+        byType.forEach((name, t) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("name", name);
+            o.addProperty("num", t[0].toPlainString());
+            o.addProperty("amount", fmt(t[1]));
+            collect.add(o);
+        });
+        JsonObject o = new JsonObject();
+        o.addProperty("allNum", String.valueOf(count));
+        o.addProperty("allPrice", fmt(total));
+        o.addProperty("username", State.str(me, "realName"));
+        o.addProperty("bossLogin", mayHandleMoney(me));
+        o.add("collectList", collect);
+        o.add("memberList", new JsonArray());
+        return o;
+    }
+
+    /** The account's shift handovers (seed "handovers"), latest first: each covers its cashier's bills of its shift. */
+    private List<JsonObject> handovers(JsonObject me, JsonObject c) {
+        List<Integer> cashiers = ids(c, "selectedEmployeeId");
+        List<Integer> stores = ids(c, "selectedStoreId");
+        List<Integer> mine = new ArrayList<>();
+        for (JsonObject a : staff(me)) mine.add(a.get("uid").getAsInt());
+        mine.add(me.get("uid").getAsInt());
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : state.seed.getAsJsonArray("handovers")) {
+            JsonObject h = e.getAsJsonObject();
+            JsonObject cashier = state.accountByUid(h.get("uid").getAsInt());
+            if (!mine.contains(h.get("uid").getAsInt()) || !cashiers.isEmpty() && !cashiers.contains(h.get("uid").getAsInt())) continue;
+            if (!stores.isEmpty() && !stores.contains(cashier.get("storeId").getAsInt())) continue;
+            JsonObject q = new JsonObject();
+            q.addProperty("uids", h.get("uid").getAsInt());
+            q.addProperty("startTime", h.has("startTime") ? h.get("startTime").getAsString() : at(h, "endTime").substring(0, 10) + " 00:00:00");
+            q.addProperty("endTime", at(h, "endTime"));
+            JsonObject bill = dailyBill(cashier, q);
+            bill.addProperty("recordId", h.get("recordId").getAsString());
+            bill.addProperty("userName", State.str(cashier, "realName"));
+            bill.addProperty("username", State.str(cashier, "realName"));
+            bill.addProperty("handoverHistoryTime", q.get("endTime").getAsString());
+            out.add(bill);
+        }
+        out.sort(Comparator.comparing((JsonObject h) -> h.get("handoverHistoryTime").getAsString()).reversed());
+        return out;
+    }
+
+    /** A handover closes the caller's shift: from its last handover (or today's start) to now. */
+    private Reply handover(JsonObject me) {
+        JsonArray all = state.seed.getAsJsonArray("handovers");
+        String start = LocalDate.now().format(State.DAY) + " 00:00:00";
+        for (JsonElement e : all) {
+            JsonObject h = e.getAsJsonObject();
+            if (h.get("uid").getAsInt() == me.get("uid").getAsInt() && at(h, "endTime").compareTo(start) > 0) start = at(h, "endTime");
+        }
+        JsonObject h = new JsonObject();
+        h.addProperty("recordId", "H" + (all.size() + 1));
+        h.addProperty("uid", me.get("uid").getAsInt());
+        h.addProperty("startTime", start);
+        h.addProperty("endTime", LocalDateTime.now().format(State.TIME));
+        all.add(h);
+        return Reply.ok(null);
+    }
+
+    private JsonObject handoverHistory(JsonObject me, JsonObject c) {
+        JsonObject q = new JsonObject();
+        if (c.has("mPage")) q.add("page", c.get("mPage"));
+        if (c.has("mPageSize")) q.add("pageSize", c.get("mPageSize"));
+        JsonArray list = new JsonArray();
+        for (JsonElement e : Api.page(handovers(me, c), q).getAsJsonArray("list")) {
+            JsonObject h = e.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.addProperty("recordId", h.get("recordId").getAsString());
+            o.addProperty("userName", h.get("userName").getAsString());
+            o.addProperty("handoverHistoryTime", h.get("handoverHistoryTime").getAsString());
+            o.addProperty("allNum", Integer.parseInt(h.get("allNum").getAsString()));
+            o.addProperty("allPrice", h.get("allPrice").getAsString());
+            list.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
+    /** The receipts of the handovers chosen, to print. */
+    private JsonObject handoverReceipts(JsonObject me, JsonObject c) {
+        List<String> asked = new ArrayList<>();
+        JsonElement e = c.get("selectedRecordIds");
+        if (e != null && e.isJsonArray()) e.getAsJsonArray().forEach(x -> asked.add(x.getAsString()));
+        else if (e != null && !e.isJsonNull()) asked.addAll(List.of(e.getAsString().split(",")));
+        JsonArray list = new JsonArray();
+        for (JsonObject h : handovers(me, new JsonObject())) {
+            if (asked.contains(h.get("recordId").getAsString())) list.add(h);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
+    // ---- bounty, device statistics
+
+    /** The merchant's bounty account (seed "bounty"): balance, limits, the card it pays to, its records and withdrawals. */
+    private JsonObject bountyOf(JsonObject me) {
+        for (JsonElement e : state.seed.getAsJsonArray("bounty")) {
+            if (State.merchantIds(me).contains(e.getAsJsonObject().get("merchantId").getAsInt())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static long millis(String at) {
+        return LocalDateTime.parse(at, State.TIME).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    private Reply bountyInfo(JsonObject me) {
+        JsonObject b = bountyOf(me);
+        if (b == null) return Reply.error("5001", "未开通奖励金");
+        JsonObject o = new JsonObject();
+        o.addProperty("availableBalance", State.money(b, "balance").doubleValue());
+        o.addProperty("singleMinLimit", State.money(b, "singleMinLimit").doubleValue());
+        o.addProperty("singleMaxLimit", State.money(b, "singleMaxLimit").doubleValue());
+        o.addProperty("bankCard", State.str(b, "bankCard"));
+        o.addProperty("startTime", "09:00");
+        o.addProperty("endTime", "21:00");
+        o.addProperty("message", "");
+        return Reply.ok(o);
+    }
+
+    /** The bounty's records within start_time..end_time (ms) of the op_type asked (0 all; 1 reward, 2 clawed back, 3 withdrawn). */
+    private Reply bountyDetails(JsonObject me, JsonObject c) {
+        JsonObject b = bountyOf(me);
+        if (b == null) return Reply.error("5001", "未开通奖励金");
+        int op = c.has("op_type") ? c.get("op_type").getAsInt() : 0;
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : b.getAsJsonArray("details")) {
+            JsonObject d = e.getAsJsonObject();
+            long t = millis(at(d, "createTime"));
+            if (op != 0 && d.get("op_type").getAsInt() != op) continue;
+            if (c.has("start_time") && t < c.get("start_time").getAsLong() || c.has("end_time") && c.get("end_time").getAsLong() > 0 && t > c.get("end_time").getAsLong()) continue;
+            JsonObject o = d.deepCopy();
+            o.remove("daysAgo");
+            o.remove("time");
+            o.remove("createTime");
+            o.addProperty("initiate_time", t);
+            o.addProperty("date_str", at(d, "createTime").substring(0, 10));
+            rows.add(o);
+        }
+        rows.sort(Comparator.comparing((JsonObject o) -> o.get("initiate_time").getAsLong()).reversed());
+        JsonObject q = new JsonObject();
+        if (c.has("page_now")) q.add("page", c.get("page_now"));
+        if (c.has("page_size")) q.add("pageSize", c.get("page_size"));
+        JsonObject o = new JsonObject();
+        o.add("details_list", Api.page(rows, q).get("list"));
+        return Reply.ok(o);
+    }
+
+    private static JsonObject drawRecord(JsonObject b, JsonObject w) {
+        JsonObject o = new JsonObject();
+        long t = millis(at(w, "createTime"));
+        o.addProperty("record_id", w.get("record_id").getAsInt());
+        o.addProperty("order_sn", w.get("order_sn").getAsString());
+        o.addProperty("get_status", w.get("get_status").getAsInt());
+        o.addProperty("get_time", t);
+        o.addProperty("amount_time", t + 86_400_000L);
+        o.addProperty("success_time", w.get("get_status").getAsInt() == 1 ? t + 86_400_000L : 0);
+        o.addProperty("amount", State.money(w, "amount").doubleValue());
+        o.addProperty("bank_card", State.str(b, "bankCard"));
+        o.addProperty("bank_name", State.str(b, "bankName"));
+        return o;
+    }
+
+    /** The bounty's withdrawals within the dates (ms) of the status asked (get_status 0 all, else as held). */
+    private Reply drawRecords(JsonObject me, JsonObject c) {
+        JsonObject b = bountyOf(me);
+        if (b == null) return Reply.error("5001", "未开通奖励金");
+        int status = c.has("get_status") ? c.get("get_status").getAsInt() : 0;
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : b.getAsJsonArray("withdrawals")) {
+            JsonObject o = drawRecord(b, e.getAsJsonObject());
+            long t = o.get("get_time").getAsLong();
+            if (status != 0 && o.get("get_status").getAsInt() != status) continue;
+            if (c.has("start_time") && t < c.get("start_time").getAsLong() || c.has("end_time") && c.get("end_time").getAsLong() > 0 && t > c.get("end_time").getAsLong()) continue;
+            rows.add(o);
+        }
+        rows.sort(Comparator.comparing((JsonObject o) -> o.get("get_time").getAsLong()).reversed());
+        JsonObject q = new JsonObject();
+        if (c.has("page_now")) q.add("page", c.get("page_now"));
+        if (c.has("page_size")) q.add("pageSize", c.get("page_size"));
+        JsonObject o = new JsonObject();
+        o.add("record_list", Api.page(rows, q).get("list"));
+        return Reply.ok(o);
+    }
+
+    private Reply drawDetail(JsonObject me, JsonObject c) {
+        JsonObject b = bountyOf(me);
+        if (b == null) return Reply.error("5001", "未开通奖励金");
+        for (JsonElement e : b.getAsJsonArray("withdrawals")) {
+            if (e.getAsJsonObject().get("record_id").getAsString().equals(State.str(c, "record_id"))) return Reply.ok(drawRecord(b, e.getAsJsonObject()));
+        }
+        return Reply.error("5002", "提现记录不存在");
+    }
+
+    /** Withdraws the amount typed (accountInput) within the single limits and the balance. */
+    private Reply bountyWithdraw(JsonObject me, JsonObject c) {
+        JsonObject b = bountyOf(me);
+        if (b == null) return Reply.error("5001", "未开通奖励金");
+        String input = State.str(c, "accountInput");
+        BigDecimal amount = input == null || !input.matches("\\d+(\\.\\d+)?") ? BigDecimal.ZERO : new BigDecimal(input);
+        if (amount.signum() <= 0 || amount.compareTo(State.money(b, "singleMinLimit")) < 0) return Reply.error("5003", "提现金额不能低于" + fmt(State.money(b, "singleMinLimit")) + "元");
+        if (amount.compareTo(State.money(b, "singleMaxLimit")) > 0) return Reply.error("5004", "单笔提现不能超过" + fmt(State.money(b, "singleMaxLimit")) + "元");
+        if (amount.compareTo(State.money(b, "balance")) > 0) return Reply.error("5005", "可提现奖励金不足");
+        b.addProperty("balance", fmt(State.money(b, "balance").subtract(amount)));
+        String now = LocalDateTime.now().format(State.TIME);
+        JsonObject w = new JsonObject();
+        w.addProperty("record_id", b.getAsJsonArray("withdrawals").size() + 1);
+        w.addProperty("order_sn", "B" + (7001 + b.getAsJsonArray("withdrawals").size()));
+        w.addProperty("get_status", 2);
+        w.addProperty("amount", fmt(amount));
+        w.addProperty("createTime", now);
+        b.getAsJsonArray("withdrawals").add(w);
+        JsonObject d = new JsonObject();
+        d.addProperty("op_type", 3);
+        d.addProperty("order_amount", amount.doubleValue());
+        d.addProperty("amount", "-" + fmt(amount));
+        d.addProperty("balance", State.money(b, "balance").doubleValue());
+        d.addProperty("createTime", now);
+        b.getAsJsonArray("details").add(d);
+        JsonObject o = drawRecord(b, w);
+        o.addProperty("bank_logo", "");
+        return Reply.ok(o);
+    }
+
+    /** A bounty rule's picture: a plain placeholder image, as no rule page is served here. */
+    private static JsonObject bountyRule() {
+        JsonObject o = new JsonObject();
+        o.addProperty("rule_image", "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEUlEQVR42mN4tkADK2IYWhIAML5rgTeVwOwAAAAASUVORK5CYII=");
+        return o;
+    }
+
+    /** A device's takings within the dates: the payments taken on it. */
+    private JsonObject deviceTakings(JsonObject me, JsonObject c) {
+        JsonObject q = new JsonObject();
+        q.addProperty("deviceNo", State.str(c, "equipmentSn"));
+        q.addProperty("startTime", State.str(c, "transactionStartTime"));
+        q.addProperty("endTime", State.str(c, "transactionEndTime"));
+        JsonObject s = sums(rows(me, q));
+        JsonObject o = new JsonObject();
+        o.addProperty("equipmentSn", State.str(c, "equipmentSn"));
+        o.addProperty("transactionNum", String.valueOf(s.get("payCount").getAsInt()));
+        o.addProperty("transactionMoney", s.get("payAmount").getAsString());
+        o.addProperty("codeScanNum", String.valueOf(s.get("payCount").getAsInt()));
+        o.addProperty("faceScanDau", "0");
+        return o;
     }
 
     // ---- stores, staff, devices, notices
