@@ -40,7 +40,7 @@ public class AppConfig {
     public static final String MOC_AILIKE_HOST = host("ailike/");
 
     // H5 pages
-    public static final String merchantH5BaseUrl = host("h5/merchant");
+    public static final String merchantH5BaseUrl = host("h5/merchant/");
     public static final String MERCHANT_H5_BASE_URL = merchantH5BaseUrl;
     public static final String H5_BASE_URL = merchantH5BaseUrl;
     public static final String merchantH5Url = host("h5/merchant/");
