@@ -16,6 +16,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -41,23 +42,61 @@ final class MoneyApi {
             case "new.app.indextrade": return Reply.ok(todayTrade(me, c));
             case "app.index.realtime.bill": return Reply.ok(realtimeBills(me, c));
             case "new.app.bill.list.v3":
-            case "order.bill.list.v3":
-            case "fubei.app.bloc.trade.order.list":
             case "fubei.app.bloc.search.order.list": return Reply.ok(billSearch(me, c));
-            case "new.app.bill.exact.query": return billExact(me, c);
-            case "new.app.bill.detail":
-            case "fubei.app.bloc.pay.order.detail": return billDetail(me, c);
+            case "order.bill.list.v3":
+            case "fubei.app.bloc.trade.order.list": return Reply.ok(orderPage(me, c));
+            case "order.bill.count.list.v2":
+            case "fubei.app.bloc.day.trade.sum.list": return Reply.ok(dayCounts(me, c));
+            case "new.app.bill.exact.query": return Reply.ok(billExact(me, c));
+            case "new.app.bill.detail": return billDetail(me, c);
+            case "fubei.app.bloc.pay.order.detail": return blocPayDetail(me, c);
+            case "new.app.bill.goods.info": return goodsInfo(me, c);
+            case "new.app.deposit.detail":
+            case "fubei.app.bloc.deposit.order.detail": return depositDetail(me, c);
+            case "new.app.member.order.list":
+            case "member.bill.exact.query": return Reply.ok(memberOrders(me, c));
+            case "new.app.member.order.detail": return memberDetail(me, c);
             case "new.app.bill.refund.check": return refundCheck(me, c);
             case "new.app.bill.refund": return refund(me, c);
-            case "fubei.app.refund.query":
-            case "fubei.app.bloc.refund.order.detail": return refundQuery(me, c);
-            case "new.app.pay.types": return Reply.ok(Api.listOf(state.seed.getAsJsonArray("payTypes").deepCopy()));
+            case "fubei.app.refund.query": return refundQuery(me, c);
+            case "fubei.app.bloc.refund.order.detail": return blocRefundDetail(me, c);
+            case "new.app.pay.types":
+            case "fubei.app.bloc.paytype.list": return Reply.ok(payTypes());
+            case "fubei.app.bloc.data.type.query": return Reply.ok(blocDataType());
             case "new.app.pay.config": return Reply.ok(payConfig(me));
             case "new.app.balance.info": return balanceInfo(me);
-            case "new.app.withdraw.list": return withdrawList(me, c);
+            case "new.app.balance.type.get": return balanceType(me);
+            case "new.app.balance.type.update": return updateBalanceType(me, c);
+            case "new.app.withdraw.ordinary.quick": return withdrawOptions(me);
+            case "new.app.balance.withdraw.check": return withdrawCheck(me, c);
             case "new.app.balance.withdraw": return withdraw(me, c);
-            case "cashier.list":
-            case "personal.employee.list": return Reply.ok(Api.page(staff(me), c));
+            case "new.app.withdraw.list": return withdrawList(me, c);
+            case "new.app.withdraw.info": return withdrawInfo(me, c);
+            case "new.app.frozen.list": return frozenList(me);
+            case "income.menu.collect.module":
+            case "customer.income.collect.module": return Reply.ok(incomeCollect(me, c));
+            case "income.menu.calendar.date.list": return Reply.ok(calendarDays(me, c));
+            case "income.menu.calendar.week.list": return Reply.ok(calendarWeeks(me, c));
+            case "income.menu.calendar.month.list": return Reply.ok(calendarMonths(me, c));
+            case "income.menu.push.detail": return Reply.ok(incomePush(me, null));
+            case "income.menu.push.setting": return Reply.ok(incomePush(me, c));
+            case "new.app.bill.performance": return Reply.ok(performance(me, c));
+            case "new.app.monthly.permission":
+            case "new.app.monthly.permission.v2":
+            case "fubei.app.bloc.bill.permission": return Reply.ok(monthlyPermission());
+            case "collect.order.info": return Reply.ok(dailyBill(me, c));
+            case "hand.over": return handover(me);
+            case "hand.over.history": return Reply.ok(handoverHistory(me, c));
+            case "print.hand.over.record": return Reply.ok(handoverReceipts(me, c));
+            case "bounty.info": return bountyInfo(me);
+            case "bounty.detail.list": return bountyDetails(me, c);
+            case "bounty.withdraw.list": return drawRecords(me, c);
+            case "bounty.withdraw.detail": return drawDetail(me, c);
+            case "bounty.withdraw": return bountyWithdraw(me, c);
+            case "bounty.rule": return Reply.ok(bountyRule());
+            case "dragonfly.device.order.data": return Reply.ok(deviceTakings(me, c));
+            case "personal.employee.list": return Reply.ok(employees(me));
+            case "cashier.list": return Reply.ok(Api.page(staff(me), c));
             case "horn.device.bound.list":
             case "store.equipment.list":
             case "horn.device.query.list": return Reply.ok(Api.page(devices(me, c), c));
@@ -76,6 +115,7 @@ final class MoneyApi {
             long n = Long.parseLong(s);
             return LocalDateTime.ofInstant(Instant.ofEpochMilli(n < 100_000_000_000L ? n * 1000 : n), ZoneId.systemDefault());
         }
+        if (s.matches("\\d{8}")) s = s.substring(0, 4) + "-" + s.substring(4, 6) + "-" + s.substring(6);
         if (s.length() == 10) {
             LocalDate d = LocalDate.parse(s, State.DAY);
             return end ? d.atTime(23, 59, 59) : d.atStartOfDay();
@@ -102,59 +142,153 @@ final class MoneyApi {
         return out;
     }
 
-    /** The account's bills that pass the request's dates, stores, cashiers, pay type and order number. */
+    private static boolean within(String at, LocalDateTime from, LocalDateTime to) {
+        LocalDateTime t = LocalDateTime.parse(at, State.TIME);
+        return !(from != null && t.isBefore(from) || to != null && t.isAfter(to));
+    }
+
+    /** A member card's order (recharge, consumption, reward): listed apart from the bills. */
+    private static boolean member(JsonObject b) {
+        return b.has("orderMode");
+    }
+
+    /** 1 a payment, 3 a pre-authorisation (refund rows are 2). */
+    private static int orderType(JsonObject b) {
+        return b.has("orderType") ? b.get("orderType").getAsInt() : 1;
+    }
+
+    /** Whether the bill passes the request's stores, cashiers, pay types, device and order number. */
+    private boolean matches(JsonObject b, JsonObject c) {
+        List<Integer> stores = ids(c, "storeIds", "storeId", "lastSelectStoreIds", "storeIdList");
+        List<Integer> cashiers = ids(c, "cashierId", "cashierIds", "uids");
+        List<Integer> payTypes = ids(c, "payType", "payTypes", "payTypeList");
+        String sn = State.str(c, "orderSn") != null ? State.str(c, "orderSn") : State.str(c, "keyword");
+        String device = State.str(c, "deviceNo");
+        if (!stores.isEmpty() && !stores.contains(b.get("storeId").getAsInt())) return false;
+        if (!cashiers.isEmpty() && !cashiers.contains(b.get("cashierId").getAsInt())) return false;
+        if (!payTypes.isEmpty() && !payTypes.contains(b.get("payType").getAsInt())) return false;
+        if (device != null && !device.isEmpty() && !String.valueOf(State.str(b, "deviceNo")).contains(device)) return false;
+        return sn == null || sn.isEmpty() || b.get("orderSn").getAsString().contains(sn);
+    }
+
+    /** The account's payments (no pre-authorisations, no member orders) paid within the request's dates that pass its filters. */
     private List<JsonObject> filterBills(JsonObject me, JsonObject c) {
         LocalDateTime from = time(State.str(c, "startTime"), false);
         LocalDateTime to = time(State.str(c, "endTime"), true);
-        List<Integer> stores = ids(c, "storeIds", "storeId");
-        List<Integer> cashiers = ids(c, "cashierId", "cashierIds", "uids");
-        List<Integer> payTypes = ids(c, "payType");
-        String sn = State.str(c, "orderSn") != null ? State.str(c, "orderSn") : State.str(c, "keyword");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject b : state.billsOf(me)) {
-            LocalDateTime t = LocalDateTime.parse(b.get("payTime").getAsString(), State.TIME);
-            if (from != null && t.isBefore(from) || to != null && t.isAfter(to)) continue;
-            if (!stores.isEmpty() && !stores.contains(b.get("storeId").getAsInt())) continue;
-            if (!cashiers.isEmpty() && !cashiers.contains(b.get("cashierId").getAsInt())) continue;
-            if (!payTypes.isEmpty() && !payTypes.contains(b.get("payType").getAsInt())) continue;
-            if (sn != null && !sn.isEmpty() && !b.get("orderSn").getAsString().contains(sn)) continue;
-            out.add(b);
+            if (!member(b) && orderType(b) == 1 && within(b.get("payTime").getAsString(), from, to) && matches(b, c)) out.add(b);
         }
         out.sort(Comparator.comparing((JsonObject b) -> b.get("payTime").getAsString()).reversed());
         return out;
     }
 
-    private String payTypeText(int payType) {
-        for (JsonElement e : state.seed.getAsJsonArray("payTypes")) {
-            if (e.getAsJsonObject().get("payType").getAsInt() == payType) return State.str(e.getAsJsonObject(), "payTypeText");
+    /**
+     * The bill list's rows: each payment or pre-authorisation at its pay time and each refund at its
+     * refund time, within the request's dates, of the statuses asked (1 payment, 2 refund, 3-6 the
+     * pre-authorisation's frozen, done, revoked, revoked after done), in the order asked (orderBy 1
+     * latest first, 2 earliest first, 3 largest first, 4 smallest first).
+     */
+    private List<JsonObject> rows(JsonObject me, JsonObject c) {
+        LocalDateTime from = time(State.str(c, "startTime"), false);
+        LocalDateTime to = time(State.str(c, "endTime"), true);
+        List<Integer> statuses = ids(c, "payStatus", "payStatusList");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : state.billsOf(me)) {
+            if (member(b) || !matches(b, c)) continue;
+            int status = orderType(b) == 3 ? b.get("depositStatus").getAsInt() + 1 : 1;
+            if (within(b.get("payTime").getAsString(), from, to) && (statuses.isEmpty() || statuses.contains(status))) out.add(billItem(b));
+            for (JsonElement e : b.getAsJsonArray("refunds")) {
+                JsonObject refund = e.getAsJsonObject();
+                if (within(refund.get("refundTime").getAsString(), from, to) && (statuses.isEmpty() || statuses.contains(2))) out.add(refundItem(b, refund));
+            }
         }
-        return "";
+        Comparator<JsonObject> order = State.str(c, "orderBy") != null && c.get("orderBy").getAsInt() > 2
+                ? Comparator.comparing((JsonObject o) -> State.money(o, "orderSumprice"))
+                : Comparator.comparing((JsonObject o) -> o.get("payTime").getAsString());
+        String by = State.str(c, "orderBy");
+        out.sort("2".equals(by) || "4".equals(by) ? order : order.reversed());
+        return out;
     }
 
-    private JsonObject billItem(JsonObject b) {
+    private JsonObject payType(int payType) {
+        for (JsonElement e : state.seed.getAsJsonArray("payTypes")) {
+            if (e.getAsJsonObject().get("payTypeValue").getAsInt() == payType) return e.getAsJsonObject();
+        }
+        return new JsonObject();
+    }
+
+    private String payTypeText(int payType) {
+        String name = State.str(payType(payType), "payTypeName");
+        return name == null ? "" : name;
+    }
+
+    private JsonObject payTypes() {
+        JsonObject o = new JsonObject();
+        o.add("payTypes", state.seed.getAsJsonArray("payTypes").deepCopy());
+        return o;
+    }
+
+    private String merchantName(JsonObject b) {
+        JsonObject store = state.store(b.get("storeId").getAsInt());
+        return store == null ? "" : State.str(state.merchant(store.get("merchantId").getAsInt()), "shortName");
+    }
+
+    /** What a row, a detail and a receipt share: the order, its store, cashier, pay type and device. */
+    private JsonObject orderFields(JsonObject b) {
         JsonObject o = new JsonObject();
         JsonObject store = state.store(b.get("storeId").getAsInt());
         JsonObject cashier = state.accountByUid(b.get("cashierId").getAsInt());
-        int refundStatus = State.refundStatus(b);
         o.addProperty("orderSn", b.get("orderSn").getAsString());
         o.addProperty("tradeNo", "T" + b.get("orderSn").getAsString());
-        o.addProperty("orderType", 1);
-        o.addProperty("orderSumprice", State.money(b, "orderPrice"));
-        o.addProperty("orderPrice", State.money(b, "orderPrice"));
+        o.addProperty("platformNo", "P" + b.get("orderSn").getAsString());
         o.addProperty("payType", b.get("payType").getAsInt());
         o.addProperty("payTypeText", payTypeText(b.get("payType").getAsInt()));
-        o.addProperty("payTime", b.get("payTime").getAsString());
-        o.addProperty("createTime", b.get("payTime").getAsString());
+        o.addProperty("typeText", payTypeText(b.get("payType").getAsInt()));
         o.addProperty("storeId", b.get("storeId").getAsInt());
         o.addProperty("storeName", store == null ? "" : State.str(store, "storeName"));
+        o.addProperty("merchantName", merchantName(b));
         o.addProperty("cashierId", b.get("cashierId").getAsInt());
         o.addProperty("cashierName", cashier == null ? "" : State.str(cashier, "realName"));
         o.addProperty("cashierInfo", cashier == null ? "" : State.str(cashier, "realName"));
         o.addProperty("deviceNo", State.str(b, "deviceNo"));
+        o.addProperty("token", store == null ? "" : "M" + store.get("merchantId").getAsInt());
+        return o;
+    }
+
+    private JsonObject billItem(JsonObject b) {
+        JsonObject o = orderFields(b);
+        int refundStatus = State.refundStatus(b);
+        int type = orderType(b);
+        o.addProperty("orderType", type);
+        o.addProperty("orderTypeText", type == 3 ? "预授权" : "收款");
+        o.addProperty("orderSumprice", State.money(b, "orderPrice"));
+        o.addProperty("orderPrice", State.money(b, "orderPrice"));
+        o.addProperty("payTime", b.get("payTime").getAsString());
+        o.addProperty("createTime", b.get("payTime").getAsString());
         o.addProperty("refundStatus", refundStatus);
         o.addProperty("refundStatusText", refundStatus == 0 ? "" : refundStatus == 1 ? "部分退款" : "已退款");
         o.addProperty("refundMoney", State.refunded(b));
         o.addProperty("remark", State.str(b, "remark"));
+        if (type == 3) {
+            o.addProperty("depositStatus", b.get("depositStatus").getAsInt());
+            o.addProperty("depositStatusText", depositStatusText(b));
+        }
+        return o;
+    }
+
+    private JsonObject refundItem(JsonObject b, JsonObject refund) {
+        JsonObject o = orderFields(b);
+        o.addProperty("orderSn", refund.get("refundSn").getAsString());
+        o.addProperty("orderType", 2);
+        o.addProperty("orderTypeText", "退款");
+        o.addProperty("orderSumprice", State.money(refund, "refundMoney"));
+        o.addProperty("orderPrice", State.money(refund, "refundMoney"));
+        o.addProperty("payTime", refund.get("refundTime").getAsString());
+        o.addProperty("createTime", refund.get("refundTime").getAsString());
+        o.addProperty("refundStatus", 1);
+        o.addProperty("refundStatusText", "退款成功");
+        o.addProperty("remark", State.str(refund, "remark"));
         return o;
     }
 
@@ -162,21 +296,35 @@ final class MoneyApi {
         return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
-    private JsonObject billSearch(JsonObject me, JsonObject c) {
-        List<JsonObject> bills = filterBills(me, c);
+    /** The counts and sums of rows: payments and pre-authorisations, and refunds. */
+    private static JsonObject sums(List<JsonObject> rows) {
         BigDecimal pay = BigDecimal.ZERO;
         BigDecimal refund = BigDecimal.ZERO;
+        int payCount = 0;
         int refundCount = 0;
-        for (JsonObject b : bills) {
-            pay = pay.add(State.money(b, "orderPrice"));
-            refund = refund.add(State.refunded(b));
-            refundCount += b.getAsJsonArray("refunds").size();
+        for (JsonObject row : rows) {
+            if (row.get("orderType").getAsInt() == 2) {
+                refund = refund.add(State.money(row, "orderSumprice"));
+                refundCount++;
+            } else if (row.get("orderType").getAsInt() == 1) {
+                pay = pay.add(State.money(row, "orderSumprice"));
+                payCount++;
+            }
         }
-        int[] pg = Api.pageOf(c);
+        JsonObject o = new JsonObject();
+        o.addProperty("payCount", payCount);
+        o.addProperty("payAmount", fmt(pay));
+        o.addProperty("payAmountVal", fmt(pay));
+        o.addProperty("refundCount", refundCount);
+        o.addProperty("refundAmount", fmt(refund));
+        o.addProperty("refundAmountVal", fmt(refund));
+        return o;
+    }
+
+    /** Rows grouped by day, latest day first, as the search and filter results read them. */
+    private static JsonArray dayList(List<JsonObject> rows) {
         Map<String, JsonArray> days = new LinkedHashMap<>();
-        for (JsonObject b : bills.subList(Math.min(bills.size(), (pg[0] - 1) * pg[1]), Math.min(bills.size(), pg[0] * pg[1]))) {
-            days.computeIfAbsent(b.get("payTime").getAsString().substring(0, 10), k -> new JsonArray()).add(billItem(b));
-        }
+        for (JsonObject row : rows) days.computeIfAbsent(row.get("payTime").getAsString().substring(0, 10), k -> new JsonArray()).add(row);
         JsonArray dayList = new JsonArray();
         days.forEach((day, list) -> {
             JsonObject d = new JsonObject();
@@ -184,54 +332,303 @@ final class MoneyApi {
             d.add("orderList", list);
             dayList.add(d);
         });
-        List<Integer> stores = ids(c, "storeIds", "storeId");
-        JsonObject o = new JsonObject();
+        return dayList;
+    }
+
+    private JsonObject billSearch(JsonObject me, JsonObject c) {
+        List<JsonObject> rows = rows(me, c);
+        int[] pg = Api.pageOf(c);
+        List<Integer> stores = ids(c, "storeIds", "storeId", "storeIdList");
+        JsonObject o = sums(rows);
         o.addProperty("storeName", stores.size() == 1 && state.store(stores.get(0)) != null
                 ? State.str(state.store(stores.get(0)), "storeName") : "全部门店");
-        o.addProperty("payCount", bills.size());
-        o.addProperty("payAmount", pay);
-        o.addProperty("payAmountVal", fmt(pay));
-        o.addProperty("refundCount", refundCount);
-        o.addProperty("refundAmount", refund);
-        o.addProperty("refundAmountVal", fmt(refund));
         o.addProperty("startTime", State.str(c, "startTime"));
         o.addProperty("endTime", State.str(c, "endTime"));
-        o.addProperty("total", bills.size());
-        o.add("dayList", dayList);
+        o.addProperty("total", rows.size());
+        o.add("dayList", dayList(rows.subList(Math.min(rows.size(), (pg[0] - 1) * pg[1]), Math.min(rows.size(), pg[0] * pg[1]))));
         return o;
     }
 
-    private Reply billExact(JsonObject me, JsonObject c) {
-        JsonObject b = visibleBill(me, c);
-        return b == null ? Reply.error("2001", "订单不存在") : Reply.ok(Api.listOf(Api.jsonArray(billItem(b))));
+    /** One page of a day's (or a range's) rows with their count. */
+    private JsonObject orderPage(JsonObject me, JsonObject c) {
+        JsonObject o = Api.page(rows(me, c), c);
+        o.add("orderList", o.remove("list"));
+        return o;
+    }
+
+    /**
+     * The bill tab's days, today first, back to the account's first bill (or within the asked
+     * dates): each with its counts and sums. The page size comes as pageSize or arg2.
+     */
+    private JsonObject dayCounts(JsonObject me, JsonObject c) {
+        LocalDate today = LocalDate.now();
+        LocalDate first = today;
+        for (JsonObject b : state.billsOf(me)) {
+            LocalDate d = LocalDate.parse(b.get("payTime").getAsString().substring(0, 10), State.DAY);
+            if (d.isBefore(first)) first = d;
+        }
+        LocalDateTime from = time(State.str(c, "startTime"), false);
+        LocalDateTime to = time(State.str(c, "endTime"), true);
+        LocalDate last = to != null && to.toLocalDate().isBefore(today) ? to.toLocalDate() : today;
+        if (from != null) first = from.toLocalDate();
+        JsonObject q = c.deepCopy();
+        if (!q.has("pageSize") && q.has("arg2")) q.add("pageSize", q.get("arg2"));
+        List<JsonObject> days = new ArrayList<>();
+        for (LocalDate d = last; !d.isBefore(first); d = d.minusDays(1)) {
+            JsonObject day = q.deepCopy();
+            day.addProperty("startTime", d.format(State.DAY) + " 00:00:00");
+            day.addProperty("endTime", d.format(State.DAY) + " 23:59:59");
+            days.add(day);
+        }
+        int[] pg = Api.pageOf(q);
+        JsonArray list = new JsonArray();
+        for (JsonObject day : days.subList(Math.min(days.size(), (pg[0] - 1) * pg[1]), Math.min(days.size(), pg[0] * pg[1]))) {
+            JsonObject o = sums(rows(me, day));
+            String date = State.str(day, "startTime").substring(0, 10);
+            o.addProperty("payTime", date.equals(today.format(State.DAY)) ? "今日" : date);
+            o.addProperty("startTime", State.str(day, "startTime"));
+            o.addProperty("endTime", State.str(day, "endTime"));
+            list.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        o.addProperty("total", days.size());
+        return o;
+    }
+
+    /** The bill or refund with the number sent (as orderSn or sn); an unknown number gives no days. */
+    private JsonObject billExact(JsonObject me, JsonObject c) {
+        String sn = sn(c);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : rows(me, new JsonObject())) {
+            if (!sn.isEmpty() && (row.get("orderSn").getAsString().equals(sn) || row.get("tradeNo").getAsString().equals(sn))) rows.add(row);
+        }
+        JsonObject o = sums(rows);
+        o.addProperty("total", rows.size());
+        o.add("dayList", dayList(rows));
+        return o;
+    }
+
+    private static String sn(JsonObject c) {
+        String sn = State.str(c, State.str(c, "orderSn") != null ? "orderSn" : "sn");
+        return sn == null ? "" : sn.trim();
     }
 
     private JsonObject visibleBill(JsonObject me, JsonObject c) {
-        String sn = State.str(c, "orderSn");
+        String sn = sn(c);
         for (JsonObject b : state.billsOf(me)) {
             if (b.get("orderSn").getAsString().equals(sn) || ("T" + b.get("orderSn").getAsString()).equals(sn)) return b;
         }
         return null;
     }
 
+    /** The bill holding the refund with the number sent, and that refund; null when none. */
+    private JsonObject[] visibleRefund(JsonObject me, JsonObject c) {
+        String sn = State.str(c, "refundSn") != null ? State.str(c, "refundSn") : sn(c);
+        for (JsonObject b : state.billsOf(me)) {
+            for (JsonElement e : b.getAsJsonArray("refunds")) {
+                if (e.getAsJsonObject().get("refundSn").getAsString().equals(sn)) return new JsonObject[]{b, e.getAsJsonObject()};
+            }
+        }
+        return null;
+    }
+
+    /** A payment as the detail screens (BillDetail) and the receipts read it. */
+    private JsonObject detailOf(JsonObject b) {
+        JsonObject d = orderFields(b);
+        int refundStatus = State.refundStatus(b);
+        BigDecimal price = State.money(b, "orderPrice");
+        String status = refundStatus == 0 ? "支付成功" : refundStatus == 1 ? "部分退款" : "已退款";
+        d.addProperty("payStatus", status);
+        d.addProperty("orderStatusStr", status);
+        d.addProperty("orderText", "收款");
+        d.addProperty("orderPrice", fmt(price));
+        d.addProperty("orderSumprice", fmt(price));
+        d.addProperty("incomeMoney", fmt(price.subtract(State.refunded(b))));
+        d.addProperty("storeIncom", fmt(price.subtract(State.refunded(b))));
+        d.addProperty("settleAmount", fmt(price.subtract(State.refunded(b))));
+        d.addProperty("fee", "0.00");
+        d.addProperty("payTime", b.get("payTime").getAsString());
+        d.addProperty("createTime", b.get("payTime").getAsString());
+        d.addProperty("remark", State.str(b, "remark"));
+        d.addProperty("canRefund", refundStatus == 2 ? 0 : 1);
+        d.addProperty("refundMoney", fmt(State.refunded(b)));
+        StringBuilder goods = new StringBuilder();
+        if (b.has("goods")) {
+            for (JsonElement g : b.getAsJsonArray("goods")) {
+                goods.append(goods.length() == 0 ? "" : "、").append(State.str(g.getAsJsonObject(), "goodName"))
+                        .append("x").append(State.str(g.getAsJsonObject(), "goodAmount"));
+            }
+        }
+        d.addProperty("goodInfo", goods.toString());
+        JsonArray refunds = new JsonArray();
+        for (JsonElement e : b.getAsJsonArray("refunds")) {
+            JsonObject r = e.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.addProperty("orderSn", r.get("refundSn").getAsString());
+            o.addProperty("createTime", r.get("refundTime").getAsString());
+            o.addProperty("text", "退款");
+            o.addProperty("refundMoney", fmt(State.money(r, "refundMoney")));
+            o.addProperty("refundStatus", 1);
+            o.addProperty("refundStatusText", "退款成功");
+            o.addProperty("remark", State.str(r, "remark"));
+            refunds.add(o);
+        }
+        d.add("refundList", refunds);
+        return d;
+    }
+
+    /** A refund as the refund detail (RefundDetail) reads it: refundStatus 1 is a success. */
+    private JsonObject refundDetailOf(JsonObject b, JsonObject refund) {
+        JsonObject d = orderFields(b);
+        String money = fmt(State.money(refund, "refundMoney"));
+        d.addProperty("refundSn", refund.get("refundSn").getAsString());
+        d.addProperty("initSn", b.get("orderSn").getAsString());
+        d.addProperty("refundHandler", d.get("cashierName").getAsString());
+        d.addProperty("createTime", refund.get("refundTime").getAsString());
+        d.addProperty("refundMoney", money);
+        d.addProperty("orderRefundMoney", money);
+        d.addProperty("customerRefundMoney", money);
+        d.addProperty("customerPayMoney", fmt(State.money(b, "orderPrice")));
+        d.addProperty("incomeMoney", "-" + money);
+        d.addProperty("settleAmount", "-" + money);
+        d.addProperty("fee", "0.00");
+        d.addProperty("remark", State.str(refund, "remark"));
+        d.addProperty("refundStatus", 1);
+        return d;
+    }
+
+    /** A bill's detail, or for a refund's number the refund's detail beside its bill's. */
     private Reply billDetail(JsonObject me, JsonObject c) {
-        JsonObject b = visibleBill(me, c);
-        if (b == null) return Reply.error("2001", "订单不存在");
-        JsonObject detail = billItem(b);
-        detail.addProperty("orderStatus", State.refundStatus(b) == 2 ? 3 : 1);
-        detail.addProperty("incomeMoney", State.money(b, "orderPrice").subtract(State.refunded(b)));
-        detail.addProperty("canRefund", State.refundStatus(b) == 2 ? 0 : 1);
         JsonObject o = new JsonObject();
-        o.add("billDetail", detail);
-        o.add("refundDetail", refundList(b));
+        JsonObject[] refund = visibleRefund(me, c);
+        JsonObject b = refund != null ? refund[0] : visibleBill(me, c);
+        if (b == null || member(b)) return Reply.error("2001", "订单不存在");
+        o.add("billDetail", detailOf(b));
+        if (refund != null) o.add("refundDetail", refundDetailOf(b, refund[1]));
+        o.addProperty("btPrintOpen", State.str(printSettings(me), "btPrintOpen"));
+        o.addProperty("remark", State.str(b, "remark"));
         return Reply.ok(o);
     }
 
-    private static JsonObject refundList(JsonObject b) {
+    private Reply blocPayDetail(JsonObject me, JsonObject c) {
+        JsonObject b = visibleBill(me, c);
+        return b == null || member(b) ? Reply.error("2001", "订单不存在") : Reply.ok(detailOf(b));
+    }
+
+    private Reply blocRefundDetail(JsonObject me, JsonObject c) {
+        JsonObject[] refund = visibleRefund(me, c);
+        return refund == null ? Reply.error("2005", "退款单不存在") : Reply.ok(refundDetailOf(refund[0], refund[1]));
+    }
+
+    /** The goods a bill was paid for. */
+    private Reply goodsInfo(JsonObject me, JsonObject c) {
+        JsonObject b = visibleBill(me, c);
+        if (b == null) return Reply.error("2001", "订单不存在");
+        JsonArray goods = new JsonArray();
+        if (b.has("goods")) {
+            for (JsonElement g : b.getAsJsonArray("goods")) {
+                JsonObject o = g.getAsJsonObject().deepCopy();
+                o.addProperty("payTime", b.get("payTime").getAsString());
+                goods.add(o);
+            }
+        }
         JsonObject o = new JsonObject();
-        o.add("list", b.getAsJsonArray("refunds").deepCopy());
-        o.addProperty("refundMoney", State.refunded(b));
+        o.add("goodInfos", goods);
+        o.add("couponInfos", new JsonArray());
+        return Reply.ok(o);
+    }
+
+    private static final String[] DEPOSIT_STATUS = {"", "", "已冻结", "已完成", "已撤销", "完成后撤销"};
+
+    private static String depositStatusText(JsonObject b) {
+        return DEPOSIT_STATUS[b.get("depositStatus").getAsInt()];
+    }
+
+    /** A pre-authorisation (DepositDetailInfo): depositStatus 2 frozen, 3 done, 4 revoked, 5 revoked after done. */
+    private Reply depositDetail(JsonObject me, JsonObject c) {
+        JsonObject b = visibleBill(me, c);
+        if (b == null || orderType(b) != 3) return Reply.error("2001", "订单不存在");
+        JsonObject d = orderFields(b);
+        int status = b.get("depositStatus").getAsInt();
+        d.addProperty("depositOrderSn", b.get("orderSn").getAsString());
+        d.addProperty("depositDetailId", b.get("orderSn").getAsString());
+        d.addProperty("depositPrice", State.money(b, "orderPrice"));
+        d.addProperty("depositTime", b.get("payTime").getAsString());
+        d.addProperty("createTime", b.get("payTime").getAsString());
+        d.addProperty("depositStatus", status);
+        d.addProperty("depositStatusText", depositStatusText(b));
+        d.addProperty("depositStatusForDisplayText", depositStatusText(b));
+        d.addProperty("consumeAble", status == 2);
+        d.addProperty("reverseAble", status == 2);
+        d.addProperty("refundAble", false);
+        d.addProperty("printAble", true);
+        d.addProperty("incomeMoney", status == 3 ? fmt(State.money(b, "orderPrice")) : "0.00");
+        JsonObject item = new JsonObject();
+        item.addProperty("depositDetailId", b.get("orderSn").getAsString());
+        item.addProperty("tradeTime", b.get("payTime").getAsString());
+        item.addProperty("depositPriceStr", fmt(State.money(b, "orderPrice")) + "元");
+        item.addProperty("depositStatusText", depositStatusText(b));
+        d.add("depositList", Api.jsonArray(item));
+        d.add("refundList", new JsonArray());
+        return Reply.ok(d);
+    }
+
+    private static final String[] ORDER_MODE = {"", "线上充值", "现金充值", "会员消费", "活动赠送"};
+
+    /** The member card's orders within the dates (or the one numbered sn), grouped by day (HomeMemberOrderingListInfo). */
+    private JsonObject memberOrders(JsonObject me, JsonObject c) {
+        LocalDateTime from = time(State.str(c, "startTime"), false);
+        LocalDateTime to = time(State.str(c, "endTime"), true);
+        List<Integer> modes = ids(c, "orderMode");
+        String sn = sn(c);
+        Map<String, JsonArray> days = new LinkedHashMap<>();
+        List<JsonObject> bills = new ArrayList<>(state.billsOf(me));
+        bills.sort(Comparator.comparing((JsonObject b) -> b.get("payTime").getAsString()).reversed());
+        for (JsonObject b : bills) {
+            if (!member(b) || !within(b.get("payTime").getAsString(), from, to) || !sn.isEmpty() && !sn.equals(b.get("orderSn").getAsString())) continue;
+            int mode = b.get("orderMode").getAsInt();
+            if (!modes.isEmpty() && !modes.contains(mode)) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("orderSn", b.get("orderSn").getAsString());
+            o.addProperty("orderMode", mode);
+            o.addProperty("orderModeText", ORDER_MODE[mode]);
+            o.addProperty("type", 1);
+            o.addProperty("realNameText", State.str(b, "memberName"));
+            o.addProperty("memberPriceText", (mode == 3 ? "-" : "+") + fmt(State.money(b, mode == 4 ? "giftMoney" : "orderPrice")));
+            o.addProperty("giftMoneyText", fmt(State.money(b, "giftMoney")));
+            o.addProperty("payDate", b.get("payTime").getAsString());
+            days.computeIfAbsent(b.get("payTime").getAsString().substring(0, 10), k -> new JsonArray()).add(o);
+        }
+        JsonArray list = new JsonArray();
+        days.forEach((day, data) -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("payTime", day);
+            d.add("data", data);
+            list.add(d);
+        });
+        JsonObject o = new JsonObject();
+        o.add("list", list);
         return o;
+    }
+
+    /** A member order's detail (BillDetail): for a reward, the amount given and the card's balance after. */
+    private Reply memberDetail(JsonObject me, JsonObject c) {
+        JsonObject b = visibleBill(me, c);
+        if (b == null || !member(b)) return Reply.error("2001", "订单不存在");
+        JsonObject d = detailOf(b);
+        int mode = b.get("orderMode").getAsInt();
+        d.addProperty("orderMode", mode);
+        d.addProperty("typeText", ORDER_MODE[mode]);
+        d.addProperty("orderText", ORDER_MODE[mode]);
+        d.addProperty("realName", State.str(b, "memberName"));
+        d.addProperty("customerName", State.str(b, "memberName"));
+        d.addProperty("phone", State.str(b, "memberPhone"));
+        d.addProperty("giftMoney", fmt(State.money(b, "giftMoney")));
+        d.addProperty("additionalAmount", fmt(State.money(b, "giftMoney")));
+        d.addProperty("balance", fmt(State.money(b, "memberBalance")));
+        d.addProperty("rechargeSource", State.str(b, "rechargeSource"));
+        return Reply.ok(d);
     }
 
     private Reply refundCheck(JsonObject me, JsonObject c) {
@@ -250,9 +647,10 @@ final class MoneyApi {
         return Reply.ok(o);
     }
 
+    /** Refunds a part or the rest of a payment after the fund (or login) password; the result reads REFUND_SUCCESS. */
     private Reply refund(JsonObject me, JsonObject c) {
         JsonObject b = visibleBill(me, c);
-        if (b == null) return Reply.error("2001", "订单不存在");
+        if (b == null || member(b) || orderType(b) != 1) return Reply.error("2001", "订单不存在");
         String pw = State.str(c, "password");
         if (!State.passwordMatches(State.str(me, "fundPassword"), pw) && !State.passwordMatches(State.str(me, "password"), pw)) {
             return Reply.error("2002", "密码错误");
@@ -263,25 +661,28 @@ final class MoneyApi {
         if (amount == null || amount.signum() <= 0) return Reply.error("2003", "退款金额错误");
         if (amount.compareTo(left) > 0) return Reply.error("2004", "退款金额超过可退金额" + fmt(left));
         JsonObject r = state.refund(b, amount, State.str(c, "remark"));
-        JsonObject o = r.deepCopy();
+        JsonObject o = new JsonObject();
         o.addProperty("orderSn", b.get("orderSn").getAsString());
-        o.addProperty("refundStatus", State.refundStatus(b));
+        o.addProperty("refundSn", r.get("refundSn").getAsString());
+        o.addProperty("refundMoney", r.get("refundMoney").getAsString());
+        o.addProperty("refundStatus", "REFUND_SUCCESS");
         return Reply.ok(o);
     }
 
     private Reply refundQuery(JsonObject me, JsonObject c) {
-        String sn = State.str(c, "refundSn");
-        for (JsonObject b : state.billsOf(me)) {
-            for (JsonElement e : b.getAsJsonArray("refunds")) {
-                if (e.getAsJsonObject().get("refundSn").getAsString().equals(sn)) {
-                    JsonObject o = e.getAsJsonObject().deepCopy();
-                    o.addProperty("orderSn", b.get("orderSn").getAsString());
-                    o.addProperty("refundStatus", State.refundStatus(b));
-                    return Reply.ok(o);
-                }
-            }
-        }
-        return Reply.error("2005", "退款单不存在");
+        JsonObject[] refund = visibleRefund(me, c);
+        if (refund == null) return Reply.error("2005", "退款单不存在");
+        JsonObject o = new JsonObject();
+        o.addProperty("refundSn", refund[1].get("refundSn").getAsString());
+        o.addProperty("refundStatus", "REFUND_SUCCESS");
+        return Reply.ok(o);
+    }
+
+    /** A group account picks its bills by merchant and store. */
+    private static JsonObject blocDataType() {
+        JsonObject o = new JsonObject();
+        o.addProperty("userDataType", "MERCHANT");
+        return o;
     }
 
     /** Today's takings of the account (or of the store asked for): income net of refunds. */
@@ -319,56 +720,665 @@ final class MoneyApi {
         return me.has("roleType") && me.get("roleType").getAsInt() == 0;
     }
 
+    /** The balance that may be withdrawn: the balance less what is frozen. */
+    private static BigDecimal free(JsonObject b) {
+        BigDecimal frozen = BigDecimal.ZERO;
+        for (JsonElement e : b.getAsJsonArray("frozen")) frozen = frozen.add(State.money(e.getAsJsonObject(), "amount"));
+        return State.money(b, "balance").subtract(frozen);
+    }
+
     private Reply balanceInfo(JsonObject me) {
         JsonObject b = balanceOf(me);
         if (b == null || !mayHandleMoney(me)) return Reply.error("3001", "无权限查看余额");
         JsonObject account = new JsonObject();
         account.addProperty("totalBalance", State.money(b, "balance"));
-        account.addProperty("frozenMoney", State.money(b, "frozenMoney"));
-        account.addProperty("withdrawMoney", State.money(b, "balance").subtract(State.money(b, "frozenMoney")));
-        JsonObject bank = b.getAsJsonObject("bankCard").deepCopy();
-        bank.addProperty("withdrawAble", true);
+        account.addProperty("frozenMoney", State.money(b, "balance").subtract(free(b)));
+        account.addProperty("withdrawMoney", free(b));
+        account.addProperty("withdrawOpen", 1);
+        JsonObject show = new JsonObject();
+        show.addProperty("showWithdrawButtonD0", 1);
+        show.addProperty("showWithdrawSet", 1);
+        show.addProperty("showBank", 1);
+        show.addProperty("showCard", 1);
         JsonObject o = new JsonObject();
         o.add("accountInfo", account);
-        o.add("bankCard", bank);
-        o.add("showLogicInfo", new JsonObject());
+        o.add("bankCard", bankCard(b));
+        o.add("showLogicInfo", show);
         return Reply.ok(o);
     }
 
+    private static JsonObject bankCard(JsonObject b) {
+        JsonObject bank = b.getAsJsonObject("bankCard").deepCopy();
+        bank.addProperty("withdrawAble", true);
+        return bank;
+    }
+
+    /** The withdrawal mode and settlement window (autoWithdraw 1 automatic, 2 by hand). */
+    private Reply balanceType(JsonObject me) {
+        JsonObject b = balanceOf(me);
+        if (b == null || !mayHandleMoney(me)) return Reply.error("3001", "无权限查看余额");
+        JsonObject o = new JsonObject();
+        o.addProperty("autoWithdraw", b.get("autoWithdraw").getAsInt());
+        o.addProperty("haveFundPassword", me.has("fundPassword") ? 1 : 0);
+        o.addProperty("settleCycleStart", State.str(b, "settleCycleStart"));
+        o.addProperty("settleCycleEnd", State.str(b, "settleCycleEnd"));
+        o.addProperty("showQuickWithdraw", "0");
+        o.addProperty("quickWithdraw", "0");
+        return Reply.ok(o);
+    }
+
+    /** A change of withdrawal mode needs the fund password; a new settlement window alone doesn't. */
+    private Reply updateBalanceType(JsonObject me, JsonObject c) {
+        JsonObject b = balanceOf(me);
+        if (b == null || !mayHandleMoney(me)) return Reply.error("3001", "无权限修改提现设置");
+        int mode = c.has("autoWithdraw") ? c.get("autoWithdraw").getAsInt() : b.get("autoWithdraw").getAsInt();
+        if (mode != b.get("autoWithdraw").getAsInt() && !State.passwordMatches(State.str(me, "fundPassword"), State.str(c, "password"))) {
+            return Reply.error("3004", "资金密码错误");
+        }
+        b.addProperty("autoWithdraw", mode);
+        for (String k : new String[]{"settleCycleStart", "settleCycleEnd"}) {
+            if (State.str(c, k) != null && !State.str(c, k).isEmpty()) b.addProperty(k, State.str(c, k));
+        }
+        return Reply.ok(null);
+    }
+
+    /** The ways to withdraw (BalanceWithdrawInfoD0): ordinary withdrawal (cashType 1) of the free balance. */
+    private Reply withdrawOptions(JsonObject me) {
+        JsonObject b = balanceOf(me);
+        if (b == null || !mayHandleMoney(me)) return Reply.error("3001", "无权限提现");
+        JsonObject option = new JsonObject();
+        option.addProperty("cashType", 1);
+        option.addProperty("todayBalance", fmt(State.money(b, "balance")));
+        option.addProperty("withdrawableBalance", fmt(free(b)));
+        option.addProperty("withdrawableBalanceNew", fmt(free(b)));
+        option.addProperty("nonWithdrawableCashAmount", fmt(State.money(b, "balance").subtract(free(b))));
+        option.addProperty("withdrawCharge", "0.00");
+        option.addProperty("expectReceiveMoneyTime", LocalDate.now().plusDays(1).format(State.DAY));
+        option.addProperty("isHoliday", false);
+        JsonObject o = new JsonObject();
+        o.addProperty("shareAndQuick", 0);
+        o.add("bankCard", bankCard(b));
+        o.add("balanceInfoResultList", Api.jsonArray(option));
+        return Reply.ok(o);
+    }
+
+    /** The amount's check before a withdrawal: the refusals of the withdrawal itself, else what will arrive. */
+    private Reply withdrawCheck(JsonObject me, JsonObject c) {
+        JsonObject b = balanceOf(me);
+        if (b == null || !mayHandleMoney(me)) return Reply.error("3001", "无权限提现");
+        Reply refused = withdrawRefused(b, c);
+        if (refused != null) return refused;
+        JsonObject o = new JsonObject();
+        o.addProperty("tradeMoney", fmt(new BigDecimal(State.str(c, "tradeMoney"))));
+        o.addProperty("receiveMoney", fmt(new BigDecimal(State.str(c, "tradeMoney"))));
+        o.addProperty("withdrawCharge", "0.00");
+        o.addProperty("cashType", 1);
+        o.addProperty("expectReceiveMoneyTime", LocalDate.now().plusDays(1).format(State.DAY));
+        return Reply.ok(o);
+    }
+
+    private static Reply withdrawRefused(JsonObject b, JsonObject c) {
+        String money = State.str(c, "tradeMoney");
+        BigDecimal amount = money == null || !money.matches("\\d+(\\.\\d+)?") ? BigDecimal.ZERO : new BigDecimal(money);
+        if (amount.signum() <= 0) return Reply.error("3002", "提现金额错误");
+        if (amount.compareTo(free(b)) > 0) return Reply.error("3003", "可提现余额不足");
+        return null;
+    }
+
+    private static final String[] WITHDRAW_STATUS = {"到账失败", "到账成功", "银行处理中"};
+
+    /** One withdrawal as the arrival records list it (status 0 failed, 1 arrived, 2 at the bank). */
+    private static JsonObject withdrawItem(JsonObject b, JsonObject w) {
+        JsonObject o = new JsonObject();
+        int status = w.get("status").getAsInt();
+        JsonObject bank = b.getAsJsonObject("bankCard");
+        o.addProperty("id", w.get("id").getAsInt());
+        o.addProperty("status", status);
+        o.addProperty("withdrawStatus", WITHDRAW_STATUS[status]);
+        o.addProperty("cashAmount", w.get("tradeMoney").getAsString());
+        o.addProperty("createTime", w.get("createTime").getAsString());
+        o.addProperty("bankName", State.str(bank, "bankName"));
+        o.addProperty("bankNo", State.str(bank, "bankNo"));
+        return o;
+    }
+
+    /** The arrival records within the dates and of the status asked, grouped by day. */
     private Reply withdrawList(JsonObject me, JsonObject c) {
         JsonObject b = balanceOf(me);
         if (b == null || !mayHandleMoney(me)) return Reply.error("3001", "无权限查看余额");
         LocalDateTime from = time(State.str(c, "startTime"), false);
         LocalDateTime to = time(State.str(c, "endTime"), true);
+        String status = State.str(c, "withdrawStatus");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : b.getAsJsonArray("withdrawals")) {
-            LocalDateTime t = LocalDateTime.parse(e.getAsJsonObject().get("createTime").getAsString(), State.TIME);
-            if (from != null && t.isBefore(from) || to != null && t.isAfter(to)) continue;
-            rows.add(e.getAsJsonObject().deepCopy());
+            JsonObject w = e.getAsJsonObject();
+            if (!within(w.get("createTime").getAsString(), from, to)) continue;
+            if (status != null && !"-1".equals(status) && !status.equals(w.get("status").getAsString())) continue;
+            rows.add(withdrawItem(b, w));
         }
         rows.sort(Comparator.comparing((JsonObject w) -> w.get("createTime").getAsString()).reversed());
-        return Reply.ok(Api.page(rows, c));
+        JsonObject q = c.deepCopy();
+        if (q.has("curPage")) q.add("page", q.get("curPage"));
+        Map<String, JsonArray> days = new LinkedHashMap<>();
+        for (JsonElement row : Api.page(rows, q).getAsJsonArray("list")) {
+            days.computeIfAbsent(row.getAsJsonObject().get("createTime").getAsString().substring(0, 10), k -> new JsonArray()).add(row);
+        }
+        JsonArray list = new JsonArray();
+        days.forEach((day, items) -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("createTime", day);
+            d.add("list", items);
+            list.add(d);
+        });
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        o.addProperty("showSystemNotice", 0);
+        return Reply.ok(o);
+    }
+
+    /** One withdrawal's receipt (WithdrawInfo). */
+    private Reply withdrawInfo(JsonObject me, JsonObject c) {
+        JsonObject b = balanceOf(me);
+        if (b == null || !mayHandleMoney(me)) return Reply.error("3001", "无权限查看余额");
+        for (JsonElement e : b.getAsJsonArray("withdrawals")) {
+            JsonObject w = e.getAsJsonObject();
+            if (!w.get("id").getAsString().equals(State.str(c, "withdrawId"))) continue;
+            JsonObject bank = b.getAsJsonObject("bankCard");
+            JsonObject o = new JsonObject();
+            o.addProperty("status", w.get("status").getAsInt());
+            o.addProperty("withdrawStatus", WITHDRAW_STATUS[w.get("status").getAsInt()]);
+            o.addProperty("withdrawAmount", w.get("tradeMoney").getAsString());
+            o.addProperty("receiveMoney", w.get("tradeMoney").getAsString());
+            o.addProperty("withdrawPoundage", "0.00");
+            o.addProperty("bankName", State.str(bank, "bankName"));
+            o.addProperty("bankNoString", State.str(bank, "bankNo"));
+            o.addProperty("capitalTypeName", "余额提现");
+            o.addProperty("cashTypeInfo", "普通提现");
+            o.addProperty("serialNumber", w.get("withdrawSn").getAsString());
+            o.addProperty("remarksInfo", w.get("createTime").getAsString());
+            return Reply.ok(o);
+        }
+        return Reply.error("3005", "提现记录不存在");
+    }
+
+    /** The frozen amounts of the balance. */
+    private Reply frozenList(JsonObject me) {
+        JsonObject b = balanceOf(me);
+        if (b == null || !mayHandleMoney(me)) return Reply.error("3001", "无权限查看余额");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : b.getAsJsonArray("frozen")) {
+            JsonObject f = e.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.addProperty("amount", fmt(State.money(f, "amount")));
+            o.addProperty("createTime", at(f, "createTime"));
+            o.addProperty("typeText", State.str(f, "typeText"));
+            list.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        o.add("freezeTitle", new JsonArray());
+        return Reply.ok(o);
     }
 
     private Reply withdraw(JsonObject me, JsonObject c) {
         JsonObject b = balanceOf(me);
         if (b == null || !mayHandleMoney(me)) return Reply.error("3001", "无权限提现");
-        String money = State.str(c, "tradeMoney");
-        BigDecimal amount = money == null ? BigDecimal.ZERO : new BigDecimal(money);
-        BigDecimal free = State.money(b, "balance").subtract(State.money(b, "frozenMoney"));
-        if (amount.signum() <= 0) return Reply.error("3002", "提现金额错误");
-        if (amount.compareTo(free) > 0) return Reply.error("3003", "可提现余额不足");
+        Reply refused = withdrawRefused(b, c);
+        if (refused != null) return refused;
+        BigDecimal amount = new BigDecimal(State.str(c, "tradeMoney"));
         b.addProperty("balance", fmt(State.money(b, "balance").subtract(amount)));
         JsonObject w = new JsonObject();
+        w.addProperty("id", b.getAsJsonArray("withdrawals").size() + 1);
         w.addProperty("withdrawSn", "W" + (5001 + b.getAsJsonArray("withdrawals").size()));
         w.addProperty("tradeMoney", fmt(amount));
         w.addProperty("createTime", LocalDateTime.now().format(State.TIME));
-        w.addProperty("status", 1);
-        w.addProperty("statusText", "processing");
+        w.addProperty("status", 2);
         b.getAsJsonArray("withdrawals").add(w);
-        JsonObject o = w.deepCopy();
-        o.addProperty("balance", State.money(b, "balance"));
+        String bankNo = State.str(b.getAsJsonObject("bankCard"), "bankNo");
+        JsonObject o = new JsonObject();
+        o.addProperty("moneyString", fmt(amount));
+        o.addProperty("bankName", State.str(b.getAsJsonObject("bankCard"), "bankName"));
+        o.addProperty("bankcardShortNo", bankNo.substring(bankNo.length() - 4));
+        o.addProperty("poundage", "0.00");
+        o.addProperty("showPoundage", "0.00");
+        o.addProperty("isShowPoundage", false);
+        o.addProperty("createTime", w.get("createTime").getAsString());
+        o.addProperty("finishTimeByStatus", LocalDate.now().plusDays(1).format(State.DAY));
         return Reply.ok(o);
+    }
+
+    /** A seeded record's time: its own value under key, else its daysAgo and time before today. */
+    private static String at(JsonObject o, String key) {
+        if (o.has(key)) return o.get(key).getAsString();
+        String time = o.has("time") ? o.get("time").getAsString() : "10:00:00";
+        return LocalDate.now().minusDays(o.get("daysAgo").getAsInt()).format(State.DAY) + " " + time;
+    }
+
+    // ---- statistics, performance, handover
+
+    /** The takings of payments within the request's dates and filters: net of the refunds made within them. */
+    private BigDecimal net(JsonObject me, JsonObject c) {
+        JsonObject s = sums(rows(me, c));
+        return new BigDecimal(s.get("payAmount").getAsString()).subtract(new BigDecimal(s.get("refundAmount").getAsString()));
+    }
+
+    /** The summary of a period's takings (IncomeCollectInfo). */
+    private JsonObject incomeCollect(JsonObject me, JsonObject c) {
+        JsonObject s = sums(rows(me, c));
+        int count = s.get("payCount").getAsInt();
+        BigDecimal pay = new BigDecimal(s.get("payAmount").getAsString());
+        BigDecimal net = pay.subtract(new BigDecimal(s.get("refundAmount").getAsString()));
+        JsonObject o = new JsonObject();
+        o.addProperty("tradeNum", count);
+        o.addProperty("incomeTradeNum", count);
+        o.addProperty("consumer", count);
+        o.addProperty("tradePrice", fmt(pay));
+        o.addProperty("orderSumprice", fmt(pay));
+        o.addProperty("refundNum", s.get("refundCount").getAsInt());
+        o.addProperty("refundPrice", s.get("refundAmount").getAsString());
+        o.addProperty("receivedMoney", fmt(net));
+        o.addProperty("arrivePrice", fmt(net));
+        o.addProperty("unitPrice", fmt(count == 0 ? BigDecimal.ZERO : pay.divide(BigDecimal.valueOf(count), 2, RoundingMode.HALF_UP)));
+        o.addProperty("discountPrice", "0.00");
+        o.addProperty("totalFee", "0.00");
+        o.addProperty("subsidyMoney", "0.00");
+        o.addProperty("showFee", false);
+        o.addProperty("showSubsidyMoney", false);
+        return o;
+    }
+
+    private static JsonObject range(JsonObject c, LocalDate from, LocalDate to) {
+        JsonObject q = c.deepCopy();
+        q.addProperty("startTime", from.format(State.DAY) + " 00:00:00");
+        q.addProperty("endTime", to.format(State.DAY) + " 23:59:59");
+        return q;
+    }
+
+    /** The first day the calendars show: the first of the month three months back. */
+    private static LocalDate calendarStart() {
+        return LocalDate.now().minusMonths(3).withDayOfMonth(1);
+    }
+
+    /** Each day's takings from the calendar's first day to today, keyed yyyy-MM-dd. */
+    private JsonObject calendarDays(JsonObject me, JsonObject c) {
+        LocalDate today = LocalDate.now();
+        JsonObject map = new JsonObject();
+        for (LocalDate d = calendarStart(); !d.isAfter(today); d = d.plusDays(1)) map.addProperty(d.format(State.DAY), fmt(net(me, range(c, d, d))));
+        JsonObject o = new JsonObject();
+        o.addProperty("tips", "");
+        o.addProperty("wholeStartTime", calendarStart().format(State.DAY));
+        o.addProperty("wholeEndTime", today.format(State.DAY));
+        o.addProperty("startTime", calendarStart().format(State.DAY));
+        o.addProperty("endTime", today.format(State.DAY));
+        o.add("map", map);
+        o.addProperty("hasMore", false);
+        return o;
+    }
+
+    /** Each month's weeks (Monday to Sunday, cut at the month's ends) with their takings, months keyed yyyyMM. */
+    private JsonObject calendarWeeks(JsonObject me, JsonObject c) {
+        LocalDate today = LocalDate.now();
+        JsonArray months = new JsonArray();
+        for (LocalDate m = calendarStart(); !m.isAfter(today); m = m.plusMonths(1)) {
+            JsonArray weeks = new JsonArray();
+            LocalDate end = m.plusMonths(1).minusDays(1).isAfter(today) ? today : m.plusMonths(1).minusDays(1);
+            for (LocalDate d = m; !d.isAfter(end); ) {
+                LocalDate last = d.plusDays(7 - d.getDayOfWeek().getValue());
+                if (last.isAfter(end)) last = end;
+                JsonObject w = new JsonObject();
+                w.addProperty("name", "第" + (weeks.size() + 1) + "周");
+                w.addProperty("tips", d.format(DateTimeFormatter.ofPattern("MM.dd")) + "-" + last.format(DateTimeFormatter.ofPattern("MM.dd")));
+                w.addProperty("price", fmt(net(me, range(c, d, last))));
+                w.addProperty("startTime", d.format(State.DAY));
+                w.addProperty("endTime", last.format(State.DAY));
+                weeks.add(w);
+                d = last.plusDays(1);
+            }
+            JsonObject month = new JsonObject();
+            month.addProperty("month", m.format(DateTimeFormatter.ofPattern("yyyyMM")));
+            month.add("weekList", weeks);
+            months.add(month);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("tips", "");
+        o.add("yearList", months);
+        o.add("list", months.deepCopy());
+        return o;
+    }
+
+    /** The last twelve months' takings, grouped by year, months named yyyyMM. */
+    private JsonObject calendarMonths(JsonObject me, JsonObject c) {
+        LocalDate today = LocalDate.now();
+        Map<String, JsonArray> years = new LinkedHashMap<>();
+        for (LocalDate m = today.minusMonths(11).withDayOfMonth(1); !m.isAfter(today); m = m.plusMonths(1)) {
+            LocalDate end = m.plusMonths(1).minusDays(1).isAfter(today) ? today : m.plusMonths(1).minusDays(1);
+            JsonObject month = new JsonObject();
+            month.addProperty("name", m.format(DateTimeFormatter.ofPattern("yyyyMM")));
+            month.addProperty("price", fmt(net(me, range(c, m, end))));
+            month.addProperty("startTime", m.format(State.DAY));
+            month.addProperty("endTime", end.format(State.DAY));
+            years.computeIfAbsent(String.valueOf(m.getYear()), k -> new JsonArray()).add(month);
+        }
+        JsonArray list = new JsonArray();
+        years.forEach((year, monthList) -> {
+            JsonObject y = new JsonObject();
+            y.addProperty("year", year);
+            y.add("monthList", monthList);
+            list.add(y);
+        });
+        JsonObject o = new JsonObject();
+        o.addProperty("tips", "");
+        o.add("yearList", list);
+        o.add("list", list.deepCopy());
+        return o;
+    }
+
+    /** The daily takings push each account subscribed to (seed "incomePush": uid -> 0/1). */
+    private JsonObject incomePush(JsonObject me, JsonObject c) {
+        JsonObject pushes = state.seed.getAsJsonObject("incomePush");
+        String uid = me.get("uid").getAsString();
+        if (c != null) pushes.addProperty(uid, c.has("isPush") ? c.get("isPush").getAsInt() : 0);
+        JsonObject o = new JsonObject();
+        if (c != null) o.addProperty("status", true);
+        else o.addProperty("pushSwitch", pushes.has(uid) ? pushes.get(uid).getAsInt() : 0);
+        return o;
+    }
+
+    /** A cashier's (or the account's) takings within the dates (BillPerformanceInfo). */
+    private JsonObject performance(JsonObject me, JsonObject c) {
+        JsonObject s = sums(rows(me, c));
+        JsonObject mobile = new JsonObject();
+        mobile.addProperty("orderCount", s.get("payCount").getAsInt());
+        mobile.addProperty("orderSumprice", s.get("payAmount").getAsString());
+        mobile.addProperty("orderPrice", s.get("payAmount").getAsString());
+        mobile.addProperty("discountAmount", "0.00");
+        mobile.addProperty("refundMoney", s.get("refundAmount").getAsString());
+        JsonObject member = new JsonObject();
+        member.addProperty("orderCount", 0);
+        member.addProperty("orderSumprice", "0.00");
+        member.addProperty("discountAmount", "0.00");
+        member.addProperty("rechargeMoney", "0.00");
+        JsonObject o = new JsonObject();
+        o.add("mobilePayment", mobile);
+        o.add("memberInfo", member);
+        return o;
+    }
+
+    /** How far back the bills may be searched: a year, with no cut. */
+    private static JsonObject monthlyPermission() {
+        JsonObject o = new JsonObject();
+        o.addProperty("isAllowDegrade", 0);
+        o.addProperty("degradePeriod", 365);
+        o.addProperty("startTime", LocalDate.now().minusDays(365).format(State.DAY));
+        return o;
+    }
+
+    /** A period's takings by pay type (DailyBillInfo): the daily bill and a handover's receipt. */
+    private JsonObject dailyBill(JsonObject me, JsonObject c) {
+        Map<String, BigDecimal[]> byType = new LinkedHashMap<>();
+        BigDecimal total = BigDecimal.ZERO;
+        int count = 0;
+        for (JsonObject row : rows(me, c)) {
+            BigDecimal amount = State.money(row, "orderSumprice");
+            if (row.get("orderType").getAsInt() == 3) continue;
+            if (row.get("orderType").getAsInt() == 2) amount = amount.negate();
+            else count++;
+            BigDecimal[] t = byType.computeIfAbsent(row.get("payTypeText").getAsString(), k -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO});
+            t[0] = t[0].add(row.get("orderType").getAsInt() == 2 ? BigDecimal.ZERO : BigDecimal.ONE);
+            t[1] = t[1].add(amount);
+            total = total.add(amount);
+        }
+        JsonArray collect = new JsonArray();
+        byType.forEach((name, t) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("name", name);
+            o.addProperty("num", t[0].toPlainString());
+            o.addProperty("amount", fmt(t[1]));
+            collect.add(o);
+        });
+        JsonObject o = new JsonObject();
+        o.addProperty("allNum", String.valueOf(count));
+        o.addProperty("allPrice", fmt(total));
+        o.addProperty("username", State.str(me, "realName"));
+        o.addProperty("bossLogin", mayHandleMoney(me));
+        o.add("collectList", collect);
+        o.add("memberList", new JsonArray());
+        return o;
+    }
+
+    /** The account's shift handovers (seed "handovers"), latest first: each covers its cashier's bills of its shift. */
+    private List<JsonObject> handovers(JsonObject me, JsonObject c) {
+        List<Integer> cashiers = ids(c, "selectedEmployeeId");
+        List<Integer> stores = ids(c, "selectedStoreId");
+        List<Integer> mine = new ArrayList<>();
+        for (JsonObject a : staff(me)) mine.add(a.get("uid").getAsInt());
+        mine.add(me.get("uid").getAsInt());
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : state.seed.getAsJsonArray("handovers")) {
+            JsonObject h = e.getAsJsonObject();
+            JsonObject cashier = state.accountByUid(h.get("uid").getAsInt());
+            if (!mine.contains(h.get("uid").getAsInt()) || !cashiers.isEmpty() && !cashiers.contains(h.get("uid").getAsInt())) continue;
+            if (!stores.isEmpty() && !stores.contains(cashier.get("storeId").getAsInt())) continue;
+            JsonObject q = new JsonObject();
+            q.addProperty("uids", h.get("uid").getAsInt());
+            q.addProperty("startTime", h.has("startTime") ? h.get("startTime").getAsString() : at(h, "endTime").substring(0, 10) + " 00:00:00");
+            q.addProperty("endTime", at(h, "endTime"));
+            JsonObject bill = dailyBill(cashier, q);
+            bill.addProperty("recordId", h.get("recordId").getAsString());
+            bill.addProperty("userName", State.str(cashier, "realName"));
+            bill.addProperty("username", State.str(cashier, "realName"));
+            bill.addProperty("handoverHistoryTime", q.get("endTime").getAsString());
+            out.add(bill);
+        }
+        out.sort(Comparator.comparing((JsonObject h) -> h.get("handoverHistoryTime").getAsString()).reversed());
+        return out;
+    }
+
+    /** A handover closes the caller's shift: from its last handover (or today's start) to now. */
+    private Reply handover(JsonObject me) {
+        JsonArray all = state.seed.getAsJsonArray("handovers");
+        String start = LocalDate.now().format(State.DAY) + " 00:00:00";
+        for (JsonElement e : all) {
+            JsonObject h = e.getAsJsonObject();
+            if (h.get("uid").getAsInt() == me.get("uid").getAsInt() && at(h, "endTime").compareTo(start) > 0) start = at(h, "endTime");
+        }
+        JsonObject h = new JsonObject();
+        h.addProperty("recordId", "H" + (all.size() + 1));
+        h.addProperty("uid", me.get("uid").getAsInt());
+        h.addProperty("startTime", start);
+        h.addProperty("endTime", LocalDateTime.now().format(State.TIME));
+        all.add(h);
+        return Reply.ok(null);
+    }
+
+    private JsonObject handoverHistory(JsonObject me, JsonObject c) {
+        JsonObject q = new JsonObject();
+        if (c.has("mPage")) q.add("page", c.get("mPage"));
+        if (c.has("mPageSize")) q.add("pageSize", c.get("mPageSize"));
+        JsonArray list = new JsonArray();
+        for (JsonElement e : Api.page(handovers(me, c), q).getAsJsonArray("list")) {
+            JsonObject h = e.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.addProperty("recordId", h.get("recordId").getAsString());
+            o.addProperty("userName", h.get("userName").getAsString());
+            o.addProperty("handoverHistoryTime", h.get("handoverHistoryTime").getAsString());
+            o.addProperty("allNum", Integer.parseInt(h.get("allNum").getAsString()));
+            o.addProperty("allPrice", h.get("allPrice").getAsString());
+            list.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
+    /** The receipts of the handovers chosen, to print. */
+    private JsonObject handoverReceipts(JsonObject me, JsonObject c) {
+        List<String> asked = new ArrayList<>();
+        JsonElement e = c.get("selectedRecordIds");
+        if (e != null && e.isJsonArray()) e.getAsJsonArray().forEach(x -> asked.add(x.getAsString()));
+        else if (e != null && !e.isJsonNull()) asked.addAll(List.of(e.getAsString().split(",")));
+        JsonArray list = new JsonArray();
+        for (JsonObject h : handovers(me, new JsonObject())) {
+            if (asked.contains(h.get("recordId").getAsString())) list.add(h);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
+    // ---- bounty, device statistics
+
+    /** The merchant's bounty account (seed "bounty"): balance, limits, the card it pays to, its records and withdrawals. */
+    private JsonObject bountyOf(JsonObject me) {
+        for (JsonElement e : state.seed.getAsJsonArray("bounty")) {
+            if (State.merchantIds(me).contains(e.getAsJsonObject().get("merchantId").getAsInt())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static long millis(String at) {
+        return LocalDateTime.parse(at, State.TIME).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    private Reply bountyInfo(JsonObject me) {
+        JsonObject b = bountyOf(me);
+        if (b == null) return Reply.error("5001", "未开通奖励金");
+        JsonObject o = new JsonObject();
+        o.addProperty("availableBalance", State.money(b, "balance").doubleValue());
+        o.addProperty("singleMinLimit", State.money(b, "singleMinLimit").doubleValue());
+        o.addProperty("singleMaxLimit", State.money(b, "singleMaxLimit").doubleValue());
+        o.addProperty("bankCard", State.str(b, "bankCard"));
+        o.addProperty("startTime", "09:00");
+        o.addProperty("endTime", "21:00");
+        o.addProperty("message", "");
+        return Reply.ok(o);
+    }
+
+    /** The bounty's records within start_time..end_time (ms) of the op_type asked (0 all; 1 reward, 2 clawed back, 3 withdrawn). */
+    private Reply bountyDetails(JsonObject me, JsonObject c) {
+        JsonObject b = bountyOf(me);
+        if (b == null) return Reply.error("5001", "未开通奖励金");
+        int op = c.has("op_type") ? c.get("op_type").getAsInt() : 0;
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : b.getAsJsonArray("details")) {
+            JsonObject d = e.getAsJsonObject();
+            long t = millis(at(d, "createTime"));
+            if (op != 0 && d.get("op_type").getAsInt() != op) continue;
+            if (c.has("start_time") && t < c.get("start_time").getAsLong() || c.has("end_time") && c.get("end_time").getAsLong() > 0 && t > c.get("end_time").getAsLong()) continue;
+            JsonObject o = d.deepCopy();
+            o.remove("daysAgo");
+            o.remove("time");
+            o.remove("createTime");
+            o.addProperty("initiate_time", t);
+            o.addProperty("date_str", at(d, "createTime").substring(0, 10));
+            rows.add(o);
+        }
+        rows.sort(Comparator.comparing((JsonObject o) -> o.get("initiate_time").getAsLong()).reversed());
+        JsonObject q = new JsonObject();
+        if (c.has("page_now")) q.add("page", c.get("page_now"));
+        if (c.has("page_size")) q.add("pageSize", c.get("page_size"));
+        JsonObject o = new JsonObject();
+        o.add("details_list", Api.page(rows, q).get("list"));
+        return Reply.ok(o);
+    }
+
+    private static JsonObject drawRecord(JsonObject b, JsonObject w) {
+        JsonObject o = new JsonObject();
+        long t = millis(at(w, "createTime"));
+        o.addProperty("record_id", w.get("record_id").getAsInt());
+        o.addProperty("order_sn", w.get("order_sn").getAsString());
+        o.addProperty("get_status", w.get("get_status").getAsInt());
+        o.addProperty("get_time", t);
+        o.addProperty("amount_time", t + 86_400_000L);
+        o.addProperty("success_time", w.get("get_status").getAsInt() == 1 ? t + 86_400_000L : 0);
+        o.addProperty("amount", State.money(w, "amount").doubleValue());
+        o.addProperty("bank_card", State.str(b, "bankCard"));
+        o.addProperty("bank_name", State.str(b, "bankName"));
+        return o;
+    }
+
+    /** The bounty's withdrawals within the dates (ms) of the status asked (get_status 0 all, else as held). */
+    private Reply drawRecords(JsonObject me, JsonObject c) {
+        JsonObject b = bountyOf(me);
+        if (b == null) return Reply.error("5001", "未开通奖励金");
+        int status = c.has("get_status") ? c.get("get_status").getAsInt() : 0;
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : b.getAsJsonArray("withdrawals")) {
+            JsonObject o = drawRecord(b, e.getAsJsonObject());
+            long t = o.get("get_time").getAsLong();
+            if (status != 0 && o.get("get_status").getAsInt() != status) continue;
+            if (c.has("start_time") && t < c.get("start_time").getAsLong() || c.has("end_time") && c.get("end_time").getAsLong() > 0 && t > c.get("end_time").getAsLong()) continue;
+            rows.add(o);
+        }
+        rows.sort(Comparator.comparing((JsonObject o) -> o.get("get_time").getAsLong()).reversed());
+        JsonObject q = new JsonObject();
+        if (c.has("page_now")) q.add("page", c.get("page_now"));
+        if (c.has("page_size")) q.add("pageSize", c.get("page_size"));
+        JsonObject o = new JsonObject();
+        o.add("record_list", Api.page(rows, q).get("list"));
+        return Reply.ok(o);
+    }
+
+    private Reply drawDetail(JsonObject me, JsonObject c) {
+        JsonObject b = bountyOf(me);
+        if (b == null) return Reply.error("5001", "未开通奖励金");
+        for (JsonElement e : b.getAsJsonArray("withdrawals")) {
+            if (e.getAsJsonObject().get("record_id").getAsString().equals(State.str(c, "record_id"))) return Reply.ok(drawRecord(b, e.getAsJsonObject()));
+        }
+        return Reply.error("5002", "提现记录不存在");
+    }
+
+    /** Withdraws the amount typed (accountInput) within the single limits and the balance. */
+    private Reply bountyWithdraw(JsonObject me, JsonObject c) {
+        JsonObject b = bountyOf(me);
+        if (b == null) return Reply.error("5001", "未开通奖励金");
+        String input = State.str(c, "accountInput");
+        BigDecimal amount = input == null || !input.matches("\\d+(\\.\\d+)?") ? BigDecimal.ZERO : new BigDecimal(input);
+        if (amount.signum() <= 0 || amount.compareTo(State.money(b, "singleMinLimit")) < 0) return Reply.error("5003", "提现金额不能低于" + fmt(State.money(b, "singleMinLimit")) + "元");
+        if (amount.compareTo(State.money(b, "singleMaxLimit")) > 0) return Reply.error("5004", "单笔提现不能超过" + fmt(State.money(b, "singleMaxLimit")) + "元");
+        if (amount.compareTo(State.money(b, "balance")) > 0) return Reply.error("5005", "可提现奖励金不足");
+        b.addProperty("balance", fmt(State.money(b, "balance").subtract(amount)));
+        String now = LocalDateTime.now().format(State.TIME);
+        JsonObject w = new JsonObject();
+        w.addProperty("record_id", b.getAsJsonArray("withdrawals").size() + 1);
+        w.addProperty("order_sn", "B" + (7001 + b.getAsJsonArray("withdrawals").size()));
+        w.addProperty("get_status", 2);
+        w.addProperty("amount", fmt(amount));
+        w.addProperty("createTime", now);
+        b.getAsJsonArray("withdrawals").add(w);
+        JsonObject d = new JsonObject();
+        d.addProperty("op_type", 3);
+        d.addProperty("order_amount", amount.doubleValue());
+        d.addProperty("amount", "-" + fmt(amount));
+        d.addProperty("balance", State.money(b, "balance").doubleValue());
+        d.addProperty("createTime", now);
+        b.getAsJsonArray("details").add(d);
+        JsonObject o = drawRecord(b, w);
+        o.addProperty("bank_logo", "");
+        return Reply.ok(o);
+    }
+
+    /** A bounty rule's picture: a plain placeholder image, as no rule page is served here. */
+    private static JsonObject bountyRule() {
+        JsonObject o = new JsonObject();
+        o.addProperty("rule_image", "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEUlEQVR42mN4tkADK2IYWhIAML5rgTeVwOwAAAAASUVORK5CYII=");
+        return o;
+    }
+
+    /** A device's takings within the dates: the payments taken on it. */
+    private JsonObject deviceTakings(JsonObject me, JsonObject c) {
+        JsonObject q = new JsonObject();
+        q.addProperty("deviceNo", State.str(c, "equipmentSn"));
+        q.addProperty("startTime", State.str(c, "transactionStartTime"));
+        q.addProperty("endTime", State.str(c, "transactionEndTime"));
+        JsonObject s = sums(rows(me, q));
+        JsonObject o = new JsonObject();
+        o.addProperty("equipmentSn", State.str(c, "equipmentSn"));
+        o.addProperty("transactionNum", String.valueOf(s.get("payCount").getAsInt()));
+        o.addProperty("transactionMoney", s.get("payAmount").getAsString());
+        o.addProperty("codeScanNum", String.valueOf(s.get("payCount").getAsInt()));
+        o.addProperty("faceScanDau", "0");
+        return o;
     }
 
     // ---- stores, staff, devices, notices
@@ -393,6 +1403,38 @@ final class MoneyApi {
             out.add(o);
         }
         return out;
+    }
+
+    /** The staff the bill filter offers (EmployeeListBean): each with the store it works in. */
+    private JsonObject employees(JsonObject me) {
+        JsonArray list = new JsonArray();
+        for (JsonObject a : staff(me)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("username", State.str(a, "realName"));
+            o.addProperty("employeeId", a.get("uid").getAsInt());
+            o.addProperty("storeId", a.get("storeId").getAsInt());
+            list.add(o);
+        }
+        JsonArray stores = new JsonArray();
+        for (JsonObject s : state.storesOf(me)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("storeId", s.get("storeId").getAsInt());
+            o.addProperty("storeName", State.str(s, "storeName"));
+            stores.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("employeeList", list);
+        o.add("storeList", stores);
+        return o;
+    }
+
+    /** The merchant's receipt settings (seed "printSettings"), shared by the POS and Bluetooth printing. */
+    private JsonObject printSettings(JsonObject me) {
+        List<Integer> merchants = State.merchantIds(me);
+        for (JsonElement e : state.seed.getAsJsonArray("printSettings")) {
+            if (merchants.contains(e.getAsJsonObject().get("merchantId").getAsInt())) return e.getAsJsonObject();
+        }
+        return new JsonObject();
     }
 
     private List<JsonObject> devices(JsonObject me, JsonObject c) {
