@@ -24,7 +24,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,6 +41,8 @@ public class Host {
 
     private final File pictures;
     private final List<Activity> shown = new ArrayList<>();
+    private final Map<Class<? extends Service>, Service> services = new HashMap<>();
+    private int serviceStarts;
     private Activity current;
     private int screen;
 
@@ -91,6 +95,11 @@ public class Host {
                 open(next);
                 quietSince = System.currentTimeMillis();
             }
+            Intent service = shadowOf(app).getNextStartedService();
+            if (service != null && service.getComponent() != null) {
+                run(service);
+                quietSince = System.currentTimeMillis();
+            }
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {
@@ -110,6 +119,22 @@ public class Host {
             shown.add(current);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("the app started a screen that isn't built: " + intent.getComponent(), e);
+        }
+    }
+
+    /** A service the app starts runs as on Android: created once, then each start reaches onStartCommand. */
+    @SuppressWarnings("unchecked")
+    private void run(Intent intent) {
+        try {
+            Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+            Service service = services.get(type);
+            if (service == null) {
+                service = Robolectric.buildService(type, intent).create().get();
+                services.put(type, service);
+            }
+            service.onStartCommand(intent, 0, ++serviceStarts);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("the app started a service that isn't built: " + intent.getComponent(), e);
         }
     }
 
