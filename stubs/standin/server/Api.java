@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's own server, not the real one: the calls of FubeiStandInServer, each
  * answered from State and the request. Field names are those the app's beans read. A call with
- * no handler here gets the success form with empty data built for it (an empty list for list
- * calls), never a made-up result.
+ * no handler here gets an error answer that names it, never a made-up result. Addresses the app
+ * opens or loads (pages, images, clips, the installer) are this server's own /h5/ and /files/ paths.
  */
 package standin.server;
 
@@ -10,7 +10,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -36,6 +41,11 @@ final class Api {
         JsonObject c = r.content;
         switch (m) {
             case "fubei.app.account.login": return login(c);
+            case "user.login.verify.code": return captcha(r, c);
+            case "user.query.relate.users":
+            case "user.query.relate.users.v2": return relateUsers(r, c);
+            case "user.check.sms.code": return checkSms(r, c);
+            case "login.password.update.bycode": return updatePasswordByCode(r, c);
             case "user.send.sms.code":
             case "user.mobile.login.send.sms.code":
             case "user.mobile.login.send.sms.code.v2":
@@ -45,14 +55,22 @@ final class Api {
             case "login.unsign.protocol.list.new":
             case "protocol.merchant.protocol.sign.not":
             case "protocol.priority.merchant.protocol.sign.not": return unsignedProtocols(r);
-            case "all.privacy.protocol": return Reply.ok(listOf(protocolItems(null)));
+            case "all.privacy.protocol": {
+                JsonObject o = listOf(protocolItems(null));
+                o.add("protocolList", protocolItems(null));
+                return Reply.ok(o);
+            }
             case "protocol.detail": return protocolDetail(c);
             case "protocol.list.sign":
             case "login.protocol.list.sign":
             case "update.protocol.list": return signProtocols(r, c);
-            case "appv2/public/app-update-info": return Reply.ok(state.seed.getAsJsonObject("appVersion").deepCopy());
+            case "appv2/public/app-update-info": return Reply.ok(appVersion(r));
+            case "app/pay/pay-by-code": return payByCode(r, c);
+            case "app/pay/get-order-status":
+            case "app/bill/get-bill-info": return billInfo(c);
         }
         JsonObject me = state.accountOfToken(r.token);
+        if (me == null && m.equals("user.query.info") && State.str(c, "username") != null) return accountPhone(c);
         if (me == null) {
             return needsLogin(m) ? Reply.error("400", "登录已失效，请重新登录") : generic(m);
         }
@@ -67,14 +85,46 @@ final class Api {
             case "user.query.info":
             case "appv2/personal/user-info": return Reply.ok(userInfo(me));
             case "personal.home.info": return Reply.ok(homeInfo(me));
+            case "appv2/personal/salesman-info": return salesman(me);
+            case "appv2/personal/edit-phone": return editPhone(me, c);
+            case "user.log.off": return logOff(r, me, c);
+            case "help.video.list": return Reply.ok(helpVideos(r));
+            case "app.index.function.navigation": return Reply.ok(navigation(r, true));
+            case "app.application.function.navigation": return Reply.ok(navigation(r, false));
+            case "banner.find": return Reply.ok(banners(r));
+            case "cms.news.section": return Reply.ok(listOf(state.seed.getAsJsonArray("newsSections").deepCopy()));
+            case "cms.news.url": return newsUrl(r, me, c);
+            case "store.qrcode.original.new.url":
+            case "merchant.store.mina.program.url":
+            case "qrordering.store.index": return storePage(r, me, m, c);
+            case "qrordering.store.all.list": return Reply.ok(page(storeRows(me, null), c));
+            case "overlord.integral.store.index": return Reply.ok(url("redirectUrl", r.root + "h5/integral/index"));
+            case "loan.product.list.addr":
+            case "loan.query.confirm.status":
+            case "loan.product.index": return loan(r, me, m);
+            case "qrordering.file.upload.token":
+            case "market.file.upload.token": return Reply.ok(uploadForm(r, c));
+            case "app.user.info":
+                state.sessions.get(r.token).add("device", c.deepCopy());
+                return Reply.ok(null);
+            case "app.index.auth":
+            case "fubei.app.merchant.config.info": return Reply.ok(permissions(me));
+            case "fubei.generalgw.kefu.config": return Reply.ok(url("groupId", "merchant-" + State.str(me, "merchantId")));
+            case "broadcast.assistant": return Reply.ok(lastPayment(me));
+            case "app.push.info": return Reply.ok(pushInfo(me));
+            case "app.push.store": return pushStores(me, c);
+            case "app.cancel.pay.push.setting":
+            case "fubei.app.voice.setting.save":
+            case "fubei.app.cancel.pay.voice.setting.save": return pushSetting(me, m, c);
+            case "voice.push.mock": return pushMock(me);
             case "app.user.login.device.list": return Reply.ok(loginDevices(r, me));
             case "app.store.list":
             case "all.store.list":
             case "store.list.page":
-            case "store.list":
-            case "store.summary.list": return Reply.ok(page(stores(me), c));
+            case "store.list": return Reply.ok(page(stores(me), c));
+            case "store.summary.list": return Reply.ok(page(storeRows(me, c), c));
             case "income.menu.notice.list":
-            case "cms.news.list": return Reply.ok(page(notices(me), c));
+            case "cms.news.list": return Reply.ok(news(r, me, c));
             case "cms.news.batch.mark.read": return markRead(me, c);
             case "cms.news.unread.num": return Reply.ok(unread(me));
             case "login.password.check": return checkPassword(me, "password", c);
@@ -97,9 +147,9 @@ final class Api {
                 || m.equals("app/app-push/init-push") || m.equals("user.set.username");
     }
 
-    /** The success form with data shaped for the call: a page of nothing for a list, else {}. */
+    /** A call this stand-in doesn't answer: an error that names it. */
     static Reply generic(String m) {
-        return Reply.ok(m.toLowerCase().contains("list") ? listOf(new JsonArray()) : new JsonObject());
+        return Reply.error("404", "stand-in server: no answer for " + m);
     }
 
     // ---- login
@@ -114,11 +164,24 @@ final class Api {
             String uid = State.str(c, State.str(c, "blocUserId") != null ? "blocUserId" : "userId");
             a = uid != null ? state.accountByUid(Integer.parseInt(uid)) : state.accountByPhone(phone);
             if (a == null || !phone.equals(State.str(a, "phone"))) return Reply.error("1002", "账号不存在");
+            if (a.has("closed")) return Reply.error("1007", "账号已注销");
             state.smsCodes.remove(phone);
         } else {
             String username = State.str(c, "username");
             a = username == null ? null : state.account(username);
             if (a == null) return Reply.error("1002", "账号不存在");
+            if (a.has("closed")) return Reply.error("1007", "账号已注销");
+            boolean needsCaptcha = state.loginErrors.getOrDefault(username, 0) >= 5;
+            if (needsCaptcha) {
+                String code = state.captchas.remove(username);
+                if (code == null || !code.equals(State.str(c, "verifyCode"))) {
+                    JsonObject result = new JsonObject();
+                    result.addProperty("username", username);
+                    result.addProperty("isPassCheck", 3);
+                    result.addProperty("loginErrorTime", state.loginErrors.get(username));
+                    return Reply.ok(loginResult("MERCHANT", result));
+                }
+            }
             if (!State.passwordMatches(State.str(a, "password"), State.str(c, "password"))) {
                 int errors = state.loginErrors.merge(username, 1, Integer::sum);
                 if ("BLOC".equals(State.str(a, "accountType"))) return Reply.error("1001", "账号或密码错误");
@@ -151,7 +214,8 @@ final class Api {
         info.addProperty("isFreezeTime", 0);
         info.addProperty("isResetPw", 0);
         info.addProperty("existRelate", 0);
-        info.addProperty("preAccess", 0);
+        JsonObject store = state.store(info.get("storeId").getAsInt());
+        info.addProperty("preAccess", store != null && store.has("preAccess") ? store.get("preAccess").getAsInt() : 0);
         info.addProperty("shortName", State.str(merchant, "shortName"));
         info.addProperty("oemPhone", State.str(merchant, "servicePhone"));
         return Reply.ok(loginResult("MERCHANT", info));
@@ -164,18 +228,105 @@ final class Api {
         return o;
     }
 
+    /**
+     * Sends a code to the phone asked for, to the phone of the account named by "username", else to
+     * the caller's phone. A phone login answers the ids of the accounts holding that phone. A
+     * logged-in caller may have a code sent to a new phone (app/user/send-sms-code, change phone).
+     */
     private Reply sendSms(Req r, JsonObject c) {
         JsonObject me = state.accountOfToken(r.token);
         String phone = State.str(c, State.str(c, "mobile") != null ? "mobile" : "phone");
+        String username = State.str(c, "username");
+        if (phone == null && username != null) {
+            JsonObject a = state.account(username);
+            if (a == null || a.has("closed")) return Reply.error("1002", "账号不存在");
+            phone = State.str(a, "phone");
+        }
         if (phone == null && me != null) phone = State.str(me, "phone");
-        if (phone == null || state.accountByPhone(phone) == null) return Reply.error("1002", "手机号未注册");
+        boolean newPhone = me != null && r.api.equals("app/user/send-sms-code");
+        if (phone == null || !newPhone && state.accountByPhone(phone) == null) return Reply.error("1002", "手机号未注册");
+        if (newPhone && !phone.matches("1\\d{10}")) return Reply.error("1008", "手机号格式错误");
         state.smsCodes.put(phone, String.format("%06d", random.nextInt(1_000_000)));
-        return Reply.ok(null);
+        JsonObject o = new JsonObject();
+        if (r.api.endsWith("user.mobile.login.send.sms.code.v3") || r.api.endsWith("user.mobile.login.send.sms.code.v2")) {
+            JsonArray merchants = new JsonArray();
+            JsonArray blocs = new JsonArray();
+            for (JsonObject a : state.accounts) {
+                if (!phone.equals(State.str(a, "phone")) || a.has("closed")) continue;
+                if ("BLOC".equals(State.str(a, "accountType"))) blocs.add(a.get("uid").getAsString());
+                else merchants.add(a.get("uid").getAsInt());
+            }
+            o.add("userIdList", merchants);
+            o.add("blocUserIdList", blocs);
+        }
+        return Reply.ok(o);
+    }
+
+    /** True when the code is the last one sent to the phone. */
+    private boolean codeMatches(String phone, String code) {
+        return phone != null && code != null && code.equals(state.smsCodes.get(phone));
+    }
+
+    private Reply checkSms(Req r, JsonObject c) {
+        JsonObject me = state.accountOfToken(r.token);
+        JsonObject a = State.str(c, "account") != null ? state.account(State.str(c, "account")) : me;
+        String phone = State.str(c, "phone") != null ? State.str(c, "phone") : State.str(a, "phone");
+        if (phone == null) return Reply.error("1002", "账号不存在");
+        return codeMatches(phone, State.str(c, "code")) ? Reply.ok(null) : Reply.error("1003", "验证码错误");
+    }
+
+    /** Before login, the phone of the account asked for (forgotten password). */
+    private Reply accountPhone(JsonObject c) {
+        JsonObject a = state.account(State.str(c, "username"));
+        if (a == null || a.has("closed")) return Reply.error("1002", "账号不存在");
+        JsonObject o = new JsonObject();
+        o.addProperty("phone", State.str(a, "phone"));
+        return Reply.ok(o);
+    }
+
+    /** A new captcha image for the account: a four-digit code kept for its next login. */
+    private Reply captcha(Req r, JsonObject c) {
+        String username = State.str(c, "username");
+        if (username == null || state.account(username) == null) return Reply.error("1002", "账号不存在");
+        String code = String.format("%04d", random.nextInt(10_000));
+        state.captchas.put(username, code);
+        String path = "files/captcha/" + username + "-" + state.calls.size() + ".png";
+        state.files.put(path, Media.codeImage(code));
+        JsonObject o = new JsonObject();
+        o.addProperty("verifyCodeUrl", r.root + path);
+        o.addProperty("verifyCodeLength", code.length());
+        return Reply.ok(o);
+    }
+
+    /**
+     * The accounts the caller may switch to or log in as: those holding the caller's phone. Before
+     * login the caller is the holder of the phone a code was last sent to; v2 lists the ids asked for.
+     */
+    private Reply relateUsers(Req r, JsonObject c) {
+        JsonObject me = state.accountOfToken(r.token);
+        List<Integer> asked = MoneyApi.ids(c, "userList", "blocUserList");
+        String phone = me != null ? State.str(me, "phone") : null;
+        JsonArray list = new JsonArray();
+        for (JsonObject a : state.accounts) {
+            String held = State.str(a, "phone");
+            if (held == null || a.has("closed")) continue;
+            boolean mine = me != null ? held.equals(phone) : state.smsCodes.containsKey(held);
+            if (!mine || r.api.endsWith(".v2") && !asked.contains(a.get("uid").getAsInt())) continue;
+            JsonObject o = userInfo(a);
+            o.addProperty("userId", a.get("uid").getAsInt());
+            o.addProperty("accountType", State.str(a, "accountType"));
+            if ("BLOC".equals(State.str(a, "accountType"))) o.addProperty("blocUserId", a.get("uid").getAsString());
+            list.add(o);
+        }
+        if (list.isEmpty()) return Reply.error("400", "登录已失效，请重新登录");
+        JsonObject o = listOf(list);
+        o.addProperty("count", list.size());
+        return Reply.ok(o);
     }
 
     JsonObject userInfo(JsonObject a) {
         JsonObject o = new JsonObject();
-        int storeId = a.has("storeId") ? a.get("storeId").getAsInt() : 0;
+        int storeId = a.has("storeIds") ? a.getAsJsonArray("storeIds").get(0).getAsInt() : a.has("storeId") ? a.get("storeId").getAsInt() : 0;
         JsonObject store = state.store(storeId);
         JsonObject merchant = a.has("merchantId") ? state.merchant(a.get("merchantId").getAsInt()) : new JsonObject();
         o.addProperty("uid", a.get("uid").getAsInt());
@@ -198,8 +349,138 @@ final class Api {
         o.addProperty("userName", State.str(a, "realName"));
         o.addProperty("roleType", role);
         o.addProperty("typeName", role == 0 ? "商户" : role == 1 ? "店长" : role == 2 ? "收银员" : "集团");
-        o.addProperty("serviceTel", State.str(state.merchant(a.has("merchantId") ? a.get("merchantId").getAsInt() : 0), "servicePhone"));
+        JsonObject merchant = state.merchant(a.has("merchantId") ? a.get("merchantId").getAsInt() : 0);
+        o.addProperty("serviceTel", State.str(merchant, "servicePhone"));
+        o.addProperty("isVideo", state.seed.getAsJsonArray("helpVideos").isEmpty() ? 0 : 1);
+        o.addProperty("isShowSalesman", merchant.has("salesman") ? 1 : 0);
+        if (merchant.has("salesman")) o.addProperty("salesmanTel", State.str(merchant.getAsJsonObject("salesman"), "mobile"));
         return o;
+    }
+
+    private Reply salesman(JsonObject me) {
+        JsonObject merchant = state.merchant(me.has("merchantId") ? me.get("merchantId").getAsInt() : 0);
+        return merchant.has("salesman") ? Reply.ok(merchant.getAsJsonObject("salesman").deepCopy()) : Reply.error("1009", "暂无业务员");
+    }
+
+    /** What the merchant has: deposits (a store taking them), the loan offer, the scan entry. */
+    private JsonObject permissions(JsonObject me) {
+        JsonObject merchant = state.merchant(me.has("merchantId") ? me.get("merchantId").getAsInt() : 0);
+        int deposit = 0;
+        for (JsonObject s : state.storesOf(me)) deposit |= s.has("preAccess") ? s.get("preAccess").getAsInt() : 0;
+        JsonObject o = new JsonObject();
+        o.addProperty("preOrder", deposit);
+        o.addProperty("wechatDeposit", deposit);
+        o.addProperty("alipayDeposit", deposit);
+        o.addProperty("bankcardDeposit", deposit);
+        o.addProperty("loans", merchant.has("loan") ? 1 : 0);
+        o.addProperty("isShowScan", true);
+        o.addProperty("visualDayStart", "00:00");
+        return o;
+    }
+
+    /** The home's pay helper: the caller's latest payment of today. */
+    private JsonObject lastPayment(JsonObject me) {
+        JsonObject o = new JsonObject();
+        String today = LocalDate.now().format(State.DAY);
+        JsonObject last = null;
+        for (JsonObject b : state.billsOf(me)) {
+            if (State.str(b, "payTime").startsWith(today) && (last == null || State.str(b, "payTime").compareTo(State.str(last, "payTime")) > 0)) last = b;
+        }
+        if (last != null) {
+            o.addProperty("time", State.str(last, "payTime"));
+            o.addProperty("helperMsg", "收款" + State.str(last, "orderPrice") + "元");
+        }
+        return o;
+    }
+
+    /** The seeded version, its installer at this server's files path. */
+    private JsonObject appVersion(Req r) {
+        JsonObject o = state.seed.getAsJsonObject("appVersion").deepCopy();
+        o.addProperty("apk_url", r.root + State.str(o, "apk_url"));
+        return o;
+    }
+
+    private JsonObject helpVideos(Req r) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : state.seed.getAsJsonArray("helpVideos")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("videoTitle", State.str(e.getAsJsonObject(), "videoTitle"));
+            o.addProperty("videoUrl", r.root + State.str(e.getAsJsonObject(), "file"));
+            o.addProperty("videoPic", r.root + State.str(e.getAsJsonObject(), "file") + ".png");
+            list.add(o);
+        }
+        return listOf(list);
+    }
+
+    /** A link of the seed: this server's path for a relative one, else as it stands (an app scheme). */
+    private static String link(Req r, String link) {
+        return link != null && link.startsWith("/") ? r.root + link.substring(1) : link;
+    }
+
+    /** The function entries: the home grid's ("list"), or all by category ("applicationList"). */
+    private JsonObject navigation(Req r, boolean home) {
+        JsonArray categories = new JsonArray();
+        JsonArray entries = new JsonArray();
+        for (JsonElement e : state.seed.getAsJsonArray("navigation")) {
+            JsonObject category = e.getAsJsonObject().deepCopy();
+            for (JsonElement n : category.getAsJsonArray("navigationList")) {
+                JsonObject item = n.getAsJsonObject();
+                item.addProperty("navigationLink", link(r, State.str(item, "navigationLink")));
+                item.addProperty("categoryName", State.str(category, "categoryName"));
+                if (!home || category.get("home").getAsBoolean()) entries.add(item);
+            }
+            category.remove("home");
+            categories.add(category);
+        }
+        JsonObject o = new JsonObject();
+        if (home) o.add("list", entries);
+        else o.add("applicationList", categories);
+        return o;
+    }
+
+    private JsonObject banners(Req r) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : state.seed.getAsJsonArray("banners")) {
+            JsonObject b = e.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.addProperty("cmsId", State.str(b, "cmsId"));
+            o.addProperty("type", b.get("type").getAsInt());
+            o.addProperty("url", r.root + "files/banner/" + State.str(b, "cmsId") + ".png");
+            o.addProperty("link", link(r, State.str(b, "link")));
+            list.add(o);
+        }
+        JsonObject o = listOf(list);
+        o.addProperty("type", 1);
+        return o;
+    }
+
+    /** The caller's changes its phone to the new one the code was sent to. */
+    private Reply editPhone(JsonObject me, JsonObject c) {
+        String mobile = State.str(c, "mobile");
+        if (!codeMatches(mobile, State.str(c, "code"))) return Reply.error("1003", "验证码错误");
+        state.smsCodes.remove(mobile);
+        me.addProperty("phone", mobile);
+        return Reply.ok(null);
+    }
+
+    /**
+     * Closing the account: without a password it answers the phone to verify with; with the right
+     * password the account is closed and its sessions end, a wrong one is refused.
+     */
+    private Reply logOff(Req r, JsonObject me, JsonObject c) {
+        JsonObject o = new JsonObject();
+        String password = State.str(c, "password");
+        if (password == null || password.isEmpty()) {
+            o.addProperty("isLogOffSuccess", false);
+            o.addProperty("mobile", State.str(me, "phone"));
+            return Reply.ok(o);
+        }
+        if (!State.passwordMatches(State.str(me, "password"), password)) return Reply.error("1001", "密码错误");
+        me.addProperty("closed", true);
+        state.sessions.values().removeIf(s -> s.get("uid").getAsInt() == me.get("uid").getAsInt());
+        o.addProperty("isLogOffSuccess", true);
+        o.addProperty("mobile", State.str(me, "phone"));
+        return Reply.ok(o);
     }
 
     private JsonObject loginDevices(Req r, JsonObject me) {
@@ -243,7 +524,11 @@ final class Api {
         return code != null && code.equals(State.str(c, "code")) ? state.accountByPhone(phone) : null;
     }
 
-    /** Protocols the caller has not signed; for an unknown caller, all of them. */
+    /**
+     * Protocols the caller has not signed (for an unknown caller, all of them): the required ones
+     * under "otherProtocolList" (NeedSignProtocolInfoBean) and "list", the optional ones under
+     * "notRequiredProtocolList", all of them under "protocolList" (ProtocolListBean).
+     */
     private Reply unsignedProtocols(Req r) {
         JsonObject me = caller(r);
         List<Integer> done = me == null ? List.of() : state.signed.getOrDefault(me.get("uid").getAsInt(), List.of());
@@ -261,8 +546,11 @@ final class Api {
         }
         o.add("list", must);
         o.add("notRequiredProtocolList", optional);
-        o.add("otherProtocolList", new JsonArray());
+        o.add("otherProtocolList", must.deepCopy());
         o.add("chanelProtocolList", new JsonArray());
+        JsonArray all = must.deepCopy();
+        all.addAll(optional);
+        o.add("protocolList", all);
         return Reply.ok(o);
     }
 
@@ -312,6 +600,48 @@ final class Api {
         return out;
     }
 
+    /** Notices and news of the section asked for (all without one), under NewsInfo's names too. */
+    private JsonObject news(Req r, JsonObject me, JsonObject c) {
+        String section = State.str(c, "sectionId");
+        List<JsonObject> rows = new ArrayList<>();
+        int unread = 0;
+        for (JsonObject n : notices(me)) {
+            if (section != null && !section.isEmpty() && !section.equals(State.str(n, "sectionId"))) continue;
+            String id = n.get("id").getAsString();
+            n.addProperty("cmsId", id);
+            n.addProperty("name", State.str(n, "title"));
+            n.addProperty("newsSummary", State.str(n, "content"));
+            n.addProperty("imgUrl", r.root + "files/news/" + id + ".png");
+            n.addProperty("newsDate", State.str(n, "createTime"));
+            n.addProperty("newsReadStatus", n.get("isRead").getAsInt());
+            n.addProperty("url", r.root + "h5/news/" + id);
+            n.addProperty("link", r.root + "h5/news/" + id);
+            unread += 1 - n.get("isRead").getAsInt();
+            rows.add(n);
+        }
+        JsonObject o = page(rows, c);
+        o.addProperty("newsUnreadCount", unread);
+        return o;
+    }
+
+    /** The page of one notice; opening it marks it read. */
+    private Reply newsUrl(Req r, JsonObject me, JsonObject c) {
+        String id = State.str(c, "cmsId");
+        for (JsonObject n : state.notices) {
+            if (!n.get("id").getAsString().equals(id)) continue;
+            List<Integer> read = state.readNotices.computeIfAbsent(me.get("uid").getAsInt(), k -> new ArrayList<>());
+            if (!read.contains(n.get("id").getAsInt())) read.add(n.get("id").getAsInt());
+            return Reply.ok(url("url", r.root + "h5/news/" + id));
+        }
+        return Reply.error("1010", "资讯不存在");
+    }
+
+    private static JsonObject url(String key, String url) {
+        JsonObject o = new JsonObject();
+        o.addProperty(key, url);
+        return o;
+    }
+
     private Reply markRead(JsonObject me, JsonObject c) {
         List<Integer> read = state.readNotices.computeIfAbsent(me.get("uid").getAsInt(), k -> new ArrayList<>());
         List<Integer> asked = MoneyApi.ids(c, "ids", "newsIds", "id");
@@ -330,10 +660,276 @@ final class Api {
         return o;
     }
 
+    // ---- stores
+
+    /**
+     * The caller's stores whose name holds the "storeName" asked for, each with its takings (income
+     * less refunds) and number of payments between startTime and stopTime (today without them),
+     * ranked by takings.
+     */
+    private List<JsonObject> storeRows(JsonObject me, JsonObject c) {
+        String name = c == null ? null : State.str(c, "storeName");
+        LocalDate from = day(c == null ? null : State.str(c, "startTime"));
+        LocalDate to = day(c == null ? null : State.str(c, State.str(c, "stopTime") != null ? "stopTime" : "endTime"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject s : state.storesOf(me)) {
+            if (name != null && !State.str(s, "storeName").toLowerCase().contains(name.trim().toLowerCase())) continue;
+            BigDecimal money = BigDecimal.ZERO;
+            int count = 0;
+            for (JsonObject b : state.billsOf(me)) {
+                LocalDate paid = LocalDate.parse(State.str(b, "payTime").substring(0, 10), State.DAY);
+                if (b.get("storeId").getAsInt() != s.get("storeId").getAsInt() || paid.isBefore(from) || paid.isAfter(to)) continue;
+                money = money.add(State.money(b, "orderPrice")).subtract(State.refunded(b));
+                count++;
+            }
+            JsonObject o = s.deepCopy();
+            o.addProperty("tradeMoney", money.setScale(2).toPlainString());
+            o.addProperty("tradeNum", count);
+            o.addProperty("allowDegrade", false);
+            rows.add(o);
+        }
+        rows.sort((x, y) -> State.money(y, "tradeMoney").compareTo(State.money(x, "tradeMoney")));
+        for (int i = 0; i < rows.size(); i++) rows.get(i).addProperty("ranking", i + 1);
+        return rows;
+    }
+
+    /** The day a request's date or date-time (or epoch seconds / millis) falls on; today without one. */
+    private static LocalDate day(String s) {
+        if (s == null || s.isEmpty()) return LocalDate.now();
+        if (s.matches("\\d{9,}")) {
+            long n = Long.parseLong(s);
+            return Instant.ofEpochMilli(n < 100_000_000_000L ? n * 1000 : n).atZone(ZoneId.systemDefault()).toLocalDate();
+        }
+        return LocalDate.parse(s.substring(0, 10), State.DAY);
+    }
+
+    /** A store's pages: its payment QR address, its mini program address, its digital shop. */
+    private Reply storePage(Req r, JsonObject me, String m, JsonObject c) {
+        List<Integer> asked = MoneyApi.ids(c, "storeId");
+        JsonObject store = null;
+        for (JsonObject s : state.storesOf(me)) {
+            if (asked.isEmpty() || asked.contains(s.get("storeId").getAsInt())) store = store == null ? s : store;
+        }
+        if (store == null) return Reply.error("4003", "门店不存在");
+        String id = store.get("storeId").getAsString();
+        switch (m) {
+            case "store.qrcode.original.new.url": {
+                JsonObject o = url("url", r.root + "h5/pay/store/" + id);
+                o.addProperty("name", State.str(store, "storeName"));
+                o.addProperty("equipmentSn", "QR-" + id);
+                return Reply.ok(o);
+            }
+            case "merchant.store.mina.program.url": return Reply.ok(url("url", r.root + "h5/mina/store/" + id));
+            default: {
+                JsonObject o = new JsonObject();
+                String valid = LocalDate.now().plusYears(1).format(State.DAY);
+                o.addProperty("youdianHighValidDate", valid);
+                o.addProperty("youdianHighValidDateString", valid);
+                o.addProperty("youdianHighBanner", r.root + "files/banner/401.png");
+                return Reply.ok(o);
+            }
+        }
+    }
+
+    /** The merchant's loan offer as seeded: products, the confirmed flag, the product page. */
+    private Reply loan(Req r, JsonObject me, String m) {
+        JsonObject loan = state.merchant(me.has("merchantId") ? me.get("merchantId").getAsInt() : 0).getAsJsonObject("loan");
+        if (loan == null) return Reply.error("1011", "暂无贷款产品");
+        JsonObject o = new JsonObject();
+        switch (m) {
+            case "loan.product.list.addr":
+                o.addProperty("loan_index", r.root + "h5/loan/index");
+                o.addProperty("total", loan.get("total").getAsInt());
+                o.addProperty("type", loan.get("type").getAsInt());
+                return Reply.ok(o);
+            case "loan.query.confirm.status":
+                o.addProperty("confirmed", loan.get("confirmed").getAsBoolean());
+                o.addProperty("loanType", loan.get("type").getAsInt());
+                return Reply.ok(o);
+            default: return Reply.ok(url("url", r.root + "h5/loan/product"));
+        }
+    }
+
+    /** Where the app posts a file (this server's root, read by FubeiStandInServer) and the folder it goes in. */
+    private static JsonObject uploadForm(Req r, JsonObject c) {
+        JsonObject o = new JsonObject();
+        String dir = State.str(c, "imageDir");
+        o.addProperty("host", r.root.substring(0, r.root.length() - 1));
+        o.addProperty("dir", "files/upload/" + (dir == null || dir.isEmpty() ? "" : dir.replaceAll("^/+|/+$", "") + "/"));
+        o.addProperty("accessId", "stand-in");
+        o.addProperty("policy", "stand-in");
+        o.addProperty("signature", "stand-in");
+        o.addProperty("expire", String.valueOf(System.currentTimeMillis() / 1000 + 600));
+        return o;
+    }
+
+    // ---- the older shell's payments
+
+    /**
+     * A payment code for the amount in the request: a pending order of the caller's store (or the
+     * store asked for) whose qr_code_url is this server's page of the order; opening that page is
+     * the customer paying it (FubeiStandInServer, State.pay).
+     */
+    private Reply payByCode(Req r, JsonObject c) {
+        JsonObject me = state.accountOfToken(r.token);
+        String price = State.str(c, "order_price");
+        if (price == null || !price.matches("\\d+(\\.\\d{1,2})?") || new BigDecimal(price).signum() <= 0) {
+            return Reply.error("1013", "金额错误");
+        }
+        List<Integer> asked = MoneyApi.ids(c, "store_id", "storeId");
+        JsonObject store = null;
+        for (JsonObject s : me != null ? state.storesOf(me) : state.stores) {
+            if (store == null && (asked.isEmpty() || asked.contains(s.get("storeId").getAsInt()))) store = s;
+        }
+        if (store == null) return Reply.error("4003", "门店不存在");
+        String sn = "P" + (30001 + state.bills.size() + state.orders.size());
+        JsonObject order = new JsonObject();
+        order.addProperty("orderSn", sn);
+        order.addProperty("storeId", store.get("storeId").getAsInt());
+        order.addProperty("cashierId", me != null ? me.get("uid").getAsInt() : 0);
+        order.addProperty("orderPrice", new BigDecimal(price).setScale(2).toPlainString());
+        order.addProperty("payType", State.str(c, "payType") != null ? c.get("payType").getAsInt() : State.str(c, "pay_type") != null ? c.get("pay_type").getAsInt() : 1);
+        order.addProperty("deviceNo", "");
+        state.orders.put(sn, order);
+        JsonObject o = new JsonObject();
+        o.addProperty("order_sn", sn);
+        o.addProperty("qr_code_url", r.root + "h5/pay/order/" + sn);
+        return Reply.ok(o);
+    }
+
+    /** An order of the older shell: pay_status 0 while pending, else its bill's amounts. */
+    private Reply billInfo(JsonObject c) {
+        String sn = State.str(c, "order_sn");
+        JsonObject o = new JsonObject();
+        if (sn != null && state.orders.containsKey(sn)) {
+            o.addProperty("pay_status", 0);
+            return Reply.ok(o);
+        }
+        JsonObject bill = sn == null ? null : state.bill(sn);
+        if (bill == null) return Reply.error("2001", "订单不存在");
+        JsonObject store = state.store(bill.get("storeId").getAsInt());
+        BigDecimal income = State.money(bill, "orderPrice").subtract(State.refunded(bill));
+        o.addProperty("pay_status", 1);
+        o.addProperty("order_sn", sn);
+        o.addProperty("order_price", State.money(bill, "orderPrice"));
+        o.addProperty("store_incom", income);
+        o.addProperty("store_name", State.str(store, "storeName"));
+        o.addProperty("pay_time", State.str(bill, "payTime"));
+        o.addProperty("type", 4);
+        return Reply.ok(o);
+    }
+
+    // ---- push settings
+
+    /** The account's push settings, first those of a new account: all its stores, voice on. */
+    private JsonObject push(JsonObject me) {
+        if (!me.has("push")) {
+            JsonObject p = new JsonObject();
+            JsonArray ids = new JsonArray();
+            for (JsonObject s : state.storesOf(me)) ids.add(s.get("storeId").getAsString());
+            p.add("pushStoreIds", ids);
+            p.addProperty("isPush", 1);
+            p.addProperty("payVoiceType", 1);
+            p.addProperty("isCancelPayPush", 1);
+            p.addProperty("cancelPayVoiceType", 1);
+            me.add("push", p);
+        }
+        return me.getAsJsonObject("push");
+    }
+
+    private JsonObject pushInfo(JsonObject me) {
+        JsonObject p = push(me);
+        JsonObject voice = new JsonObject();
+        voice.add("pushStoreIds", p.get("pushStoreIds").deepCopy());
+        voice.addProperty("roleType", me.has("roleType") ? me.get("roleType").getAsInt() : 0);
+        voice.addProperty("isPush", p.get("isPush").getAsInt());
+        voice.addProperty("isEmsCnplPush", 0);
+        voice.addProperty("pushMsg", p.get("pushStoreIds").getAsJsonArray().size() + " stores");
+        JsonObject payVoice = new JsonObject();
+        payVoice.addProperty("payVoiceType", p.get("payVoiceType").getAsInt());
+        JsonObject cancel = new JsonObject();
+        cancel.addProperty("isCancelPayPush", p.get("isCancelPayPush").getAsInt());
+        cancel.addProperty("cancelPayVoiceType", p.get("cancelPayVoiceType").getAsInt());
+        JsonObject o = new JsonObject();
+        o.add("voicePushData", voice);
+        o.add("payVoiceTypeData", payVoice);
+        o.add("cancelPayPushData", cancel);
+        o.addProperty("payVoiceType", p.get("payVoiceType").getAsString());
+        return o;
+    }
+
+    /** Turns pushes of one store (or, with changeAll, of all the caller's stores) on or off. */
+    private Reply pushStores(JsonObject me, JsonObject c) {
+        JsonArray ids = push(me).getAsJsonArray("pushStoreIds");
+        boolean on = "1".equals(State.str(c, "pushStatus"));
+        List<String> asked = new ArrayList<>();
+        if ("1".equals(State.str(c, "changeAll"))) {
+            for (JsonObject s : state.storesOf(me)) asked.add(s.get("storeId").getAsString());
+        } else {
+            for (int id : MoneyApi.ids(c, "storeId")) {
+                if (state.storesOf(me).stream().noneMatch(s -> s.get("storeId").getAsInt() == id)) return Reply.error("4003", "门店不存在");
+                asked.add(String.valueOf(id));
+            }
+        }
+        for (String id : asked) {
+            ids.remove(new com.google.gson.JsonPrimitive(id));
+            if (on) ids.add(id);
+        }
+        return Reply.ok(null);
+    }
+
+    private Reply pushSetting(JsonObject me, String m, JsonObject c) {
+        JsonObject p = push(me);
+        String key = m.equals("app.cancel.pay.push.setting") ? "isCancelPayPush"
+                : m.equals("fubei.app.voice.setting.save") ? "payVoiceType" : "cancelPayVoiceType";
+        String sent = State.str(c, key.equals("cancelPayVoiceType") ? "payVoiceType" : key);
+        if (sent == null || !sent.matches("\\d+")) return Reply.error("1005", "参数错误");
+        p.addProperty(key, Integer.parseInt(sent));
+        JsonObject o = key.equals("isCancelPayPush") ? pushInfo(me) : new JsonObject();
+        if (!key.equals("isCancelPayPush")) {
+            o.addProperty("payVoiceType", Integer.parseInt(sent));
+            o.addProperty("operateType", State.str(c, "operateType"));
+        }
+        return Reply.ok(o);
+    }
+
+    /**
+     * The broadcast self-check: a payment push of 0.01 in the form the app's push service reads
+     * (on_message with ext), handed to the GeTui push stand-in, which starts the app's receiving
+     * service. Noted in State.pushes.
+     */
+    private Reply pushMock(JsonObject me) {
+        JsonObject p = push(me);
+        JsonObject ext = new JsonObject();
+        ext.addProperty("playType", 1);
+        ext.addProperty("messageType", 1);
+        ext.addProperty("moneyAmount", 0.01);
+        JsonObject msg = new JsonObject();
+        msg.addProperty("pass_type", 1);
+        msg.addProperty("code", 0);
+        msg.addProperty("title", "收款0.01元");
+        msg.addProperty("order_sn", "MOCK" + state.pushes.size());
+        msg.addProperty("payVoiceType", p.get("payVoiceType").getAsInt());
+        msg.add("ext", ext);
+        JsonObject payload = new JsonObject();
+        payload.add("on_message", msg);
+        state.pushes.add(payload.toString());
+        try {
+            android.content.Context app = (android.content.Context) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> com.igexin.sdk.PushManager.getInstance()
+                    .deliverMessage(app, "mock", "mock-" + state.pushes.size(), payload.toString().getBytes(StandardCharsets.UTF_8)));
+        } catch (ReflectiveOperationException | RuntimeException | LinkageError e) {
+            return Reply.error("1012", "推送未送达: " + e);
+        }
+        return Reply.ok(null);
+    }
+
     // ---- passwords
 
     private Reply checkPassword(JsonObject me, String key, JsonObject c) {
-        String sent = State.str(c, State.str(c, "fundPassword") != null ? "fundPassword" : "password");
+        String sent = State.str(c, State.str(c, "capitalPassword") != null ? "capitalPassword"
+                : State.str(c, "fundPassword") != null ? "fundPassword" : "password");
         return State.passwordMatches(State.str(me, key), sent) ? Reply.ok(null) : Reply.error("1001", "密码错误");
     }
 
@@ -351,6 +947,26 @@ final class Api {
         String sent = State.str(c, "newPassword");
         if (sent == null || sent.isEmpty()) return Reply.error("1005", "密码不能为空");
         me.addProperty("password", sent);
+        return Reply.ok(null);
+    }
+
+    /**
+     * A new password set with a code: the code last sent to the account's phone, or, for the
+     * account's own session, its current password (the app sends that after checking it).
+     */
+    private Reply updatePasswordByCode(Req r, JsonObject c) {
+        JsonObject me = state.accountOfToken(r.token);
+        String account = State.str(c, "account");
+        JsonObject a = account != null && !account.isEmpty() ? state.account(account) : me;
+        if (a == null || a.has("closed")) return Reply.error("1002", "账号不存在");
+        String code = State.str(c, "smsCode");
+        boolean byCode = codeMatches(State.str(a, "phone"), code);
+        if (!byCode && !(a == me && State.passwordMatches(State.str(a, "password"), code))) return Reply.error("1003", "验证码错误");
+        String sent = State.str(c, "password");
+        if (sent == null || sent.isEmpty()) return Reply.error("1005", "密码不能为空");
+        if (byCode) state.smsCodes.remove(State.str(a, "phone"));
+        a.addProperty("password", sent);
+        state.loginErrors.remove(State.str(a, "username"));
         return Reply.ok(null);
     }
 

@@ -13,7 +13,11 @@
  * Request signing is accepted as sent. Calls whose path holds a "/" (the PHP ones) are answered
  * in the {code, message, sub_message, success, data} form, the dotted ones in the
  * {success, errorCode, errorMsg, data} form. A GET under /h5/ (the H5 base URLs), or one that
- * asks for HTML, gets a plain stand-in page naming the path.
+ * asks for HTML, gets a plain stand-in page naming the path. A GET under /files/ gets a file the
+ * state holds (captcha images, pictures, clips, the installer, uploads); a multipart POST (the
+ * upload form the app posts with the parameters of qrordering.file.upload.token) stores its
+ * "file" part under its "key". A GET of /h5/pay/order/<sn> (the payment code of an order the older
+ * shell made) is the customer paying that order.
  *
  * Manual run: java -cp gson.jar:classes standin.server.FubeiStandInServer [port]
  */
@@ -84,6 +88,8 @@ public final class FubeiStandInServer {
         JsonObject content = new JsonObject();
         String token;
         String httpMethod;
+        /** http://host:port/ as the app reached this server */
+        String root;
     }
 
     /** One answer: success or an error code with its message. */
@@ -110,12 +116,42 @@ public final class FubeiStandInServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        State state = this.state;
         try {
             String path = ex.getRequestURI().getRawPath().replaceFirst("^/+", "");
             int slash = path.indexOf('/');
             String host = slash < 0 ? path : path.substring(0, slash);
             String rest = slash < 0 ? "" : path.substring(slash + 1);
             String accept = String.valueOf(ex.getRequestHeaders().getFirst("Accept"));
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            if ("files".equals(host) && "GET".equals(ex.getRequestMethod())) {
+                byte[] file;
+                synchronized (state) {
+                    file = state.files.get(path);
+                }
+                sendBytes(ex, file == null ? 404 : 200, path.endsWith(".png") ? "image/png" : path.endsWith(".wav") ? "audio/wav"
+                        : path.endsWith(".apk") ? "application/vnd.android.package-archive" : "application/octet-stream",
+                        file == null ? new byte[0] : file);
+                return;
+            }
+            if (type.startsWith("multipart/form-data")) {
+                Map<String, byte[]> parts = multipart(ex.getRequestBody().readAllBytes(), type.replaceFirst(".*boundary=", ""));
+                String key = parts.containsKey("key") ? new String(parts.get("key"), StandardCharsets.UTF_8) : null;
+                if (key == null || !parts.containsKey("file")) {
+                    sendBytes(ex, 400, "text/plain", "no key or file".getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
+                synchronized (state) {
+                    state.files.put(key, parts.get("file"));
+                }
+                sendBytes(ex, 200, "text/plain", new byte[0]);
+                return;
+            }
+            if ("GET".equals(ex.getRequestMethod()) && rest.startsWith("pay/order/")) {
+                synchronized (state) {
+                    state.pay(rest.substring("pay/order/".length()));
+                }
+            }
             if ("GET".equals(ex.getRequestMethod()) && ("h5".equals(host) || accept.contains("text/html"))) {
                 String title = escape("/" + path);
                 send(ex, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>"
@@ -124,7 +160,7 @@ public final class FubeiStandInServer {
                 return;
             }
             Req req = decode(ex, URLDecoder.decode(rest, StandardCharsets.UTF_8));
-            State state = this.state;
+            req.root = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
             Reply reply;
             if (req.api == null || req.api.isEmpty() || "gateway".equals(req.api)) {
                 reply = Reply.error("404", "no method in request");
@@ -232,10 +268,27 @@ public final class FubeiStandInServer {
         return map;
     }
 
+    /** The parts of a multipart/form-data body by their names. */
+    private static Map<String, byte[]> multipart(byte[] body, String boundary) {
+        Map<String, byte[]> parts = new HashMap<>();
+        String all = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : all.split("--" + boundary.replace("\"", ""))) {
+            int head = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (head < 0 || !name.find() || name.start() > head) continue;
+            String value = part.substring(head + 4, Math.max(head + 4, part.length() - 2));
+            parts.put(name.group(1), value.getBytes(StandardCharsets.ISO_8859_1));
+        }
+        return parts;
+    }
+
     private static void send(HttpExchange ex, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        sendBytes(ex, 200, type, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void sendBytes(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(200, bytes.length);
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's own server, not the real one: the small state the stand-in server
  * (FubeiStandInServer) keeps. It is seeded from seed.json and changed by the requests it gets
- * (sessions, refunds, withdrawals, signed protocols, push bindings, passwords).
+ * (sessions, refunds, withdrawals, signed protocols, push bindings, passwords, captchas, uploads).
  */
 package standin.server;
 
@@ -55,6 +55,14 @@ public final class State {
     final Map<String, String> smsCodes = new HashMap<>();
     /** push channels each uid bound, as the app sent them */
     final Map<Integer, JsonElement> pushBindings = new HashMap<>();
+    /** username -> the code of the last captcha image made for it */
+    final Map<String, String> captchas = new HashMap<>();
+    /** files the server serves under its path, e.g. "files/captcha/owner01-1.png": made here or uploaded */
+    final Map<String, byte[]> files = new HashMap<>();
+    /** order_sn -> an order the older shell asked a payment code for, not paid yet */
+    final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    /** test pushes asked for (voice.push.mock), as sent to the push stand-in */
+    final List<String> pushes = new ArrayList<>();
     /** every call as "api content", in order */
     final List<String> calls = new ArrayList<>();
 
@@ -77,6 +85,17 @@ public final class State {
             for (JsonElement w : b.getAsJsonArray("withdrawals")) dated(w.getAsJsonObject(), "createTime", today);
             balances.put(b.get("merchantId").getAsInt(), b);
         }
+        JsonObject version = seed.getAsJsonObject("appVersion");
+        files.put(version.get("apk_url").getAsString(), Media.zip("README.txt", "Stand-in installer of version "
+                + version.get("version_name").getAsString() + "; no app inside."));
+        for (JsonElement e : seed.getAsJsonArray("helpVideos")) {
+            files.put(str(e.getAsJsonObject(), "file"), Media.clip());
+            files.put(str(e.getAsJsonObject(), "file") + ".png", Media.solid("#37474F", 160, 90));
+        }
+        for (JsonElement e : seed.getAsJsonArray("banners")) {
+            files.put("files/banner/" + str(e.getAsJsonObject(), "cmsId") + ".png", Media.solid(str(e.getAsJsonObject(), "color"), 320, 120));
+        }
+        for (JsonObject n : notices) files.put("files/news/" + n.get("id").getAsString() + ".png", Media.solid("#EF6C00", 120, 80));
     }
 
     /** Turns the seed's "daysAgo" + "time" into a full date-time under the given key. */
@@ -120,6 +139,14 @@ public final class State {
         return smsCodes.get(phone);
     }
 
+    public synchronized String captcha(String username) {
+        return captchas.get(username);
+    }
+
+    public synchronized List<String> pushes() {
+        return new ArrayList<>(pushes);
+    }
+
     public synchronized JsonElement pushBinding(int uid) {
         return pushBindings.get(uid);
     }
@@ -129,6 +156,16 @@ public final class State {
             if (b.get("orderSn").getAsString().equals(orderSn)) return b;
         }
         return null;
+    }
+
+    /** The customer pays a pending order (opens its payment code): it becomes a bill of today. */
+    public synchronized JsonObject pay(String orderSn) {
+        JsonObject order = orders.remove(orderSn);
+        if (order == null) return null;
+        order.addProperty("payTime", LocalDateTime.now().format(TIME));
+        order.add("refunds", new JsonArray());
+        bills.add(order);
+        return order;
     }
 
     // ---- accounts and sessions
@@ -203,14 +240,16 @@ public final class State {
         return null;
     }
 
-    /** The stores an account may see: all of its merchant(s), or just its own store. */
+    /** The stores an account may see: all of its merchant(s), or just its own store(s). */
     List<JsonObject> storesOf(JsonObject account) {
         List<JsonObject> out = new ArrayList<>();
         List<Integer> merchants = merchantIds(account);
-        int own = account.has("storeId") ? account.get("storeId").getAsInt() : 0;
+        List<Integer> own = new ArrayList<>();
+        if (account.has("storeIds")) account.getAsJsonArray("storeIds").forEach(e -> own.add(e.getAsInt()));
+        else if (account.has("storeId") && account.get("storeId").getAsInt() != 0) own.add(account.get("storeId").getAsInt());
         for (JsonObject s : stores) {
             if (!merchants.contains(s.get("merchantId").getAsInt())) continue;
-            if (own == 0 || own == s.get("storeId").getAsInt()) out.add(s);
+            if (own.isEmpty() || own.contains(s.get("storeId").getAsInt())) out.add(s);
         }
         return out;
     }
