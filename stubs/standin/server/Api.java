@@ -97,6 +97,7 @@ final class Api {
             case "store.qrcode.original.new.url":
             case "merchant.store.mina.program.url":
             case "qrordering.store.index": return storePage(r, me, m, c);
+            case "cashier.login.store.list": return cashierStores(me, c);
             case "qrordering.store.all.list": return Reply.ok(page(storeRows(me, null), c));
             case "overlord.integral.store.index": return Reply.ok(url("redirectUrl", r.root + "h5/integral/index"));
             case "loan.product.list.addr":
@@ -107,8 +108,6 @@ final class Api {
             case "app.user.info":
                 state.sessions.get(r.token).add("device", c.deepCopy());
                 return Reply.ok(null);
-            case "app.index.auth":
-            case "fubei.app.merchant.config.info": return Reply.ok(permissions(me));
             case "fubei.generalgw.kefu.config": return Reply.ok(url("groupId", "merchant-" + State.str(me, "merchantId")));
             case "broadcast.assistant": return Reply.ok(lastPayment(me));
             case "app.push.info": return Reply.ok(pushInfo(me));
@@ -121,7 +120,7 @@ final class Api {
             case "app.store.list":
             case "all.store.list":
             case "store.list.page":
-            case "store.list": return Reply.ok(page(stores(me), c));
+            case "store.list": return Reply.ok(page(deviceStores(me, c), c));
             case "store.summary.list": return Reply.ok(page(storeRows(me, c), c));
             case "income.menu.notice.list":
             case "cms.news.list": return Reply.ok(news(r, me, c));
@@ -362,8 +361,11 @@ final class Api {
         return merchant.has("salesman") ? Reply.ok(merchant.getAsJsonObject("salesman").deepCopy()) : Reply.error("1009", "暂无业务员");
     }
 
-    /** What the merchant has: deposits (a store taking them), the loan offer, the scan entry. */
-    private JsonObject permissions(JsonObject me) {
+    /**
+     * What the merchant has (HomeDataPermissionInfo): deposits (a store taking them), the loan
+     * offer, the scan entry. MoneyApi's app.index.auth starts from it.
+     */
+    JsonObject permissions(JsonObject me) {
         JsonObject merchant = state.merchant(me.has("merchantId") ? me.get("merchantId").getAsInt() : 0);
         int deposit = 0;
         for (JsonObject s : state.storesOf(me)) deposit |= s.has("preAccess") ? s.get("preAccess").getAsInt() : 0;
@@ -417,24 +419,29 @@ final class Api {
         return link != null && link.startsWith("/") ? r.root + link.substring(1) : link;
     }
 
-    /** The function entries: the home grid's ("list"), or all by category ("applicationList"). */
+    /**
+     * The function entries by category: all of them ("applicationList", more services), or the
+     * home grid's two groups under the names the seed gives them (reccNavigation, businessNavigation).
+     */
     private JsonObject navigation(Req r, boolean home) {
         JsonArray categories = new JsonArray();
-        JsonArray entries = new JsonArray();
+        JsonObject o = new JsonObject();
         for (JsonElement e : state.seed.getAsJsonArray("navigation")) {
             JsonObject category = e.getAsJsonObject().deepCopy();
             for (JsonElement n : category.getAsJsonArray("navigationList")) {
                 JsonObject item = n.getAsJsonObject();
                 item.addProperty("navigationLink", link(r, State.str(item, "navigationLink")));
+                item.addProperty("navigationUrl", r.root + State.str(item, "navigationUrl"));
+                item.addProperty("navigationType", 1);
                 item.addProperty("categoryName", State.str(category, "categoryName"));
-                if (!home || category.get("home").getAsBoolean()) entries.add(item);
+                item.remove("color");
             }
+            String slot = State.str(category, "home");
             category.remove("home");
             categories.add(category);
+            if (home && slot != null) o.add(slot, category);
         }
-        JsonObject o = new JsonObject();
-        if (home) o.add("list", entries);
-        else o.add("applicationList", categories);
+        if (!home) o.add("applicationList", categories);
         return o;
     }
 
@@ -610,6 +617,7 @@ final class Api {
             String id = n.get("id").getAsString();
             n.addProperty("cmsId", id);
             n.addProperty("name", State.str(n, "title"));
+            n.addProperty("newsType", 1);
             n.addProperty("newsSummary", State.str(n, "content"));
             n.addProperty("imgUrl", r.root + "files/news/" + id + ".png");
             n.addProperty("newsDate", State.str(n, "createTime"));
@@ -683,12 +691,12 @@ final class Api {
                 count++;
             }
             JsonObject o = s.deepCopy();
-            o.addProperty("tradeMoney", money.setScale(2).toPlainString());
+            o.addProperty("incomeMoney", money.setScale(2).toPlainString());
             o.addProperty("tradeNum", count);
             o.addProperty("allowDegrade", false);
             rows.add(o);
         }
-        rows.sort((x, y) -> State.money(y, "tradeMoney").compareTo(State.money(x, "tradeMoney")));
+        rows.sort((x, y) -> State.money(y, "incomeMoney").compareTo(State.money(x, "incomeMoney")));
         for (int i = 0; i < rows.size(); i++) rows.get(i).addProperty("ranking", i + 1);
         return rows;
     }
@@ -701,6 +709,44 @@ final class Api {
             return Instant.ofEpochMilli(n < 100_000_000_000L ? n * 1000 : n).atZone(ZoneId.systemDefault()).toLocalDate();
         }
         return LocalDate.parse(s.substring(0, 10), State.DAY);
+    }
+
+    /**
+     * The stores a device may be bound to, named as EquipmentStoreListInfo reads them, those whose
+     * name holds the "name" asked for; bindStatus 1 where the device asked for is bound.
+     */
+    private List<JsonObject> deviceStores(JsonObject me, JsonObject c) {
+        String name = State.str(c, "name");
+        String sn = State.str(c, "deviceSn");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject s : stores(me)) {
+            if (name != null && !State.str(s, "storeName").toLowerCase().contains(name.trim().toLowerCase())) continue;
+            s.addProperty("name", State.str(s, "storeName"));
+            s.addProperty("addr", State.str(s, "address"));
+            s.addProperty("isShow", 1);
+            boolean bound = false;
+            for (JsonObject d : state.devices) {
+                bound |= sn != null && sn.equals(State.str(d, "deviceSn")) && d.get("storeId").getAsInt() == s.get("storeId").getAsInt();
+            }
+            s.addProperty("bindStatus", bound ? 1 : 0);
+            rows.add(s);
+        }
+        return rows;
+    }
+
+    /** The stores a cashier (the caller, or one of the caller's merchant) may log in to. */
+    private Reply cashierStores(JsonObject me, JsonObject c) {
+        String uid = State.str(c, "uid");
+        JsonObject cashier = uid == null || !uid.matches("\\d+") ? me : state.accountByUid(Integer.parseInt(uid));
+        if (cashier == null || !State.merchantIds(me).containsAll(State.merchantIds(cashier))) return Reply.error("1002", "账号不存在");
+        JsonArray list = new JsonArray();
+        for (JsonObject s : state.storesOf(cashier)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("storeId", s.get("storeId").getAsInt());
+            o.addProperty("storeName", State.str(s, "storeName"));
+            list.add(o);
+        }
+        return Reply.ok(listOf(list));
     }
 
     /** A store's pages: its payment QR address, its mini program address, its digital shop. */

@@ -12,7 +12,8 @@
  *  - else the path after the host segment, with the JSON body or the query as the content.
  * Request signing is accepted as sent. Calls whose path holds a "/" (the PHP ones) are answered
  * in the {code, message, sub_message, success, data} form, the dotted ones in the
- * {success, errorCode, errorMsg, data} form. A GET under /h5/ (the H5 base URLs), or one that
+ * {success, errorCode, errorMsg, data} form, the coupon kit's (auth-provider-coupon/) in its
+ * {code "0" on success, message, data} form. A GET under /h5/ (the H5 base URLs), or one that
  * asks for HTML, gets a plain stand-in page naming the path. A GET under /files/ gets a file the
  * state holds (captcha images, pictures, clips, the installer, uploads); a multipart POST (the
  * upload form the app posts with the parameters of qrordering.file.upload.token) stores its
@@ -184,7 +185,10 @@ public final class FubeiStandInServer {
     private static JsonObject envelope(Req req, Reply reply) {
         JsonObject o = new JsonObject();
         o.addProperty("success", reply.ok);
-        if (req.api != null && req.api.contains("/")) {
+        if (req.api != null && req.api.contains("auth-provider-coupon/")) {
+            o.addProperty("code", reply.ok ? "0" : reply.code);
+            o.addProperty("message", reply.message);
+        } else if (req.api != null && req.api.contains("/")) {
             o.addProperty("code", Integer.parseInt(reply.code));
             o.addProperty("message", reply.message);
             o.addProperty("sub_message", "");

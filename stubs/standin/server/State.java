@@ -95,6 +95,13 @@ public final class State {
         for (JsonElement e : seed.getAsJsonArray("banners")) {
             files.put("files/banner/" + str(e.getAsJsonObject(), "cmsId") + ".png", Media.solid(str(e.getAsJsonObject(), "color"), 320, 120));
         }
+        int icon = 0;
+        for (JsonElement e : seed.getAsJsonArray("navigation")) {
+            for (JsonElement n : e.getAsJsonObject().getAsJsonArray("navigationList")) {
+                n.getAsJsonObject().addProperty("navigationUrl", "files/icon/" + ++icon + ".png");
+                files.put("files/icon/" + icon + ".png", Media.solid(str(n.getAsJsonObject(), "color"), 48, 48));
+            }
+        }
         for (JsonObject n : notices) files.put("files/news/" + n.get("id").getAsString() + ".png", Media.solid("#EF6C00", 120, 80));
     }
 
@@ -137,6 +144,11 @@ public final class State {
 
     public synchronized String lastSmsCode(String phone) {
         return smsCodes.get(phone);
+    }
+
+    /** The version the server offers (seed "appVersion", UpgradeInfo's names); a test may change it. */
+    public synchronized JsonObject appVersion() {
+        return seed.getAsJsonObject("appVersion");
     }
 
     public synchronized String captcha(String username) {
