@@ -11,7 +11,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -20,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.function.Consumer;
 
 import standin.server.FubeiStandInServer.Reply;
 import standin.server.FubeiStandInServer.Req;
@@ -941,8 +941,8 @@ final class Api {
 
     /**
      * The broadcast self-check: a payment push of 0.01 in the form the app's push service reads
-     * (on_message with ext), handed to the GeTui push stand-in, which starts the app's receiving
-     * service. Noted in State.pushes.
+     * (GeTui pass-through with on_message and ext), sent through FubeiStandInServer's push sink
+     * (the host hands it to the push stand-in) and noted in State.pushes.
      */
     private Reply pushMock(JsonObject me) {
         JsonObject p = push(me);
@@ -959,15 +959,10 @@ final class Api {
         msg.add("ext", ext);
         JsonObject payload = new JsonObject();
         payload.add("on_message", msg);
+        Consumer<String> sink = FubeiStandInServer.pushSink;
+        if (sink == null) return Reply.error("1012", "推送通道未连接");
         state.pushes.add(payload.toString());
-        try {
-            android.content.Context app = (android.content.Context) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> com.igexin.sdk.PushManager.getInstance()
-                    .deliverMessage(app, "mock", "mock-" + state.pushes.size(), payload.toString().getBytes(StandardCharsets.UTF_8)));
-        } catch (ReflectiveOperationException | RuntimeException | LinkageError e) {
-            return Reply.error("1012", "推送未送达: " + e);
-        }
+        sink.accept(payload.toString());
         return Reply.ok(null);
     }
 

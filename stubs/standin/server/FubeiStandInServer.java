@@ -39,11 +39,14 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 
 public final class FubeiStandInServer {
 
     private volatile State state;
     private HttpServer server;
+    /** Where a push the server sends goes: the host hands it to the app's push stand-in (onPush). */
+    static volatile Consumer<String> pushSink;
 
     public FubeiStandInServer(State state) {
         this.state = state;
@@ -61,6 +64,15 @@ public final class FubeiStandInServer {
     /** Puts a fresh state in place, e.g. State.load() again between tests. */
     public void reseed(State fresh) {
         state = fresh;
+    }
+
+    /**
+     * Sends the server's pushes (the broadcast self-check's test push, voice.push.mock) to the
+     * given sink: the host of a run hands each payload to the app's push stand-in, as the push
+     * service would deliver it to the device.
+     */
+    public static void onPush(Consumer<String> sink) {
+        pushSink = sink;
     }
 
     /** Starts on 127.0.0.1 (port 0 picks a free one) and returns the bound port. */

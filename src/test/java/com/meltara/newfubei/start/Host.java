@@ -269,4 +269,15 @@ public class Host {
             }
         }
     }
+
+    /**
+     * Pushes the stand-in server sends (the broadcast self-check's voice.push.mock) reach the app
+     * as a GeTui pass-through, through the push stand-in, on the main thread as on a device.
+     */
+    public static void relayServerPushes() {
+        Application app = RuntimeEnvironment.getApplication();
+        standin.server.FubeiStandInServer.onPush(payload -> new android.os.Handler(Looper.getMainLooper()).post(() ->
+                com.igexin.sdk.PushManager.getInstance().deliverMessage(app, "standin", "standin-" + payload.hashCode(),
+                        payload.getBytes(java.nio.charset.StandardCharsets.UTF_8))));
+    }
 }
