@@ -122,6 +122,7 @@ final class Api {
             case "store.list.page":
             case "store.list": return Reply.ok(page(deviceStores(me, c), c));
             case "store.summary.list": return Reply.ok(page(storeRows(me, c), c));
+            case "store.summary": return Reply.ok(storeTotals(me, c));
             case "income.menu.notice.list":
             case "cms.news.list": return Reply.ok(news(r, me, c));
             case "cms.news.batch.mark.read": return markRead(me, c);
@@ -673,7 +674,7 @@ final class Api {
     /**
      * The caller's stores whose name holds the "storeName" asked for, each with its takings (income
      * less refunds) and number of payments between startTime and stopTime (today without them),
-     * ranked by takings.
+     * ranked by payments, then takings; a store with none gets no rank (ranking 0).
      */
     private List<JsonObject> storeRows(JsonObject me, JsonObject c) {
         String name = c == null ? null : State.str(c, "storeName");
@@ -683,22 +684,56 @@ final class Api {
         for (JsonObject s : state.storesOf(me)) {
             if (name != null && !State.str(s, "storeName").toLowerCase().contains(name.trim().toLowerCase())) continue;
             BigDecimal money = BigDecimal.ZERO;
+            BigDecimal refunds = BigDecimal.ZERO;
             int count = 0;
+            int refundCount = 0;
             for (JsonObject b : state.billsOf(me)) {
                 LocalDate paid = LocalDate.parse(State.str(b, "payTime").substring(0, 10), State.DAY);
                 if (b.get("storeId").getAsInt() != s.get("storeId").getAsInt() || paid.isBefore(from) || paid.isAfter(to)) continue;
-                money = money.add(State.money(b, "orderPrice")).subtract(State.refunded(b));
+                money = money.add(State.money(b, "orderPrice"));
+                refunds = refunds.add(State.refunded(b));
+                refundCount += b.getAsJsonArray("refunds").size();
                 count++;
             }
             JsonObject o = s.deepCopy();
-            o.addProperty("incomeMoney", money.setScale(2).toPlainString());
+            o.addProperty("incomeMoney", money.subtract(refunds).setScale(2).toPlainString());
+            o.addProperty("refundMoney", refunds.setScale(2).toPlainString());
+            o.addProperty("refundNum", refundCount);
             o.addProperty("tradeNum", count);
             o.addProperty("allowDegrade", false);
             rows.add(o);
         }
-        rows.sort((x, y) -> State.money(y, "incomeMoney").compareTo(State.money(x, "incomeMoney")));
-        for (int i = 0; i < rows.size(); i++) rows.get(i).addProperty("ranking", i + 1);
+        rows.sort((x, y) -> x.get("tradeNum").getAsInt() != y.get("tradeNum").getAsInt() ? y.get("tradeNum").getAsInt() - x.get("tradeNum").getAsInt()
+                : State.money(y, "incomeMoney").compareTo(State.money(x, "incomeMoney")));
+        for (int i = 0; i < rows.size(); i++) rows.get(i).addProperty("ranking", rows.get(i).get("tradeNum").getAsInt() > 0 ? i + 1 : 0);
         return rows;
+    }
+
+    /** The totals of the caller's stores over the request's days (StoreSummaryBean). */
+    private JsonObject storeTotals(JsonObject me, JsonObject c) {
+        BigDecimal income = BigDecimal.ZERO;
+        BigDecimal refunds = BigDecimal.ZERO;
+        int count = 0;
+        int refundCount = 0;
+        StringBuilder ids = new StringBuilder();
+        for (JsonObject row : storeRows(me, c)) {
+            income = income.add(State.money(row, "incomeMoney"));
+            refunds = refunds.add(State.money(row, "refundMoney"));
+            count += row.get("tradeNum").getAsInt();
+            refundCount += row.get("refundNum").getAsInt();
+            ids.append(ids.length() == 0 ? "" : ",").append(row.get("storeId").getAsInt());
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("startTime", State.str(c, "startTime"));
+        o.addProperty("endTime", State.str(c, "endTime"));
+        o.addProperty("storeIds", ids.toString());
+        o.addProperty("incomeMoney", income.add(refunds).setScale(2).toPlainString());
+        o.addProperty("refundMoney", refunds.setScale(2).toPlainString());
+        o.addProperty("accountMoney", income.setScale(2).toPlainString());
+        o.addProperty("tradeNum", count);
+        o.addProperty("refundNum", refundCount);
+        o.addProperty("fee", "0.00");
+        return o;
     }
 
     /** The day a request's date or date-time (or epoch seconds / millis) falls on; today without one. */
@@ -828,7 +863,13 @@ final class Api {
             if (store == null && (asked.isEmpty() || asked.contains(s.get("storeId").getAsInt()))) store = s;
         }
         if (store == null) return Reply.error("4003", "门店不存在");
-        String sn = "P" + (30001 + state.bills.size() + state.orders.size());
+        long max = 20000;
+        for (JsonObject b : state.bills) max = Math.max(max, b.get("orderSn").getAsLong());
+        for (String o : state.orders.keySet()) max = Math.max(max, Long.parseLong(o));
+        if (state.seed.has("payOrders")) {
+            for (JsonElement e : state.seed.getAsJsonArray("payOrders")) max = Math.max(max, e.getAsJsonObject().get("orderSn").getAsLong());
+        }
+        String sn = String.valueOf(max + 1);
         JsonObject order = new JsonObject();
         order.addProperty("orderSn", sn);
         order.addProperty("storeId", store.get("storeId").getAsInt());
