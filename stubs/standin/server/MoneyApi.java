@@ -97,6 +97,26 @@ final class MoneyApi {
             case "dragonfly.device.order.data": return Reply.ok(deviceTakings(me, c));
             case "personal.employee.list": return Reply.ok(employees(me));
             case "cashier.list": return Reply.ok(Api.page(staff(me), c));
+            case "new.app.pay.by.card": return payByCode(me, c);
+            case "new.app.pay.qrcode":
+            case "new.app.payment.qrcode": return payQrCode(me, c);
+            case "new.app.order.status": return orderStatus(me, c);
+            case "app.index.auth":
+            case "fubei.app.merchant.config.info": return Reply.ok(indexAuth(me));
+            case "cate/store/get-list": return Reply.ok(orderingStores(me, c, "cate"));
+            case "owncate/store/get-store-list": return Reply.ok(orderingStores(me, c, "owncate"));
+            case "qrordering.store.table.code.bind":
+            case "qrordering.store.table.add": return orderingBind(me, c, "table", State.str(c, "qrcode"));
+            case "qrordering.store.box.bind": return orderingBind(me, c, "box", State.str(c, "deviceId"));
+            case "qrordering.printer.bsj.check": return orderingPrinter(c);
+            case "qrordering.scan.code":
+            case "qrordering.scan.validate.code": return orderingByCode(me, c);
+            case "horn.device.info.query": return deviceInfo(me, c);
+            case "horn.device.validate": return validateDevice(me, c);
+            case "bluetooth.print.info":
+            case "new.app.print.info": return Reply.ok(printSettings(me).deepCopy());
+            case "bluetooth.print.save": return savePrintSettings(me, c, true);
+            case "new.app.print.set": return savePrintSettings(me, c, false);
             case "horn.device.bound.list":
             case "store.equipment.list":
             case "horn.device.query.list": return Reply.ok(Api.page(devices(me, c), c));
@@ -1379,6 +1399,364 @@ final class MoneyApi {
         o.addProperty("codeScanNum", String.valueOf(s.get("payCount").getAsInt()));
         o.addProperty("faceScanDau", "0");
         return o;
+    }
+
+    // ---- payments
+
+    /** The pay type a payer's code is taken as, by its prefix (seed "payerCodes"); 0 when no wallet takes it. */
+    private int payerCodeType(String code) {
+        if (code == null || !code.matches("\\d{16,24}")) return 0;
+        for (JsonElement e : state.seed.getAsJsonArray("payerCodes")) {
+            for (JsonElement p : e.getAsJsonObject().getAsJsonArray("prefixes")) {
+                if (code.startsWith(p.getAsString())) return e.getAsJsonObject().get("payType").getAsInt();
+            }
+        }
+        return 0;
+    }
+
+    /** A new order number after every bill's and order's. */
+    private String nextOrderSn() {
+        long max = 20000;
+        for (JsonObject b : state.bills) max = Math.max(max, Long.parseLong(b.get("orderSn").getAsString()));
+        for (JsonElement e : state.seed.getAsJsonArray("payOrders")) max = Math.max(max, e.getAsJsonObject().get("orderSn").getAsLong());
+        return String.valueOf(max + 1);
+    }
+
+    /** Opens an order of the amount at the store (the account's own when none is sent), waiting for its payer. */
+    private JsonObject newOrder(JsonObject me, JsonObject c, String price, int payType) {
+        List<Integer> asked = ids(c, "storeId");
+        List<JsonObject> stores = state.storesOf(me);
+        JsonObject o = new JsonObject();
+        o.addProperty("orderSn", nextOrderSn());
+        o.addProperty("storeId", !asked.isEmpty() ? asked.get(0) : stores.isEmpty() ? 0 : stores.get(0).get("storeId").getAsInt());
+        o.addProperty("cashierId", me.get("uid").getAsInt());
+        o.addProperty("orderPrice", fmt(new BigDecimal(price)));
+        o.addProperty("payType", payType);
+        o.addProperty("deviceNo", State.str(c, State.str(c, "snCode") != null ? "snCode" : "deviceNo"));
+        o.addProperty("remark", State.str(c, "remark"));
+        o.addProperty("status", 2);
+        state.seed.getAsJsonArray("payOrders").add(o);
+        return o;
+    }
+
+    /** The order is paid: it becomes a bill of today, in the bills and the takings. */
+    private void paid(JsonObject order) {
+        order.addProperty("status", 1);
+        JsonObject bill = new JsonObject();
+        for (String k : new String[]{"orderSn", "storeId", "cashierId", "orderPrice", "payType", "deviceNo", "remark"}) bill.add(k, order.get(k));
+        bill.addProperty("payTime", LocalDateTime.now().format(State.TIME));
+        bill.add("refunds", new JsonArray());
+        state.bills.add(bill);
+    }
+
+    /** An order as the cashier's screens read it (OrderBean): status 1 paid, 2 paying, 3 failed; mark 1 once paid. */
+    private JsonObject orderBean(JsonObject order) {
+        JsonObject o = new JsonObject();
+        int status = order.get("status").getAsInt();
+        o.addProperty("orderSn", order.get("orderSn").getAsString());
+        o.addProperty("status", status);
+        o.addProperty("mark", status == 1 ? 1 : 0);
+        o.addProperty("message", status == 1 ? "收款成功" : "等待用户付款");
+        o.addProperty("orderPrice", order.get("orderPrice").getAsString());
+        o.addProperty("orderSumPrice", order.get("orderPrice").getAsString());
+        o.addProperty("couponFee", "0.00");
+        o.addProperty("discountMoney", "0.00");
+        o.addProperty("waitUserPayPwd", status == 2);
+        o.addProperty("payTypeText", payTypeText(order.get("payType").getAsInt()));
+        if (order.has("qrcode")) o.addProperty("qrcode", order.get("qrcode").getAsString());
+        return o;
+    }
+
+    /**
+     * Takes the amount by the payer's code: a WeChat or Alipay code is paid at once, a member card's
+     * code waits for its holder's password (paying, then paid at the next status query); a code of
+     * no wallet is refused.
+     */
+    private Reply payByCode(JsonObject me, JsonObject c) {
+        String price = State.str(c, State.str(c, "realityPrice") != null ? "realityPrice" : "orderPrice");
+        if (price == null || !price.matches("\\d+(\\.\\d+)?") || new BigDecimal(price).signum() <= 0) return Reply.error("6001", "收款金额错误");
+        int payType = payerCodeType(State.str(c, "payToken"));
+        if (payType == 0) return Reply.error("6002", "付款码无效，请顾客刷新付款码后重试");
+        JsonObject order = newOrder(me, c, price, payType);
+        if (payType != 5) paid(order);
+        return Reply.ok(orderBean(order));
+    }
+
+    /** A QR code the payer scans for the amount: its address and the code the status is asked by. */
+    private Reply payQrCode(JsonObject me, JsonObject c) {
+        String price = State.str(c, State.str(c, "order_price") != null ? "order_price" : "orderPrice");
+        if (price == null || !price.matches("\\d+(\\.\\d+)?") || new BigDecimal(price).signum() <= 0) return Reply.error("6001", "收款金额错误");
+        JsonObject order = newOrder(me, c, price, 1);
+        String qrcode = "Q" + order.get("orderSn").getAsString();
+        order.addProperty("qrcode", qrcode);
+        JsonObject o = new JsonObject();
+        o.addProperty("url", "standin-pay:" + qrcode);
+        o.addProperty("qr_code_url", "standin-pay:" + qrcode);
+        o.addProperty("qrcode", qrcode);
+        o.addProperty("order_sn", order.get("orderSn").getAsString());
+        o.addProperty("status", 2);
+        o.addProperty("bottomHint", "请使用微信或支付宝扫码付款");
+        return Reply.ok(o);
+    }
+
+    /** An order's status by its number or QR code: a waiting order is paid from the second query on (the payer's turn). */
+    private Reply orderStatus(JsonObject me, JsonObject c) {
+        String sn = State.str(c, State.str(c, "order_sn") != null ? "order_sn" : "orderSn");
+        String qrcode = State.str(c, "qrcode");
+        for (JsonElement e : state.seed.getAsJsonArray("payOrders")) {
+            JsonObject order = e.getAsJsonObject();
+            if (!order.get("orderSn").getAsString().equals(sn) && !(qrcode != null && qrcode.equals(State.str(order, "qrcode")))) continue;
+            if (order.get("cashierId").getAsInt() != me.get("uid").getAsInt()) break;
+            int asked = order.has("asked") ? order.get("asked").getAsInt() + 1 : 1;
+            order.addProperty("asked", asked);
+            if (order.get("status").getAsInt() == 2 && (asked > 1 || !order.has("qrcode"))) paid(order);
+            return Reply.ok(orderBean(order));
+        }
+        return Reply.error("2001", "订单不存在");
+    }
+
+    // ---- home entries, ordering
+
+    /** What the home page offers (HomeDataPermissionInfo): the ordering entries and the coupon kit. */
+    private static JsonObject indexAuth(JsonObject me) {
+        JsonObject o = new JsonObject();
+        JsonObject cate = new JsonObject();
+        cate.addProperty("isShow", 1);
+        cate.addProperty("applicationCode", "cate");
+        JsonObject dish = new JsonObject();
+        dish.addProperty("isShow", mayHandleMoney(me) ? 1 : 0);
+        dish.addProperty("applicationCode", "owncate");
+        o.add("cateIcon", cate);
+        o.add("dishIcon", dish);
+        o.addProperty("douyinCoupon", 1);
+        o.addProperty("isShowScan", true);
+        o.addProperty("preOrder", 0);
+        return o;
+    }
+
+    /** The stores that may take orders by QR code (ScanOrderShopListInfo), each with its ordering page. */
+    private JsonObject orderingStores(JsonObject me, JsonObject c, String page) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject s : state.storesOf(me)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("storeId", s.get("storeId").getAsString());
+            o.addProperty("storeName", State.str(s, "storeName"));
+            o.addProperty("storeAddress", State.str(s, "address"));
+            o.addProperty("isPermission", 1);
+            o.addProperty("redirectUrl", System.getProperty("fubei.server.url", "") + "h5/" + page + "?storeId=" + s.get("storeId").getAsString());
+            rows.add(o);
+        }
+        JsonObject o = Api.page(rows, c);
+        o.addProperty("hasPermissionStore", !rows.isEmpty());
+        o.addProperty("totalCount", rows.size());
+        return o;
+    }
+
+    /** Binds what the owner scanned to one of the account's stores (seed "orderingBindings"): a table code, a smart box. */
+    private Reply orderingBind(JsonObject me, JsonObject c, String kind, String code) {
+        List<Integer> stores = ids(c, "storeId");
+        if (stores.isEmpty() || state.storesOf(me).stream().noneMatch(s -> s.get("storeId").getAsInt() == stores.get(0))) return Reply.error("7001", "门店不存在");
+        if (code == null || code.isEmpty()) return Reply.error("7002", "请扫描正确的二维码");
+        JsonArray all = state.seed.getAsJsonArray("orderingBindings");
+        for (JsonElement e : all) {
+            if (code.equals(State.str(e.getAsJsonObject(), "code"))) return Reply.error("7003", "该码已被绑定");
+        }
+        JsonObject b = new JsonObject();
+        b.addProperty("kind", kind);
+        b.addProperty("storeId", stores.get(0));
+        b.addProperty("code", code);
+        b.addProperty("tableCode", State.str(c, "tableCode"));
+        all.add(b);
+        JsonObject o = new JsonObject();
+        o.addProperty("text", "绑定成功");
+        return Reply.ok(o);
+    }
+
+    /** Whether the scanned SN is a cloud printer the ordering page may bind (seed "newDevices", category 3). */
+    private Reply orderingPrinter(JsonObject c) {
+        JsonObject d = catalogDevice(State.str(c, "deviceSnCode"));
+        if (d == null || d.get("deviceCategory").getAsInt() != 3) return Reply.error("7004", "不是可绑定的打印机");
+        JsonObject o = new JsonObject();
+        o.addProperty("checkFlag", 1);
+        return Reply.ok(o);
+    }
+
+    /** The ordering orders a pick-up code fetches (seed "orderingOrders"), for the cashier to hand over. */
+    private Reply orderingByCode(JsonObject me, JsonObject c) {
+        String code = State.str(c, State.str(c, "code") != null ? "code" : "takeOrderValidateCode");
+        List<Integer> stores = new ArrayList<>();
+        for (JsonObject s : state.storesOf(me)) stores.add(s.get("storeId").getAsInt());
+        JsonArray list = new JsonArray();
+        for (JsonElement e : state.seed.getAsJsonArray("orderingOrders")) {
+            JsonObject order = e.getAsJsonObject();
+            if (code != null && code.equals(State.str(order, "takeOrderValidateCode")) && stores.contains(order.get("storeId").getAsInt())) {
+                JsonObject o = order.deepCopy();
+                o.addProperty("outStoreId", order.get("storeId").getAsString());
+                o.addProperty("updateTime", at(order, "updateTime"));
+                o.remove("daysAgo");
+                o.remove("time");
+                list.add(o);
+            }
+        }
+        if (list.isEmpty()) return Reply.error("7005", "取餐码无效");
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        o.addProperty("needTip", 0);
+        return Reply.ok(o);
+    }
+
+    // ---- devices, printing
+
+    /** A device known to the maker but bound to no store (seed "newDevices"), or null. */
+    private JsonObject catalogDevice(String sn) {
+        for (JsonElement e : state.seed.getAsJsonArray("newDevices")) {
+            if (e.getAsJsonObject().get("deviceSn").getAsString().equals(sn)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** One of the account's devices by its SN (MineEquipInfoBean). */
+    private Reply deviceInfo(JsonObject me, JsonObject c) {
+        for (JsonObject d : devices(me, new JsonObject())) {
+            if (d.get("deviceSn").getAsString().equals(State.str(c, "deviceSn"))) {
+                d.addProperty("platform", 1);
+                d.addProperty("voice", true);
+                d.addProperty("print", d.get("deviceCategory").getAsInt() != 1);
+                d.addProperty("showPrint", d.get("deviceCategory").getAsInt() != 1 ? 1 : 0);
+                d.addProperty("hasSetPassword", d.has("password"));
+                d.addProperty("merchantDevice", true);
+                d.addProperty("equipmentAliasName", State.str(d, "deviceName"));
+                d.remove("password");
+                return Reply.ok(d);
+            }
+        }
+        return Reply.error("4004", "设备不存在");
+    }
+
+    /**
+     * A scanned SN: one of the account's devices opens its detail, one bound elsewhere is refused
+     * (10013), one the maker knows is offered for binding with its category, any other is refused.
+     */
+    private Reply validateDevice(JsonObject me, JsonObject c) {
+        String sn = State.str(c, "deviceSn");
+        for (JsonObject d : state.devices) {
+            if (!d.get("deviceSn").getAsString().equals(sn)) continue;
+            if (devices(me, new JsonObject()).stream().noneMatch(x -> x.get("deviceSn").getAsString().equals(sn))) {
+                return Reply.error("10013", "该设备已被其他商户绑定");
+            }
+            JsonObject bind = new JsonObject();
+            bind.addProperty("bindFlag", true);
+            bind.addProperty("deviceSn", sn);
+            bind.addProperty("deviceCategory", d.get("deviceCategory").getAsInt());
+            bind.addProperty("platform", 1);
+            JsonObject o = new JsonObject();
+            o.add("bindInfo", bind);
+            o.addProperty("deviceSn", sn);
+            o.addProperty("deviceCategory", d.get("deviceCategory").getAsInt());
+            return Reply.ok(o);
+        }
+        JsonObject known = catalogDevice(sn);
+        if (known == null) return Reply.error("4005", "无法识别该设备，请扫描设备上的SN码");
+        JsonObject o = new JsonObject();
+        o.addProperty("deviceSn", sn);
+        o.addProperty("deviceCategory", known.get("deviceCategory").getAsInt());
+        o.addProperty("equipmentPlatform", 1);
+        o.addProperty("isNeedSigned", 0);
+        return Reply.ok(o);
+    }
+
+    /** Saves the receipt settings sent (POS or Bluetooth), keeping those not sent. */
+    private Reply savePrintSettings(JsonObject me, JsonObject c, boolean bluetooth) {
+        JsonObject s = printSettings(me);
+        for (String k : new String[]{"tenantname", "orderType", "printType", "swingSet", "scanSet", "priorityType", "btPrintOpen", "printSpec"}) {
+            if (c.has(k) && !c.get(k).isJsonNull()) s.add(k, c.get(k));
+        }
+        JsonObject o = new JsonObject();
+        if (bluetooth) o.addProperty("status", true);
+        return Reply.ok(o);
+    }
+
+    // ---- coupon kit
+
+    /**
+     * The coupon kit's calls (paths under auth-provider-coupon/): a ticket scanned or typed is
+     * looked up in seed "coupons"; verifying it uses it up. Null for any other call.
+     */
+    Reply coupon(String m, JsonObject c) {
+        switch (m) {
+            case "auth-provider-coupon/scan-coupon": return couponScan(State.str(c, "encryptedData"));
+            case "auth-provider-coupon/input-coupon": return couponScan(State.str(c, "couponCode"));
+            case "auth-provider-coupon/verify-coupon": return couponVerify(c);
+            case "auth-provider-coupon/query-coupon-info": return couponInfo(c);
+            default: return null;
+        }
+    }
+
+    private JsonObject couponOf(String code) {
+        for (JsonElement e : state.seed.getAsJsonArray("coupons")) {
+            JsonObject t = e.getAsJsonObject();
+            if (code != null && (code.trim().equals(State.str(t, "code")) || code.trim().equals("O-" + State.str(t, "code")))) return t;
+        }
+        return null;
+    }
+
+    private Reply couponScan(String code) {
+        JsonObject t = couponOf(code);
+        if (t == null) return Reply.error("8001", "券码无效，请核对后重试");
+        int left = t.get("count").getAsInt() - t.get("used").getAsInt();
+        if (left <= 0) return Reply.error("8002", "该券已核销");
+        String sn = t.get("code").getAsString();
+        JsonArray certificates = new JsonArray();
+        for (int i = 1; i <= left; i++) {
+            JsonObject cert = new JsonObject();
+            cert.addProperty("certificateId", "C-" + sn + "-" + i);
+            cert.addProperty("encryptedCode", sn);
+            cert.addProperty("itemOrderId", "I-" + sn + "-" + i);
+            certificates.add(cert);
+        }
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("couponType", 1);
+        coupon.addProperty("verifyToken", "VT-" + sn);
+        coupon.addProperty("orderId", "O-" + sn);
+        coupon.addProperty("expireTime", LocalDate.now().plusDays(30).format(State.DAY) + " 23:59:59");
+        coupon.add("certificates", certificates);
+        JsonObject goods = new JsonObject();
+        goods.addProperty("productName", State.str(t, "productName"));
+        goods.addProperty("imageUrl", "");
+        goods.addProperty("actualAmount", t.get("actualAmount").getAsInt());
+        goods.addProperty("productTypeDesc", "团购券");
+        goods.addProperty("verifyNumber", left);
+        JsonObject store = new JsonObject();
+        store.addProperty("storeName", State.str(state.store(t.get("storeId").getAsInt()), "storeName"));
+        JsonObject o = new JsonObject();
+        o.add("coupon", coupon);
+        o.addProperty("channelType", "DOUYIN");
+        o.add("goods", goods);
+        o.add("storeInfo", store);
+        o.addProperty("orgProductType", 1);
+        return Reply.ok(o);
+    }
+
+    private Reply couponVerify(JsonObject c) {
+        String token = State.str(c, "verifyToken");
+        JsonObject t = token == null ? null : couponOf(token.replaceFirst("^VT-", ""));
+        if (t == null) return Reply.error("8001", "券码无效，请核对后重试");
+        int asked = c.has("certificates") ? c.getAsJsonArray("certificates").size() : 0;
+        int left = t.get("count").getAsInt() - t.get("used").getAsInt();
+        if (asked <= 0 || asked > left) return Reply.error("8002", "该券已核销");
+        t.addProperty("used", t.get("used").getAsInt() + asked);
+        JsonObject o = new JsonObject();
+        o.addProperty("verifyNumber", asked);
+        return Reply.ok(o);
+    }
+
+    private Reply couponInfo(JsonObject c) {
+        JsonObject t = couponOf(State.str(c, "orderId"));
+        if (t == null) return Reply.error("8001", "券码无效，请核对后重试");
+        JsonObject o = new JsonObject();
+        o.addProperty("validStartTime", LocalDate.now().minusDays(30).format(State.DAY) + " 00:00:00");
+        o.addProperty("validEndTime", LocalDate.now().plusDays(30).format(State.DAY) + " 23:59:59");
+        return Reply.ok(o);
     }
 
     // ---- stores, staff, devices, notices
