@@ -41,6 +41,7 @@ final class MoneyApi {
         switch (m) {
             case "new.app.indextrade": return Reply.ok(todayTrade(me, c));
             case "app.index.realtime.bill": return Reply.ok(realtimeBills(me, c));
+            case "app.index.income.statistics": return Reply.ok(weekIncome(me, c));
             case "new.app.bill.list.v3":
             case "fubei.app.bloc.search.order.list": return Reply.ok(billSearch(me, c));
             case "order.bill.list.v3":
@@ -717,6 +718,20 @@ final class MoneyApi {
         JsonObject o = new JsonObject();
         o.addProperty("totalMoney", fmt(total));
         o.addProperty("customer", String.valueOf(bills.size()));
+        return o;
+    }
+
+    /** The home chart: the takings of each of the last seven days. */
+    private JsonObject weekIncome(JsonObject me, JsonObject c) {
+        JsonArray list = new JsonArray();
+        for (LocalDate d = LocalDate.now().minusDays(6); !d.isAfter(LocalDate.now()); d = d.plusDays(1)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("date", d.format(State.DAY));
+            o.addProperty("amount", fmt(net(me, range(c, d, d))));
+            list.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
         return o;
     }
 
