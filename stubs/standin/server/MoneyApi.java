@@ -118,6 +118,32 @@ final class MoneyApi {
             case "new.app.print.info": return Reply.ok(printSettings(me).deepCopy());
             case "bluetooth.print.save": return savePrintSettings(me, c, true);
             case "new.app.print.set": return savePrintSettings(me, c, false);
+            case "equipment.password.query": return checkDevicePassword(me, c);
+            case "equipment.password.set": return setDevicePassword(me, c);
+            case "horn.device.category.query.list": return Reply.ok(deviceCategories());
+            case "horn.device.printer.info": return printerInfo(me, c);
+            case "horn.device.update.printer": return updatePrinter(me, c);
+            case "dragonfly.push.query": return deviceConfig(me, c, "push", false);
+            case "dragonfly.push.update": return deviceConfig(me, c, "push", true);
+            case "equipment.iot.member": return deviceConfig(me, c, "iotMember", false);
+            case "equipment.config.update": return deviceConfig(me, c, "config", true);
+            case "code.binding.info": return bindingInfo(me, c);
+            case "face.device.bind.qrcode": return Reply.ok(faceQrCode(me, c));
+            case "my.equipment.manager.list.protocol.check": return Reply.ok(noProtocol());
+            case "my.equipment.manager.protocol.sign":
+            case "horn.device.equipment.protocol.sign": return Reply.ok(null);
+            case "app.order.print.supplement":
+            case "valratix.order.supplement.print": return reprint(me, c);
+            case "deposit.consume.summary": return Reply.ok(depositSummary(me, c));
+            case "fubei.app.bloc.calendar.trade.sum": return Reply.ok(blocCalendarDays(me, c));
+            case "fubei.app.bloc.calendar.week.trade.sum": return Reply.ok(calendarWeeks(me, c));
+            case "fubei.app.bloc.calendar.month.trade.sum": return Reply.ok(calendarMonths(me, c));
+            case "bankcard.withdraw.list": return withdrawCards(me);
+            case "new.app.withdraw.ordinary": return ordinaryWithdraw(me);
+            case "new.app.risk.check": return Reply.ok(noRisk());
+            case "new.app.d0.withdraw.dialog.text":
+            case "new.app.balance.apply.quick.withdraw.auth":
+            case "new.app.balance.save.close.quick.withdraw.remind": return Reply.ok(null);
             case "horn.device.bound.list":
             case "store.equipment.list":
             case "horn.device.query.list": return Reply.ok(Api.page(devices(me, c), c));
@@ -1638,10 +1664,8 @@ final class MoneyApi {
                 d.addProperty("voice", true);
                 d.addProperty("print", d.get("deviceCategory").getAsInt() != 1);
                 d.addProperty("showPrint", d.get("deviceCategory").getAsInt() != 1 ? 1 : 0);
-                d.addProperty("hasSetPassword", d.has("password"));
                 d.addProperty("merchantDevice", true);
                 d.addProperty("equipmentAliasName", State.str(d, "deviceName"));
-                d.remove("password");
                 return Reply.ok(d);
             }
         }
@@ -1774,6 +1798,181 @@ final class MoneyApi {
         return Reply.ok(o);
     }
 
+    // ---- device settings
+
+    /** One of the account's devices (the held object, to change) by its SN, or null. */
+    private JsonObject myDevice(JsonObject me, JsonObject c, String key) {
+        String sn = State.str(c, key);
+        for (JsonObject d : devices(me, new JsonObject())) {
+            if (d.get("deviceSn").getAsString().equals(sn)) {
+                for (JsonObject held : state.devices) if (held.get("id").getAsInt() == d.get("id").getAsInt()) return held;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the password sent is the device's refund password. */
+    private Reply checkDevicePassword(JsonObject me, JsonObject c) {
+        JsonObject d = myDevice(me, c, "deviceSn");
+        if (d == null) return Reply.error("4004", "设备不存在");
+        JsonObject o = new JsonObject();
+        o.addProperty("checkResult", State.passwordMatches(State.str(d, "password"), State.str(c, "password")));
+        return Reply.ok(o);
+    }
+
+    private Reply setDevicePassword(JsonObject me, JsonObject c) {
+        JsonObject d = myDevice(me, c, "deviceSn");
+        if (d == null) return Reply.error("4004", "设备不存在");
+        String pw = State.str(c, "password");
+        if (pw == null || pw.isEmpty()) return Reply.error("4006", "密码不能为空");
+        d.addProperty("password", pw);
+        return Reply.ok(null);
+    }
+
+    /** The kinds of device that may be bound (seed "deviceCategories"). */
+    private JsonObject deviceCategories() {
+        JsonObject o = Api.listOf(state.seed.getAsJsonArray("deviceCategories").deepCopy());
+        return o;
+    }
+
+    /** A cloud printer's receipt settings (DragonPrintInfo), kept on the device. */
+    private Reply printerInfo(JsonObject me, JsonObject c) {
+        JsonObject d = myDevice(me, c, "initSn");
+        if (d == null) return Reply.error("4004", "设备不存在");
+        if (!d.has("printer")) {
+            JsonObject p = new JsonObject();
+            p.addProperty("initSn", d.get("deviceSn").getAsString());
+            p.addProperty("printNum", 1);
+            p.addProperty("printRange", 1);
+            p.addProperty("printerSetting", 2);
+            d.add("printer", p);
+        }
+        return Reply.ok(d.getAsJsonObject("printer").deepCopy());
+    }
+
+    private Reply updatePrinter(JsonObject me, JsonObject c) {
+        JsonObject d = myDevice(me, c, "initSn");
+        if (d == null) return Reply.error("4004", "设备不存在");
+        d.add("printer", c.deepCopy());
+        return Reply.ok(null);
+    }
+
+    /** A device's setting (configValue) under the call that sets it: push, payment broadcast, config. */
+    private Reply deviceConfig(JsonObject me, JsonObject c, String key, boolean set) {
+        JsonObject d = myDevice(me, c, "equipmentSn");
+        if (d == null) return Reply.error("4004", "设备不存在");
+        if (set) d.addProperty(key, State.str(c, "configValue"));
+        JsonObject o = new JsonObject();
+        o.addProperty("configValue", d.has(key) ? d.get(key).getAsString() : "1");
+        o.addProperty("havePermission", 1);
+        return Reply.ok(o);
+    }
+
+    /** How a device is bound (EquipBindingInfo). */
+    private Reply bindingInfo(JsonObject me, JsonObject c) {
+        JsonObject d = myDevice(me, c, "deviceSn");
+        if (d == null) return Reply.error("4004", "设备不存在");
+        JsonObject o = new JsonObject();
+        o.addProperty("bindFlag", true);
+        o.addProperty("deviceSn", d.get("deviceSn").getAsString());
+        o.addProperty("deviceCategory", d.get("deviceCategory").getAsInt());
+        o.addProperty("platform", 1);
+        o.addProperty("isMerchantDevice", true);
+        o.addProperty("storeId", d.get("storeId").getAsInt());
+        o.addProperty("storeName", State.str(state.store(d.get("storeId").getAsInt()), "storeName"));
+        o.addProperty("equipmentAliasName", State.str(d, "deviceName"));
+        o.addProperty("showReceiptSetting", d.get("deviceCategory").getAsInt() != 1);
+        o.addProperty("showCollectReceiptSetting", d.get("deviceCategory").getAsInt() != 1);
+        return Reply.ok(o);
+    }
+
+    /** The code a face-pay device shows to bind it to the store (the device, store and caller in plain text). */
+    private static JsonObject faceQrCode(JsonObject me, JsonObject c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("qrCode", "standin-face:" + State.str(c, "deviceSn") + ":" + State.str(c, "storeId") + ":" + me.get("uid").getAsString());
+        return o;
+    }
+
+    /** No device protocol waits to be signed. */
+    private static JsonObject noProtocol() {
+        JsonObject o = new JsonObject();
+        o.addProperty("isNeedSigned", 0);
+        o.add("protocolList", new JsonArray());
+        return o;
+    }
+
+    // ---- bills beside the list
+
+    /** A reprint asked of the store's cloud printer: recorded (seed "reprints") for a bill the account may see. */
+    private Reply reprint(JsonObject me, JsonObject c) {
+        JsonObject[] refund = visibleRefund(me, c);
+        JsonObject b = refund != null ? refund[0] : visibleBill(me, c);
+        if (b == null) return Reply.error("2001", "订单不存在");
+        JsonObject r = new JsonObject();
+        r.addProperty("orderSn", sn(c));
+        r.addProperty("time", LocalDateTime.now().format(State.TIME));
+        state.seed.getAsJsonArray("reprints").add(r);
+        return Reply.ok(null);
+    }
+
+    /** The pre-authorisations of a period (BillDepositInfo): frozen, completed and revoked. */
+    private JsonObject depositSummary(JsonObject me, JsonObject c) {
+        JsonObject q = c.deepCopy();
+        int[] counts = new int[6];
+        BigDecimal[] totals = {BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO};
+        for (JsonObject row : rows(me, q)) {
+            if (row.get("orderType").getAsInt() != 3) continue;
+            int status = row.get("depositStatus").getAsInt();
+            counts[status]++;
+            totals[status] = totals[status].add(State.money(row, "orderSumprice"));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("depositCount", counts[2] + counts[3] + counts[4] + counts[5]);
+        o.addProperty("depositTotal", totals[2].add(totals[3]).add(totals[4]).add(totals[5]));
+        o.addProperty("settleCount", counts[3]);
+        o.addProperty("settleTotal", totals[3]);
+        o.addProperty("revokeCount", counts[4] + counts[5]);
+        o.addProperty("revokeTotal", totals[4].add(totals[5]));
+        return o;
+    }
+
+    /** The group's calendar: each day's takings from the calendar's first day to today (tradeMap). */
+    private JsonObject blocCalendarDays(JsonObject me, JsonObject c) {
+        JsonObject days = calendarDays(me, c);
+        JsonObject o = new JsonObject();
+        o.addProperty("tips", "");
+        o.add("startTime", days.get("startTime"));
+        o.add("endTime", days.get("endTime"));
+        o.add("tradeMap", days.get("map"));
+        return o;
+    }
+
+    // ---- balance beside the withdrawal
+
+    /** The bank cards the balance may be withdrawn to. */
+    private Reply withdrawCards(JsonObject me) {
+        JsonObject b = balanceOf(me);
+        if (b == null || !mayHandleMoney(me)) return Reply.error("3001", "无权限查看余额");
+        JsonObject o = new JsonObject();
+        o.add("bankList", Api.jsonArray(bankCard(b)));
+        return Reply.ok(o);
+    }
+
+    private Reply ordinaryWithdraw(JsonObject me) {
+        JsonObject b = balanceOf(me);
+        if (b == null || !mayHandleMoney(me)) return Reply.error("3001", "无权限提现");
+        JsonObject o = new JsonObject();
+        o.addProperty("withdrawableBalanceNew", fmt(free(b)));
+        return Reply.ok(o);
+    }
+
+    /** No risk holds the balance. */
+    private static JsonObject noRisk() {
+        JsonObject o = new JsonObject();
+        o.addProperty("hasRisk", 0);
+        return o;
+    }
+
     // ---- stores, staff, devices, notices
 
     /** The cashier's collection settings: the account's stores, no discounts, no extra ways to collect. */
@@ -1839,6 +2038,8 @@ final class MoneyApi {
             int storeId = d.get("storeId").getAsInt();
             if (!storeIds.contains(storeId) || !asked.isEmpty() && !asked.contains(storeId)) continue;
             JsonObject o = d.deepCopy();
+            o.remove("password");
+            o.addProperty("hasSetPassword", d.has("password"));
             o.addProperty("relateStoreId", storeId);
             o.addProperty("relateStoreName", State.str(state.store(storeId), "storeName"));
             JsonObject cashier = d.has("relateCashierId") ? state.accountByUid(d.get("relateCashierId").getAsInt()) : null;
