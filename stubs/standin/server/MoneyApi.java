@@ -57,6 +57,7 @@ final class MoneyApi {
             case "new.app.member.order.list":
             case "member.bill.exact.query": return Reply.ok(memberOrders(me, c));
             case "new.app.member.order.detail": return memberDetail(me, c);
+            case "new.app.member.order.count.list": return Reply.ok(memberDayCounts(me, c));
             case "new.app.bill.refund.check": return refundCheck(me, c);
             case "new.app.bill.refund": return refund(me, c);
             case "fubei.app.refund.query": return refundQuery(me, c);
@@ -408,6 +409,35 @@ final class MoneyApi {
      * dates): each with its counts and sums. The page size comes as pageSize or arg2.
      */
     private JsonObject dayCounts(JsonObject me, JsonObject c) {
+        return days(me, c, day -> sums(rows(me, day)));
+    }
+
+    /** The member tab's days: each day's recharges, consumption and rewards on member cards. */
+    private JsonObject memberDayCounts(JsonObject me, JsonObject c) {
+        return days(me, c, day -> {
+            BigDecimal[] byMode = {BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO};
+            for (JsonElement e : memberOrders(me, day).getAsJsonArray("list")) {
+                for (JsonElement o : e.getAsJsonObject().getAsJsonArray("data")) {
+                    JsonObject b = state.bill(o.getAsJsonObject().get("orderSn").getAsString());
+                    int mode = b.get("orderMode").getAsInt();
+                    byMode[mode] = byMode[mode].add(State.money(b, mode == 4 ? "giftMoney" : "orderPrice"));
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("rechargeMoney", fmt(byMode[1].add(byMode[2])));
+            o.addProperty("consumeMoney", fmt(byMode[3]));
+            o.addProperty("rechargeConsumeMoney", fmt(byMode[3]));
+            o.addProperty("giftConsumeMoney", "0.00");
+            o.addProperty("dayGiftMoney", fmt(byMode[4]));
+            return o;
+        });
+    }
+
+    /**
+     * A page of days, today first, back to the account's first bill (or within the asked dates),
+     * each summed by the given function. The page size comes as pageSize or arg2.
+     */
+    private JsonObject days(JsonObject me, JsonObject c, java.util.function.Function<JsonObject, JsonObject> sum) {
         LocalDate today = LocalDate.now();
         LocalDate first = today;
         for (JsonObject b : state.billsOf(me)) {
@@ -430,7 +460,7 @@ final class MoneyApi {
         int[] pg = Api.pageOf(q);
         JsonArray list = new JsonArray();
         for (JsonObject day : days.subList(Math.min(days.size(), (pg[0] - 1) * pg[1]), Math.min(days.size(), pg[0] * pg[1]))) {
-            JsonObject o = sums(rows(me, day));
+            JsonObject o = sum.apply(day);
             String date = State.str(day, "startTime").substring(0, 10);
             o.addProperty("payTime", date.equals(today.format(State.DAY)) ? "今日" : date);
             o.addProperty("startTime", State.str(day, "startTime"));
