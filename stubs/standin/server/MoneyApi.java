@@ -164,6 +164,7 @@ final class MoneyApi {
             return LocalDateTime.ofInstant(Instant.ofEpochMilli(n < 100_000_000_000L ? n * 1000 : n), ZoneId.systemDefault());
         }
         if (s.matches("\\d{8}")) s = s.substring(0, 4) + "-" + s.substring(4, 6) + "-" + s.substring(6);
+        s = s.replace('/', '-');
         if (s.length() == 10) {
             LocalDate d = LocalDate.parse(s, State.DAY);
             return end ? d.atTime(23, 59, 59) : d.atStartOfDay();
@@ -940,11 +941,13 @@ final class MoneyApi {
         LocalDateTime from = time(State.str(c, "startTime"), false);
         LocalDateTime to = time(State.str(c, "endTime"), true);
         String status = State.str(c, "withdrawStatus");
+        String fund = State.str(c, "arrivalFundType");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : b.getAsJsonArray("withdrawals")) {
             JsonObject w = e.getAsJsonObject();
             if (!within(w.get("createTime").getAsString(), from, to)) continue;
             if (status != null && !"-1".equals(status) && !status.equals(w.get("status").getAsString())) continue;
+            if (fund != null && !"-1".equals(fund) && !"1".equals(fund)) continue;
             rows.add(withdrawItem(b, w));
         }
         rows.sort(Comparator.comparing((JsonObject w) -> w.get("createTime").getAsString()).reversed());
