@@ -293,7 +293,7 @@ final class MoneyApi {
         o.addProperty("platformNo", "P" + b.get("orderSn").getAsString());
         o.addProperty("payType", b.get("payType").getAsInt());
         o.addProperty("payTypeText", payTypeText(b.get("payType").getAsInt()));
-        o.addProperty("typeText", payTypeText(b.get("payType").getAsInt()));
+        o.addProperty("typeText", "消费");
         o.addProperty("storeId", b.get("storeId").getAsInt());
         o.addProperty("storeName", store == null ? "" : State.str(store, "storeName"));
         o.addProperty("merchantName", merchantName(b));
@@ -553,6 +553,12 @@ final class MoneyApi {
             refunds.add(o);
         }
         d.add("refundList", refunds);
+        if (!refunds.isEmpty()) {
+            JsonObject last = refunds.get(refunds.size() - 1).getAsJsonObject();
+            d.addProperty("ultimateRefundHandler", d.get("cashierName").getAsString());
+            d.addProperty("ultimateRefundMoney", last.get("refundMoney").getAsString());
+            d.addProperty("ultimateRefundTime", last.get("createTime").getAsString());
+        }
         return d;
     }
 
@@ -1543,7 +1549,7 @@ final class MoneyApi {
 
     /**
      * Takes the amount by the payer's code: a WeChat or Alipay code is paid at once, a member card's
-     * code waits for its holder's password (paying, then paid at the next status query); a code of
+     * code (pay type 3) waits for its holder's password (paying, then paid at the next status query); a code of
      * no wallet is refused.
      */
     private Reply payByCode(JsonObject me, JsonObject c) {
@@ -1552,7 +1558,7 @@ final class MoneyApi {
         int payType = payerCodeType(State.str(c, "payToken"));
         if (payType == 0) return Reply.error("6002", "付款码无效，请顾客刷新付款码后重试");
         JsonObject order = newOrder(me, c, price, payType);
-        if (payType != 5) paid(order);
+        if (payType != 3) paid(order);
         return Reply.ok(orderBean(order));
     }
 
