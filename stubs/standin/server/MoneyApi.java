@@ -9,6 +9,7 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -217,6 +218,8 @@ final class MoneyApi {
         if (!cashiers.isEmpty() && !cashiers.contains(b.get("cashierId").getAsInt())) return false;
         if (!payTypes.isEmpty() && !payTypes.contains(b.get("payType").getAsInt())) return false;
         if (device != null && !device.isEmpty() && !String.valueOf(State.str(b, "deviceNo")).contains(device)) return false;
+        JsonElement tokens = c.get("tokenList");
+        if (tokens != null && tokens.isJsonArray() && tokens.getAsJsonArray().size() > 0 && !tokens.getAsJsonArray().contains(new JsonPrimitive(token(b)))) return false;
         return sn == null || sn.isEmpty() || b.get("orderSn").getAsString().contains(sn);
     }
 
@@ -283,6 +286,12 @@ final class MoneyApi {
         return store == null ? "" : State.str(state.merchant(store.get("merchantId").getAsInt()), "shortName");
     }
 
+    /** A group account's name for the bill's merchant. */
+    private String token(JsonObject b) {
+        JsonObject store = state.store(b.get("storeId").getAsInt());
+        return store == null ? "" : "M" + store.get("merchantId").getAsInt();
+    }
+
     /** What a row, a detail and a receipt share: the order, its store, cashier, pay type and device. */
     private JsonObject orderFields(JsonObject b) {
         JsonObject o = new JsonObject();
@@ -301,7 +310,7 @@ final class MoneyApi {
         o.addProperty("cashierName", cashier == null ? "" : State.str(cashier, "realName"));
         o.addProperty("cashierInfo", cashier == null ? "" : State.str(cashier, "realName"));
         o.addProperty("deviceNo", State.str(b, "deviceNo"));
-        o.addProperty("token", store == null ? "" : "M" + store.get("merchantId").getAsInt());
+        o.addProperty("token", token(b));
         return o;
     }
 
