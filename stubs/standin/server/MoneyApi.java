@@ -99,7 +99,7 @@ final class MoneyApi {
             case "bounty.rule": return Reply.ok(bountyRule());
             case "dragonfly.device.order.data": return Reply.ok(deviceTakings(me, c));
             case "personal.employee.list": return Reply.ok(employees(me));
-            case "cashier.list": return Reply.ok(Api.page(staff(me), c));
+            case "cashier.list": return Reply.ok(Api.page(stalls(me, c), c));
             case "new.app.pay.by.card": return payByCode(me, c);
             case "new.app.pay.qrcode":
             case "new.app.payment.qrcode": return payQrCode(me, c);
@@ -2030,6 +2030,24 @@ final class MoneyApi {
         for (JsonObject s : api.stores(me)) list.add(s);
         o.add("storeInfoList", list);
         return o;
+    }
+
+    /** The staff a device may be tied to (EquipmentStallListInfo), of the store asked. */
+    private List<JsonObject> stalls(JsonObject me, JsonObject c) {
+        List<Integer> stores = ids(c, "storeId");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : staff(me)) {
+            if (!stores.isEmpty() && !stores.contains(a.get("storeId").getAsInt())) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("cashierId", a.get("uid").getAsInt());
+            o.addProperty("name", State.str(a, "realName"));
+            o.addProperty("account", State.str(a, "account"));
+            o.addProperty("roleType", a.get("roleType").getAsInt());
+            o.addProperty("bindStatus", 0);
+            o.addProperty("isShow", 1);
+            out.add(o);
+        }
+        return out;
     }
 
     private List<JsonObject> staff(JsonObject me) {
