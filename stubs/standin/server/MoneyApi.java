@@ -1951,15 +1951,26 @@ final class MoneyApi {
 
     // ---- bills beside the list
 
-    /** A reprint asked of the store's cloud printer: recorded (seed "reprints") for a bill the account may see. */
+    /**
+     * A reprint asked of the store's cloud printer (the stand-in of the bill's device): the receipt's
+     * lines are kept on the bill under "printed", one text per print, for a run or test to read
+     * (State.bill(orderSn)).
+     */
     private Reply reprint(JsonObject me, JsonObject c) {
         JsonObject[] refund = visibleRefund(me, c);
         JsonObject b = refund != null ? refund[0] : visibleBill(me, c);
         if (b == null) return Reply.error("2001", "订单不存在");
-        JsonObject r = new JsonObject();
-        r.addProperty("orderSn", sn(c));
-        r.addProperty("time", LocalDateTime.now().format(State.TIME));
-        state.seed.getAsJsonArray("reprints").add(r);
+        JsonObject d = refund != null ? refundDetailOf(b, refund[1]) : detailOf(b);
+        String text = String.join("\n", refund != null ? "退款单" : "收款单",
+                "商户名称：" + d.get("merchantName").getAsString(),
+                "门店名称：" + d.get("storeName").getAsString(),
+                "订单号：" + sn(c),
+                (refund != null ? "退款金额：" + d.get("refundMoney").getAsString() : "订单金额：" + d.get("orderPrice").getAsString()),
+                "支付方式：" + d.get("payTypeText").getAsString(),
+                "交易类型：" + (refund != null ? "退款" : d.get("typeText").getAsString()),
+                "交易时间：" + d.get("createTime").getAsString());
+        if (!b.has("printed")) b.add("printed", new JsonArray());
+        b.getAsJsonArray("printed").add(text);
         return Reply.ok(null);
     }
 
