@@ -1619,7 +1619,6 @@ final class MoneyApi {
         o.add("dishIcon", dish);
         o.addProperty("douyinCoupon", 1);
         o.addProperty("isShowScan", true);
-        o.addProperty("preOrder", 0);
         return o;
     }
 
