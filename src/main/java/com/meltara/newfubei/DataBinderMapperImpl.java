@@ -7,6 +7,15 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.meltara.newfubei.databinding.ActivityChooseCashierStoreBindingImpl;
+import com.meltara.newfubei.databinding.ActivitySelectPrintEquipmentBindingImpl;
+import com.meltara.newfubei.databinding.ActivitySelectShopStoreListBindingImpl;
+import com.meltara.newfubei.databinding.ActivityUnPrintOrderListBindingImpl;
+import com.meltara.newfubei.databinding.ItemChooseCashierStoreCommonBindingImpl;
+import com.meltara.newfubei.databinding.ItemSelectEquipMiniBindingImpl;
+import com.meltara.newfubei.databinding.ItemSelectShopStoreListBindingImpl;
+import com.meltara.newfubei.databinding.ItemUnprintOrderingBindingImpl;
+import com.meltara.newfubei.databinding.ItemUnprintOrderingContentEmptyBindingImpl;
 import com.meltara.newfubei.databinding.ActivityAccountSettingBindingImpl;
 import com.meltara.newfubei.databinding.ActivityAchievementBindingImpl;
 import com.meltara.newfubei.databinding.ActivityAchievementScreenBindingImpl;
@@ -313,7 +322,7 @@ import java.util.List;
 
 /**
  * Turns a layout resource id and an inflated view into its generated binding. Resource ids are
- * first mapped to internal ids from 1 to 299, and the internal id decides which binding class is
+ * first mapped to internal ids from 1 to 308, and the internal id decides which binding class is
  * built.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -944,13 +953,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_286 = 286;
 
   /**
-   * Capacity 299 matches the count of distinct constants above, so one entry per constant fits
-   * without growing the backing arrays. It is only a sizing hint: SparseIntArray grows past it if
+   * Capacity 308 is the count of layouts put below, so they fit without growing the backing
+   * arrays. It is only a sizing hint: SparseIntArray grows past it if
    * more keys are added. Keys are kept sorted and found by binary search. A put on an existing key
    * replaces its value, so two constants sharing a value would collapse into one entry. A get on a
    * key that was never put returns 0 unless a default is passed.
    */
-  private static final SparseIntArray INTERNAL_IDS = new SparseIntArray(299);
+  private static final SparseIntArray INTERNAL_IDS = new SparseIntArray(308);
 
   private static final int SECOND_LAYOUT = 2;
   private static final int LAYOUT_INTERNAL_ID_3 = 3;
@@ -966,8 +975,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // Static table that maps layout resource ids to integer codes.
   // Maps layout resource ids to internal layout ids
   /**
-   * The initial capacity of 299 equals the number of entries put below, so filling the table never
-   * has to grow the backing arrays. It is only a starting size. A 300th put would still succeed,
+   * The initial capacity of 308 equals the number of entries put below, so filling the table never
+   * has to grow the backing arrays. It is only a starting size. A 309th put would still succeed,
    * with one reallocation. If entries are added or removed, keep this number equal to the count to
    * preserve that.
    */
@@ -975,14 +984,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Codes start at 1, never 0. SparseIntArray.get(key) returns 0 for a key that was never put,
     // so 0 can only mean "layout not in this table". Giving any layout the code 0 would make it
-    // look unmapped. Each code from 1 to 299 is used exactly once, in the order of the layout
-    // names. Two layouts sharing a code could not be told apart by anything reading the code. Keys
+    // look unmapped. Each code from 1 to 308 is used exactly once, in the order of the layout
+    // names (300 to 308 were joined later, after the others). Two layouts sharing a code could not be told apart by anything reading the code. Keys
     // are resource ids, and put on an id already present silently replaces its earlier code rather
     // than adding a second entry. SparseIntArray keeps its keys sorted and finds them by binary
     // search, so the order of these puts does not affect lookups. It only affects how much
     // shifting happens while filling. This block runs once, during class initialization, which the
     // JVM performs under its own lock. Any thread that later reads the table therefore sees all
-    // 299 entries. The field is private and nothing else in this class writes to it, so the
+    // 308 entries. The field is private and nothing else in this class writes to it, so the
     // contents stay fixed after this block.
     INTERNAL_IDS.put(R.layout.activity_account_setting, 1);
     INTERNAL_IDS.put(R.layout.activity_achievement, 2);
@@ -1286,10 +1295,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_IDS.put(R.layout.layout_withdraw_options, 295);
     INTERNAL_IDS.put(R.layout.layout_withdraw_options_list_item, 296);
     INTERNAL_IDS.put(R.layout.layout_withdraw_prompt_info_dialog, 297);
-    // The two remaining empty-state layouts close the sequence. The last code is 299, which
-    // matches the capacity given when the array was created.
+    // The two remaining empty-state layouts close the alphabetical sequence.
     INTERNAL_IDS.put(R.layout.news_empty_layout, 298);
     INTERNAL_IDS.put(R.layout.notice_empty_layout, 299);
+    INTERNAL_IDS.put(R.layout.activity_choose_cashier_store, 300);
+    INTERNAL_IDS.put(R.layout.activity_select_print_equipment, 301);
+    INTERNAL_IDS.put(R.layout.activity_select_shop_store_list, 302);
+    INTERNAL_IDS.put(R.layout.activity_un_print_order_list, 303);
+    INTERNAL_IDS.put(R.layout.item_choose_cashier_store_common, 304);
+    INTERNAL_IDS.put(R.layout.item_select_equip_mini, 305);
+    INTERNAL_IDS.put(R.layout.item_select_shop_store_list, 306);
+    INTERNAL_IDS.put(R.layout.item_unprint_ordering, 307);
+    INTERNAL_IDS.put(R.layout.item_unprint_ordering_content_empty, 308);
   }
 
   // Maps layout identifiers to generated binding implementations.
@@ -3106,7 +3123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds bindings for internal ids 251 to 299. The view's tag must equal "layout/<name>_0" for
+   * Builds bindings for internal ids 251 to 300. The view's tag must equal "layout/<name>_0" for
    * the layout that owns the id. A mismatch throws instead of returning null, so a view inflated
    * from another layout never gets the wrong binding class.
    */
@@ -3419,13 +3436,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/notice_empty_layout_0".equals(tag)) {
           return new NoticeEmptyLayoutBindingImpl(component, view);
         }
-        // 299 is the highest internal id. It also matches the capacity given to
-        // INTERNAL_IDS and to the tag map below.
         throw new IllegalArgumentException("The tag for notice_empty_layout is invalid. Received: " + tag);
       }
+      case  300: {
+        if ("layout/activity_choose_cashier_store_0".equals(tag)) {
+          return new ActivityChooseCashierStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_choose_cashier_store is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an internal id that this group has no case for. Inside group six that is
-    // 300, which the 299-entry map does not hand out.
+    // Reached only for an internal id that this group has no case for.
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  301: {
+        if ("layout/activity_select_print_equipment_0".equals(tag)) {
+          return new ActivitySelectPrintEquipmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_print_equipment is invalid. Received: " + tag);
+      }
+      case  302: {
+        if ("layout/activity_select_shop_store_list_0".equals(tag)) {
+          return new ActivitySelectShopStoreListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_shop_store_list is invalid. Received: " + tag);
+      }
+      case  303: {
+        if ("layout/activity_un_print_order_list_0".equals(tag)) {
+          return new ActivityUnPrintOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_un_print_order_list is invalid. Received: " + tag);
+      }
+      case  304: {
+        if ("layout/item_choose_cashier_store_common_0".equals(tag)) {
+          return new ItemChooseCashierStoreCommonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_choose_cashier_store_common is invalid. Received: " + tag);
+      }
+      case  305: {
+        if ("layout/item_select_equip_mini_0".equals(tag)) {
+          return new ItemSelectEquipMiniBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_equip_mini is invalid. Received: " + tag);
+      }
+      case  306: {
+        if ("layout/item_select_shop_store_list_0".equals(tag)) {
+          return new ItemSelectShopStoreListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_shop_store_list is invalid. Received: " + tag);
+      }
+      case  307: {
+        if ("layout/item_unprint_ordering_0".equals(tag)) {
+          return new ItemUnprintOrderingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_unprint_ordering is invalid. Received: " + tag);
+      }
+      case  308: {
+        if ("layout/item_unprint_ordering_content_empty_0".equals(tag)) {
+          return new ItemUnprintOrderingContentEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_unprint_ordering_content_empty is invalid. Received: " + tag);
+      }
+    }
     return null;
   }
 
@@ -3480,6 +3555,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       if (group == 5) {
         return internalGetViewDataBinding5(component, view, internalId, tag);
+      }
+      if (group == 6) {
+        return internalGetViewDataBinding6(component, view, internalId, tag);
       }
     }
     // Null means this mapper has no binding for the resource id.
@@ -3715,10 +3793,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * synchronized, so it stays consistent for concurrent readers only as long as nothing writes
      * to it after the static block.
      *
-     * A requested capacity of 299 is rounded up to a table of 512, which resizes only past 384
-     * entries. Up to 299 layout tags therefore fit without rehashing.
+     * A requested capacity of 308 is rounded up to a table of 512, which resizes only past 384
+     * entries. Up to 308 layout tags therefore fit without rehashing.
      */
-    static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(299);
+    static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(308);
 
     static {
       // Every key is "layout/" plus the layout name plus "_0". For example,
@@ -4030,9 +4108,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/layout_withdraw_options_list_item_0", com.meltara.newfubei.R.layout.layout_withdraw_options_list_item);
       layoutIds.put("layout/layout_withdraw_prompt_info_dialog_0", com.meltara.newfubei.R.layout.layout_withdraw_prompt_info_dialog);
       layoutIds.put("layout/news_empty_layout_0", com.meltara.newfubei.R.layout.news_empty_layout);
-      // This is the last of the 299 entries. If entries are appended here, raise the initial
-      // capacity above to match.
       layoutIds.put("layout/notice_empty_layout_0", com.meltara.newfubei.R.layout.notice_empty_layout);
+      layoutIds.put("layout/activity_choose_cashier_store_0", com.meltara.newfubei.R.layout.activity_choose_cashier_store);
+      layoutIds.put("layout/activity_select_print_equipment_0", com.meltara.newfubei.R.layout.activity_select_print_equipment);
+      layoutIds.put("layout/activity_select_shop_store_list_0", com.meltara.newfubei.R.layout.activity_select_shop_store_list);
+      layoutIds.put("layout/activity_un_print_order_list_0", com.meltara.newfubei.R.layout.activity_un_print_order_list);
+      layoutIds.put("layout/item_choose_cashier_store_common_0", com.meltara.newfubei.R.layout.item_choose_cashier_store_common);
+      layoutIds.put("layout/item_select_equip_mini_0", com.meltara.newfubei.R.layout.item_select_equip_mini);
+      layoutIds.put("layout/item_select_shop_store_list_0", com.meltara.newfubei.R.layout.item_select_shop_store_list);
+      layoutIds.put("layout/item_unprint_ordering_0", com.meltara.newfubei.R.layout.item_unprint_ordering);
+      layoutIds.put("layout/item_unprint_ordering_content_empty_0", com.meltara.newfubei.R.layout.item_unprint_ordering_content_empty);
     }
   }
 }
