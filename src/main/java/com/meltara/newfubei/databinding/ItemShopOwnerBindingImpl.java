@@ -92,6 +92,25 @@ public class ItemShopOwnerBindingImpl extends ItemShopOwnerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.meltara.newfubei.activity.home.model.StoreSummaryListBean.StoreSummaryDetail detail = storeSummaryDetail;
+        java.lang.String detailStoreName = null;
+        java.lang.String detailAccountMoney = null;
+        java.lang.String detailTradeNum = null;
+        java.lang.String detailRanking = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (detail != null) {
+                // read storeSummaryDetail.storeName, .accountMoney, String.valueOf(.tradeNum), .ranking
+                detailStoreName = detail.getStoreName();
+                detailAccountMoney = detail.getAccountMoney();
+                detailTradeNum = java.lang.String.valueOf(detail.getTradeNum());
+                detailRanking = detail.getRanking() == null ? null : java.lang.String.valueOf(detail.getRanking());
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeNameText, detailStoreName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cashierMoneyText, detailAccountMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cashierNumText, detailTradeNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeRankingText, detailRanking);
+        }
     }
     // Listener Stub Implementations
     // callback impls

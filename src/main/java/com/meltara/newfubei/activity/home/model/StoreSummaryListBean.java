@@ -101,6 +101,10 @@ public class StoreSummaryListBean {
     public static class StoreSummaryDetail {
         private boolean allowDegrade;
         private Integer storeId;
+        private String storeName;
+        private String accountMoney;
+        private int tradeNum;
+        private Integer ranking;
 
         public boolean getAllowDegrade() {
             return allowDegrade;
@@ -116,6 +120,23 @@ public class StoreSummaryListBean {
 
         public void setStoreId(Integer storeId) {
             this.storeId = storeId;
+        }
+
+        public String getStoreName() {
+            return storeName;
+        }
+
+        public String getAccountMoney() {
+            return accountMoney;
+        }
+
+        public int getTradeNum() {
+            return tradeNum;
+        }
+
+        /** The store's place in the sort order; null for a store with no trades, which has none. */
+        public Integer getRanking() {
+            return ranking;
         }
     }
 }
