@@ -269,4 +269,17 @@ public class Host {
             }
         }
     }
+
+    /** Saves this screen (and a dialog of its own over it) as NAME.png, without following it. */
+    public void save(Activity activity, String name) throws IOException {
+        save(activity.getWindow().getDecorView().getRootView(), new File(pictures, name + ".png"), new ArrayList<>());
+        Dialog d = dialog();
+        android.content.Context c = d == null ? null : d.getContext();
+        while (c instanceof android.content.ContextWrapper && c != activity) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        if (c == activity) {
+            save(d.getWindow().getDecorView(), new File(pictures, name + "-dialog.png"), new ArrayList<>());
+        }
+    }
 }
