@@ -94,20 +94,20 @@ public class ItemShopOwnerBindingImpl extends ItemShopOwnerBinding {
         }
         com.meltara.newfubei.activity.home.model.StoreSummaryListBean.StoreSummaryDetail detail = storeSummaryDetail;
         java.lang.String detailStoreName = null;
-        java.lang.String detailAccountMoney = null;
+        java.lang.String detailIncomeMoney = null;
         java.lang.String detailTradeNum = null;
         java.lang.String detailRanking = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (detail != null) {
-                // read storeSummaryDetail.storeName, .accountMoney, String.valueOf(.tradeNum), .ranking
+                // read storeSummaryDetail.storeName, .incomeMoney, String.valueOf(.tradeNum), .ranking (0: a store with no trades has no rank)
                 detailStoreName = detail.getStoreName();
-                detailAccountMoney = detail.getAccountMoney();
+                detailIncomeMoney = detail.getIncomeMoney();
                 detailTradeNum = java.lang.String.valueOf(detail.getTradeNum());
-                detailRanking = detail.getRanking() == null ? null : java.lang.String.valueOf(detail.getRanking());
+                detailRanking = detail.getRanking() > 0 ? java.lang.String.valueOf(detail.getRanking()) : null;
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeNameText, detailStoreName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cashierMoneyText, detailAccountMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cashierMoneyText, detailIncomeMoney);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cashierNumText, detailTradeNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeRankingText, detailRanking);
         }

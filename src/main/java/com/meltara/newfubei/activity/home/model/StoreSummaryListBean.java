@@ -102,9 +102,25 @@ public class StoreSummaryListBean {
         private boolean allowDegrade;
         private Integer storeId;
         private String storeName;
-        private String accountMoney;
+        private int ranking;
         private int tradeNum;
-        private Integer ranking;
+        private String incomeMoney;
+
+        public String getStoreName() {
+            return storeName;
+        }
+
+        public int getRanking() {
+            return ranking;
+        }
+
+        public int getTradeNum() {
+            return tradeNum;
+        }
+
+        public String getIncomeMoney() {
+            return incomeMoney;
+        }
 
         public boolean getAllowDegrade() {
             return allowDegrade;
@@ -120,23 +136,6 @@ public class StoreSummaryListBean {
 
         public void setStoreId(Integer storeId) {
             this.storeId = storeId;
-        }
-
-        public String getStoreName() {
-            return storeName;
-        }
-
-        public String getAccountMoney() {
-            return accountMoney;
-        }
-
-        public int getTradeNum() {
-            return tradeNum;
-        }
-
-        /** The store's place in the sort order; null for a store with no trades, which has none. */
-        public Integer getRanking() {
-            return ranking;
         }
     }
 }
