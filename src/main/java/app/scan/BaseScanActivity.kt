@@ -178,7 +178,7 @@ abstract class BaseScanActivity(
     private fun handleSchemeUrl(url: String): Boolean {
         var result = false
         // The prefix match ignores case. Any other text returns false.
-        if (url.lowercase().startsWith("fubei://") || url.lowercase().startsWith("hk-nova://")) {
+        if (url.lowercase().startsWith("sampleapp://") || url.lowercase().startsWith("hk-nova://")) {
             result = SchemeDispatcher.getInstance().dispatchUrl(this, url)
         }
         return result

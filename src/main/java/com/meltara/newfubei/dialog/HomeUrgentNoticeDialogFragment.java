@@ -258,7 +258,7 @@ public class HomeUrgentNoticeDialogFragment extends BaseDialogFragment {
 
                         case 2://页面跳转
                             //已在余额页时直接关闭弹窗
-                            if (ActivityStack.getTopActivity() instanceof BalanceActivity && TextUtils.equals(noticeInfo.getLink(), "fubei://platformapi/startapp?appId=payment&action=balance")) {
+                            if (ActivityStack.getTopActivity() instanceof BalanceActivity && TextUtils.equals(noticeInfo.getLink(), "sampleapp://platformapi/startapp?appId=payment&action=balance")) {
                                 // Already on the balance page with the balance link, so just close
                                 // instead of opening it again.
                                 safeDismiss();

@@ -269,4 +269,16 @@ public class Host {
             }
         }
     }
+
+    /** Opens an outside link (a VIEW intent for the url) with the app's screen that the manifest says takes it. */
+    public Activity openLink(String url) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE);
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(view, 0);
+        if (found.isEmpty()) {
+            throw new IllegalStateException("no screen of the app takes " + url);
+        }
+        open(view.setClassName(app, found.get(0).activityInfo.name));
+        return settle();
+    }
 }

@@ -11,7 +11,7 @@ public class JumpUrls {
      * 建立统一的OpenUrl格式
      */
     private static String buildUrl(String target) {
-        return "fubei://platformapi/startapp?appId=" + target;
+        return "sampleapp://platformapi/startapp?appId=" + target;
     }
 
     /**
@@ -22,28 +22,28 @@ public class JumpUrls {
     /**
      * 客服中心
      */
-    public final static String CUSTOMER_SERVICE_URL = "fubei://platformapi/startapp?appId=third-party&action=customer-service";
+    public final static String CUSTOMER_SERVICE_URL = "sampleapp://platformapi/startapp?appId=third-party&action=customer-service";
 
 
     /**
      * 内置浏览器
      */
-    public final static String INNER_BROWSER_URL = "fubei://platformapi/startapp?appId=jumpToInnerBrowser";
+    public final static String INNER_BROWSER_URL = "sampleapp://platformapi/startapp?appId=jumpToInnerBrowser";
 
     /**
      * 订单详情
      */
-    public final static String ORDER_MEAL_DETAIL_URL = "fubei://platformapi/startapp?appId=openOrderMealDetail";
+    public final static String ORDER_MEAL_DETAIL_URL = "sampleapp://platformapi/startapp?appId=openOrderMealDetail";
 
     /**
      * 內容詳情
      */
-    public final static String CONTENT_DETAIL_URL = "fubei://platformapi/startapp?appId=content-detail";
+    public final static String CONTENT_DETAIL_URL = "sampleapp://platformapi/startapp?appId=content-detail";
 
     /**
      * 银行卡管理页面
      */
-    public final static String BANK_CARD_MANAGER_URL = "fubei://platformapi/startapp?appId=bankCardManager";
+    public final static String BANK_CARD_MANAGER_URL = "sampleapp://platformapi/startapp?appId=bankCardManager";
 
     /**
      * 小票详情

@@ -10,5 +10,5 @@ object SchemeAppId {
     const val BlocTransactionRefundDetail = "blocTransactionRefundDetail"//集团退款详情
 }
 
-/** The app's own deep link of an appId, e.g. fubei://platformapi/startapp?appId=notification */
-fun appSchemeKey(appId: String): String = "fubei://platformapi/startapp?appId=$appId"
+/** The app's own deep link of an appId, e.g. sampleapp://platformapi/startapp?appId=notification */
+fun appSchemeKey(appId: String): String = "$startAppScheme?appId=$appId"

@@ -1,6 +1,6 @@
 package com.meltara.newfubei.utils.jump
 
-const val FubeiAppScheme = "exampleapp://platformapi.example/startapp?appId="
+const val FubeiAppScheme = "$startAppScheme?appId="
 
 fun String.toSchemeSignature(): String {
     return FubeiAppScheme+this

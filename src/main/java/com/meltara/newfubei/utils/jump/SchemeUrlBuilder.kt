@@ -8,11 +8,11 @@ import com.google.common.base.Splitter
 import com.meltara.newfubei.api.toastText
 import org.apache.commons.lang3.RandomStringUtils
 
-const val startAppScheme = "fubei://platformapi/startapp"
+const val startAppScheme = "sampleapp://platformapi/startapp"
 
 /** 获取内部协议地址：platformapi/startapp */
 fun DeepLinkJumper.getInternalStartAppUrl(appId: String, params: String?): String {
-    val url = StringBuilder("fubei://platformapi/startapp?appId=$appId")
+    val url = StringBuilder("sampleapp://platformapi/startapp?appId=$appId")
     if (!params.isNullOrEmpty()) url.append("&").append(params)
     Logger.i("NativeRxSchemeManageUtilsExt", "url: $url")
     return url.toString()
@@ -39,7 +39,7 @@ fun DeepLinkJumper.jumpH5Url(context: Context, url: String, addRandomQuery: Bool
             this
         }
         SchemeDispatcher.getInstance()
-            .dispatchUrl(context, "fubei://platformapi/startapp?appId=jumpToInnerBrowser&openUrl=$finalUrl")
+            .dispatchUrl(context, "sampleapp://platformapi/startapp?appId=jumpToInnerBrowser&openUrl=$finalUrl")
     } catch (e: Exception) {
         // Any exception from parsing or dispatch shows this toast instead of propagating.
         toastText("错误URL地址，请重试")

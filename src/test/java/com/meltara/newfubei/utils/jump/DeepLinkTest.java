@@ -56,7 +56,7 @@ public class DeepLinkTest {
     @Test
     public void aLinkReachesTheActionOfItsAppIdWithItsQuery() {
         assertTrue(DeepLinkOpenerKt.globalHandleScheme(context,
-                "FUBEI://platformapi/startapp?appId=deepLinkTestTarget&orderSn=20240229&orderStatus=2"));
+                "SAMPLEAPP://platformapi/startapp?appId=deepLinkTestTarget&orderSn=20240229&orderStatus=2"));
         runMainThread();
         assertEquals(1, received.size());
         assertEquals("20240229", received.get(0).getParams().get("orderSn"));
@@ -66,7 +66,7 @@ public class DeepLinkTest {
     @Test
     public void linksOfAnotherAppIdAreNotHandled() {
         assertFalse(DeepLinkOpenerKt.globalHandleScheme(context,
-                "fubei://platformapi/startapp?appId=deepLinkTestNobody"));
+                "sampleapp://platformapi/startapp?appId=deepLinkTestNobody"));
         assertFalse(DeepLinkOpenerKt.globalHandleScheme(context, null));
         runMainThread();
         assertTrue(received.isEmpty());
@@ -74,7 +74,7 @@ public class DeepLinkTest {
 
     @Test
     public void startAppLinksAreRecognisedWhateverTheirCase() {
-        assertTrue(SchemeUrlBuilderKt.isStartAppScheme("FUBEI://platformapi/startapp?appId=notification"));
+        assertTrue(SchemeUrlBuilderKt.isStartAppScheme("SAMPLEAPP://platformapi/startapp?appId=notification"));
         assertFalse(SchemeUrlBuilderKt.isStartAppScheme("https://platformapi/startapp?appId=notification"));
         assertFalse(SchemeUrlBuilderKt.isStartAppScheme(null));
     }

@@ -273,7 +273,7 @@ class BalancePresenter constructor(
         // which may be null or another view; such clicks are ignored.
         if (AlertDialogFragment.isConfirmButton(which)) {
             // 联系客服
-            SchemeDispatcher.getInstance().dispatchUrl(mContext, "fubei://platformapi/startapp?appId=third-party&action=customer-service")
+            SchemeDispatcher.getInstance().dispatchUrl(mContext, "sampleapp://platformapi/startapp?appId=third-party&action=customer-service")
             mViewModel.onRiskAlertHandled()
         } else if (AlertDialogFragment.isCancelButton(which)) {
             mViewModel.onRiskAlertHandled()
@@ -455,7 +455,7 @@ class BalancePresenter constructor(
         // configureApplyErrorDialog), so cancel opens customer service and confirm just closes.
         if (AlertDialogFragment.isCancelButton(which)) {
             // 联系客服
-            SchemeDispatcher.getInstance().dispatchUrl(mContext, "fubei://platformapi/startapp?appId=third-party&action=customer-service")
+            SchemeDispatcher.getInstance().dispatchUrl(mContext, "sampleapp://platformapi/startapp?appId=third-party&action=customer-service")
         }
     }
 
@@ -529,7 +529,7 @@ class BalancePresenter constructor(
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.cl_arrival_records -> mContext.startActivity(Intent(mContext, RecordReceiptListActivity::class.java))
-            R.id.cl_withdraw_bankcard -> SchemeDispatcher.getInstance().dispatchUrl(mContext, "fubei://platformapi/startapp?appId=bankCardManager&action=bankCardList")
+            R.id.cl_withdraw_bankcard -> SchemeDispatcher.getInstance().dispatchUrl(mContext, "sampleapp://platformapi/startapp?appId=bankCardManager&action=bankCardList")
             R.id.btn_balance_call_service -> {
                 if (AppUtils.isCommonChannel(mContext)) {
                     CustomerServiceHelper.openDefaultServiceChat(mContext)

@@ -23,6 +23,6 @@ public class ContentDetailAction implements SchemeAction {
 
     @Override
     public SchemeSignature getSignature() {
-        return SchemeParser.parse("fubei://platformapi/startapp?appId=content-detail");
+        return SchemeParser.parse("sampleapp://platformapi/startapp?appId=content-detail");
     }
 }

@@ -50,6 +50,6 @@ public class OpenOrderMealDetailAction implements SchemeAction {
 
     @Override
     public SchemeSignature getSignature() {
-        return SchemeParser.parse("fubei://platformapi/startapp?appId=openOrderMealDetail");
+        return SchemeParser.parse("sampleapp://platformapi/startapp?appId=openOrderMealDetail");
     }
 }
