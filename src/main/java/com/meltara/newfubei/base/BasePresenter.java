@@ -21,8 +21,8 @@ import io.reactivex.disposables.Disposable;
 /**
  * Presenter of a screen: holds its context, view, binding and view model, and follows the view's
  * lifecycle (the view's if it has one, else the context's). It is the layout's click presenter;
- * on create it sets up the observers (the subclasses set up their views themselves); on destroy it
- * disposes what it started.
+ * on create it sets up the observers and runs the showLoading hook (the subclasses set up their
+ * views themselves); on destroy it disposes what it started.
  */
 public class BasePresenter<C extends Context, V, B extends ViewDataBinding, VM extends BaseViewModel>
         implements PresenterContract, LifecycleObserver, ClickableListener {
@@ -91,9 +91,13 @@ public class BasePresenter<C extends Context, V, B extends ViewDataBinding, VM e
     public void initView() {
     }
 
-    /** Shows the view's progress dialog, where the view has one. */
+    /** The hook that runs when the screen is created; by default it does nothing. */
     @Override
     public void showLoading() {
+    }
+
+    /** Shows the view's progress dialog, where the view has one. */
+    public void showLoadingDialog() {
         if (mView instanceof IBaseView) {
             ((IBaseView) mView).showLoading();
         } else if (mView instanceof LoadingView) {
@@ -114,6 +118,7 @@ public class BasePresenter<C extends Context, V, B extends ViewDataBinding, VM e
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
         initObserver();
+        showLoading();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

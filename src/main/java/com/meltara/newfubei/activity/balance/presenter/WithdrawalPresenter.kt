@@ -483,7 +483,7 @@ class WithdrawalPresenter(
         withdrawOptionsComponentComponentPresenter.onCashTypeChanged = ::withdrawOptionSelectedCallback
         initConstraintSets()
         // Loading is hidden again by the data and error observers.
-        showLoading()
+        showLoadingDialog()
         // 延迟 50ms 后请求提现数据
         GlobalScope.launch {
             delay(50)
@@ -619,7 +619,7 @@ class WithdrawalPresenter(
         // 1700, 1704, 1705 and 2028 go to handleCommonWithdrawError before the when below, so they
         // never reach it.
         val c = viewModel.preCheckWithdrawD0(inputAmount, cashType, largeAmountCheck).doOnSubscribe {
-            showLoading()
+            showLoadingDialog()
         }.doOnNext { withdrawD0CheckInfo ->
             mView.hideLoading()
             bankCardInfo?.apply {

@@ -101,6 +101,26 @@ public class StoreSummaryListBean {
     public static class StoreSummaryDetail {
         private boolean allowDegrade;
         private Integer storeId;
+        private String storeName;
+        private int ranking;
+        private int tradeNum;
+        private String incomeMoney;
+
+        public String getStoreName() {
+            return storeName;
+        }
+
+        public int getRanking() {
+            return ranking;
+        }
+
+        public int getTradeNum() {
+            return tradeNum;
+        }
+
+        public String getIncomeMoney() {
+            return incomeMoney;
+        }
 
         public boolean getAllowDegrade() {
             return allowDegrade;

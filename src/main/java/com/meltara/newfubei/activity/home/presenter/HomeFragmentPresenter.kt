@@ -1,12 +1,35 @@
 package com.meltara.newfubei.activity.home.presenter
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.provider.Settings
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.valratix.android.parker.recyclerview.listener.ItemClickPresenter
+import com.meltara.newfubei.R
+import com.meltara.newfubei.activity.balance.view.BalanceActivity
 import com.meltara.newfubei.activity.h5.MerchantLoansActivity
 import com.meltara.newfubei.activity.home.contact.HomeFragmentContact
 import com.meltara.newfubei.activity.home.model.AppRealtimeBillListResult
 import com.meltara.newfubei.activity.home.model.AppIncomeStatisticsListResult
+import com.meltara.newfubei.activity.home.model.AppApplicationNavigationListResult
+import com.meltara.newfubei.activity.mine.VoiceSettingActivity
+import com.meltara.newfubei.activity.reconciliation.IncomeStatisticsActivity
+import com.meltara.newfubei.activity.scan.CommonScanActivity
+import com.meltara.newfubei.activity.h5.NewCommonH5Activity
+import com.meltara.newfubei.adapter.HomeNewNavigationAdapter
+import com.meltara.newfubei.adapter.HomeRealtimeBillListAdapter
+import com.meltara.newfubei.dialog.HomeUrgentNoticeDialogFragment
+import com.meltara.newfubei.model.javabean.FsFunctionNavigation
+import com.meltara.newfubei.model.javabean.UrgentNoticeInfo
+import com.meltara.newfubei.utils.SessionPrefs
+import com.meltara.newfubei.utils.jump.globalHandleScheme
 import com.meltara.newfubei.activity.home.viewmodel.HomeFragmentViewModel
 import com.meltara.newfubei.base.BasePresenter
 import com.meltara.newfubei.databinding.FragmentHomeBinding
@@ -38,8 +61,17 @@ class HomeFragmentPresenter(
         fun getUpgradeDialogTag() = "home_upgrade_dialog"
     }
 
+    private val realtimeBillAdapter = HomeRealtimeBillListAdapter()
+
     init {
         binding.presenter = this
+        binding.homeRealtimeBillRv.layoutManager = LinearLayoutManager(context)
+        binding.homeRealtimeBillRv.adapter = realtimeBillAdapter
+        viewModel.appHomeNavigationLiveData.observe(view as LifecycleOwner) {
+            showNavigation(it.reccNavigation, binding.reccNavigationCl, binding.reccNavigationTitleTv, binding.reccNavigationRv)
+            showNavigation(it.businessNavigation, binding.businessNavigationCl, binding.businessNavigationTitleTv, binding.businessNavigationRv)
+        }
+        viewModel.observerHomeData().observe(view as LifecycleOwner) { binding.fsBannerView.setData(it.list) }
         binding.homeRefreshTl.setOnRefreshListener { refreshAll() }
         val owner = view as LifecycleOwner
         viewModel.observerHomeDataPermissionInfo().observe(owner) { onPermissionChanged(it) }
@@ -50,6 +82,67 @@ class HomeFragmentPresenter(
         viewModel.mMerchantLoanProductInfo.observe(owner) { onMerchantLoanProductChanged(it) }
         binding.fsBannerView.loanBannerItemClickHandler = BannerLoanItemClickHandler(this)
         refreshAll()
+        requestHomeDialogs()
+    }
+
+    /**
+     * 认证弹窗，之后是紧急通知弹窗：认证信息的类型决定弹哪种认证窗口，已弹出时不再请求通知
+     */
+    private fun requestHomeDialogs() {
+        addDisposable(viewModel.getAuthenticationObservable()
+            .flatMap { AuthenticationDialogMapper(it.data?.type ?: 0, this).apply(it) }
+            .subscribe({ if (!it.isShowNextDialog) showUrgentNoticeDialog(it.data) }, {}))
+    }
+
+    private fun showUrgentNoticeDialog(info: UrgentNoticeInfo) {
+        val dialog = HomeUrgentNoticeDialogFragment()
+        dialog.setUrgentNoticeInfo(info)
+        dialog.showDialog((context as FragmentActivity).supportFragmentManager, getDialogTag())
+    }
+
+    /**
+     * 首页功能导航：一组有入口时显示其标题和宫格，点击入口按其链接打开页面
+     */
+    private fun showNavigation(group: AppApplicationNavigationListResult?, groupView: View, titleView: android.widget.TextView, listView: RecyclerView) {
+        val visible = !group?.navigationList.isNullOrEmpty()
+        groupView.visibility = if (visible) View.VISIBLE else View.GONE
+        listView.visibility = groupView.visibility
+        titleView.visibility = groupView.visibility
+        titleView.text = group?.categoryName
+        val adapter = HomeNewNavigationAdapter()
+        adapter.setItemPresenter(ItemClickPresenter<FsFunctionNavigation> { _, item, _ -> openNavigation(item) })
+        adapter.setData(group?.navigationList)
+        listView.layoutManager = GridLayoutManager(context, 4)
+        listView.adapter = adapter
+    }
+
+    private fun openNavigation(navigation: FsFunctionNavigation) {
+        val link = navigation.navigationLink
+        if (link.isNullOrEmpty()) {
+            navigation.loanAppType?.let { viewModel.requestMerchantLoanProductIndex(it.toInt()) }
+        } else if (!globalHandleScheme(context, link) && link.startsWith("http", true)) {
+            NewCommonH5Activity.start(context, link, navigation.isPersonalLoan != true)
+        }
+    }
+
+    override fun onClick(v: View) {
+        // the layout's views carry binding tags, not ids: the views themselves are matched
+        when (v) {
+            binding.hideMoneyIv -> {
+                SessionPrefs.setHomeHideMoney(!SessionPrefs.isHomeHideMoney())
+                binding.invalidateAll()
+            }
+            binding.homeToolbarCollectRl -> AngularPageJumper.openCollectMoney(context, binding.dataPermissionInfo, null)
+            binding.homeToolbarScanRl -> CommonScanActivity.startWithScan(context as Activity, "", 1)
+            binding.homeNewBalanceOuterLl -> BalanceActivity.start(context, null)
+            binding.homeIncomeStatisticsCl -> IncomeStatisticsActivity.start(context, null, null, null)
+            binding.homeRealtimeBillCl -> (context as Activity).findViewById<ViewPager>(R.id.view_pager).currentItem = 1
+            binding.homePayHelperCl, binding.homePayHelperServiceIv -> VoiceSettingActivity.start(context)
+            binding.activationNumLl, binding.activationNumTv -> AngularPageJumper.openMemberHome(context, null)
+            binding.openNotificationTv -> context.startActivity(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName))
+            binding.closeOpenNotificationIv -> binding.openNotificationLl.visibility = View.GONE
+        }
     }
 
     private fun refreshAll() {
@@ -79,6 +172,7 @@ class HomeFragmentPresenter(
         val empty = result.list.isNullOrEmpty()
         binding.homeRealtimeBillRv.visibility = if (empty) View.GONE else View.VISIBLE
         binding.homeRealtimeBillEmptyCl.visibility = if (empty) View.VISIBLE else View.GONE
+        realtimeBillAdapter.setData(result.list)
     }
 
     /**
