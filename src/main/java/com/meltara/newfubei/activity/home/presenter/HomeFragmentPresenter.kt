@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
 import com.valratix.android.parker.recyclerview.listener.ItemClickPresenter
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.balance.view.BalanceActivity
@@ -192,6 +195,8 @@ class HomeFragmentPresenter(
         val empty = result.list.isNullOrEmpty()
         binding.incomeStatisticsBarChart.visibility = if (empty) View.GONE else View.VISIBLE
         binding.incomeStatisticsEmptyCl.visibility = if (empty) View.VISIBLE else View.GONE
+        val bars = result.list.orEmpty().mapIndexed { i, day -> BarEntry(i.toFloat(), day.amount?.toFloatOrNull() ?: 0f) }
+        binding.incomeStatisticsBarChart.data = BarData(BarDataSet(bars, "")).apply { setValueFormatter(AmountValueFormatter()) }
     }
 
     /**
