@@ -9,7 +9,7 @@ import android.support.annotation.Nullable;
 import android.support.annotation.StringRes;
 import androidx.fragment.app.FragmentActivity;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
