@@ -9,6 +9,7 @@ import com.meltara.newfubei.databinding.ActivityEquipDetailBinding
 import com.meltara.newfubei.model.event.FinishEvent
 import com.meltara.newfubei.model.event.ModifyDevicePasswordEvent
 import com.meltara.newfubei.model.javabean.MineEquipmentListInfo
+import com.meltara.newfubei.presenter.ClickableListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -43,9 +44,14 @@ class EquipDetailActivity : BaseNewBindingActivity<ActivityEquipDetailBinding>()
                 viewModel.equipmentConfigQuery(deviceSn)
             }
         }
-        mBinding.settingDevicePasswordView.setOnClickListener { openDevicePassword() }
-        mBinding.printSettingCs.setOnClickListener { DragonPrintSettingActivity.run(this, deviceSn) }
-        mBinding.businessBm.setOnClickListener { TransactionStatisticsActivity.run(this, deviceSn) }
+        // The binding hands each control's click to pageState (its own listeners replace any set here).
+        mBinding.pageState = ClickableListener { v ->
+            when (v) {
+                mBinding.settingDevicePasswordView -> openDevicePassword()
+                mBinding.printSettingCs -> DragonPrintSettingActivity.run(this, deviceSn)
+                mBinding.businessBm -> TransactionStatisticsActivity.run(this, deviceSn)
+            }
+        }
     }
 
     override fun onResume() {
