@@ -152,6 +152,15 @@ public class ActivityPrintSettingBindingImpl extends ActivityPrintSettingBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.meltara.newfubei.presenter.ClickableListener viewModel = this.viewModel;
+        // the copies, the client's pay kinds and save go to viewModel::onClick
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.printMerchantLayout.setOnClickListener(viewModel);
+            this.printClientLayout.setOnClickListener(viewModel);
+            this.clientPosLayout.setOnClickListener(viewModel);
+            this.clientQrCodeLayout.setOnClickListener(viewModel);
+            this.saveText.setOnClickListener(viewModel);
+        }
     }
     // Listener Stub Implementations
     // callback impls

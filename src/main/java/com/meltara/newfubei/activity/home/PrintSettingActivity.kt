@@ -35,6 +35,7 @@ class PrintSettingActivity : BaseNewBindingActivity<ActivityPrintSettingBinding>
         // This is created after super.initView, and the presenter receives the binding and view
         // model.
         presenter = PrintSettingPresenter(mContext, this, mBinding, mViewModel)
+        mBinding.viewModel = presenter
     }
 
 }
