@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewHolder;
 import com.valratix.android.parker.recyclerview.MultiTypeItem;
+import com.meltara.newfubei.model.javabean.EquipmentStoreListInfo;
 import com.meltara.newfubei.databinding.ItemSelectShopBinding;
 
 public class ShopSelectHolder extends  BaseBindingRecyclerViewHolder<ItemSelectShopBinding, MultiTypeItem> {
@@ -12,11 +13,8 @@ public class ShopSelectHolder extends  BaseBindingRecyclerViewHolder<ItemSelectS
         super(parent, viewType);
     }
 
-    /**
-     * This method sets no views and never reads the item or position.
-     */
     @Override
     public void bindData(MultiTypeItem item, int position) {
-
+        binding.setItem((EquipmentStoreListInfo) item);
     }
 }

@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewHolder;
 import com.valratix.android.parker.recyclerview.MultiTypeItem;
+import com.meltara.newfubei.model.javabean.EquipmentStallListInfo;
 import com.meltara.newfubei.databinding.ItemSelectStallBinding;
 
 public class StallSelectHolder extends BaseBindingRecyclerViewHolder<ItemSelectStallBinding, MultiTypeItem> {
@@ -13,12 +14,9 @@ public class StallSelectHolder extends BaseBindingRecyclerViewHolder<ItemSelectS
     }
 
 
-    /**
-     * This method sets no views and never reads the item or position.
-     */
     @Override
     public void bindData(MultiTypeItem item, int position) {
-
+        binding.setItem((EquipmentStallListInfo) item);
     }
 
 }
