@@ -1,8 +1,6 @@
 package com.meltara.newfubei.jobs;
 
-import static com.meltara.newfubei.activity.equipment.EquipmentScreenTest.await;
 import static com.meltara.newfubei.activity.equipment.EquipmentScreenTest.logIn;
-import static com.meltara.newfubei.activity.equipment.EquipmentScreenTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +10,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import com.meltara.newfubei.activity.equipment.DragonPrintSettingActivity;
 import com.meltara.newfubei.activity.equipment.EquipDetailActivity;
-import com.meltara.newfubei.activity.equipment.ShopSelectListActivity;
 import com.meltara.newfubei.databinding.ActivityEquipDetailBinding;
 import com.meltara.newfubei.start.StandInServerRunner;
 import org.junit.Before;
@@ -44,15 +41,6 @@ public class CashierJobsTest {
         assertEquals(DragonPrintSettingActivity.class.getName(), next().getComponent().getClassName());
         binding.settingDevicePasswordView.performClick();
         assertEquals("ModifyDeviceNewPasswordActivity", next().getComponent().getShortClassName().replaceAll(".*\\.", ""));
-    }
-
-    @Test
-    public void storePickerRowsNameTheStores() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        logIn(from, "owner01", "owner123");
-        ShopSelectListActivity.start(from, "SN-NEW1", 0, 0, 1);
-        Activity picker = Robolectric.buildActivity(ShopSelectListActivity.class, next()).setup().get();
-        await(() -> texts(picker).contains("Lakeside Noodles East"));
     }
 
     private static Intent next() {

@@ -269,4 +269,15 @@ public class Host {
             }
         }
     }
+
+    /** The visible texts of the current screen and a dialog over it, without a picture. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        collect(current.getWindow().getDecorView().getRootView(), texts);
+        Dialog d = dialog();
+        if (d != null) {
+            collect(d.getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
 }
