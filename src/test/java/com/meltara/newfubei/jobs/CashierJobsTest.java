@@ -1,28 +1,71 @@
 package com.meltara.newfubei.jobs;
 
+import static com.meltara.newfubei.activity.equipment.EquipmentScreenTest.await;
 import static com.meltara.newfubei.activity.equipment.EquipmentScreenTest.logIn;
+import static com.meltara.newfubei.activity.equipment.EquipmentScreenTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.meltara.newfubei.R;
+import com.meltara.newfubei.activity.cashier.model.bean.OrderBean;
+import com.meltara.newfubei.activity.cashier.view.CashierDepositActivity;
+import com.meltara.newfubei.activity.cashier.view.GatheringResultActivity;
+import com.meltara.newfubei.activity.bill.view.TransactionDetailsActivity;
+import com.meltara.newfubei.activity.h5.CommonH5Activity;
+import com.meltara.newfubei.push.PushIntentService;
+import com.meltara.newfubei.utils.SessionPrefs;
+import com.meltara.newfubei.utils.print.BluetoothPrintHelper;
+import com.valratix.android.rogers.mix.MixPushMessage;
+import net.posprinter.service.PosprinterService;
+import com.meltara.newfubei.activity.home.PrintSettingActivity;
+import com.meltara.newfubei.activity.ordering.owner.OwnerOrderingScanActivity;
+import com.meltara.newfubei.model.javabean.OwnerScanQrCodeParamInfo;
+import com.valratix.android.stark.util2.GsonHolder;
+import com.renrato.nova.sdk.NovaSdkPortal;
+import com.renrato.nova.sdk.ui.douyin.DouyinExecuteTicketVerifyActivity;
+import com.renrato.nova.sdk.ui.douyin.DouyinTicketInputActivity;
+import com.renrato.nova.sdk.ui.douyin.DouyinTicketScanActivity;
+import com.renrato.nova.sdk.ui.douyin.DouyinTicketVerifyResultActivity;
 import com.meltara.newfubei.activity.equipment.DragonPrintSettingActivity;
 import com.meltara.newfubei.activity.equipment.EquipDetailActivity;
+import com.meltara.newfubei.activity.equipment.ShopSelectListActivity;
 import com.meltara.newfubei.databinding.ActivityEquipDetailBinding;
+import com.meltara.newfubei.activity.scan.CommonScanActivity;
+import com.meltara.newfubei.service.SelfUpgradeService;
+import com.meltara.newfubei.start.Host;
 import com.meltara.newfubei.start.StandInServerRunner;
+import java.io.File;
+import java.util.List;
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import standin.server.State;
 
 /** The cashier's, devices' and printing jobs, against the stand-in server. */
 @RunWith(StandInServerRunner.FreshProcess.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the starts through the login screen come first
 public class CashierJobsTest {
 
     @Before
@@ -41,6 +84,112 @@ public class CashierJobsTest {
         assertEquals(DragonPrintSettingActivity.class.getName(), next().getComponent().getClassName());
         binding.settingDevicePasswordView.performClick();
         assertEquals("ModifyDeviceNewPasswordActivity", next().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+    }
+
+    @Test
+    public void depositEntryOpensTheDepositPage() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        logIn(from, "cashier01", "cashier123");
+        Activity deposit = Robolectric.buildActivity(CashierDepositActivity.class).setup().get();
+        deposit.findViewById(R.id.ll_deposit).performClick();
+        Intent page = next();
+        assertEquals(CommonH5Activity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("common_h5_url").endsWith("/depositAuth/depositMoney"));
+    }
+
+
+    private static OwnerOrderingScanActivity ownerScan(Activity from, String bridgeData) {
+        OwnerOrderingScanActivity.launch(from, GsonHolder.getGson().fromJson(bridgeData, OwnerScanQrCodeParamInfo.class));
+        return Robolectric.buildActivity(OwnerOrderingScanActivity.class, next()).setup().get();
+    }
+
+    /** What a finished scan screen hands back to the ordering page. */
+    private static String result(Activity scan) {
+        Intent data = shadowOf(scan).getResultIntent();
+        return scan.isFinishing() && data != null ? data.getStringExtra("extra_data") : null;
+    }
+
+
+
+    private static void verify(Activity ticket) throws Exception {
+        await(() -> texts(ticket).contains("Noodle set for two"));
+        ticket.findViewById(com.renrato.nova.sdk.R.id.tv_confirm).performClick();
+        Activity result = Robolectric.buildActivity(DouyinTicketVerifyResultActivity.class, awaitNext()).setup().get();
+        System.out.println("COUPON RESULT " + texts(result));
+    }
+
+    private static void type(Activity input, String code) {
+        ((TextView) input.findViewById(com.renrato.nova.sdk.R.id.et_douyin_ticket_code)).setText(code);
+        input.findViewById(com.renrato.nova.sdk.R.id.btn_confirm).performClick();
+    }
+
+    private static PrintSettingActivity openPrintSettings(Activity from) throws Exception {
+        PrintSettingActivity.Companion.run(from);
+        PrintSettingActivity settings = Robolectric.buildActivity(PrintSettingActivity.class, next()).setup().get();
+        await(() -> ((TextView) settings.findViewById(R.id.et_print_merchant_name)).getText().length() > 0);
+        return settings;
+    }
+
+    private static Intent awaitNext() throws Exception {
+        Intent[] found = new Intent[1];
+        await(() -> (found[0] = next()) != null);
+        return found[0];
+    }
+
+
+
+
+
+    /** The start as a person goes through it, to the screen the account's role opens. */
+    private static Host start(String account, String password) throws Exception {
+        Host host = new Host(new File("target/cashier-jobs"));
+        Host.bindable(SelfUpgradeService.class);
+        host.launch();
+        host.tap("同意");
+        host.type(false, account);
+        host.type(true, password);
+        host.tap("登录");
+        if (host.dialog() != null) {
+            host.tickBoxes();
+            host.tap("同意");
+        }
+        System.out.println("STARTED " + host.shown() + " " + host.texts());
+        return host;
+    }
+
+    /** Keys an amount on the cashier's pad, then taps the way to collect it. */
+    private static void keyAndScan(Host host, int way, int... keys) throws InterruptedException {
+        await(() -> !((TextView) host.current().findViewById(R.id.tv_screening_type)).getText().toString().isEmpty());
+        for (int key : keys) {
+            host.current().findViewById(key).performClick();
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        host.current().findViewById(way).performClick();
+        host.settle();
+        if (way == R.id.ll_number_scan) {
+            confirmCamera(host);
+        }
+    }
+
+    private static void confirmCamera(Host host) {
+        host.settle();
+        host.dialog().findViewById(R.id.confirm_btn).performClick();
+        host.settle();
+    }
+
+    /** The camera reads this code. */
+    private static void scan(Host host, String code) {
+        ((CommonScanActivity) host.current()).handleDecodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE));
+        host.settle();
+    }
+
+    /** The result screen says paid with the amount, and the order is among the day's bills. */
+    private static void assertPaid(Host host, String amount) throws Exception {
+        await(() -> { host.settle(); return host.texts().contains("收款成功"); });
+        List<String> texts = host.show();
+        assertTrue(texts.toString(), texts.contains(amount));
+        OrderBean order = host.current().getIntent().getParcelableExtra("order_source");
+        assertNotNull(StandInServerRunner.SERVER.state().bill(order.getOrderSn()));
     }
 
     private static Intent next() {
