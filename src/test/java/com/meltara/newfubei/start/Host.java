@@ -337,4 +337,15 @@ public class Host {
         open(view.setClassName(app, found.get(0).activityInfo.name));
         return settle();
     }
+
+    /** The visible texts of the current screen and a dialog over it, without a picture. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        collect(current.getWindow().getDecorView().getRootView(), texts);
+        Dialog d = dialog();
+        if (d != null) {
+            collect(d.getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
 }
