@@ -1,9 +1,10 @@
 #!/usr/bin/env python3
-"""Commit the working tree of /work/main; check the commit on a clean clone (mvn -o test);
+"""Commit the working tree of the repo; check the commit on a clean clone (mvn -o test);
 drop include-list entries that break it (in the commit only), amend, repeat until it passes."""
 import os, re, subprocess, sys, shutil
 msg = sys.argv[1]
-R = '/work/main'; C = '/tmp/ci-check'
+R = os.path.normpath(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..', '..'))
+C = '/tmp/ci-check'
 def run(cmd, cwd=R, **kw):
     return subprocess.run(cmd, cwd=cwd, shell=True, capture_output=True, text=True, **kw)
 if msg != '--check':

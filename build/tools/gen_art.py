@@ -12,9 +12,9 @@ import re
 import struct
 import zlib
 
-MAIN = '/work/main'
+MAIN = os.path.normpath(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..', '..'))
 RES = MAIN + '/src/main/res'
-GAPS = '/work/shared/gaps/resources'
+GAPS = os.path.join(MAIN, '..', 'shared', 'gaps', 'resources')
 NOVA_R = MAIN + '/src/main/java/com/renrato/nova/sdk/R.java'
 
 

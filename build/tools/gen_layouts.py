@@ -10,12 +10,12 @@ import re
 import sys
 from collections import defaultdict, OrderedDict
 
-MAIN = '/work/main'
+MAIN = os.path.normpath(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..', '..'))
 SRC = MAIN + '/src/main/java'
 STUBS = MAIN + '/stubs'
 DB = SRC + '/com/meltara/newfubei/databinding'
-OUT = MAIN + '/src/main/res/layout'
-GAPS = '/work/shared/gaps'
+OUT = os.environ.get('LAYOUT_OUT', MAIN + '/src/main/res/layout')
+GAPS = os.path.join(MAIN, '..', 'shared', 'gaps')
 
 LAYOUTS = [l.strip() for l in open(GAPS + '/resources/R_layout.txt') if l.strip()]
 _nova = open(SRC + '/com/renrato/nova/sdk/R.java').read()
@@ -397,7 +397,11 @@ def build_databinding(name, info):
             if i in vwi:
                 n = Node(None, vid=vwi[i], include=lay, order=i)
             else:
-                n = Node('android.widget.FrameLayout', tag='binding_%d' % i, order=i)
+                # an include passes on no tag: the tag stands on a parent of the class that
+                # bind() casts its root to (a <merge> layout's bind() only looks up children)
+                vb = parse_viewbinding(lay)
+                wcls = vb[0].cls if vb and vb[0].cls not in (None, 'merge') else 'android.widget.FrameLayout'
+                n = Node(wcls, tag='binding_%d' % i, order=i)
                 n.children.append(Node(None, include=lay))
             nodes[i] = n
             continue
@@ -842,13 +846,346 @@ def generate(name):
     return ev, '<?xml version="1.0" encoding="utf-8"?>\n' + render(root, 0, True)
 
 
+# ---------------------------------------------------------------- mending pass
+# Applied to every layout written and, with --mend, to the layouts on disk (hand edits stay):
+# sizes for views with no content of their own, ids of tagged views that the code reads,
+# words on the controls the code listens to.
+import xml.etree.ElementTree as ET
+AND = '{http://schemas.android.com/apk/res/android}'
+APP = '{http://schemas.android.com/apk/res-auto}'
+# row widgets take their title from an attribute of the layout that uses them
+ROW_TITLE_ATTR = {'com.meltara.newfubei.widget.HomeMineItemView': 'itemTitle',
+                  'com.meltara.newfubei.widget.FormLineTextView': 'flLeftText',
+                  'com.meltara.newfubei.widget.FormLineView': 'flLeftText'}
+ROW_TITLES = dict(l.split(':') for l in '''about_fubei:关于我们 account_close_view:注销账号 account_setting_view:账号设置
+    broadcast_management_view:播报管理 cs_delete_account:删除账号 cs_update_account:修改账号
+    cs_written_off_account:注销账号 evn_switch_view:环境切换 flv_all_store:全部门店 flv_login_device_management:登录设备管理
+    flv_open_close_bluetooth_print:蓝牙打印 flv_other_setting:其他设置 formline_settlement_cycle:结算周期
+    mine_app_version_view:版本信息 mine_cashier_bill:收银账单 mine_custom_service_view:联系客服
+    mine_device_manage_view:设备管理 mine_digital_shop:数字门店 mine_douyin_coupon:抖音团购券
+    mine_employee_manager_view:员工管理 mine_feedback_view:意见反馈 mine_help_video_view:帮助视频
+    mine_member_manage_view:会员管理 mine_merchant_info_view:商户信息 mine_poster_manage_view:海报管理
+    mine_print_setting_view:打印设置 mine_quick_invoice:快速开票 mine_sales_activity:营销活动
+    mine_store_manager_view:门店管理 mine_store_qr_code_view:门店收款码 mine_teaching_assistant:教学助手
+    mine_voice_setting_view:语音设置 modify_capital_password_view:修改资金密码 modify_login_account_view:修改登录账号
+    modify_login_password_view:修改登录密码 modify_phone_number_view:修改手机号 nova_sdk_view:团购核销
+    privacy_protocol_view:隐私政策 third_privacy_protocol_view:第三方信息共享清单 view_print_test_bill:打印测试单
+    withdrawal_mode_choose:提现方式'''.split())
+BINDING_USERS = defaultdict(set)
+for p, t in SOURCES.items():
+    if '/databinding/' in p:
+        continue
+    for m in set(re.findall(r'\b(\w+)Binding\b', t)):
+        BINDING_USERS[m].add(p)
+
+
+def included_by():
+    par = defaultdict(set)
+    for f in os.listdir(OUT):
+        for lay in re.findall(r'<include layout="@layout/(\w+)"', open(os.path.join(OUT, f)).read()):
+            par[lay].add(f[:-4])
+    return par
+
+
+INCLUDED_BY = {}
+
+
+def users_of(name, seen=None):
+    seen = seen if seen is not None else set()
+    if name in seen:
+        return set()
+    seen.add(name)
+    if not INCLUDED_BY:
+        INCLUDED_BY.update(included_by())
+    out = set(LAYOUT_USERS.get(name, ())) | BINDING_USERS.get(camel(name), set())
+    out = {p for p in out if '/databinding/' not in p and 'DataBinderMapperImpl' not in p}
+    for par in INCLUDED_BY.get(name, ()):
+        out |= users_of(par, seen)
+    return out
+
+
+TYPE_WORDS = {'rl': 'layout', 'll': 'layout', 'cl': 'layout', 'fl': 'layout', 'lay': 'layout',
+              'tv': 'text', 'txt': 'text', 'iv': 'image', 'img': 'image', 'icon': 'image', 'btn': 'button',
+              'bt': 'button', 'rv': 'recycler', 'et': 'edit', 'view': '', 'v': ''}
+TYPE_OF_WORD = {'layout': 'android.view.ViewGroup', 'text': 'android.widget.TextView',
+                'image': 'android.widget.ImageView', 'edit': 'android.widget.EditText',
+                'recycler': 'androidx.recyclerview.widget.RecyclerView', 'button': 'android.widget.TextView'}
+
+
+def words(name):
+    s = re.sub(r'([A-Z])', r'_\1', name).lower()
+    return [TYPE_WORDS.get(w, w) for w in s.split('_') if w]
+
+
+def is_a(cls, base):
+    if base == 'android.view.ViewGroup':
+        return kind(cls) is not None
+    anc = ancestry(cls)
+    if base == 'android.widget.TextView' and kind(cls) is None and any(a.rsplit('.', 1)[-1].endswith(('Button', 'EditText', 'CheckBox', 'TextView',
+                                                                               'Switch', 'SwitchCompat'))
+                                                  and not a.endswith('ImageButton') for a in anc):
+        return True
+    if base == 'android.widget.EditText':
+        return any(a.endswith('EditText') for a in anc)
+    if base == 'android.widget.ImageView' and any(a.endswith(('ImageView', 'ImageButton', 'DraweeView')) for a in anc):
+        return True
+    return base in anc or any(a.endswith('.' + base.rsplit('.', 1)[1]) for a in anc)
+
+
+# tagged views whose binding field names nothing like the id the code switches on
+FIELD_IDS = {('activity_achievement', 'headerLayout'): 'cl_time_layout',
+             ('activity_achievement', 'paymentLayout'): 'cl_income_statistics_root'}
+
+
+def match_id(field, cls, cands):
+    fw = [w for w in words(field) if w]
+    best, score, tie = None, 0, False
+    for vid in cands:
+        iw = [w for w in words(vid) if w]
+        tw = [w for w in iw if w in TYPE_OF_WORD]
+        if tw and cls and not is_a(cls, TYPE_OF_WORD[tw[-1]]):
+            continue
+        common = len(set(w for w in fw if w not in TYPE_OF_WORD) & set(w for w in iw if w not in TYPE_OF_WORD))
+        need = max(1, (len(set(w for w in fw if w not in TYPE_OF_WORD)) + 1) // 2)
+        if common < need:
+            continue
+        if common > score:
+            best, score, tie = vid, common, False
+        elif common == score:
+            tie = True
+    if tie:
+        warn('ambiguous id for field %s: %s' % (field, best))
+        return None
+    return best
+
+
+STRINGS_XML = {}
+
+
+def string_names():
+    if not STRINGS_XML:
+        p = os.path.join(OUT, '..', 'values', 'strings.xml')
+        for m in re.finditer(r'<string name="(\w+)">([^<]*)</string>', open(p, encoding='utf-8').read()):
+            STRINGS_XML[m.group(1)] = m.group(2)
+    return STRINGS_XML
+
+
+ACTION_WORDS = [
+    # phrases first, then what a control does, then what it is about
+    ('mobile_login', '手机号登录'), ('account_login', '账号登录'), ('open_apply', '申请开户'),
+    ('open_account', '申请开户'), ('handover_history', '交班记录'), ('continue_gathering', '继续收款'),
+    ('ticket_client', '顾客联'), ('ticket_merchant', '商户联'), ('one_page', '一联'), ('two_page', '两联'),
+    ('last_week', '上周'), ('last_month', '上月'), ('three_month', '近三月'), ('number_add', '+'),
+    ('forget', '忘记密码'), ('confirm', '确定'), ('sure', '确定'), ('ok', '确定'), ('cancel', '取消'),
+    ('reset', '重置'), ('clear', '清空'), ('clean', '清空'), ('delete', '删除'), ('save', '保存'),
+    ('submit', '提交'), ('commit', '提交'), ('upload', '上传'), ('download', '下载'), ('search', '搜索'),
+    ('copy', '复制'), ('print', '打印'), ('next', '下一步'), ('send', '获取验证码'), ('code', '获取验证码'),
+    ('logout', '退出登录'), ('login', '登录'), ('register', '注册'), ('apply', '申请开户'), ('exit', '退出'),
+    ('finish', '完成'), ('done', '完成'), ('result', '完成'), ('close', '关闭'), ('back', '返回'),
+    ('retry', '重试'), ('refresh', '刷新'), ('update', '立即更新'), ('upgrade', '立即更新'), ('check', '检测'),
+    ('connect', '连接'), ('contact', '联系'), ('call', '拨打电话'), ('share', '分享'), ('audition', '试听'),
+    ('filter', '筛选'), ('screen', '筛选'), ('jump', '跳过'), ('change', '切换'), ('switch', '切换'),
+    ('select', '选择'), ('choose', '选择'), ('add', '添加'), ('edit', '编辑'), ('modify', '修改'),
+    ('agree', '同意'), ('optimize', '去设置'), ('optimized', '去设置'), ('floating', '去设置'),
+    ('starting', '去设置'), ('notification', '去设置'), ('software', '去设置'), ('open', '去开通'),
+    ('guide', '我知道了'), ('solution', '查看方案'), ('reason', '查看原因'), ('log', '查看日志'),
+    ('meta', '查看配置'), ('withdrawal', '提现'), ('withdraw', '提现'), ('refund', '退款'), ('empower', '授权'),
+    ('activation', '激活'), ('salesman', '联系业务员'), ('consulting', '咨询'), ('collection', '收款'),
+    ('handover', '交班'), ('yesterday', '昨天'), ('today', '今天'), ('alipay', '支付宝'), ('wechat', '微信'),
+    ('big', '大'), ('small', '小'), ('dot', '.'), ('member', '会员'), ('photo', '上传照片'),
+    ('tips', '说明'), ('remark', '备注'), ('subsidy', '补贴'), ('agreement', '协议'), ('protocol', '协议'),
+    ('phone', '手机号'), ('mobile', '手机号'), ('all', '全部'), ('more', '更多'), ('set', '设置'),
+    ('help', '帮助'), ('detail', '详情'), ('record', '记录'), ('bill', '账单'), ('time', '选择时间'),
+    ('date', '选择日期'), ('store', '门店'), ('shop', '门店'), ('scan', '扫一扫'), ('bind', '绑定'),
+    ('verify', '核销'), ('play', '播放'), ('voice', '语音'), ('notice', '通知'), ('service', '服务'),
+    ('home', '首页'), ('mine', '我的'), ('title', '标题')]
+
+
+def word_for(vid, near):
+    """The text of a string resource that the id names, else a word for its action."""
+    s = string_names()
+    core = re.sub(r'^(tv|btn|bt|tv|txt|rl|ll|cl|fl|iv)_|_(tv|btn|bt|txt|text|rl|ll|cl|fl|layout)$', '', vid)
+    for k in (core, vid):
+        if k in s and s[k]:
+            return '@string/' + k
+    for r in near:
+        if r in s and s[r]:
+            return '@string/' + r
+    m = re.search(r'number_?(\d)$', vid)
+    if m:
+        return m.group(1)
+    for key, w in ACTION_WORDS:
+        if re.search(r'(^|_)' + key + r'($|_)', vid) or key in vid.split('_'):
+            return w
+    return None
+
+
+def clicked(users):
+    """ids and binding fields the code listens to for clicks."""
+    ids, fields = set(), set()
+    for p in users:
+        t = strip_comments(SOURCES[p])
+        for m in re.finditer(r'(?:case\s+[\w.]*R\.id\.(\w+)\s*:|[\w.]*R\.id\.(\w+)\s*(?:,|->))', t):
+            ids.add(m.group(1) or m.group(2))
+        for m in re.finditer(r'R\.id\.(\w+)\s*\)\s*\??\.\s*(?:setOnClickListener|clicks|setOnSingleClickListener)', t):
+            ids.add(m.group(1))
+        for m in re.finditer(r'\.(\w+)\s*\??\.\s*(?:setOnClickListener|clicks\(|setOnSingleClickListener|throttleFirst)', t):
+            fields.add(m.group(1))
+        for m in re.finditer(r'\b([a-z]\w*)\s*\??\.\s*(?:setOnClickListener|clicks\(|setOnSingleClickListener)', t):
+            fields.add(m.group(1))
+    return ids, fields
+
+
+def ids_in_users(users):
+    out = OrderedDict()
+    for p in sorted(users):
+        for m in re.finditer(r'R\.id\.(\w+)', strip_comments(SOURCES[p])):
+            out.setdefault(m.group(1), p)
+    return out
+
+
+def cls_of(e):
+    if e.tag == 'view':
+        return e.get('class').replace('$', '.')
+    if '.' in e.tag:
+        return e.tag
+    return ANDROID_SIMPLE.get(e.tag, 'android.view.' + e.tag)
+
+
+def self_sized(cls):
+    """A view that measures to all the room it is offered when its size is wrap_content."""
+    anc = ancestry(cls)
+    if cls in ('android.view.View', 'android.view.SurfaceView', 'android.view.TextureView'):
+        return True
+    if len(anc) > 1 and anc[-1] == 'android.view.View':
+        p = CLASS_FILE.get(cls)
+        return not (p and 'onMeasure' in SOURCES[p])
+    return False
+
+
+def mend(name, text):
+    root = ET.fromstring(text)
+    parents = {c: p for p in root.iter() for c in p}
+    info = parse_databinding(name)
+    names = info['names'] if info else {}
+    users = users_of(name)
+    have = set(e.get(AND + 'id', '').split('/')[-1] for e in root.iter()) - {''}
+    for e in root.iter('include'):
+        have |= ids_on_disk(e.get('layout').split('/')[-1])
+    code_ids = [i for i in ids_in_users(users) if i not in have]
+    click_ids, click_fields = clicked(users)
+    if info:
+        p = os.path.join(DB, camel(name) + 'BindingImpl.java')
+        for m in re.finditer(r'this\.(\w+)\.setOnClickListener', SOURCES.get(p, '')):
+            click_fields.add(m.group(1))
+    click_norm = set(f.lower() for f in click_fields)
+    for e in root.iter():
+        if e.tag in ('include', 'merge'):
+            continue
+        cls = cls_of(e)
+        tag = e.get(AND + 'tag') or ''
+        vid = e.get(AND + 'id', '').split('/')[-1] or None
+        field = None
+        if tag.startswith('binding_'):
+            field = names.get(int(tag[8:]))
+            if not vid and field and not field.startswith('mbound'):
+                vid = FIELD_IDS.get((name, field)) or match_id(field, cls, code_ids)
+                if vid:
+                    e.set(AND + 'id', '@+id/' + vid)
+                    if vid in code_ids:
+                        code_ids.remove(vid)
+        # views that would take all the room left: a line, a background, a placeholder
+        if self_sized(cls) and not len(e):
+            if e.get(AND + 'layout_height') == 'wrap_content':
+                big = cls != 'android.view.View' and not re.search(r'line|divider|bg|background|holder|space',
+                                                                   (vid or '') + (field or ''), re.I)
+                e.set(AND + 'layout_height', '160dp' if big else '1dp')
+            if e.get(AND + 'layout_width') == 'wrap_content':
+                e.set(AND + 'layout_width', 'match_parent')
+        # web views take the room left
+        if is_a(cls, 'android.webkit.WebView'):
+            par = parents.get(e)
+            e.set(AND + 'layout_width', 'match_parent')
+            if par is not None and par.tag in ('LinearLayout',) and par.get(AND + 'orientation') == 'vertical':
+                e.set(AND + 'layout_height', '0dp')
+                e.set(AND + 'layout_weight', '1')
+                if parents.get(par) is root or par is root:
+                    par.set(AND + 'layout_height', 'match_parent')
+            else:
+                e.set(AND + 'layout_height', 'match_parent')
+        # row widgets: their title
+        if cls in ROW_TITLE_ATTR and vid in ROW_TITLES and e.get(APP + ROW_TITLE_ATTR[cls]) is None:
+            e.set(APP + ROW_TITLE_ATTR[cls], ROW_TITLES[vid])
+        # a plain View that the code listens to becomes a row with a word (a TextView is a View)
+        if e.tag == 'View' and not len(e) and ((vid and (vid in click_ids or vid.replace('_', '') in click_norm))
+                                                or (field and field in click_fields)):
+            w = word_for(vid or re.sub(r'([A-Z])', lambda m: '_' + m.group(1).lower(), field).lower(), ())
+            if w:
+                e.tag, cls = 'TextView', 'android.widget.TextView'
+                e.set(AND + 'layout_height', '48dp')
+        # words on the controls the code listens to
+        if is_a(cls, 'android.widget.TextView') and not is_a(cls, 'android.widget.EditText') \
+                and e.get(AND + 'text') is None and e.get(AND + 'hint') is None \
+                and ((vid and (vid in click_ids or vid.replace('_', '') in click_norm))
+                     or (field and field in click_fields)):
+            w = word_for(vid or re.sub(r'([A-Z])', lambda m: '_' + m.group(1).lower(), field).lower(), ())
+            if w:
+                e.set(AND + 'text', w)
+            else:
+                warn('%s: no word for %s' % (name, vid or field))
+    # a screen's toolbar stands first in its column
+    for e in root.iter('LinearLayout'):
+        if e.get(AND + 'orientation') != 'vertical':
+            continue
+        kids = list(e)
+        for k, c in enumerate(kids):
+            inc = c if c.tag == 'include' else (c[0] if len(c) == 1 and c[0].tag == 'include' else None)
+            if k and inc is not None and 'toolbar' in inc.get('layout', ''):
+                e.remove(c)
+                e.insert(0, c)
+                break
+    return '<?xml version="1.0" encoding="utf-8"?>\n' + write_xml(root, 0, True)
+
+
+def write_xml(e, depth, is_root):
+    ind = '    ' * depth
+    tag = e.tag
+    items = []
+    for k, v in e.attrib.items():
+        k = k.replace(AND, 'android:').replace(APP, 'app:')
+        v = v.replace('&', '&amp;').replace('"', '&quot;').replace('<', '&lt;')
+        items.append((k, v))
+    if tag == 'include':
+        return ind + '<include ' + ' '.join('%s="%s"' % kv for kv in items) + ' />\n'
+    ns = ' xmlns:android="http://schemas.android.com/apk/res/android"' if is_root else ''
+    if is_root and any(k.startswith(APP) for x in e.iter() for k in x.attrib):
+        ns += '\n' + ind + '    xmlns:app="http://schemas.android.com/apk/res-auto"'
+    head = ind + '<' + tag + ns + ''.join('\n' + ind + '    %s="%s"' % kv for kv in items)
+    if not len(e):
+        return head + ' />\n'
+    return head + '>\n' + ''.join(write_xml(c, depth + 1, False) for c in e) + ind + '</' + tag + '>\n'
+
+
 def main():
     only = sys.argv[2:] if len(sys.argv) > 2 and sys.argv[1] == '--check' else None
     os.makedirs(OUT, exist_ok=True)
     from collections import Counter
     c = Counter()
+    if len(sys.argv) > 1 and sys.argv[1] == '--mend':
+        for name in sys.argv[2:] or sorted(f[:-4] for f in os.listdir(OUT) if f.endswith('.xml')):
+            p = os.path.join(OUT, name + '.xml')
+            old = open(p, encoding='utf-8').read()
+            new = mend(name, old)
+            if new != old:
+                c['mended'] += 1
+                open(p, 'w', encoding='utf-8').write(new)
+        print(dict(c), file=sys.stderr)
+        for w in sorted(set(WARN)):
+            print('WARN', w, file=sys.stderr)
+        return
     for name in (only or LAYOUTS):
         ev, xml = generate(name)
+        xml = mend(name, xml)
         c[ev] += 1
         if only:
             print(xml)

@@ -1,13 +1,15 @@
 #!/usr/bin/env python3
 """Writes src/main/AndroidManifest.xml: every component of gaps/components.tsv and of the part requests."""
-import re, glob, sys
+import os, re, glob, sys
+ROOT = os.path.normpath(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..', '..'))
+SHARED = os.path.join(ROOT, '..', 'shared')
 with_app = '--app' in sys.argv
 kinds = {'activity': set(), 'service': set(), 'receiver': set()}
-for l in open('/work/shared/gaps/components.tsv'):
+for l in open(os.path.join(SHARED, 'gaps', 'components.tsv')):
     f = l.rstrip('\n').split('\t')
     k = {'Activity': 'activity', 'Service': 'service', 'Receiver': 'receiver'}.get(f[0])
     if k: kinds[k].add(f[1].split(' ')[0])
-for p in glob.glob('/work/team/requests/*.md'):
+for p in glob.glob(os.path.join(SHARED, 'requests', '*.md')):
     for l in open(p):
         m = re.match(r'\s*-?\s*manifest (activity|service|receiver) ([\w.$]+)', l)
         if m:
@@ -108,5 +110,5 @@ out.append(('''        <provider
 ''') + '''    </application>
 </manifest>
 ''')
-open('/work/main/src/main/AndroidManifest.xml', 'w').write(''.join(out))
+open(os.path.join(ROOT, 'src/main/AndroidManifest.xml'), 'w').write(''.join(out))
 print({k: len(v) for k, v in kinds.items()})

@@ -1,8 +1,10 @@
 #!/usr/bin/env python3
 """Writes src/main/res/values/*.xml from shared/gaps/resources/R_*.txt and the fixed ids of com/renrato/nova/sdk/R.java."""
 import os, re, glob, collections
-ROOT = '/work/main'; SRC = ROOT + '/src/main/java'; G = '/work/shared/gaps/resources'
+ROOT = os.path.normpath(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..', '..'))
+SRC = ROOT + '/src/main/java'; G = os.path.join(ROOT, '..', 'shared', 'gaps', 'resources')
 OUT = ROOT + '/src/main/res/values'
+STRINGS = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'strings.tsv')
 def names(t):
     p = f'{G}/R_{t}.txt'
     return [l.strip() for l in open(p) if l.strip() and not l.startswith('#')] if os.path.exists(p) else []
@@ -51,10 +53,10 @@ def nargs(s, i):
             while j < len(s) and s[j] != '"': j += 2 if s[j] == '\\' else 1
         j += 1
     return n
-# strings: texts from /work/team/gen/strings.tsv (name<TAB>text) where given, else the name's plain meaning
+# strings: texts from strings.tsv beside this script (name<TAB>text) where given, else the name's plain meaning
 given = {}
-if os.path.exists('/work/team/gen/strings.tsv'):
-    for l in open('/work/team/gen/strings.tsv', encoding='utf-8'):
+if os.path.exists(STRINGS):
+    for l in open(STRINGS, encoding='utf-8'):
         if '\t' in l:
             k, v = l.rstrip('\n').split('\t', 1); given[k] = v
 out = ''

@@ -70,6 +70,32 @@ public class StartTest {
                 RuntimeEnvironment.getApplication().getString(R.string.account_number_or_password_error)));
     }
 
+    @Test
+    public void loginFieldsAndTabsStandInsideTheScreenWithTheirWords() throws Exception {
+        Host host = new Host(new File("target/start-test"));
+        Host.bindable(SelfUpgradeService.class);
+        host.launch();
+        host.tap(Labels.AGREE);
+        android.app.Activity login = host.current();
+        int screen = login.getWindow().getDecorView().getHeight();
+        for (int id : new int[] {R.id.et_account_number, R.id.et_password_number, R.id.login_btn}) {
+            View v = login.findViewById(id);
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            String where = login.getResources().getResourceEntryName(id) + " at y=" + at[1] + " h=" + v.getHeight();
+            assertTrue(where, v.getWidth() > 0 && v.getHeight() > 0 && at[1] + v.getHeight() <= screen);
+        }
+        host.type(false, "owner01");
+        host.type(true, "owner123");
+        host.tap(Labels.LOG_IN);
+        if (host.dialog() != null) {
+            host.tickBoxes();
+            host.tap(Labels.AGREE);
+        }
+        host.tap("我的");
+        assertTrue(host.show().toString(), host.show().contains("首页"));
+    }
+
     private static void texts(View v, List<String> out) {
         if (v instanceof TextView) {
             out.add(((TextView) v).getText().toString());
