@@ -40,7 +40,7 @@ final class Api {
         String m = r.api.startsWith(LC) ? r.api.substring(LC.length()) : r.api;
         JsonObject c = r.content;
         switch (m) {
-            case "fubei.app.account.login": return login(c);
+            case "fubei.app.account.login": return login(r, c);
             case "user.login.verify.code": return captcha(r, c);
             case "user.query.relate.users":
             case "user.query.relate.users.v2": return relateUsers(r, c);
@@ -154,10 +154,16 @@ final class Api {
 
     // ---- login
 
-    private Reply login(JsonObject c) {
+    private Reply login(Req r, JsonObject c) {
         boolean bySms = c.has("loginType") && c.get("loginType").getAsInt() == 1;
         JsonObject a;
-        if (bySms) {
+        if (State.str(c, "relateLoginId") != null && State.str(c, "username") == null) {
+            // switching to another account of the same phone (ChooseMerchantPresenter), from a session
+            JsonObject me = state.accountOfToken(r.token);
+            a = state.accountByUid(c.get("relateLoginId").getAsInt());
+            if (me == null) return Reply.error("400", "登录已失效，请重新登录");
+            if (a == null || a.has("closed") || !String.valueOf(State.str(a, "phone")).equals(State.str(me, "phone"))) return Reply.error("1002", "账号不存在");
+        } else if (bySms) {
             String phone = State.str(c, "phone");
             String sent = phone == null ? null : state.smsCodes.get(phone);
             if (sent == null || !sent.equals(State.str(c, "code"))) return Reply.error("1003", "验证码错误");
@@ -194,6 +200,15 @@ final class Api {
                 return Reply.ok(loginResult("MERCHANT", result));
             }
         }
+        String relate = State.str(c, "relateLoginId");
+        if (relate != null && relate.matches("\\d+") && State.str(c, "username") != null) {
+            // the account of the same phone chosen after a password login (existRelate)
+            JsonObject chosen = state.accountByUid(Integer.parseInt(relate));
+            if (chosen == null || chosen.has("closed") || !String.valueOf(State.str(a, "phone")).equals(State.str(chosen, "phone"))) {
+                return Reply.error("1002", "账号不存在");
+            }
+            a = chosen;
+        }
         String token = state.openSession(a, c);
         if ("BLOC".equals(State.str(a, "accountType"))) {
             JsonObject bloc = new JsonObject();
@@ -214,6 +229,8 @@ final class Api {
         info.addProperty("isFreezeTime", 0);
         info.addProperty("isResetPw", 0);
         info.addProperty("existRelate", 0);
+        JsonObject first = state.accountByPhone(State.str(a, "phone"));
+        info.addProperty("relateId", (first == null ? a : first).get("uid").getAsInt());
         JsonObject store = state.store(info.get("storeId").getAsInt());
         info.addProperty("preAccess", store != null && store.has("preAccess") ? store.get("preAccess").getAsInt() : 0);
         info.addProperty("shortName", State.str(merchant, "shortName"));

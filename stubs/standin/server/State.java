@@ -86,8 +86,7 @@ public final class State {
             balances.put(b.get("merchantId").getAsInt(), b);
         }
         JsonObject version = seed.getAsJsonObject("appVersion");
-        files.put(version.get("apk_url").getAsString(), Media.zip("README.txt", "Stand-in installer of version "
-                + version.get("version_name").getAsString() + "; no app inside."));
+        files.put(version.get("apk_url").getAsString(), Media.zip("README.txt", "Stand-in installer; no app inside."));
         for (JsonElement e : seed.getAsJsonArray("helpVideos")) {
             files.put(str(e.getAsJsonObject(), "file"), Media.clip());
             files.put(str(e.getAsJsonObject(), "file") + ".png", Media.solid("#37474F", 160, 90));
@@ -146,7 +145,10 @@ public final class State {
         return smsCodes.get(phone);
     }
 
-    /** The version the server offers (seed "appVersion", UpgradeInfo's names); a test may change it. */
+    /**
+     * The version the server offers (seed "appVersion", UpgradeInfo's names), the app's own at
+     * first; a run or test offers an upgrade by raising its version_code (and version_name).
+     */
     public synchronized JsonObject appVersion() {
         return seed.getAsJsonObject("appVersion");
     }
