@@ -69,6 +69,8 @@ final class Api {
             case "app/pay/get-order-status":
             case "app/bill/get-bill-info": return billInfo(c);
         }
+        Reply coupon = money.coupon(m.replaceFirst("^api/", ""), c);
+        if (coupon != null) return coupon;
         JsonObject me = state.accountOfToken(r.token);
         if (me == null && m.equals("user.query.info") && State.str(c, "username") != null) return accountPhone(c);
         if (me == null) {
@@ -369,6 +371,10 @@ final class Api {
         JsonObject merchant = state.merchant(a.has("merchantId") ? a.get("merchantId").getAsInt() : 0);
         o.addProperty("serviceTel", State.str(merchant, "servicePhone"));
         o.addProperty("isVideo", state.seed.getAsJsonArray("helpVideos").isEmpty() ? 0 : 1);
+        if ("MERCHANT".equals(State.str(a, "accountType"))) {
+            o.addProperty("douyinCoupon", 1);
+            o.addProperty("douyinCouponText", "到店券核销");
+        }
         o.addProperty("isShowSalesman", merchant.has("salesman") ? 1 : 0);
         if (merchant.has("salesman")) o.addProperty("salesmanTel", State.str(merchant.getAsJsonObject("salesman"), "mobile"));
         return o;
