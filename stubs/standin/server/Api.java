@@ -54,7 +54,8 @@ final class Api {
             case "protocol.first.list":
             case "login.unsign.protocol.list.new":
             case "protocol.merchant.protocol.sign.not":
-            case "protocol.priority.merchant.protocol.sign.not": return unsignedProtocols(r);
+            case "protocol.priority.merchant.protocol.sign.not":
+            case "protocol.notice": return unsignedProtocols(r);
             case "all.privacy.protocol": {
                 JsonObject o = listOf(protocolItems(null));
                 o.add("protocolList", protocolItems(null));
@@ -65,6 +66,8 @@ final class Api {
             case "login.protocol.list.sign":
             case "update.protocol.list": return signProtocols(r, c);
             case "appv2/public/app-update-info": return Reply.ok(appVersion(r));
+            case "launch.info": return Reply.ok(launchInfo());
+            case "app.read.status": return Reply.ok(null);
             case "app/pay/pay-by-code": return payByCode(r, c);
             case "app/pay/get-order-status":
             case "app/bill/get-bill-info": return billInfo(c);
@@ -82,7 +85,34 @@ final class Api {
             case "user.login.out":
             case "appv2/personal/login-out":
             case "fubei.app.bloc.logout":
-                state.sessions.remove(r.token);
+                state.endSession(r.token);
+                return Reply.ok(null);
+            case "user.login.batch.out": return logOutDevice(me, c);
+            case "app.user.login.device.offline.list": return Reply.ok(page(offlineDevices(me), c));
+            case "user.bind.info": return Reply.ok(url("phone", State.str(me, "phone")));
+            case "appv2/personal/update-head-img": return setHeadImage(me, c);
+            case "feedback.add": return feedback(me, c);
+            case "fubei.generalgw.store.detail": return storeDetail(me);
+            case "fubei.generalgw.store.update": return updateStore(me, c);
+            case "common.area.list": return Reply.ok(listOf(state.seed.getAsJsonArray("areas").deepCopy()));
+            case "fubei.generalgw.gaode.area.code.list":
+            case "app.national.province.city.area.code.list": return Reply.ok(listOf(state.seed.getAsJsonArray("areas").deepCopy()));
+            case "popup.find": return Reply.ok(popup(r, me, c));
+            case "cms.click": return popupSeen(me, c);
+            case "new.app.authentication": return Reply.ok(authentication());
+            case "fubei.app.merchant.info.editable.query": return Reply.ok(editableMerchant(r, me));
+            case "app/index/qiyu-info": return Reply.ok(serviceMerchant(me));
+            case "fubei.app.bloc.account.change.pwd": return blocPassword(me, c);
+            case "fubei.app.bloc.account.closure":
+                me.addProperty("closed", true);
+                state.sessions.values().removeIf(x -> x.get("uid").getAsInt() == me.get("uid").getAsInt());
+                return Reply.ok(null);
+            case "fubei.app.bloc.newest.version": return Reply.ok(blocVersion(r));
+            case "appv2/personal/check-broadcast": return Reply.ok(broadcastCheck(me));
+            case "appv2/personal/get-push": return Reply.ok(voiceSetting(me));
+            case "appv2/personal/last-add-push-store": return Reply.ok(lastPushStore(me));
+            case "appv2/personal/start-voice-push":
+                push(me).addProperty("isPush", 1);
                 return Reply.ok(null);
             case "user.query.info":
             case "appv2/personal/user-info": return Reply.ok(userInfo(me));
@@ -97,6 +127,7 @@ final class Api {
             case "cms.news.section": return Reply.ok(listOf(state.seed.getAsJsonArray("newsSections").deepCopy()));
             case "cms.news.url": return newsUrl(r, me, c);
             case "store.qrcode.original.new.url":
+            case "store.qrcode.original.url":
             case "merchant.store.mina.program.url":
             case "qrordering.store.index": return storePage(r, me, m, c);
             case "cashier.login.store.list": return cashierStores(me, c);
@@ -377,6 +408,7 @@ final class Api {
         }
         o.addProperty("isShowSalesman", merchant.has("salesman") ? 1 : 0);
         if (merchant.has("salesman")) o.addProperty("salesmanTel", State.str(merchant.getAsJsonObject("salesman"), "mobile"));
+        if (a.has("headerPic")) o.addProperty("headerPic", State.str(a, "headerPic"));
         return o;
     }
 
@@ -508,7 +540,9 @@ final class Api {
         }
         if (!State.passwordMatches(State.str(me, "password"), password)) return Reply.error("1001", "密码错误");
         me.addProperty("closed", true);
-        state.sessions.values().removeIf(s -> s.get("uid").getAsInt() == me.get("uid").getAsInt());
+        for (String token : new ArrayList<>(state.sessions.keySet())) {
+            if (state.sessions.get(token).get("uid").getAsInt() == me.get("uid").getAsInt()) state.endSession(token);
+        }
         o.addProperty("isLogOffSuccess", true);
         o.addProperty("mobile", State.str(me, "phone"));
         return Reply.ok(o);
@@ -518,12 +552,174 @@ final class Api {
         JsonArray list = new JsonArray();
         state.sessions.forEach((token, s) -> {
             if (s.get("uid").getAsInt() != me.get("uid").getAsInt()) return;
-            JsonObject d = s.deepCopy();
-            d.addProperty("deviceName", (State.str(s, "phoneBrand") + " " + State.str(s, "phoneModel")).trim());
+            JsonObject d = device(s);
+            d.addProperty("accessToken", token);
             d.addProperty("isCurrent", token.equals(r.token) ? 1 : 0);
             list.add(d);
         });
         return listOf(list);
+    }
+
+    /** A session as LoginDeviceBean reads it. */
+    private static JsonObject device(JsonObject s) {
+        JsonObject d = s.deepCopy();
+        d.addProperty("deviceName", (State.str(s, "phoneBrand") + " " + State.str(s, "phoneModel")).trim());
+        d.addProperty("deviceBrand", State.str(s, "phoneBrand"));
+        d.addProperty("deviceModel", State.str(s, "phoneModel"));
+        d.addProperty("lastVisitDate", State.str(s, "loginTime"));
+        return d;
+    }
+
+    private List<JsonObject> offlineDevices(JsonObject me) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : state.endedSessions) {
+            if (s.get("uid").getAsInt() != me.get("uid").getAsInt()) continue;
+            JsonObject d = device(s);
+            d.addProperty("isOffline", 1);
+            out.add(d);
+        }
+        return out;
+    }
+
+    /** Logs one of the caller's other devices out. */
+    private Reply logOutDevice(JsonObject me, JsonObject c) {
+        String token = State.str(c, "accessToken");
+        JsonObject s = token == null ? null : state.sessions.get(token);
+        if (s == null || s.get("uid").getAsInt() != me.get("uid").getAsInt()) return Reply.error("1014", "设备不存在");
+        state.endSession(token);
+        return Reply.ok(null);
+    }
+
+    private Reply setHeadImage(JsonObject me, JsonObject c) {
+        String img = State.str(c, "headImg");
+        if (img == null || img.isEmpty()) return Reply.error("1005", "图片不能为空");
+        me.addProperty("headerPic", img);
+        return Reply.ok(null);
+    }
+
+    /** Feedback with its text (and photos' addresses, contact phone) kept as sent. */
+    private Reply feedback(JsonObject me, JsonObject c) {
+        String content = State.str(c, "content");
+        if (content == null || content.trim().isEmpty()) return Reply.error("1005", "请输入反馈内容");
+        JsonObject f = c.deepCopy();
+        f.addProperty("uid", me.get("uid").getAsInt());
+        f.addProperty("createTime", LocalDateTime.now().format(State.TIME));
+        state.feedbacks.add(f);
+        return Reply.ok(null);
+    }
+
+    /** The caller's own store (a manager's or cashier's), else its merchant's first. */
+    private JsonObject ownStore(JsonObject me) {
+        List<JsonObject> mine = state.storesOf(me);
+        return mine.isEmpty() ? null : mine.get(0);
+    }
+
+    private Reply storeDetail(JsonObject me) {
+        JsonObject store = ownStore(me);
+        if (store == null) return Reply.error("4003", "门店不存在");
+        JsonObject o = store.deepCopy();
+        o.addProperty("name", State.str(store, "address"));
+        o.addProperty("code", State.str(store, "areaCode"));
+        o.addProperty("selectAddress", State.str(store, "selectAddress"));
+        return Reply.ok(o);
+    }
+
+    /** The store's address: the area picked (code and its names) and the street typed. */
+    private Reply updateStore(JsonObject me, JsonObject c) {
+        JsonObject store = ownStore(me);
+        if (store == null) return Reply.error("4003", "门店不存在");
+        String street = State.str(c, "name");
+        if (street == null || street.trim().isEmpty()) return Reply.error("1005", "请输入详细地址");
+        store.addProperty("address", street.trim());
+        if (State.str(c, "code") != null) store.addProperty("areaCode", State.str(c, "code"));
+        if (State.str(c, "selectAddress") != null) store.addProperty("selectAddress", State.str(c, "selectAddress"));
+        return Reply.ok(null);
+    }
+
+    // ---- popups, launch, service
+
+    /** The first seeded popup of the position asked for that the caller hasn't seen; {} when none. */
+    private JsonObject popup(Req r, JsonObject me, JsonObject c) {
+        List<String> seen = state.seenPopups.getOrDefault(me.get("uid").getAsInt(), List.of());
+        String position = State.str(c, "position");
+        for (JsonElement e : state.seed.getAsJsonArray("popups")) {
+            JsonObject p = e.getAsJsonObject();
+            if (seen.contains(State.str(p, "notificationId")) || position != null && !position.equals(State.str(p, "position"))) continue;
+            JsonObject o = p.deepCopy();
+            o.addProperty("link", link(r, State.str(p, "link")));
+            o.addProperty("url", link(r, State.str(p, "link")));
+            o.addProperty("image", r.root + "files/banner/401.png");
+            return o;
+        }
+        return new JsonObject();
+    }
+
+    private Reply popupSeen(JsonObject me, JsonObject c) {
+        String id = State.str(c, "notificationId");
+        if (id == null) return Reply.error("1005", "参数错误");
+        List<String> seen = state.seenPopups.computeIfAbsent(me.get("uid").getAsInt(), k -> new ArrayList<>());
+        if (!seen.contains(id)) seen.add(id);
+        return Reply.ok(null);
+    }
+
+    /** The merchant's real-name authentication: done, nothing rejected (no dialog to show). */
+    private static JsonObject authentication() {
+        JsonObject o = new JsonObject();
+        o.addProperty("isDirect", false);
+        o.addProperty("isDirectReject", false);
+        o.addProperty("isPicReject", false);
+        return o;
+    }
+
+    /** The splash's own ad: none seeded. */
+    private static JsonObject launchInfo() {
+        JsonObject o = new JsonObject();
+        o.addProperty("displayNewAd", false);
+        o.addProperty("displayNewThirdAd", false);
+        return o;
+    }
+
+    private static JsonObject editableMerchant(Req r, JsonObject me) {
+        JsonObject o = new JsonObject();
+        boolean owner = me.has("roleType") && me.get("roleType").getAsInt() == 0;
+        o.addProperty("showEditMerchantInfoButton", owner);
+        if (owner) o.addProperty("editMerchantInfoUrl", r.root + "h5/merchant/edit");
+        return o;
+    }
+
+    /** Who the customer chat names: the caller's merchant. */
+    private JsonObject serviceMerchant(JsonObject me) {
+        JsonObject merchant = state.merchant(me.has("merchantId") ? me.get("merchantId").getAsInt() : 0);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", State.str(me, "merchantId"));
+        o.addProperty("company", State.str(merchant, "shortName"));
+        o.addProperty("companyname", State.str(merchant, "companyName"));
+        o.addProperty("contact", State.str(me, "phone"));
+        o.addProperty("username", State.str(me, "username"));
+        return o;
+    }
+
+    private Reply blocPassword(JsonObject me, JsonObject c) {
+        String sent = State.str(c, "newPassword");
+        if (sent == null || sent.isEmpty()) return Reply.error("1005", "密码不能为空");
+        if (!sent.equals(State.str(c, "repeatPwd"))) return Reply.error("1015", "两次密码不一致");
+        me.addProperty("password", sent);
+        return Reply.ok(null);
+    }
+
+    /** The offered version under the group app's names. */
+    private JsonObject blocVersion(Req r) {
+        JsonObject v = appVersion(r);
+        JsonObject o = new JsonObject();
+        o.addProperty("versionCode", v.get("version_code").getAsInt());
+        o.addProperty("versionName", State.str(v, "version_name"));
+        o.addProperty("apkUrl", State.str(v, "apk_url"));
+        o.addProperty("content", State.str(v, "content"));
+        o.addProperty("isForceUpdate", v.get("is_force_update").getAsInt());
+        o.addProperty("isGreyFlag", v.get("is_grey_flag").getAsInt());
+        o.addProperty("windowsType", v.get("windows_type").getAsInt());
+        o.addProperty("versionType", 1);
+        return o;
     }
 
     // ---- protocols
@@ -817,6 +1013,7 @@ final class Api {
         if (store == null) return Reply.error("4003", "门店不存在");
         String id = store.get("storeId").getAsString();
         switch (m) {
+            case "store.qrcode.original.url":
             case "store.qrcode.original.new.url": {
                 JsonObject o = url("url", r.root + "h5/pay/store/" + id);
                 o.addProperty("name", State.str(store, "storeName"));
@@ -965,6 +1162,38 @@ final class Api {
         o.add("payVoiceTypeData", payVoice);
         o.add("cancelPayPushData", cancel);
         o.addProperty("payVoiceType", p.get("payVoiceType").getAsString());
+        return o;
+    }
+
+    private JsonObject broadcastCheck(JsonObject me) {
+        JsonObject p = push(me);
+        JsonObject o = new JsonObject();
+        o.addProperty("roleType", me.has("roleType") ? me.get("roleType").getAsInt() : 0);
+        o.addProperty("isPush", p.get("isPush").getAsInt());
+        o.addProperty("storeBroadcast", p.getAsJsonArray("pushStoreIds").isEmpty() ? 0 : 1);
+        return o;
+    }
+
+    /** The voice settings (VoiceSettingInfo's names). */
+    private JsonObject voiceSetting(JsonObject me) {
+        JsonObject p = push(me);
+        JsonObject o = new JsonObject();
+        o.addProperty("is_set", 1);
+        o.addProperty("role_type", me.has("roleType") ? me.get("roleType").getAsInt() : 0);
+        o.add("push_stores_id", p.get("pushStoreIds").deepCopy());
+        o.addProperty("push_msg", p.getAsJsonArray("pushStoreIds").size() + " stores");
+        o.addProperty("store_broadcast", p.getAsJsonArray("pushStoreIds").isEmpty() ? 0 : 1);
+        o.addProperty("store_broadcast_num", p.getAsJsonArray("pushStoreIds").size());
+        o.addProperty("isPush", p.get("isPush").getAsInt());
+        o.addProperty("isEmsCnplPush", 0);
+        return o;
+    }
+
+    private JsonObject lastPushStore(JsonObject me) {
+        JsonObject p = push(me);
+        JsonObject o = new JsonObject();
+        o.addProperty("storePush", p.getAsJsonArray("pushStoreIds").isEmpty() ? 0 : 1);
+        o.addProperty("voicePush", p.get("isPush").getAsInt());
         return o;
     }
 

@@ -61,6 +61,12 @@ public final class State {
     final Map<String, byte[]> files = new HashMap<>();
     /** order_sn -> an order the older shell asked a payment code for, not paid yet */
     final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    /** feedback sent from the app, as sent */
+    final List<JsonObject> feedbacks = new ArrayList<>();
+    /** sessions ended by logging out or from another device: the account's offline devices */
+    final List<JsonObject> endedSessions = new ArrayList<>();
+    /** uid -> ids of the popups that account closed or opened */
+    final Map<Integer, List<String>> seenPopups = new HashMap<>();
     /** test pushes asked for (voice.push.mock), as sent to the push stand-in */
     final List<String> pushes = new ArrayList<>();
     /** every call as "api content", in order */
@@ -153,8 +159,26 @@ public final class State {
         return seed.getAsJsonObject("appVersion");
     }
 
+    /**
+     * The home's popups (UrgentNoticeInfo's names: notificationId, position, popupType, title,
+     * content, link), none at first so that no start is covered by one; a run or test adds them.
+     */
+    public synchronized JsonArray popups() {
+        return seed.getAsJsonArray("popups");
+    }
+
     public synchronized String captcha(String username) {
         return captchas.get(username);
+    }
+
+    public synchronized List<JsonObject> feedbacks() {
+        return new ArrayList<>(feedbacks);
+    }
+
+    /** Ends a session, keeping it as an offline device of its account. */
+    void endSession(String token) {
+        JsonObject s = sessions.remove(token);
+        if (s != null) endedSessions.add(s);
     }
 
     public synchronized List<String> pushes() {
