@@ -147,8 +147,8 @@ final class MoneyApi {
             case "new.app.balance.apply.quick.withdraw.auth":
             case "new.app.balance.save.close.quick.withdraw.remind": return Reply.ok(null);
             case "horn.device.bound.list":
-            case "store.equipment.list":
-            case "horn.device.query.list": return Reply.ok(Api.page(devices(me, c), c));
+            case "store.equipment.list": return Reply.ok(Api.page(devices(me, c), c));
+            case "horn.device.query.list": return Reply.ok(deviceModels(c));
             case "horn.device.binding":
             case "code.device.binding": return bindDevice(me, c);
             case "horn.device.unbind": return unbindDevice(me, c);
@@ -1880,6 +1880,25 @@ final class MoneyApi {
     private JsonObject deviceCategories() {
         JsonObject o = Api.listOf(state.seed.getAsJsonArray("deviceCategories").deepCopy());
         return o;
+    }
+
+    /** The device models on offer (ShopEquipmentListInfo), of the category asked (classId, 0 all). */
+    private JsonObject deviceModels(JsonObject c) {
+        List<Integer> asked = ids(c, "classId");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : state.seed.getAsJsonArray("deviceCategories")) {
+            JsonObject k = e.getAsJsonObject();
+            if (!asked.isEmpty() && !asked.contains(k.get("categoryId").getAsInt())) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("deviceName", State.str(k, "categoryName"));
+            o.addProperty("categoryName", State.str(k, "categoryName"));
+            o.addProperty("deviceSummary", State.str(k, "summary"));
+            o.addProperty("logoUrl", "");
+            rows.add(o);
+        }
+        JsonObject q = c.deepCopy();
+        if (!q.has("pageSize") && q.has("arg2")) q.add("pageSize", q.get("arg2"));
+        return Api.page(rows, q);
     }
 
     /** A cloud printer's receipt settings (DragonPrintInfo), kept on the device. */
