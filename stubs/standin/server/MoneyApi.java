@@ -1618,6 +1618,7 @@ final class MoneyApi {
         o.add("cateIcon", cate);
         o.add("dishIcon", dish);
         o.addProperty("douyinCoupon", 1);
+        o.addProperty("douyinCouponText", "到店券核销");
         o.addProperty("isShowScan", true);
         return o;
     }
