@@ -12,8 +12,13 @@
  *  - else the path after the host segment, with the JSON body or the query as the content.
  * Request signing is accepted as sent. Calls whose path holds a "/" (the PHP ones) are answered
  * in the {code, message, sub_message, success, data} form, the dotted ones in the
- * {success, errorCode, errorMsg, data} form. A GET under /h5/ (the H5 base URLs), or one that
- * asks for HTML, gets a plain stand-in page naming the path.
+ * {success, errorCode, errorMsg, data} form, the coupon kit's (auth-provider-coupon/) in its
+ * {code "0" on success, message, data} form. A GET under /h5/ (the H5 base URLs), or one that
+ * asks for HTML, gets a plain stand-in page naming the path. A GET under /files/ gets a file the
+ * state holds (captcha images, pictures, clips, the installer, uploads); a multipart POST (the
+ * upload form the app posts with the parameters of qrordering.file.upload.token) stores its
+ * "file" part under its "key". A GET of /h5/pay/order/<sn> (the payment code of an order the older
+ * shell made) is the customer paying that order.
  *
  * Manual run: java -cp gson.jar:classes standin.server.FubeiStandInServer [port]
  */
@@ -34,11 +39,14 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 
 public final class FubeiStandInServer {
 
     private volatile State state;
     private HttpServer server;
+    /** Where a push the server sends goes: the host hands it to the app's push stand-in (onPush). */
+    static volatile Consumer<String> pushSink;
 
     public FubeiStandInServer(State state) {
         this.state = state;
@@ -56,6 +64,15 @@ public final class FubeiStandInServer {
     /** Puts a fresh state in place, e.g. State.load() again between tests. */
     public void reseed(State fresh) {
         state = fresh;
+    }
+
+    /**
+     * Sends the server's pushes (the broadcast self-check's test push, voice.push.mock) to the
+     * given sink: the host of a run hands each payload to the app's push stand-in, as the push
+     * service would deliver it to the device.
+     */
+    public static void onPush(Consumer<String> sink) {
+        pushSink = sink;
     }
 
     /** Starts on 127.0.0.1 (port 0 picks a free one) and returns the bound port. */
@@ -84,6 +101,8 @@ public final class FubeiStandInServer {
         JsonObject content = new JsonObject();
         String token;
         String httpMethod;
+        /** http://host:port/ as the app reached this server */
+        String root;
     }
 
     /** One answer: success or an error code with its message. */
@@ -110,12 +129,42 @@ public final class FubeiStandInServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        State state = this.state;
         try {
             String path = ex.getRequestURI().getRawPath().replaceFirst("^/+", "");
             int slash = path.indexOf('/');
             String host = slash < 0 ? path : path.substring(0, slash);
             String rest = slash < 0 ? "" : path.substring(slash + 1);
             String accept = String.valueOf(ex.getRequestHeaders().getFirst("Accept"));
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            if ("files".equals(host) && "GET".equals(ex.getRequestMethod())) {
+                byte[] file;
+                synchronized (state) {
+                    file = state.files.get(path);
+                }
+                sendBytes(ex, file == null ? 404 : 200, path.endsWith(".png") ? "image/png" : path.endsWith(".wav") ? "audio/wav"
+                        : path.endsWith(".apk") ? "application/vnd.android.package-archive" : "application/octet-stream",
+                        file == null ? new byte[0] : file);
+                return;
+            }
+            if (type.startsWith("multipart/form-data")) {
+                Map<String, byte[]> parts = multipart(ex.getRequestBody().readAllBytes(), type.replaceFirst(".*boundary=", ""));
+                String key = parts.containsKey("key") ? new String(parts.get("key"), StandardCharsets.UTF_8) : null;
+                if (key == null || !parts.containsKey("file")) {
+                    sendBytes(ex, 400, "text/plain", "no key or file".getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
+                synchronized (state) {
+                    state.files.put(key, parts.get("file"));
+                }
+                sendBytes(ex, 200, "text/plain", new byte[0]);
+                return;
+            }
+            if ("GET".equals(ex.getRequestMethod()) && rest.startsWith("pay/order/")) {
+                synchronized (state) {
+                    state.pay(rest.substring("pay/order/".length()));
+                }
+            }
             if ("GET".equals(ex.getRequestMethod()) && ("h5".equals(host) || accept.contains("text/html"))) {
                 String title = escape("/" + path);
                 send(ex, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>"
@@ -124,7 +173,7 @@ public final class FubeiStandInServer {
                 return;
             }
             Req req = decode(ex, URLDecoder.decode(rest, StandardCharsets.UTF_8));
-            State state = this.state;
+            req.root = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
             Reply reply;
             if (req.api == null || req.api.isEmpty() || "gateway".equals(req.api)) {
                 reply = Reply.error("404", "no method in request");
@@ -148,7 +197,10 @@ public final class FubeiStandInServer {
     private static JsonObject envelope(Req req, Reply reply) {
         JsonObject o = new JsonObject();
         o.addProperty("success", reply.ok);
-        if (req.api != null && req.api.contains("/")) {
+        if (req.api != null && req.api.contains("auth-provider-coupon/")) {
+            o.addProperty("code", reply.ok ? "0" : reply.code);
+            o.addProperty("message", reply.message);
+        } else if (req.api != null && req.api.contains("/")) {
             o.addProperty("code", Integer.parseInt(reply.code));
             o.addProperty("message", reply.message);
             o.addProperty("sub_message", "");
@@ -232,10 +284,27 @@ public final class FubeiStandInServer {
         return map;
     }
 
+    /** The parts of a multipart/form-data body by their names. */
+    private static Map<String, byte[]> multipart(byte[] body, String boundary) {
+        Map<String, byte[]> parts = new HashMap<>();
+        String all = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : all.split("--" + boundary.replace("\"", ""))) {
+            int head = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (head < 0 || !name.find() || name.start() > head) continue;
+            String value = part.substring(head + 4, Math.max(head + 4, part.length() - 2));
+            parts.put(name.group(1), value.getBytes(StandardCharsets.ISO_8859_1));
+        }
+        return parts;
+    }
+
     private static void send(HttpExchange ex, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        sendBytes(ex, 200, type, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void sendBytes(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(200, bytes.length);
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }

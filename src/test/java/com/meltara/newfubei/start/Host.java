@@ -11,6 +11,8 @@ import android.content.ComponentName;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.text.InputType;
 import android.view.View;
@@ -22,10 +24,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The host's part of a run: launches the manifest's launcher activity as Android would, follows
@@ -36,6 +41,8 @@ public class Host {
 
     private final File pictures;
     private final List<Activity> shown = new ArrayList<>();
+    private final Map<Class<? extends Service>, Service> services = new HashMap<>();
+    private int serviceStarts;
     private Activity current;
     private int screen;
 
@@ -56,9 +63,13 @@ public class Host {
                 new ComponentName(app, type), service.onBind(intent));
     }
 
-    /** Starts the activity that answers MAIN/LAUNCHER for the app's package. */
+    /** Starts the activity that answers MAIN/LAUNCHER for the app's package, on a device that is online. */
     public Activity launch() throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) {
@@ -84,6 +95,11 @@ public class Host {
                 open(next);
                 quietSince = System.currentTimeMillis();
             }
+            Intent service = shadowOf(app).getNextStartedService();
+            if (service != null && service.getComponent() != null) {
+                run(service);
+                quietSince = System.currentTimeMillis();
+            }
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {
@@ -103,6 +119,22 @@ public class Host {
             shown.add(current);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("the app started a screen that isn't built: " + intent.getComponent(), e);
+        }
+    }
+
+    /** A service the app starts runs as on Android: created once, then each start reaches onStartCommand. */
+    @SuppressWarnings("unchecked")
+    private void run(Intent intent) {
+        try {
+            Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+            Service service = services.get(type);
+            if (service == null) {
+                service = Robolectric.buildService(type, intent).create().get();
+                services.put(type, service);
+            }
+            service.onStartCommand(intent, 0, ++serviceStarts);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("the app started a service that isn't built: " + intent.getComponent(), e);
         }
     }
 
@@ -268,5 +300,52 @@ public class Host {
                 fields(g.getChildAt(i), out);
             }
         }
+    }
+
+    /**
+     * Pushes the stand-in server sends (the broadcast self-check's voice.push.mock) reach the app
+     * as a GeTui pass-through, through the push stand-in, on the main thread as on a device.
+     */
+    public static void relayServerPushes() {
+        Application app = RuntimeEnvironment.getApplication();
+        standin.server.FubeiStandInServer.onPush(payload -> new android.os.Handler(Looper.getMainLooper()).post(() ->
+                com.igexin.sdk.PushManager.getInstance().deliverMessage(app, "standin", "standin-" + payload.hashCode(),
+                        payload.getBytes(java.nio.charset.StandardCharsets.UTF_8))));
+    }
+
+    /** Saves this screen (and a dialog of its own over it) as NAME.png, without following it. */
+    public void save(Activity activity, String name) throws IOException {
+        save(activity.getWindow().getDecorView().getRootView(), new File(pictures, name + ".png"), new ArrayList<>());
+        Dialog d = dialog();
+        android.content.Context c = d == null ? null : d.getContext();
+        while (c instanceof android.content.ContextWrapper && c != activity) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        if (c == activity) {
+            save(d.getWindow().getDecorView(), new File(pictures, name + "-dialog.png"), new ArrayList<>());
+        }
+    }
+
+    /** Opens an outside link (a VIEW intent for the url) with the app's screen that the manifest says takes it. */
+    public Activity openLink(String url) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE);
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(view, 0);
+        if (found.isEmpty()) {
+            throw new IllegalStateException("no screen of the app takes " + url);
+        }
+        open(view.setClassName(app, found.get(0).activityInfo.name));
+        return settle();
+    }
+
+    /** The visible texts of the current screen and a dialog over it, without a picture. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        collect(current.getWindow().getDecorView().getRootView(), texts);
+        Dialog d = dialog();
+        if (d != null) {
+            collect(d.getWindow().getDecorView(), texts);
+        }
+        return texts;
     }
 }
