@@ -1606,9 +1606,9 @@ final class MoneyApi {
 
     // ---- home entries, ordering
 
-    /** What the home page offers (HomeDataPermissionInfo): the ordering entries and the coupon kit. */
-    private static JsonObject indexAuth(JsonObject me) {
-        JsonObject o = new JsonObject();
+    /** What the home page offers (HomeDataPermissionInfo): the merchant's permissions (Api), the ordering entries and the coupon kit. */
+    private JsonObject indexAuth(JsonObject me) {
+        JsonObject o = api.permissions(me);
         JsonObject cate = new JsonObject();
         cate.addProperty("isShow", 1);
         cate.addProperty("applicationCode", "cate");
@@ -1619,7 +1619,6 @@ final class MoneyApi {
         o.add("dishIcon", dish);
         o.addProperty("douyinCoupon", 1);
         o.addProperty("douyinCouponText", "到店券核销");
-        o.addProperty("isShowScan", true);
         return o;
     }
 
