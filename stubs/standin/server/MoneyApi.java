@@ -1503,11 +1503,12 @@ final class MoneyApi {
         return 0;
     }
 
-    /** A new order number after every bill's and order's. */
+    /** A new order number after every bill's and pending order's (these and the older shell's, State.orders). */
     private String nextOrderSn() {
         long max = 20000;
         for (JsonObject b : state.bills) max = Math.max(max, Long.parseLong(b.get("orderSn").getAsString()));
         for (JsonElement e : state.seed.getAsJsonArray("payOrders")) max = Math.max(max, e.getAsJsonObject().get("orderSn").getAsLong());
+        for (String sn : state.orders.keySet()) if (sn.matches("\\d{1,18}")) max = Math.max(max, Long.parseLong(sn));
         return String.valueOf(max + 1);
     }
 
@@ -1660,12 +1661,16 @@ final class MoneyApi {
         return Reply.ok(o);
     }
 
-    /** Whether the scanned SN is a cloud printer the ordering page may bind (seed "newDevices", category 3). */
+    /** A scanned cloud printer (category 3): checkFlag 2 when it is free to bind, 1 when already bound; any other SN is refused. */
     private Reply orderingPrinter(JsonObject c) {
-        JsonObject d = catalogDevice(State.str(c, "deviceSnCode"));
+        String sn = State.str(c, "deviceSnCode");
+        JsonObject free = catalogDevice(sn);
+        JsonObject bound = null;
+        for (JsonObject d : state.devices) if (d.get("deviceSn").getAsString().equals(sn)) bound = d;
+        JsonObject d = bound != null ? bound : free;
         if (d == null || d.get("deviceCategory").getAsInt() != 3) return Reply.error("7004", "不是可绑定的打印机");
         JsonObject o = new JsonObject();
-        o.addProperty("checkFlag", 1);
+        o.addProperty("checkFlag", bound != null ? 1 : 2);
         return Reply.ok(o);
     }
 
