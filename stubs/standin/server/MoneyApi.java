@@ -860,11 +860,15 @@ final class MoneyApi {
         return bank;
     }
 
-    /** The withdrawal mode and settlement window (autoWithdraw 1 automatic, 2 by hand). */
+    /**
+     * The merchant's withdrawal mode and settlement window (autoWithdraw 1 automatic, 2 by hand) and
+     * how far back its bills are listed (billDay: the app shows billDay + 1 days).
+     */
     private Reply balanceType(JsonObject me) {
         JsonObject b = balanceOf(me);
-        if (b == null || !mayHandleMoney(me)) return Reply.error("3001", "无权限查看余额");
+        if (b == null) return Reply.error("3001", "无权限查看余额");
         JsonObject o = new JsonObject();
+        o.addProperty("billDay", 89);
         o.addProperty("autoWithdraw", b.get("autoWithdraw").getAsInt());
         o.addProperty("haveFundPassword", me.has("fundPassword") ? 1 : 0);
         o.addProperty("settleCycleStart", State.str(b, "settleCycleStart"));
