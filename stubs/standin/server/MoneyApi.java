@@ -120,6 +120,7 @@ final class MoneyApi {
             case "new.app.print.info": return Reply.ok(printSettings(me).deepCopy());
             case "bluetooth.print.save": return savePrintSettings(me, c, true);
             case "new.app.print.set": return savePrintSettings(me, c, false);
+            case "alipay.auth.status": return Reply.ok(alipayAuth());
             case "equipment.password.query": return checkDevicePassword(me, c);
             case "equipment.password.set": return setDevicePassword(me, c);
             case "horn.device.category.query.list": return Reply.ok(deviceCategories());
@@ -1965,6 +1966,15 @@ final class MoneyApi {
     private static JsonObject faceQrCode(JsonObject me, JsonObject c) {
         JsonObject o = new JsonObject();
         o.addProperty("qrCode", "standin-face:" + State.str(c, "deviceSn") + ":" + State.str(c, "storeId") + ":" + me.get("uid").getAsString());
+        return o;
+    }
+
+    /** The merchant's Alipay authorisation (for the payment broadcast): granted, nothing to ask. */
+    private static JsonObject alipayAuth() {
+        JsonObject o = new JsonObject();
+        o.addProperty("authStatus", 1);
+        o.addProperty("havePermission", 0);
+        o.addProperty("isMemberWhiteList", 0);
         return o;
     }
 
