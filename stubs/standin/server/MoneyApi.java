@@ -121,6 +121,7 @@ final class MoneyApi {
             case "bluetooth.print.save": return savePrintSettings(me, c, true);
             case "new.app.print.set": return savePrintSettings(me, c, false);
             case "alipay.auth.status": return Reply.ok(alipayAuth());
+            case "refund.broadcast.update": return refundBroadcast(me, c);
             case "equipment.password.query": return checkDevicePassword(me, c);
             case "equipment.password.set": return setDevicePassword(me, c);
             case "horn.device.category.query.list": return Reply.ok(deviceCategories());
@@ -1969,6 +1970,17 @@ final class MoneyApi {
         return o;
     }
 
+    /** The self-service refund broadcast of the store's devices, on (1) or off (0). */
+    private Reply refundBroadcast(JsonObject me, JsonObject c) {
+        List<Integer> stores = ids(c, "storeId");
+        for (JsonObject d : state.devices) {
+            if (stores.contains(d.get("storeId").getAsInt()) && state.storesOf(me).stream().anyMatch(x -> x.get("storeId").getAsInt() == d.get("storeId").getAsInt())) {
+                d.addProperty("refundBroadcast", c.has("refundBroadcast") ? c.get("refundBroadcast").getAsInt() : 0);
+            }
+        }
+        return Reply.ok(null);
+    }
+
     /** The merchant's Alipay authorisation (for the payment broadcast): granted, nothing to ask. */
     private static JsonObject alipayAuth() {
         JsonObject o = new JsonObject();
@@ -2177,9 +2189,12 @@ final class MoneyApi {
         JsonObject d = new JsonObject();
         d.addProperty("id", state.devices.stream().mapToInt(x -> x.get("id").getAsInt()).max().orElse(0) + 1);
         d.addProperty("deviceSn", sn);
-        d.addProperty("deviceName", State.str(c, "deviceName") != null ? State.str(c, "deviceName") : sn);
-        d.addProperty("deviceCategory", c.has("deviceCategory") ? c.get("deviceCategory").getAsInt() : 1);
+        String name = State.str(c, State.str(c, "equipmentAliasName") != null ? "equipmentAliasName" : "deviceName");
+        JsonObject known = catalogDevice(sn);
+        d.addProperty("deviceName", name != null && !name.isEmpty() ? name : known != null ? State.str(known, "deviceName") : sn);
+        d.addProperty("deviceCategory", known != null ? known.get("deviceCategory").getAsInt() : c.has("deviceCategory") ? c.get("deviceCategory").getAsInt() : 1);
         d.addProperty("storeId", storeId);
+        if (!ids(c, "cashierId").isEmpty()) d.addProperty("relateCashierId", ids(c, "cashierId").get(0));
         d.addProperty("bindTime", LocalDateTime.now().format(State.TIME));
         state.devices.add(d);
         return Reply.ok(d.deepCopy());
