@@ -106,8 +106,8 @@ final class MoneyApi {
             case "new.app.order.status": return orderStatus(me, c);
             case "app.index.auth":
             case "fubei.app.merchant.config.info": return Reply.ok(indexAuth(me));
-            case "cate/store/get-list": return Reply.ok(orderingStores(me, c, "cate"));
-            case "owncate/store/get-store-list": return Reply.ok(orderingStores(me, c, "owncate"));
+            case "cate/store/get-list": return Reply.ok(orderingStores(me, c, r.root + "h5/cate"));
+            case "owncate/store/get-store-list": return Reply.ok(orderingStores(me, c, r.root + "h5/owncate"));
             case "qrordering.store.table.code.bind":
             case "qrordering.store.table.add": return orderingBind(me, c, "table", State.str(c, "qrcode"));
             case "qrordering.store.box.bind": return orderingBind(me, c, "box", State.str(c, "deviceId"));
@@ -1638,7 +1638,7 @@ final class MoneyApi {
             o.addProperty("storeName", State.str(s, "storeName"));
             o.addProperty("storeAddress", State.str(s, "address"));
             o.addProperty("isPermission", 1);
-            o.addProperty("redirectUrl", System.getProperty("fubei.server.url", "") + "h5/" + page + "?storeId=" + s.get("storeId").getAsString());
+            o.addProperty("redirectUrl", page + "?storeId=" + s.get("storeId").getAsString());
             rows.add(o);
         }
         JsonObject o = Api.page(rows, c);
