@@ -1,8 +1,10 @@
 /*
  * Stand-in for the app's own server, not the real one: the money calls of FubeiStandInServer
- * (bills, refunds, takings, balance and withdrawals, collection, staff and devices), each answered
- * from State and the request. Api hands them here first; a call this class doesn't know returns
- * null and Api answers it. Field names are those the app's beans read.
+ * (bills, refunds, takings and statistics, balance and withdrawals, performance, shift handovers,
+ * bounty, payments, ordering, devices, receipt settings, the coupon kit), each answered from State
+ * (bills, balances, devices and this class's seed sections) and the request. Api hands them here
+ * first; a call this class doesn't know returns null and Api answers it. Field names are those the
+ * app's beans read.
  */
 package standin.server;
 
