@@ -68,6 +68,7 @@ final class MoneyApi {
             case "new.app.pay.types":
             case "fubei.app.bloc.paytype.list": return Reply.ok(payTypes());
             case "fubei.app.bloc.data.type.query": return Reply.ok(blocDataType());
+            case "fubei.app.bloc.account.settle.info.query": return Reply.ok(blocSettleTime(me));
             case "new.app.pay.config": return Reply.ok(payConfig(me));
             case "new.app.balance.info": return balanceInfo(me);
             case "new.app.balance.type.get": return balanceType(me);
@@ -779,6 +780,17 @@ final class MoneyApi {
     private static JsonObject blocDataType() {
         JsonObject o = new JsonObject();
         o.addProperty("userDataType", "MERCHANT");
+        return o;
+    }
+
+    /** The settlement window of the group's (first) merchant. */
+    private JsonObject blocSettleTime(JsonObject me) {
+        JsonObject o = new JsonObject();
+        List<Integer> merchants = State.merchantIds(me);
+        JsonObject b = merchants.isEmpty() ? null : state.balances.get(merchants.get(0));
+        o.addProperty("settleType", "D1");
+        o.addProperty("settleCycleStart", b == null ? "00:00" : State.str(b, "settleCycleStart"));
+        o.addProperty("settleCycleEnd", b == null ? "23:59" : State.str(b, "settleCycleEnd"));
         return o;
     }
 
