@@ -212,7 +212,7 @@ final class MoneyApi {
         return b.has("orderType") ? b.get("orderType").getAsInt() : 1;
     }
 
-    /** Whether the bill passes the request's stores, cashiers, pay types, device and order number. */
+    /** Whether the bill passes the request's stores, cashiers, pay types, devices, merchants and order number. */
     private boolean matches(JsonObject b, JsonObject c) {
         List<Integer> stores = ids(c, "storeIds", "storeId", "lastSelectStoreIds", "storeIdList");
         List<Integer> cashiers = ids(c, "cashierId", "cashierIds", "uids");
@@ -223,6 +223,8 @@ final class MoneyApi {
         if (!cashiers.isEmpty() && !cashiers.contains(b.get("cashierId").getAsInt())) return false;
         if (!payTypes.isEmpty() && !payTypes.contains(b.get("payType").getAsInt())) return false;
         if (device != null && !device.isEmpty() && !String.valueOf(State.str(b, "deviceNo")).contains(device)) return false;
+        JsonElement devices = c.get("deviceList");
+        if (devices != null && devices.isJsonArray() && devices.getAsJsonArray().size() > 0 && !devices.getAsJsonArray().contains(new JsonPrimitive(String.valueOf(State.str(b, "deviceNo"))))) return false;
         JsonElement tokens = c.get("tokenList");
         if (tokens != null && tokens.isJsonArray() && tokens.getAsJsonArray().size() > 0 && !tokens.getAsJsonArray().contains(new JsonPrimitive(token(b)))) return false;
         return sn == null || sn.isEmpty() || b.get("orderSn").getAsString().contains(sn);
