@@ -1,8 +1,10 @@
 /*
  * Stand-in for the app's own server, not the real one: the money calls of FubeiStandInServer
- * (bills, refunds, takings, balance and withdrawals, collection, staff and devices), each answered
- * from State and the request. Api hands them here first; a call this class doesn't know returns
- * null and Api answers it. Field names are those the app's beans read.
+ * (bills, refunds, takings and statistics, balance and withdrawals, performance, shift handovers,
+ * bounty, payments, ordering, devices, receipt settings, the coupon kit), each answered from State
+ * (bills, balances, devices and this class's seed sections) and the request. Api hands them here
+ * first; a call this class doesn't know returns null and Api answers it. Field names are those the
+ * app's beans read.
  */
 package standin.server;
 
@@ -66,6 +68,7 @@ final class MoneyApi {
             case "new.app.pay.types":
             case "fubei.app.bloc.paytype.list": return Reply.ok(payTypes());
             case "fubei.app.bloc.data.type.query": return Reply.ok(blocDataType());
+            case "fubei.app.bloc.account.settle.info.query": return Reply.ok(blocSettleTime(me));
             case "new.app.pay.config": return Reply.ok(payConfig(me));
             case "new.app.balance.info": return balanceInfo(me);
             case "new.app.balance.type.get": return balanceType(me);
@@ -106,8 +109,8 @@ final class MoneyApi {
             case "new.app.order.status": return orderStatus(me, c);
             case "app.index.auth":
             case "fubei.app.merchant.config.info": return Reply.ok(indexAuth(me));
-            case "cate/store/get-list": return Reply.ok(orderingStores(me, c, "cate"));
-            case "owncate/store/get-store-list": return Reply.ok(orderingStores(me, c, "owncate"));
+            case "cate/store/get-list": return Reply.ok(orderingStores(me, c, r.root + "h5/cate"));
+            case "owncate/store/get-store-list": return Reply.ok(orderingStores(me, c, r.root + "h5/owncate"));
             case "qrordering.store.table.code.bind":
             case "qrordering.store.table.add": return orderingBind(me, c, "table", State.str(c, "qrcode"));
             case "qrordering.store.box.bind": return orderingBind(me, c, "box", State.str(c, "deviceId"));
@@ -120,6 +123,8 @@ final class MoneyApi {
             case "new.app.print.info": return Reply.ok(printSettings(me).deepCopy());
             case "bluetooth.print.save": return savePrintSettings(me, c, true);
             case "new.app.print.set": return savePrintSettings(me, c, false);
+            case "alipay.auth.status": return Reply.ok(alipayAuth());
+            case "refund.broadcast.update": return refundBroadcast(me, c);
             case "equipment.password.query": return checkDevicePassword(me, c);
             case "equipment.password.set": return setDevicePassword(me, c);
             case "horn.device.category.query.list": return Reply.ok(deviceCategories());
@@ -147,8 +152,8 @@ final class MoneyApi {
             case "new.app.balance.apply.quick.withdraw.auth":
             case "new.app.balance.save.close.quick.withdraw.remind": return Reply.ok(null);
             case "horn.device.bound.list":
-            case "store.equipment.list":
-            case "horn.device.query.list": return Reply.ok(Api.page(devices(me, c), c));
+            case "store.equipment.list": return Reply.ok(Api.page(devices(me, c), c));
+            case "horn.device.query.list": return Reply.ok(deviceModels(c));
             case "horn.device.binding":
             case "code.device.binding": return bindDevice(me, c);
             case "horn.device.unbind": return unbindDevice(me, c);
@@ -207,7 +212,7 @@ final class MoneyApi {
         return b.has("orderType") ? b.get("orderType").getAsInt() : 1;
     }
 
-    /** Whether the bill passes the request's stores, cashiers, pay types, device and order number. */
+    /** Whether the bill passes the request's stores, cashiers, pay types, devices, merchants and order number. */
     private boolean matches(JsonObject b, JsonObject c) {
         List<Integer> stores = ids(c, "storeIds", "storeId", "lastSelectStoreIds", "storeIdList");
         List<Integer> cashiers = ids(c, "cashierId", "cashierIds", "uids");
@@ -218,6 +223,8 @@ final class MoneyApi {
         if (!cashiers.isEmpty() && !cashiers.contains(b.get("cashierId").getAsInt())) return false;
         if (!payTypes.isEmpty() && !payTypes.contains(b.get("payType").getAsInt())) return false;
         if (device != null && !device.isEmpty() && !String.valueOf(State.str(b, "deviceNo")).contains(device)) return false;
+        JsonElement devices = c.get("deviceList");
+        if (devices != null && devices.isJsonArray() && devices.getAsJsonArray().size() > 0 && !devices.getAsJsonArray().contains(new JsonPrimitive(String.valueOf(State.str(b, "deviceNo"))))) return false;
         JsonElement tokens = c.get("tokenList");
         if (tokens != null && tokens.isJsonArray() && tokens.getAsJsonArray().size() > 0 && !tokens.getAsJsonArray().contains(new JsonPrimitive(token(b)))) return false;
         return sn == null || sn.isEmpty() || b.get("orderSn").getAsString().contains(sn);
@@ -778,6 +785,17 @@ final class MoneyApi {
         return o;
     }
 
+    /** The settlement window of the group's (first) merchant. */
+    private JsonObject blocSettleTime(JsonObject me) {
+        JsonObject o = new JsonObject();
+        List<Integer> merchants = State.merchantIds(me);
+        JsonObject b = merchants.isEmpty() ? null : state.balances.get(merchants.get(0));
+        o.addProperty("settleType", "D1");
+        o.addProperty("settleCycleStart", b == null ? "00:00" : State.str(b, "settleCycleStart"));
+        o.addProperty("settleCycleEnd", b == null ? "23:59" : State.str(b, "settleCycleEnd"));
+        return o;
+    }
+
     /** Today's takings of the account (or of the store asked for): income net of refunds. */
     private JsonObject todayTrade(JsonObject me, JsonObject c) {
         JsonObject q = c.deepCopy();
@@ -860,11 +878,15 @@ final class MoneyApi {
         return bank;
     }
 
-    /** The withdrawal mode and settlement window (autoWithdraw 1 automatic, 2 by hand). */
+    /**
+     * The merchant's withdrawal mode and settlement window (autoWithdraw 1 automatic, 2 by hand) and
+     * how far back its bills are listed (billDay: the app shows billDay + 1 days).
+     */
     private Reply balanceType(JsonObject me) {
         JsonObject b = balanceOf(me);
-        if (b == null || !mayHandleMoney(me)) return Reply.error("3001", "无权限查看余额");
+        if (b == null) return Reply.error("3001", "无权限查看余额");
         JsonObject o = new JsonObject();
+        o.addProperty("billDay", 89);
         o.addProperty("autoWithdraw", b.get("autoWithdraw").getAsInt());
         o.addProperty("haveFundPassword", me.has("fundPassword") ? 1 : 0);
         o.addProperty("settleCycleStart", State.str(b, "settleCycleStart"));
@@ -1503,11 +1525,12 @@ final class MoneyApi {
         return 0;
     }
 
-    /** A new order number after every bill's and order's. */
+    /** A new order number after every bill's and pending order's (these and the older shell's, State.orders). */
     private String nextOrderSn() {
         long max = 20000;
         for (JsonObject b : state.bills) max = Math.max(max, Long.parseLong(b.get("orderSn").getAsString()));
         for (JsonElement e : state.seed.getAsJsonArray("payOrders")) max = Math.max(max, e.getAsJsonObject().get("orderSn").getAsLong());
+        for (String sn : state.orders.keySet()) if (sn.matches("\\d{1,18}")) max = Math.max(max, Long.parseLong(sn));
         return String.valueOf(max + 1);
     }
 
@@ -1606,9 +1629,9 @@ final class MoneyApi {
 
     // ---- home entries, ordering
 
-    /** What the home page offers (HomeDataPermissionInfo): the ordering entries and the coupon kit. */
-    private static JsonObject indexAuth(JsonObject me) {
-        JsonObject o = new JsonObject();
+    /** What the home page offers (HomeDataPermissionInfo): the merchant's permissions (Api), the ordering entries and the coupon kit. */
+    private JsonObject indexAuth(JsonObject me) {
+        JsonObject o = api.permissions(me);
         JsonObject cate = new JsonObject();
         cate.addProperty("isShow", 1);
         cate.addProperty("applicationCode", "cate");
@@ -1618,7 +1641,7 @@ final class MoneyApi {
         o.add("cateIcon", cate);
         o.add("dishIcon", dish);
         o.addProperty("douyinCoupon", 1);
-        o.addProperty("isShowScan", true);
+        o.addProperty("douyinCouponText", "到店券核销");
         return o;
     }
 
@@ -1631,7 +1654,7 @@ final class MoneyApi {
             o.addProperty("storeName", State.str(s, "storeName"));
             o.addProperty("storeAddress", State.str(s, "address"));
             o.addProperty("isPermission", 1);
-            o.addProperty("redirectUrl", System.getProperty("fubei.server.url", "") + "h5/" + page + "?storeId=" + s.get("storeId").getAsString());
+            o.addProperty("redirectUrl", page + "?storeId=" + s.get("storeId").getAsString());
             rows.add(o);
         }
         JsonObject o = Api.page(rows, c);
@@ -1660,12 +1683,16 @@ final class MoneyApi {
         return Reply.ok(o);
     }
 
-    /** Whether the scanned SN is a cloud printer the ordering page may bind (seed "newDevices", category 3). */
+    /** A scanned cloud printer (category 3): checkFlag 2 when it is free to bind, 1 when already bound; any other SN is refused. */
     private Reply orderingPrinter(JsonObject c) {
-        JsonObject d = catalogDevice(State.str(c, "deviceSnCode"));
+        String sn = State.str(c, "deviceSnCode");
+        JsonObject free = catalogDevice(sn);
+        JsonObject bound = null;
+        for (JsonObject d : state.devices) if (d.get("deviceSn").getAsString().equals(sn)) bound = d;
+        JsonObject d = bound != null ? bound : free;
         if (d == null || d.get("deviceCategory").getAsInt() != 3) return Reply.error("7004", "不是可绑定的打印机");
         JsonObject o = new JsonObject();
-        o.addProperty("checkFlag", 1);
+        o.addProperty("checkFlag", bound != null ? 1 : 2);
         return Reply.ok(o);
     }
 
@@ -1882,6 +1909,25 @@ final class MoneyApi {
         return o;
     }
 
+    /** The device models on offer (ShopEquipmentListInfo), of the category asked (classId, 0 all). */
+    private JsonObject deviceModels(JsonObject c) {
+        List<Integer> asked = ids(c, "classId");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : state.seed.getAsJsonArray("deviceCategories")) {
+            JsonObject k = e.getAsJsonObject();
+            if (!asked.isEmpty() && !asked.contains(k.get("categoryId").getAsInt())) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("deviceName", State.str(k, "categoryName"));
+            o.addProperty("categoryName", State.str(k, "categoryName"));
+            o.addProperty("deviceSummary", State.str(k, "summary"));
+            o.addProperty("logoUrl", "");
+            rows.add(o);
+        }
+        JsonObject q = c.deepCopy();
+        if (!q.has("pageSize") && q.has("arg2")) q.add("pageSize", q.get("arg2"));
+        return Api.page(rows, q);
+    }
+
     /** A cloud printer's receipt settings (DragonPrintInfo), kept on the device. */
     private Reply printerInfo(JsonObject me, JsonObject c) {
         JsonObject d = myDevice(me, c, "initSn");
@@ -1937,6 +1983,26 @@ final class MoneyApi {
     private static JsonObject faceQrCode(JsonObject me, JsonObject c) {
         JsonObject o = new JsonObject();
         o.addProperty("qrCode", "standin-face:" + State.str(c, "deviceSn") + ":" + State.str(c, "storeId") + ":" + me.get("uid").getAsString());
+        return o;
+    }
+
+    /** The self-service refund broadcast of the store's devices, on (1) or off (0). */
+    private Reply refundBroadcast(JsonObject me, JsonObject c) {
+        List<Integer> stores = ids(c, "storeId");
+        for (JsonObject d : state.devices) {
+            if (stores.contains(d.get("storeId").getAsInt()) && state.storesOf(me).stream().anyMatch(x -> x.get("storeId").getAsInt() == d.get("storeId").getAsInt())) {
+                d.addProperty("refundBroadcast", c.has("refundBroadcast") ? c.get("refundBroadcast").getAsInt() : 0);
+            }
+        }
+        return Reply.ok(null);
+    }
+
+    /** The merchant's Alipay authorisation (for the payment broadcast): granted, nothing to ask. */
+    private static JsonObject alipayAuth() {
+        JsonObject o = new JsonObject();
+        o.addProperty("authStatus", 1);
+        o.addProperty("havePermission", 0);
+        o.addProperty("isMemberWhiteList", 0);
         return o;
     }
 
@@ -2139,9 +2205,12 @@ final class MoneyApi {
         JsonObject d = new JsonObject();
         d.addProperty("id", state.devices.stream().mapToInt(x -> x.get("id").getAsInt()).max().orElse(0) + 1);
         d.addProperty("deviceSn", sn);
-        d.addProperty("deviceName", State.str(c, "deviceName") != null ? State.str(c, "deviceName") : sn);
-        d.addProperty("deviceCategory", c.has("deviceCategory") ? c.get("deviceCategory").getAsInt() : 1);
+        String name = State.str(c, State.str(c, "equipmentAliasName") != null ? "equipmentAliasName" : "deviceName");
+        JsonObject known = catalogDevice(sn);
+        d.addProperty("deviceName", name != null && !name.isEmpty() ? name : known != null ? State.str(known, "deviceName") : sn);
+        d.addProperty("deviceCategory", known != null ? known.get("deviceCategory").getAsInt() : c.has("deviceCategory") ? c.get("deviceCategory").getAsInt() : 1);
         d.addProperty("storeId", storeId);
+        if (!ids(c, "cashierId").isEmpty()) d.addProperty("relateCashierId", ids(c, "cashierId").get(0));
         d.addProperty("bindTime", LocalDateTime.now().format(State.TIME));
         state.devices.add(d);
         return Reply.ok(d.deepCopy());
