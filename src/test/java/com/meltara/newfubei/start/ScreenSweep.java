@@ -74,9 +74,11 @@ import com.meltara.newfubei.activity.mine.StoreQrCodeActivity;
 import com.meltara.newfubei.activity.mine.TakeBankCardActivity;
 import com.meltara.newfubei.activity.mine.TakeIdentityActivity;
 import com.meltara.newfubei.activity.mine.model.StoreQrCodeListBean;
+import com.meltara.newfubei.activity.ordering.OrderingScanActivity;
 import com.meltara.newfubei.activity.ordering.owner.CollectionOrderingActivity;
 import com.meltara.newfubei.activity.ordering.owner.CollectionOrderingResultActivity;
 import com.meltara.newfubei.activity.ordering.owner.OwnerOrderingActivity;
+import com.meltara.newfubei.activity.ordering.owner.OwnerOrderingScanActivity;
 import com.meltara.newfubei.activity.preview.PhotoPreviewActivity;
 import com.meltara.newfubei.activity.pricetag.model.bean.PriceTagCommonBean;
 import com.meltara.newfubei.activity.pricetag.view.CustomPriceTagActivity;
@@ -87,14 +89,17 @@ import com.meltara.newfubei.activity.reconciliation.CalendarWeekActivity;
 import com.meltara.newfubei.activity.reconciliation.IncomeStatisticsActivity;
 import com.meltara.newfubei.activity.reconciliation.model.request.DealDataCollectRequest;
 import com.meltara.newfubei.activity.scan.CommonCutActivity;
+import com.meltara.newfubei.activity.scan.CommonScanActivity;
 import com.meltara.newfubei.activity.splash.model.bean.AdvertisingBean;
 import com.meltara.newfubei.activity.splash.view.AdvertisingActivity;
 import com.meltara.newfubei.activity.user.view.ChooseCashierStoreActivity;
 import com.meltara.newfubei.activity.user.view.PhoneNumberLoginActivity;
 import com.meltara.newfubei.model.javabean.CollectionOrderingInfo;
 import com.meltara.newfubei.model.javabean.EquipProtocolPageInfo;
+import com.meltara.newfubei.model.javabean.OwnerScanQrCodeParamInfo;
 import com.meltara.newfubei.model.javabean.PreviewPhotoInfo;
 import com.meltara.newfubei.service.SelfUpgradeService;
+import com.meltara.newfubei.utils.jsbridge.crm.CameraActivity;
 import java.io.File;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -194,24 +199,45 @@ public class ScreenSweep {
         STARTS.put("StoreQrCodeActivity", a -> StoreQrCodeActivity.Navigator.launch(a, 1, new StoreQrCodeListBean()));
         STARTS.put("TakeBankCardActivity", a -> TakeBankCardActivity.Companion.run(a, 0, null));
         STARTS.put("TakeIdentityActivity", a -> TakeIdentityActivity.Companion.run(a, 0, null));
-        STARTS.put("CollectionOrderingActivity", a -> CollectionOrderingActivity.Companion.run(a, List.of(new CollectionOrderingInfo())));
-        STARTS.put("CollectionOrderingResultActivity", a -> CollectionOrderingResultActivity.Companion.run(a, List.of(new CollectionOrderingInfo()), 1));
+        STARTS.put("CollectionOrderingActivity", a -> CollectionOrderingActivity.Companion.run(a, new ArrayList<>(List.of(new CollectionOrderingInfo()))));
+        STARTS.put("CollectionOrderingResultActivity", a -> CollectionOrderingResultActivity.Companion.run(a, new ArrayList<>(List.of(new CollectionOrderingInfo())), 1));
         STARTS.put("OwnerOrderingActivity", a -> OwnerOrderingActivity.start(a, System.getProperty("fubei.server.url")));
-        STARTS.put("PhotoPreviewActivity", a -> PhotoPreviewActivity.Companion.run(a, new PreviewPhotoInfo(), 0));
+        STARTS.put("PhotoPreviewActivity", a -> { // FeedbackPresenter.kt:146
+            PreviewPhotoInfo info = new PreviewPhotoInfo();
+            com.meltara.newfubei.model.javabean.PhotoImageInfo photo = new com.meltara.newfubei.model.javabean.PhotoImageInfo(
+                    System.getProperty("fubei.server.url") + "photo.png");
+            photo.setEdit(3);
+            info.setImageList(new ArrayList<>(List.of(photo)));
+            PhotoPreviewActivity.Companion.run(a, info, 0);
+        });
         STARTS.put("CustomPriceTagActivity", a -> CustomPriceTagActivity.Companion.start(a, new PriceTagCommonBean(), 1));
         STARTS.put("PriceTagSizeActivity", a -> PriceTagSizeActivity.Companion.run(a, "1"));
         STARTS.put("PriceTagTakePhotoActivity", a -> PriceTagTakePhotoActivity.Launcher.start(a, new PriceTagCommonBean(), true, 1));
         STARTS.put("CalendarActivity", a -> CalendarActivity.Companion.run(a, 1, new DealDataCollectRequest()));
         STARTS.put("CalendarWeekActivity", a -> CalendarWeekActivity.Companion.run(a, 1, true, new DealDataCollectRequest()));
         STARTS.put("IncomeStatisticsActivity", a -> IncomeStatisticsActivity.Companion.start(a, 1, start, end));
-        STARTS.put("AdvertisingActivity", a -> AdvertisingActivity.Companion.start(a, new AdvertisingBean()));
+        STARTS.put("AdvertisingActivity", a -> { // SplashActivity.kt:163, with the launch ad the server gives
+            AdvertisingBean ad = new AdvertisingBean();
+            ad.setLaunchUrl(System.getProperty("fubei.server.url") + "ad.png");
+            AdvertisingActivity.Companion.start(a, ad);
+        });
         STARTS.put("ChooseCashierStoreActivity", a -> ChooseCashierStoreActivity.Companion.run(a, 3, 0, false));
         STARTS.put("PhoneNumberLoginActivity", a -> PhoneNumberLoginActivity.Companion.start(a, mobile, false, true));
+        STARTS.put("OwnerOrderingScanActivity", a -> OwnerOrderingScanActivity.launch(a,
+                new OwnerScanQrCodeParamInfo(1, new ArrayList<>(), new ArrayList<>(), "2001", "", "")));
+        STARTS.put("CommonScanActivity", a -> CommonScanActivity.startForResult(a, 11, 64)); // BillSearchActivity.kt:101
+        STARTS.put("OrderingScanActivity", a -> OrderingScanActivity.start(a, 1));
+        STARTS.put("CameraActivity", a -> a.startActivity(new Intent(a, CameraActivity.class) // TakePhotoManager.kt:119
+                .putExtra("extra_take_image_type", 1)));
         STARTS.put("CommonCutActivity", a -> a.startActivity(new Intent(a, CommonCutActivity.class) // TakePhotoManager.kt:177
-                .putExtra("file_path", new File(a.getCacheDir(), "photo.jpg").getPath())));
+                .putExtra("file_path", new File(a.getCacheDir(), "photo.jpg").getPath())
+                .putExtra(android.provider.MediaStore.EXTRA_OUTPUT, android.net.Uri.fromFile(new File(a.getCacheDir(), "crop.jpg")))));
         STARTS.put("ThirdLaunchActivity", a -> a.startActivity(new Intent(a, ThirdLaunchActivity.class) // the manifest's link
                 .setData(android.net.Uri.parse("sampleapp://platformapi/startapp"))));
     }
+
+    /** Not screens of their own: bases of others, which no code starts (they need their subclass's arguments). */
+    private static final List<String> BASES = List.of("NovaSdkBaseActivity");
 
     /** Opened last: they may end the session that the others need. */
     private static final List<String> LAST = List.of("SplashActivity", "LoginActivity", "ThirdLaunchActivity");
@@ -242,6 +268,10 @@ public class ScreenSweep {
             Class<?> type = Class.forName(info.name);
             String name = type.getSimpleName();
             if (Modifier.isAbstract(type.getModifiers()) || (!only.isEmpty() && !("," + only + ",").contains("," + name + ","))) {
+                continue;
+            }
+            if (BASES.contains(name)) {
+                System.out.println("SWEEP not opened: " + name + " (a base of other screens that nothing starts)");
                 continue;
             }
             opened++;
@@ -298,6 +328,9 @@ public class ScreenSweep {
                 at = " at " + s.getClassName().replaceAll(".*\\.", "") + "." + s.getMethodName() + ":" + s.getLineNumber();
                 break;
             }
+        }
+        if (at.isEmpty() && root.getStackTrace().length > 0) {
+            at = " at " + root.getStackTrace()[0];
         }
         return root.getClass().getSimpleName() + ": " + root.getMessage() + at;
     }
