@@ -34,7 +34,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Text with styled parts, set straight on a TextView. A part is chosen first (the first
  * occurrence of a text, a range or several ranges); the style calls
- * that follow apply to the chosen part. A text that isn't found chooses nothing.
+ * that follow apply to the chosen part, the whole text until a part is chosen. A text that isn't
+ * found chooses nothing.
  */
 public class SpannableTextBuilder extends SpannableStringBuilder {
 
@@ -48,6 +49,7 @@ public class SpannableTextBuilder extends SpannableStringBuilder {
     public SpannableTextBuilder(Context context, CharSequence text) {
         super(text == null ? "" : text);
         this.context = context == null ? App.getAppContext() : context;
+        ranges.add(new int[]{0, length()});
     }
 
     // ---- choosing the part ----
