@@ -9,6 +9,7 @@ import com.meltara.newfubei.databinding.ActivityEquipDetailBinding
 import com.meltara.newfubei.model.event.FinishEvent
 import com.meltara.newfubei.model.event.ModifyDevicePasswordEvent
 import com.meltara.newfubei.model.javabean.MineEquipmentListInfo
+import com.meltara.newfubei.presenter.ClickableListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -45,7 +46,8 @@ class EquipDetailActivity : BaseNewBindingActivity<ActivityEquipDetailBinding>()
         }
         mBinding.settingDevicePasswordView.setOnClickListener { openDevicePassword() }
         mBinding.printSettingCs.setOnClickListener { DragonPrintSettingActivity.run(this, deviceSn) }
-        mBinding.businessBm.setOnClickListener { TransactionStatisticsActivity.run(this, deviceSn) }
+        // The binding hands the entries' clicks to pageState.
+        mBinding.pageState = ClickableListener { if (it == mBinding.businessBm) TransactionStatisticsActivity.run(this, deviceSn) }
     }
 
     override fun onResume() {
