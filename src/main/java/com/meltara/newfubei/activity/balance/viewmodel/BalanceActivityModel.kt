@@ -186,11 +186,10 @@ class BalanceActivityModel : BaseViewModel() {
     }
 
     /**
-     * 切回手动提现
+     * The automatic mode, picked in the mode dialog, starts with the withdrawable balance: the
+     * presenter asks for what is left to be withdrawn first, else for the fund password.
      */
-    fun requestManualMode() {
-        updateBalanceType(BalanceTypeUpdateRequest(1, "", "", ""))
-    }
+    fun requestManualMode() = requestWithdraw()
 
     fun requestWithdraw() {
         request(getAppGatewayService().withdrawOrdinary) { it?.let { info -> withdrawableLiveData.value = info } }
