@@ -44,10 +44,14 @@ class EquipDetailActivity : BaseNewBindingActivity<ActivityEquipDetailBinding>()
                 viewModel.equipmentConfigQuery(deviceSn)
             }
         }
-        mBinding.settingDevicePasswordView.setOnClickListener { openDevicePassword() }
-        mBinding.printSettingCs.setOnClickListener { DragonPrintSettingActivity.run(this, deviceSn) }
-        // The binding hands the entries' clicks to pageState.
-        mBinding.pageState = ClickableListener { if (it == mBinding.businessBm) TransactionStatisticsActivity.run(this, deviceSn) }
+        // The binding hands each control's click to pageState (its own listeners replace any set here).
+        mBinding.pageState = ClickableListener { v ->
+            when (v) {
+                mBinding.settingDevicePasswordView -> openDevicePassword()
+                mBinding.printSettingCs -> DragonPrintSettingActivity.run(this, deviceSn)
+                mBinding.businessBm -> TransactionStatisticsActivity.run(this, deviceSn)
+            }
+        }
     }
 
     override fun onResume() {
