@@ -208,10 +208,15 @@ public class Host {
         if (v == null) {
             throw new IllegalStateException("nothing to tap labelled " + String.join("/", labels));
         }
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
+        View target = v;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
         }
-        v.performClick();
+        if (target.isClickable()) {
+            target.performClick();
+        } else {
+            touch(v); // a word drawn over the control it names: the touch falls through to that control
+        }
         settle();
     }
 
@@ -347,5 +352,41 @@ public class Host {
             collect(d.getWindow().getDecorView(), texts);
         }
         return texts;
+    }
+
+    /** The back key: the current screen finishes and the one under it shows again. */
+    public Activity back() {
+        current.onBackPressed();
+        settle();
+        for (int i = shown.size() - 1; i >= 0 && current.isFinishing(); i--) {
+            if (!shown.get(i).isFinishing()) {
+                current = shown.get(i);
+            }
+        }
+        return current;
+    }
+
+    /** Types the same text into every shown text field (a new password and its repeat). */
+    public void typeAll(String text) {
+        List<EditText> all = new ArrayList<>();
+        fields(current.getWindow().getDecorView(), all);
+        for (EditText f : all) {
+            f.requestFocus();
+            f.setText(text);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger's tap at the middle of this view, through the window as a touch screen delivers it. */
+    private static void touch(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + v.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        View root = v.getRootView();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
