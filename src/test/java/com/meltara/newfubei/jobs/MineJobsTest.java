@@ -117,19 +117,23 @@ public class MineJobsTest {
         host.show();
         assertEquals("CloseAccountActivity", screen());
         host.type(false, "wrong-one");
-        host.tap("确定注销");
-        if (host.dialog() != null) {
-            host.tap("确定", "确定注销");
-        }
+        closeAccount();
         assertEquals("CloseAccountActivity", screen());
         host.type(false, "manager123");
-        host.tap("确定注销");
-        if (host.dialog() != null) {
-            host.tap("确定", "确定注销");
-        }
+        closeAccount();
         host.show();
         assertEquals("LoginActivity", screen());
-        logIn("manager01", "manager123");
+        host.type(false, "manager01");
+        host.type(true, "manager123");
+        host.tap("登录");
         assertEquals("a closed account can't log in", "LoginActivity", screen());
+    }
+
+    /** 确定注销, then the confirmation it asks and the answer it shows, as a person taps them. */
+    private void closeAccount() {
+        host.tap("确定注销");
+        for (int i = 0; i < 2 && host.dialog() != null; i++) {
+            host.tap("确定注销", "确定");
+        }
     }
 }
