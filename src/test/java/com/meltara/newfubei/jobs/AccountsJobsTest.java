@@ -3,6 +3,9 @@ package com.meltara.newfubei.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+import com.meltara.newfubei.R;
+
 import com.meltara.newfubei.service.SelfUpgradeService;
 import com.meltara.newfubei.start.Host;
 import com.meltara.newfubei.utils.AppUtils;
@@ -40,9 +43,8 @@ public class AccountsJobsTest {
         host.type(false, account);
         host.type(true, password);
         host.tap("登录");
-        if (host.dialog() != null) {
-            host.tickBoxes();
-            host.tap(AGREE);
+        if (screen().equals("LoginActivity")) {
+            agreeIfAsked(); // the protocols of a first login
         }
     }
 
@@ -55,9 +57,9 @@ public class AccountsJobsTest {
         logIn("owner01", "owner123");
         host.show();
         assertEquals("NoticeActivity", screen());
-        host.openLink("sampleapp://platformapi/startapp?appId=moreService");
+        host.openLink("sampleapp://platformapi/startapp?appId=incomeStatistics");
         host.show();
-        assertEquals("MoreNavigationActivity", screen());
+        assertEquals("IncomeStatisticsActivity", screen());
     }
 
     @Test
@@ -66,6 +68,8 @@ public class AccountsJobsTest {
                 {"owner01", "owner123", "MainActivity"},
                 {"manager01", "manager123", "MainActivity"},
                 {"cashier01", "cashier123", "CashierActivity"},
+                {"cashier03", "cashier789", "CashierDepositActivity"},
+                {"staff01", "staff123", "CommonAngularH5Activity"},
                 {"group01", "group123", "BlocMainActivity"},
         };
         host.launch();
@@ -77,7 +81,41 @@ public class AccountsJobsTest {
             host.launch();
             assertEquals(role[0] + " relaunched", role[2], screen());
             AppUtils.logoutAndGoLogin(host.current()); // what settings' log out does
-            host.settle();
+            host.destroyFinished();
         }
     }
+
+    @Test
+    public void accountLoginAsksForTheCaptchaAfterTheFifthWrongPassword() throws Exception {
+        host.launch();
+        host.tap(AGREE);
+        for (int i = 1; i <= 5; i++) {
+            logIn("owner01", "wrong" + i);
+        }
+        host.show();
+        String code = server().captcha("owner01");
+        assertTrue("no captcha made", code != null);
+        field(R.id.et_captcha).setText("0000".equals(code) ? "1111" : "0000");
+        logIn("owner01", "owner123");
+        assertEquals("a wrong captcha is refused", "LoginActivity", screen());
+        field(R.id.et_captcha).setText(server().captcha("owner01"));
+        logIn("owner01", "owner123");
+        assertEquals("MainActivity", screen());
+    }
+
+    private State server() {
+        return StandInServerRunner.SERVER.state();
+    }
+
+    private void agreeIfAsked() throws Exception {
+        if (host.dialog() != null) {
+            host.tickBoxes();
+            host.tap(AGREE);
+        }
+    }
+
+    private EditText field(int id) {
+        return host.current().findViewById(id);
+    }
+
 }

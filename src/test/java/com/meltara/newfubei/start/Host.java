@@ -41,6 +41,7 @@ public class Host {
 
     private final File pictures;
     private final List<Activity> shown = new ArrayList<>();
+    private final List<org.robolectric.android.controller.ActivityController<? extends Activity>> controllers = new ArrayList<>();
     private final Map<Class<? extends Service>, Service> services = new HashMap<>();
     private int serviceStarts;
     private Activity current;
@@ -115,7 +116,10 @@ public class Host {
     private void open(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            current = Robolectric.buildActivity(type, intent).setup().get();
+            org.robolectric.android.controller.ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(type, intent).setup();
+            controllers.add(controller);
+            current = controller.get();
             shown.add(current);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("the app started a screen that isn't built: " + intent.getComponent(), e);
@@ -347,5 +351,15 @@ public class Host {
             collect(d.getWindow().getDecorView(), texts);
         }
         return texts;
+    }
+
+    /** Ends the screens the app has finished (a log out finishes them all), as Android destroys them. */
+    public void destroyFinished() {
+        for (org.robolectric.android.controller.ActivityController<? extends Activity> c : controllers) {
+            if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
+        settle();
     }
 }

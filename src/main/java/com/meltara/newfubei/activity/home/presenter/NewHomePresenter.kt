@@ -185,7 +185,7 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
         } else {
             binding.viewPager.currentItem = 0
         }
-        if (launchLink != null && launchLink != "exampleapp://platformapi/startapp") {
+        if (launchLink != null && launchLink != "sampleapp://platformapi/startapp") {
             handleJumpPageAngular(context, launchLink, true)
         }
     }
