@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import standin.server.State;
+import org.robolectric.Shadows;
 
 /** The start and account jobs as a person goes through them, from the launcher, against the stand-in. */
 @RunWith(StandInServerRunner.FreshProcess.class)
@@ -103,6 +104,96 @@ public class AccountsJobsTest {
         assertEquals("MainActivity", screen());
     }
 
+    @Test
+    public void phoneLoginWithOneMerchantAndWithTwo() throws Exception {
+        host.launch();
+        host.tap(AGREE);
+        host.tap("手机号登录");
+        agreeIfAsked();
+        smsLogIn("13800000003", true); // cashier01's phone: one merchant
+        assertEquals("CashierActivity", screen());
+        AppUtils.logoutAndGoLogin(host.current());
+        host.destroyFinished();
+        host.tap("手机号登录");
+        agreeIfAsked();
+        smsLogIn("13800000001", false); // owner01 and owner02: two merchants
+        host.show();
+        assertEquals("ChoosePhoneMerchantActivity", screen());
+        host.tap("Harbor Bakery Ltd");
+        host.returnResult();
+        host.show();
+        assertEquals("MainActivity", screen());
+        assertTrue("logged in as owner02 (uid 5)", server().calls().toString().contains("\"userId\":\"5\""));
+    }
+
+    /** Asks for a code, types a wrong one first (refused: the screen stays), then the one the phone got. */
+    private void smsLogIn(String phone, boolean mistakeFirst) throws Exception {
+        host.type(false, phone);
+        host.tap("获取验证码", "发送验证码");
+        host.show();
+        String code = server().lastSmsCode(phone);
+        if (mistakeFirst) {
+            keyIn(code.equals("000000") ? "111111" : "000000".substring(0, code.length()));
+            assertEquals("PhoneNumberLoginSmsCodeActivity", screen());
+        }
+        keyIn(code);
+    }
+
+    @Test
+    public void forgottenPasswordToANewPasswordThatLogsIn() throws Exception {
+        host.launch();
+        host.tap(AGREE);
+        host.tap("忘记密码");
+        agreeIfAsked();
+        field(R.id.input_account_et).setText("nobody01");
+        host.tap("下一步");
+        assertEquals("an unknown account is refused", "ForgetPasswordInputAccountActivity", screen());
+        field(R.id.input_account_et).setText("owner01");
+        host.tap("下一步");
+        host.show();
+        String code = server().lastSmsCode("13800000001");
+        keyIn(code.equals("000000") ? "111111" : "000000".substring(0, code.length()));
+        assertEquals("a wrong code is refused", "ModifyLoginPasswordSmsCodeActivity", screen());
+        keyIn(code);
+        host.show();
+        field(R.id.login_new_password_et).setText("fresh456");
+        field(R.id.login_confirm_password_et).setText("fresh456");
+        host.tap("下一步");
+        assertEquals("a password without capitals is refused", "ModifyLoginNewPasswordActivity", screen());
+        field(R.id.login_new_password_et).setText("Fresh456");
+        field(R.id.login_confirm_password_et).setText("Fresh456");
+        host.tap("下一步");
+        assertEquals("LoginActivity", screen());
+        logIn("owner01", "owner123");
+        assertEquals("the old password is refused", "LoginActivity", screen());
+        logIn("owner01", "Fresh456");
+        assertEquals("MainActivity", screen());
+    }
+
+    @Test
+    public void visitorModeItsSettingsAndTheApplyPage() throws Exception {
+        host.launch();
+        host.tap("暂不同意");
+        host.tap("不同意");
+        assertEquals("LoginActivity", screen());
+        host.tap("系统设置");
+        host.show();
+        assertEquals("VisitorSettingActivity", screen());
+        host.tap("关于我们");
+        host.show();
+        assertEquals("VisitorActivity", screen());
+        assertEquals("https://www.company.example", Shadows.shadowOf(
+                (android.webkit.WebView) host.current().findViewById(R.id.visitor_wv)).getLastLoadedUrl());
+        host.current().finish();
+        host.current().finish();
+        host.launch();
+        host.tap("开户申请", "申请开户");
+        host.show();
+        assertEquals("FrontNavH5Activity", screen());
+        assertTrue(Shadows.shadowOf((android.webkit.WebView) host.current().findViewById(R.id.common_h5_wv))
+                .getLastLoadedUrl().endsWith("h5/protocol/open-apply"));
+    }
+
     private State server() {
         return StandInServerRunner.SERVER.state();
     }
@@ -118,4 +209,10 @@ public class AccountsJobsTest {
         return host.current().findViewById(id);
     }
 
+    /** Taps the digits on the app's own number keyboard. */
+    private void keyIn(String digits) {
+        for (char c : digits.toCharArray()) {
+            host.tap(String.valueOf(c));
+        }
+    }
 }

@@ -362,4 +362,18 @@ public class Host {
         }
         settle();
     }
+
+    /** Hands the result of the screen that just finished to the screen that started it for one, as Android does. */
+    public void returnResult() {
+        Activity done = current;
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Activity caller = shown.get(i);
+            if (caller != done && !caller.isFinishing()) {
+                shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                current = caller;
+                break;
+            }
+        }
+        settle();
+    }
 }

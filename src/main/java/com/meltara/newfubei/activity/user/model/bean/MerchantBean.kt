@@ -8,4 +8,5 @@ class MerchantBean {
     var userId: Int? = null
     var accountType: String = ""
     var blocUserId: String? = null
+    var companyName: String? = null
 }
