@@ -937,8 +937,9 @@ FIELD_IDS = {('activity_achievement', 'headerLayout'): 'cl_time_layout',
              ('activity_achievement', 'paymentLayout'): 'cl_income_statistics_root'}
 
 
-def match_id(field, cls, cands):
+def match_id(field, cls, cands, with_score=False):
     fw = [w for w in words(field) if w]
+    ftype = [w for w in fw if w in TYPE_OF_WORD][-1:]
     best, score, tie = None, 0, False
     for vid in cands:
         iw = [w for w in words(vid) if w]
@@ -949,14 +950,15 @@ def match_id(field, cls, cands):
         need = max(1, (len(set(w for w in fw if w not in TYPE_OF_WORD)) + 1) // 2)
         if common < need:
             continue
+        common += 0.5 if ftype and tw[-1:] == ftype else 0
         if common > score:
             best, score, tie = vid, common, False
         elif common == score:
             tie = True
     if tie:
         warn('ambiguous id for field %s: %s' % (field, best))
-        return None
-    return best
+        best = None
+    return (best, score) if with_score else best
 
 
 STRINGS_XML = {}
@@ -1079,6 +1081,23 @@ def mend(name, text):
         for m in re.finditer(r'this\.(\w+)\.setOnClickListener', SOURCES.get(p, '')):
             click_fields.add(m.group(1))
     click_norm = set(f.lower() for f in click_fields)
+    # tagged views without an id take the id the code names that fits their field best, best fits first
+    fits = []
+    for e in root.iter():
+        tag = e.get(AND + 'tag') or ''
+        field = names.get(int(tag[8:])) if tag.startswith('binding_') else None
+        if field and not field.startswith('mbound') and not e.get(AND + 'id'):
+            if (name, field) in FIELD_IDS:
+                fits.append((99, FIELD_IDS[(name, field)], e))
+            else:
+                vid, score = match_id(field, cls_of(e), code_ids, True)
+                if vid:
+                    fits.append((score, vid, e))
+    ids_given = {}
+    for score, vid, e in sorted(fits, key=lambda f: -f[0]):
+        if vid not in ids_given.values():
+            e.set(AND + 'id', '@+id/' + vid)
+            ids_given[e] = vid
     for e in root.iter():
         if e.tag in ('include', 'merge'):
             continue
@@ -1088,12 +1107,7 @@ def mend(name, text):
         field = None
         if tag.startswith('binding_'):
             field = names.get(int(tag[8:]))
-            if not vid and field and not field.startswith('mbound'):
-                vid = FIELD_IDS.get((name, field)) or match_id(field, cls, code_ids)
-                if vid:
-                    e.set(AND + 'id', '@+id/' + vid)
-                    if vid in code_ids:
-                        code_ids.remove(vid)
+            vid = vid or ids_given.get(e)
         # views that would take all the room left: a line, a background, a placeholder
         if self_sized(cls) and not len(e):
             if e.get(AND + 'layout_height') == 'wrap_content':
@@ -1133,6 +1147,30 @@ def mend(name, text):
                 e.set(AND + 'text', w)
             else:
                 warn('%s: no word for %s' % (name, vid or field))
+    # children of a Constraint/RelativeLayout root with no constraints stand one below the other
+    rk = root.tag.rsplit('.', 1)[-1]
+    if rk in ('ConstraintLayout', 'RelativeLayout') and len(root) > 1 \
+            and not any('constraint' in k or 'layout_below' in k for c in root for k in c.attrib):
+        prev = None
+        for k, c in enumerate(list(root)):
+            cid = c.get(AND + 'id', '').split('/')[-1]
+            if not cid and c.tag == 'include':
+                lay = c.get('layout').split('/')[-1]
+                inc = ET.parse(os.path.join(OUT, lay + '.xml')).getroot() if os.path.exists(
+                    os.path.join(OUT, lay + '.xml')) else None
+                cid = (inc.get(AND + 'id', '').split('/')[-1] if inc is not None else '') or lay + '_include'
+            elif not cid:
+                cid = '%s_part%d' % (name, k)
+            c.set(AND + 'id', '@+id/' + cid)
+            if c.tag == 'include':
+                c.set(AND + 'layout_width', 'match_parent')
+                c.set(AND + 'layout_height', 'wrap_content')
+            if prev:
+                if rk == 'ConstraintLayout':
+                    c.set(APP + 'layout_constraintTop_toBottomOf', '@+id/' + prev)
+                else:
+                    c.set(AND + 'layout_below', '@+id/' + prev)
+            prev = cid
     # a screen's toolbar stands first in its column
     for e in root.iter('LinearLayout'):
         if e.get(AND + 'orientation') != 'vertical':
