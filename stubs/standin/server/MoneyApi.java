@@ -1,14 +1,17 @@
 /*
  * Stand-in for the app's own server, not the real one: the money calls of FubeiStandInServer
- * (bills, refunds, takings, balance and withdrawals, collection, staff and devices), each answered
- * from State and the request. Api hands them here first; a call this class doesn't know returns
- * null and Api answers it. Field names are those the app's beans read.
+ * (bills, refunds, takings and statistics, balance and withdrawals, performance, shift handovers,
+ * bounty, payments, ordering, devices, receipt settings, the coupon kit), each answered from State
+ * (bills, balances, devices and this class's seed sections) and the request. Api hands them here
+ * first; a call this class doesn't know returns null and Api answers it. Field names are those the
+ * app's beans read.
  */
 package standin.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -41,6 +44,7 @@ final class MoneyApi {
         switch (m) {
             case "new.app.indextrade": return Reply.ok(todayTrade(me, c));
             case "app.index.realtime.bill": return Reply.ok(realtimeBills(me, c));
+            case "app.index.income.statistics": return Reply.ok(weekIncome(me, c));
             case "new.app.bill.list.v3":
             case "fubei.app.bloc.search.order.list": return Reply.ok(billSearch(me, c));
             case "order.bill.list.v3":
@@ -56,6 +60,7 @@ final class MoneyApi {
             case "new.app.member.order.list":
             case "member.bill.exact.query": return Reply.ok(memberOrders(me, c));
             case "new.app.member.order.detail": return memberDetail(me, c);
+            case "new.app.member.order.count.list": return Reply.ok(memberDayCounts(me, c));
             case "new.app.bill.refund.check": return refundCheck(me, c);
             case "new.app.bill.refund": return refund(me, c);
             case "fubei.app.refund.query": return refundQuery(me, c);
@@ -63,6 +68,7 @@ final class MoneyApi {
             case "new.app.pay.types":
             case "fubei.app.bloc.paytype.list": return Reply.ok(payTypes());
             case "fubei.app.bloc.data.type.query": return Reply.ok(blocDataType());
+            case "fubei.app.bloc.account.settle.info.query": return Reply.ok(blocSettleTime(me));
             case "new.app.pay.config": return Reply.ok(payConfig(me));
             case "new.app.balance.info": return balanceInfo(me);
             case "new.app.balance.type.get": return balanceType(me);
@@ -96,10 +102,58 @@ final class MoneyApi {
             case "bounty.rule": return Reply.ok(bountyRule());
             case "dragonfly.device.order.data": return Reply.ok(deviceTakings(me, c));
             case "personal.employee.list": return Reply.ok(employees(me));
-            case "cashier.list": return Reply.ok(Api.page(staff(me), c));
+            case "cashier.list": return Reply.ok(Api.page(stalls(me, c), c));
+            case "new.app.pay.by.card": return payByCode(me, c);
+            case "new.app.pay.qrcode":
+            case "new.app.payment.qrcode": return payQrCode(me, c);
+            case "new.app.order.status": return orderStatus(me, c);
+            case "app.index.auth":
+            case "fubei.app.merchant.config.info": return Reply.ok(indexAuth(me));
+            case "cate/store/get-list": return Reply.ok(orderingStores(me, c, r.root + "h5/cate"));
+            case "owncate/store/get-store-list": return Reply.ok(orderingStores(me, c, r.root + "h5/owncate"));
+            case "qrordering.store.table.code.bind":
+            case "qrordering.store.table.add": return orderingBind(me, c, "table", State.str(c, "qrcode"));
+            case "qrordering.store.box.bind": return orderingBind(me, c, "box", State.str(c, "deviceId"));
+            case "qrordering.printer.bsj.check": return orderingPrinter(c);
+            case "qrordering.scan.code":
+            case "qrordering.scan.validate.code": return orderingByCode(me, c);
+            case "horn.device.info.query": return deviceInfo(me, c);
+            case "horn.device.validate": return validateDevice(me, c);
+            case "bluetooth.print.info":
+            case "new.app.print.info": return Reply.ok(printSettings(me).deepCopy());
+            case "bluetooth.print.save": return savePrintSettings(me, c, true);
+            case "new.app.print.set": return savePrintSettings(me, c, false);
+            case "alipay.auth.status": return Reply.ok(alipayAuth());
+            case "refund.broadcast.update": return refundBroadcast(me, c);
+            case "equipment.password.query": return checkDevicePassword(me, c);
+            case "equipment.password.set": return setDevicePassword(me, c);
+            case "horn.device.category.query.list": return Reply.ok(deviceCategories());
+            case "horn.device.printer.info": return printerInfo(me, c);
+            case "horn.device.update.printer": return updatePrinter(me, c);
+            case "dragonfly.push.query": return deviceConfig(me, c, "push", false);
+            case "dragonfly.push.update": return deviceConfig(me, c, "push", true);
+            case "equipment.iot.member": return deviceConfig(me, c, "iotMember", false);
+            case "equipment.config.update": return deviceConfig(me, c, "config", true);
+            case "code.binding.info": return bindingInfo(me, c);
+            case "face.device.bind.qrcode": return Reply.ok(faceQrCode(me, c));
+            case "my.equipment.manager.list.protocol.check": return Reply.ok(noProtocol());
+            case "my.equipment.manager.protocol.sign":
+            case "horn.device.equipment.protocol.sign": return Reply.ok(null);
+            case "app.order.print.supplement":
+            case "valratix.order.supplement.print": return reprint(me, c);
+            case "deposit.consume.summary": return Reply.ok(depositSummary(me, c));
+            case "fubei.app.bloc.calendar.trade.sum": return Reply.ok(blocCalendarDays(me, c));
+            case "fubei.app.bloc.calendar.week.trade.sum": return Reply.ok(calendarWeeks(me, c));
+            case "fubei.app.bloc.calendar.month.trade.sum": return Reply.ok(calendarMonths(me, c));
+            case "bankcard.withdraw.list": return withdrawCards(me);
+            case "new.app.withdraw.ordinary": return ordinaryWithdraw(me);
+            case "new.app.risk.check": return Reply.ok(noRisk());
+            case "new.app.d0.withdraw.dialog.text":
+            case "new.app.balance.apply.quick.withdraw.auth":
+            case "new.app.balance.save.close.quick.withdraw.remind": return Reply.ok(null);
             case "horn.device.bound.list":
-            case "store.equipment.list":
-            case "horn.device.query.list": return Reply.ok(Api.page(devices(me, c), c));
+            case "store.equipment.list": return Reply.ok(Api.page(devices(me, c), c));
+            case "horn.device.query.list": return Reply.ok(deviceModels(c));
             case "horn.device.binding":
             case "code.device.binding": return bindDevice(me, c);
             case "horn.device.unbind": return unbindDevice(me, c);
@@ -116,6 +170,7 @@ final class MoneyApi {
             return LocalDateTime.ofInstant(Instant.ofEpochMilli(n < 100_000_000_000L ? n * 1000 : n), ZoneId.systemDefault());
         }
         if (s.matches("\\d{8}")) s = s.substring(0, 4) + "-" + s.substring(4, 6) + "-" + s.substring(6);
+        s = s.replace('/', '-');
         if (s.length() == 10) {
             LocalDate d = LocalDate.parse(s, State.DAY);
             return end ? d.atTime(23, 59, 59) : d.atStartOfDay();
@@ -157,7 +212,7 @@ final class MoneyApi {
         return b.has("orderType") ? b.get("orderType").getAsInt() : 1;
     }
 
-    /** Whether the bill passes the request's stores, cashiers, pay types, device and order number. */
+    /** Whether the bill passes the request's stores, cashiers, pay types, devices, merchants and order number. */
     private boolean matches(JsonObject b, JsonObject c) {
         List<Integer> stores = ids(c, "storeIds", "storeId", "lastSelectStoreIds", "storeIdList");
         List<Integer> cashiers = ids(c, "cashierId", "cashierIds", "uids");
@@ -168,6 +223,10 @@ final class MoneyApi {
         if (!cashiers.isEmpty() && !cashiers.contains(b.get("cashierId").getAsInt())) return false;
         if (!payTypes.isEmpty() && !payTypes.contains(b.get("payType").getAsInt())) return false;
         if (device != null && !device.isEmpty() && !String.valueOf(State.str(b, "deviceNo")).contains(device)) return false;
+        JsonElement devices = c.get("deviceList");
+        if (devices != null && devices.isJsonArray() && devices.getAsJsonArray().size() > 0 && !devices.getAsJsonArray().contains(new JsonPrimitive(String.valueOf(State.str(b, "deviceNo"))))) return false;
+        JsonElement tokens = c.get("tokenList");
+        if (tokens != null && tokens.isJsonArray() && tokens.getAsJsonArray().size() > 0 && !tokens.getAsJsonArray().contains(new JsonPrimitive(token(b)))) return false;
         return sn == null || sn.isEmpty() || b.get("orderSn").getAsString().contains(sn);
     }
 
@@ -234,6 +293,12 @@ final class MoneyApi {
         return store == null ? "" : State.str(state.merchant(store.get("merchantId").getAsInt()), "shortName");
     }
 
+    /** A group account's name for the bill's merchant. */
+    private String token(JsonObject b) {
+        JsonObject store = state.store(b.get("storeId").getAsInt());
+        return store == null ? "" : "M" + store.get("merchantId").getAsInt();
+    }
+
     /** What a row, a detail and a receipt share: the order, its store, cashier, pay type and device. */
     private JsonObject orderFields(JsonObject b) {
         JsonObject o = new JsonObject();
@@ -244,7 +309,7 @@ final class MoneyApi {
         o.addProperty("platformNo", "P" + b.get("orderSn").getAsString());
         o.addProperty("payType", b.get("payType").getAsInt());
         o.addProperty("payTypeText", payTypeText(b.get("payType").getAsInt()));
-        o.addProperty("typeText", payTypeText(b.get("payType").getAsInt()));
+        o.addProperty("typeText", "消费");
         o.addProperty("storeId", b.get("storeId").getAsInt());
         o.addProperty("storeName", store == null ? "" : State.str(store, "storeName"));
         o.addProperty("merchantName", merchantName(b));
@@ -252,7 +317,7 @@ final class MoneyApi {
         o.addProperty("cashierName", cashier == null ? "" : State.str(cashier, "realName"));
         o.addProperty("cashierInfo", cashier == null ? "" : State.str(cashier, "realName"));
         o.addProperty("deviceNo", State.str(b, "deviceNo"));
-        o.addProperty("token", store == null ? "" : "M" + store.get("merchantId").getAsInt());
+        o.addProperty("token", token(b));
         return o;
     }
 
@@ -361,6 +426,35 @@ final class MoneyApi {
      * dates): each with its counts and sums. The page size comes as pageSize or arg2.
      */
     private JsonObject dayCounts(JsonObject me, JsonObject c) {
+        return days(me, c, day -> sums(rows(me, day)));
+    }
+
+    /** The member tab's days: each day's recharges, consumption and rewards on member cards. */
+    private JsonObject memberDayCounts(JsonObject me, JsonObject c) {
+        return days(me, c, day -> {
+            BigDecimal[] byMode = {BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO};
+            for (JsonElement e : memberOrders(me, day).getAsJsonArray("list")) {
+                for (JsonElement o : e.getAsJsonObject().getAsJsonArray("data")) {
+                    JsonObject b = state.bill(o.getAsJsonObject().get("orderSn").getAsString());
+                    int mode = b.get("orderMode").getAsInt();
+                    byMode[mode] = byMode[mode].add(State.money(b, mode == 4 ? "giftMoney" : "orderPrice"));
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("rechargeMoney", fmt(byMode[1].add(byMode[2])));
+            o.addProperty("consumeMoney", fmt(byMode[3]));
+            o.addProperty("rechargeConsumeMoney", fmt(byMode[3]));
+            o.addProperty("giftConsumeMoney", "0.00");
+            o.addProperty("dayGiftMoney", fmt(byMode[4]));
+            return o;
+        });
+    }
+
+    /**
+     * A page of days, today first, back to the account's first bill (or within the asked dates),
+     * each summed by the given function. The page size comes as pageSize or arg2.
+     */
+    private JsonObject days(JsonObject me, JsonObject c, java.util.function.Function<JsonObject, JsonObject> sum) {
         LocalDate today = LocalDate.now();
         LocalDate first = today;
         for (JsonObject b : state.billsOf(me)) {
@@ -383,7 +477,7 @@ final class MoneyApi {
         int[] pg = Api.pageOf(q);
         JsonArray list = new JsonArray();
         for (JsonObject day : days.subList(Math.min(days.size(), (pg[0] - 1) * pg[1]), Math.min(days.size(), pg[0] * pg[1]))) {
-            JsonObject o = sums(rows(me, day));
+            JsonObject o = sum.apply(day);
             String date = State.str(day, "startTime").substring(0, 10);
             o.addProperty("payTime", date.equals(today.format(State.DAY)) ? "今日" : date);
             o.addProperty("startTime", State.str(day, "startTime"));
@@ -475,6 +569,12 @@ final class MoneyApi {
             refunds.add(o);
         }
         d.add("refundList", refunds);
+        if (!refunds.isEmpty()) {
+            JsonObject last = refunds.get(refunds.size() - 1).getAsJsonObject();
+            d.addProperty("ultimateRefundHandler", d.get("cashierName").getAsString());
+            d.addProperty("ultimateRefundMoney", last.get("refundMoney").getAsString());
+            d.addProperty("ultimateRefundTime", last.get("createTime").getAsString());
+        }
         return d;
     }
 
@@ -685,6 +785,17 @@ final class MoneyApi {
         return o;
     }
 
+    /** The settlement window of the group's (first) merchant. */
+    private JsonObject blocSettleTime(JsonObject me) {
+        JsonObject o = new JsonObject();
+        List<Integer> merchants = State.merchantIds(me);
+        JsonObject b = merchants.isEmpty() ? null : state.balances.get(merchants.get(0));
+        o.addProperty("settleType", "D1");
+        o.addProperty("settleCycleStart", b == null ? "00:00" : State.str(b, "settleCycleStart"));
+        o.addProperty("settleCycleEnd", b == null ? "23:59" : State.str(b, "settleCycleEnd"));
+        return o;
+    }
+
     /** Today's takings of the account (or of the store asked for): income net of refunds. */
     private JsonObject todayTrade(JsonObject me, JsonObject c) {
         JsonObject q = c.deepCopy();
@@ -697,6 +808,20 @@ final class MoneyApi {
         JsonObject o = new JsonObject();
         o.addProperty("totalMoney", fmt(total));
         o.addProperty("customer", String.valueOf(bills.size()));
+        return o;
+    }
+
+    /** The home chart: the takings of each of the last seven days. */
+    private JsonObject weekIncome(JsonObject me, JsonObject c) {
+        JsonArray list = new JsonArray();
+        for (LocalDate d = LocalDate.now().minusDays(6); !d.isAfter(LocalDate.now()); d = d.plusDays(1)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("date", d.format(State.DAY));
+            o.addProperty("amount", fmt(net(me, range(c, d, d))));
+            list.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
         return o;
     }
 
@@ -753,11 +878,15 @@ final class MoneyApi {
         return bank;
     }
 
-    /** The withdrawal mode and settlement window (autoWithdraw 1 automatic, 2 by hand). */
+    /**
+     * The merchant's withdrawal mode and settlement window (autoWithdraw 1 automatic, 2 by hand) and
+     * how far back its bills are listed (billDay: the app shows billDay + 1 days).
+     */
     private Reply balanceType(JsonObject me) {
         JsonObject b = balanceOf(me);
-        if (b == null || !mayHandleMoney(me)) return Reply.error("3001", "无权限查看余额");
+        if (b == null) return Reply.error("3001", "无权限查看余额");
         JsonObject o = new JsonObject();
+        o.addProperty("billDay", 89);
         o.addProperty("autoWithdraw", b.get("autoWithdraw").getAsInt());
         o.addProperty("haveFundPassword", me.has("fundPassword") ? 1 : 0);
         o.addProperty("settleCycleStart", State.str(b, "settleCycleStart"));
@@ -849,11 +978,13 @@ final class MoneyApi {
         LocalDateTime from = time(State.str(c, "startTime"), false);
         LocalDateTime to = time(State.str(c, "endTime"), true);
         String status = State.str(c, "withdrawStatus");
+        String fund = State.str(c, "arrivalFundType");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : b.getAsJsonArray("withdrawals")) {
             JsonObject w = e.getAsJsonObject();
             if (!within(w.get("createTime").getAsString(), from, to)) continue;
             if (status != null && !"-1".equals(status) && !status.equals(w.get("status").getAsString())) continue;
+            if (fund != null && !"-1".equals(fund) && !"1".equals(fund)) continue;
             rows.add(withdrawItem(b, w));
         }
         rows.sort(Comparator.comparing((JsonObject w) -> w.get("createTime").getAsString()).reversed());
@@ -1381,6 +1512,591 @@ final class MoneyApi {
         return o;
     }
 
+    // ---- payments
+
+    /** The pay type a payer's code is taken as, by its prefix (seed "payerCodes"); 0 when no wallet takes it. */
+    private int payerCodeType(String code) {
+        if (code == null || !code.matches("\\d{16,24}")) return 0;
+        for (JsonElement e : state.seed.getAsJsonArray("payerCodes")) {
+            for (JsonElement p : e.getAsJsonObject().getAsJsonArray("prefixes")) {
+                if (code.startsWith(p.getAsString())) return e.getAsJsonObject().get("payType").getAsInt();
+            }
+        }
+        return 0;
+    }
+
+    /** A new order number after every bill's and pending order's (these and the older shell's, State.orders). */
+    private String nextOrderSn() {
+        long max = 20000;
+        for (JsonObject b : state.bills) max = Math.max(max, Long.parseLong(b.get("orderSn").getAsString()));
+        for (JsonElement e : state.seed.getAsJsonArray("payOrders")) max = Math.max(max, e.getAsJsonObject().get("orderSn").getAsLong());
+        for (String sn : state.orders.keySet()) if (sn.matches("\\d{1,18}")) max = Math.max(max, Long.parseLong(sn));
+        return String.valueOf(max + 1);
+    }
+
+    /** Opens an order of the amount at the store (the account's own when none is sent), waiting for its payer. */
+    private JsonObject newOrder(JsonObject me, JsonObject c, String price, int payType) {
+        List<Integer> asked = ids(c, "storeId");
+        List<JsonObject> stores = state.storesOf(me);
+        JsonObject o = new JsonObject();
+        o.addProperty("orderSn", nextOrderSn());
+        o.addProperty("storeId", !asked.isEmpty() ? asked.get(0) : stores.isEmpty() ? 0 : stores.get(0).get("storeId").getAsInt());
+        o.addProperty("cashierId", me.get("uid").getAsInt());
+        o.addProperty("orderPrice", fmt(new BigDecimal(price)));
+        o.addProperty("payType", payType);
+        o.addProperty("deviceNo", State.str(c, State.str(c, "snCode") != null ? "snCode" : "deviceNo"));
+        o.addProperty("remark", State.str(c, "remark"));
+        o.addProperty("status", 2);
+        state.seed.getAsJsonArray("payOrders").add(o);
+        return o;
+    }
+
+    /** The order is paid: it becomes a bill of today, in the bills and the takings. */
+    private void paid(JsonObject order) {
+        order.addProperty("status", 1);
+        JsonObject bill = new JsonObject();
+        for (String k : new String[]{"orderSn", "storeId", "cashierId", "orderPrice", "payType", "deviceNo", "remark"}) bill.add(k, order.get(k));
+        bill.addProperty("payTime", LocalDateTime.now().format(State.TIME));
+        bill.add("refunds", new JsonArray());
+        state.bills.add(bill);
+    }
+
+    /** An order as the cashier's screens read it (OrderBean): status 1 paid, 2 paying, 3 failed; mark 1 once paid. */
+    private JsonObject orderBean(JsonObject order) {
+        JsonObject o = new JsonObject();
+        int status = order.get("status").getAsInt();
+        o.addProperty("orderSn", order.get("orderSn").getAsString());
+        o.addProperty("status", status);
+        o.addProperty("mark", status == 1 ? 1 : 0);
+        o.addProperty("message", status == 1 ? "收款成功" : "等待用户付款");
+        o.addProperty("orderPrice", order.get("orderPrice").getAsString());
+        o.addProperty("orderSumPrice", order.get("orderPrice").getAsString());
+        o.addProperty("couponFee", "0.00");
+        o.addProperty("discountMoney", "0.00");
+        o.addProperty("waitUserPayPwd", status == 2);
+        o.addProperty("payTypeText", payTypeText(order.get("payType").getAsInt()));
+        if (order.has("qrcode")) o.addProperty("qrcode", order.get("qrcode").getAsString());
+        return o;
+    }
+
+    /**
+     * Takes the amount by the payer's code: a WeChat or Alipay code is paid at once, a member card's
+     * code (pay type 3) waits for its holder's password (paying, then paid at the next status query); a code of
+     * no wallet is refused.
+     */
+    private Reply payByCode(JsonObject me, JsonObject c) {
+        String price = State.str(c, State.str(c, "realityPrice") != null ? "realityPrice" : "orderPrice");
+        if (price == null || !price.matches("\\d+(\\.\\d+)?") || new BigDecimal(price).signum() <= 0) return Reply.error("6001", "收款金额错误");
+        int payType = payerCodeType(State.str(c, "payToken"));
+        if (payType == 0) return Reply.error("6002", "付款码无效，请顾客刷新付款码后重试");
+        JsonObject order = newOrder(me, c, price, payType);
+        if (payType != 3) paid(order);
+        return Reply.ok(orderBean(order));
+    }
+
+    /** A QR code the payer scans for the amount: its address and the code the status is asked by. */
+    private Reply payQrCode(JsonObject me, JsonObject c) {
+        String price = State.str(c, State.str(c, "order_price") != null ? "order_price" : "orderPrice");
+        if (price == null || !price.matches("\\d+(\\.\\d+)?") || new BigDecimal(price).signum() <= 0) return Reply.error("6001", "收款金额错误");
+        JsonObject order = newOrder(me, c, price, 1);
+        String qrcode = "Q" + order.get("orderSn").getAsString();
+        order.addProperty("qrcode", qrcode);
+        JsonObject o = new JsonObject();
+        o.addProperty("url", "standin-pay:" + qrcode);
+        o.addProperty("qr_code_url", "standin-pay:" + qrcode);
+        o.addProperty("qrcode", qrcode);
+        o.addProperty("order_sn", order.get("orderSn").getAsString());
+        o.addProperty("status", 2);
+        o.addProperty("bottomHint", "请使用微信或支付宝扫码付款");
+        return Reply.ok(o);
+    }
+
+    /** An order's status by its number or QR code: a waiting order is paid from the second query on (the payer's turn). */
+    private Reply orderStatus(JsonObject me, JsonObject c) {
+        String sn = State.str(c, State.str(c, "order_sn") != null ? "order_sn" : "orderSn");
+        String qrcode = State.str(c, "qrcode");
+        for (JsonElement e : state.seed.getAsJsonArray("payOrders")) {
+            JsonObject order = e.getAsJsonObject();
+            if (!order.get("orderSn").getAsString().equals(sn) && !(qrcode != null && qrcode.equals(State.str(order, "qrcode")))) continue;
+            if (order.get("cashierId").getAsInt() != me.get("uid").getAsInt()) break;
+            int asked = order.has("asked") ? order.get("asked").getAsInt() + 1 : 1;
+            order.addProperty("asked", asked);
+            if (order.get("status").getAsInt() == 2 && (asked > 1 || !order.has("qrcode"))) paid(order);
+            return Reply.ok(orderBean(order));
+        }
+        return Reply.error("2001", "订单不存在");
+    }
+
+    // ---- home entries, ordering
+
+    /** What the home page offers (HomeDataPermissionInfo): the merchant's permissions (Api), the ordering entries and the coupon kit. */
+    private JsonObject indexAuth(JsonObject me) {
+        JsonObject o = api.permissions(me);
+        JsonObject cate = new JsonObject();
+        cate.addProperty("isShow", 1);
+        cate.addProperty("applicationCode", "cate");
+        JsonObject dish = new JsonObject();
+        dish.addProperty("isShow", mayHandleMoney(me) ? 1 : 0);
+        dish.addProperty("applicationCode", "owncate");
+        o.add("cateIcon", cate);
+        o.add("dishIcon", dish);
+        o.addProperty("douyinCoupon", 1);
+        o.addProperty("douyinCouponText", "到店券核销");
+        return o;
+    }
+
+    /** The stores that may take orders by QR code (ScanOrderShopListInfo), each with its ordering page. */
+    private JsonObject orderingStores(JsonObject me, JsonObject c, String page) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject s : state.storesOf(me)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("storeId", s.get("storeId").getAsString());
+            o.addProperty("storeName", State.str(s, "storeName"));
+            o.addProperty("storeAddress", State.str(s, "address"));
+            o.addProperty("isPermission", 1);
+            o.addProperty("redirectUrl", page + "?storeId=" + s.get("storeId").getAsString());
+            rows.add(o);
+        }
+        JsonObject o = Api.page(rows, c);
+        o.addProperty("hasPermissionStore", !rows.isEmpty());
+        o.addProperty("totalCount", rows.size());
+        return o;
+    }
+
+    /** Binds what the owner scanned to one of the account's stores (seed "orderingBindings"): a table code, a smart box. */
+    private Reply orderingBind(JsonObject me, JsonObject c, String kind, String code) {
+        List<Integer> stores = ids(c, "storeId");
+        if (stores.isEmpty() || state.storesOf(me).stream().noneMatch(s -> s.get("storeId").getAsInt() == stores.get(0))) return Reply.error("7001", "门店不存在");
+        if (code == null || code.isEmpty()) return Reply.error("7002", "请扫描正确的二维码");
+        JsonArray all = state.seed.getAsJsonArray("orderingBindings");
+        for (JsonElement e : all) {
+            if (code.equals(State.str(e.getAsJsonObject(), "code"))) return Reply.error("7003", "该码已被绑定");
+        }
+        JsonObject b = new JsonObject();
+        b.addProperty("kind", kind);
+        b.addProperty("storeId", stores.get(0));
+        b.addProperty("code", code);
+        b.addProperty("tableCode", State.str(c, "tableCode"));
+        all.add(b);
+        JsonObject o = new JsonObject();
+        o.addProperty("text", "绑定成功");
+        return Reply.ok(o);
+    }
+
+    /** A scanned cloud printer (category 3): checkFlag 2 when it is free to bind, 1 when already bound; any other SN is refused. */
+    private Reply orderingPrinter(JsonObject c) {
+        String sn = State.str(c, "deviceSnCode");
+        JsonObject free = catalogDevice(sn);
+        JsonObject bound = null;
+        for (JsonObject d : state.devices) if (d.get("deviceSn").getAsString().equals(sn)) bound = d;
+        JsonObject d = bound != null ? bound : free;
+        if (d == null || d.get("deviceCategory").getAsInt() != 3) return Reply.error("7004", "不是可绑定的打印机");
+        JsonObject o = new JsonObject();
+        o.addProperty("checkFlag", bound != null ? 1 : 2);
+        return Reply.ok(o);
+    }
+
+    /** The ordering orders a pick-up code fetches (seed "orderingOrders"), for the cashier to hand over. */
+    private Reply orderingByCode(JsonObject me, JsonObject c) {
+        String code = State.str(c, State.str(c, "code") != null ? "code" : "takeOrderValidateCode");
+        List<Integer> stores = new ArrayList<>();
+        for (JsonObject s : state.storesOf(me)) stores.add(s.get("storeId").getAsInt());
+        JsonArray list = new JsonArray();
+        for (JsonElement e : state.seed.getAsJsonArray("orderingOrders")) {
+            JsonObject order = e.getAsJsonObject();
+            if (code != null && code.equals(State.str(order, "takeOrderValidateCode")) && stores.contains(order.get("storeId").getAsInt())) {
+                JsonObject o = order.deepCopy();
+                o.addProperty("outStoreId", order.get("storeId").getAsString());
+                o.addProperty("updateTime", at(order, "updateTime"));
+                o.remove("daysAgo");
+                o.remove("time");
+                list.add(o);
+            }
+        }
+        if (list.isEmpty()) return Reply.error("7005", "取餐码无效");
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        o.addProperty("needTip", 0);
+        return Reply.ok(o);
+    }
+
+    // ---- devices, printing
+
+    /** A device known to the maker but bound to no store (seed "newDevices"), or null. */
+    private JsonObject catalogDevice(String sn) {
+        for (JsonElement e : state.seed.getAsJsonArray("newDevices")) {
+            if (e.getAsJsonObject().get("deviceSn").getAsString().equals(sn)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** One of the account's devices by its SN (MineEquipInfoBean). */
+    private Reply deviceInfo(JsonObject me, JsonObject c) {
+        for (JsonObject d : devices(me, new JsonObject())) {
+            if (d.get("deviceSn").getAsString().equals(State.str(c, "deviceSn"))) {
+                d.addProperty("platform", 1);
+                d.addProperty("voice", true);
+                d.addProperty("print", d.get("deviceCategory").getAsInt() != 1);
+                d.addProperty("showPrint", d.get("deviceCategory").getAsInt() != 1 ? 1 : 0);
+                d.addProperty("merchantDevice", true);
+                d.addProperty("equipmentAliasName", State.str(d, "deviceName"));
+                return Reply.ok(d);
+            }
+        }
+        return Reply.error("4004", "设备不存在");
+    }
+
+    /**
+     * A scanned SN: one of the account's devices opens its detail, one bound elsewhere is refused
+     * (10013), one the maker knows is offered for binding with its category, any other is refused.
+     */
+    private Reply validateDevice(JsonObject me, JsonObject c) {
+        String sn = State.str(c, "deviceSn");
+        for (JsonObject d : state.devices) {
+            if (!d.get("deviceSn").getAsString().equals(sn)) continue;
+            if (devices(me, new JsonObject()).stream().noneMatch(x -> x.get("deviceSn").getAsString().equals(sn))) {
+                return Reply.error("10013", "该设备已被其他商户绑定");
+            }
+            JsonObject bind = new JsonObject();
+            bind.addProperty("bindFlag", true);
+            bind.addProperty("deviceSn", sn);
+            bind.addProperty("deviceCategory", d.get("deviceCategory").getAsInt());
+            bind.addProperty("platform", 1);
+            JsonObject o = new JsonObject();
+            o.add("bindInfo", bind);
+            o.addProperty("deviceSn", sn);
+            o.addProperty("deviceCategory", d.get("deviceCategory").getAsInt());
+            return Reply.ok(o);
+        }
+        JsonObject known = catalogDevice(sn);
+        if (known == null) return Reply.error("4005", "无法识别该设备，请扫描设备上的SN码");
+        JsonObject o = new JsonObject();
+        o.addProperty("deviceSn", sn);
+        o.addProperty("deviceCategory", known.get("deviceCategory").getAsInt());
+        o.addProperty("equipmentPlatform", 1);
+        o.addProperty("isNeedSigned", 0);
+        return Reply.ok(o);
+    }
+
+    /** Saves the receipt settings sent (POS or Bluetooth), keeping those not sent. */
+    private Reply savePrintSettings(JsonObject me, JsonObject c, boolean bluetooth) {
+        JsonObject s = printSettings(me);
+        for (String k : new String[]{"tenantname", "orderType", "printType", "swingSet", "scanSet", "priorityType", "btPrintOpen", "printSpec"}) {
+            if (c.has(k) && !c.get(k).isJsonNull()) s.add(k, c.get(k));
+        }
+        JsonObject o = new JsonObject();
+        if (bluetooth) o.addProperty("status", true);
+        return Reply.ok(o);
+    }
+
+    // ---- coupon kit
+
+    /**
+     * The coupon kit's calls (paths under auth-provider-coupon/): a ticket scanned or typed is
+     * looked up in seed "coupons"; verifying it uses it up. Null for any other call.
+     */
+    Reply coupon(String m, JsonObject c) {
+        switch (m) {
+            case "auth-provider-coupon/scan-coupon": return couponScan(State.str(c, "encryptedData"));
+            case "auth-provider-coupon/input-coupon": return couponScan(State.str(c, "couponCode"));
+            case "auth-provider-coupon/verify-coupon": return couponVerify(c);
+            case "auth-provider-coupon/query-coupon-info": return couponInfo(c);
+            default: return null;
+        }
+    }
+
+    private JsonObject couponOf(String code) {
+        for (JsonElement e : state.seed.getAsJsonArray("coupons")) {
+            JsonObject t = e.getAsJsonObject();
+            if (code != null && (code.trim().equals(State.str(t, "code")) || code.trim().equals("O-" + State.str(t, "code")))) return t;
+        }
+        return null;
+    }
+
+    private Reply couponScan(String code) {
+        JsonObject t = couponOf(code);
+        if (t == null) return Reply.error("8001", "券码无效，请核对后重试");
+        int left = t.get("count").getAsInt() - t.get("used").getAsInt();
+        if (left <= 0) return Reply.error("8002", "该券已核销");
+        String sn = t.get("code").getAsString();
+        JsonArray certificates = new JsonArray();
+        for (int i = 1; i <= left; i++) {
+            JsonObject cert = new JsonObject();
+            cert.addProperty("certificateId", "C-" + sn + "-" + i);
+            cert.addProperty("encryptedCode", sn);
+            cert.addProperty("itemOrderId", "I-" + sn + "-" + i);
+            certificates.add(cert);
+        }
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("couponType", 1);
+        coupon.addProperty("verifyToken", "VT-" + sn);
+        coupon.addProperty("orderId", "O-" + sn);
+        coupon.addProperty("expireTime", LocalDate.now().plusDays(30).format(State.DAY) + " 23:59:59");
+        coupon.add("certificates", certificates);
+        JsonObject goods = new JsonObject();
+        goods.addProperty("productName", State.str(t, "productName"));
+        goods.addProperty("imageUrl", "");
+        goods.addProperty("actualAmount", t.get("actualAmount").getAsInt());
+        goods.addProperty("productTypeDesc", "团购券");
+        goods.addProperty("verifyNumber", left);
+        JsonObject store = new JsonObject();
+        store.addProperty("storeName", State.str(state.store(t.get("storeId").getAsInt()), "storeName"));
+        JsonObject o = new JsonObject();
+        o.add("coupon", coupon);
+        o.addProperty("channelType", "DOUYIN");
+        o.add("goods", goods);
+        o.add("storeInfo", store);
+        o.addProperty("orgProductType", 1);
+        return Reply.ok(o);
+    }
+
+    private Reply couponVerify(JsonObject c) {
+        String token = State.str(c, "verifyToken");
+        JsonObject t = token == null ? null : couponOf(token.replaceFirst("^VT-", ""));
+        if (t == null) return Reply.error("8001", "券码无效，请核对后重试");
+        int asked = c.has("certificates") ? c.getAsJsonArray("certificates").size() : 0;
+        int left = t.get("count").getAsInt() - t.get("used").getAsInt();
+        if (asked <= 0 || asked > left) return Reply.error("8002", "该券已核销");
+        t.addProperty("used", t.get("used").getAsInt() + asked);
+        JsonObject o = new JsonObject();
+        o.addProperty("verifyNumber", asked);
+        return Reply.ok(o);
+    }
+
+    private Reply couponInfo(JsonObject c) {
+        JsonObject t = couponOf(State.str(c, "orderId"));
+        if (t == null) return Reply.error("8001", "券码无效，请核对后重试");
+        JsonObject o = new JsonObject();
+        o.addProperty("validStartTime", LocalDate.now().minusDays(30).format(State.DAY) + " 00:00:00");
+        o.addProperty("validEndTime", LocalDate.now().plusDays(30).format(State.DAY) + " 23:59:59");
+        return Reply.ok(o);
+    }
+
+    // ---- device settings
+
+    /** One of the account's devices (the held object, to change) by its SN, or null. */
+    private JsonObject myDevice(JsonObject me, JsonObject c, String key) {
+        String sn = State.str(c, key);
+        for (JsonObject d : devices(me, new JsonObject())) {
+            if (d.get("deviceSn").getAsString().equals(sn)) {
+                for (JsonObject held : state.devices) if (held.get("id").getAsInt() == d.get("id").getAsInt()) return held;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the password sent is the device's refund password. */
+    private Reply checkDevicePassword(JsonObject me, JsonObject c) {
+        JsonObject d = myDevice(me, c, "deviceSn");
+        if (d == null) return Reply.error("4004", "设备不存在");
+        JsonObject o = new JsonObject();
+        o.addProperty("checkResult", State.passwordMatches(State.str(d, "password"), State.str(c, "password")));
+        return Reply.ok(o);
+    }
+
+    private Reply setDevicePassword(JsonObject me, JsonObject c) {
+        JsonObject d = myDevice(me, c, "deviceSn");
+        if (d == null) return Reply.error("4004", "设备不存在");
+        String pw = State.str(c, "password");
+        if (pw == null || pw.isEmpty()) return Reply.error("4006", "密码不能为空");
+        d.addProperty("password", pw);
+        return Reply.ok(null);
+    }
+
+    /** The kinds of device that may be bound (seed "deviceCategories"). */
+    private JsonObject deviceCategories() {
+        JsonObject o = Api.listOf(state.seed.getAsJsonArray("deviceCategories").deepCopy());
+        return o;
+    }
+
+    /** The device models on offer (ShopEquipmentListInfo), of the category asked (classId, 0 all). */
+    private JsonObject deviceModels(JsonObject c) {
+        List<Integer> asked = ids(c, "classId");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : state.seed.getAsJsonArray("deviceCategories")) {
+            JsonObject k = e.getAsJsonObject();
+            if (!asked.isEmpty() && !asked.contains(k.get("categoryId").getAsInt())) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("deviceName", State.str(k, "categoryName"));
+            o.addProperty("categoryName", State.str(k, "categoryName"));
+            o.addProperty("deviceSummary", State.str(k, "summary"));
+            o.addProperty("logoUrl", "");
+            rows.add(o);
+        }
+        JsonObject q = c.deepCopy();
+        if (!q.has("pageSize") && q.has("arg2")) q.add("pageSize", q.get("arg2"));
+        return Api.page(rows, q);
+    }
+
+    /** A cloud printer's receipt settings (DragonPrintInfo), kept on the device. */
+    private Reply printerInfo(JsonObject me, JsonObject c) {
+        JsonObject d = myDevice(me, c, "initSn");
+        if (d == null) return Reply.error("4004", "设备不存在");
+        if (!d.has("printer")) {
+            JsonObject p = new JsonObject();
+            p.addProperty("initSn", d.get("deviceSn").getAsString());
+            p.addProperty("printNum", 1);
+            p.addProperty("printRange", 1);
+            p.addProperty("printerSetting", 2);
+            d.add("printer", p);
+        }
+        return Reply.ok(d.getAsJsonObject("printer").deepCopy());
+    }
+
+    private Reply updatePrinter(JsonObject me, JsonObject c) {
+        JsonObject d = myDevice(me, c, "initSn");
+        if (d == null) return Reply.error("4004", "设备不存在");
+        d.add("printer", c.deepCopy());
+        return Reply.ok(null);
+    }
+
+    /** A device's setting (configValue) under the call that sets it: push, payment broadcast, config. */
+    private Reply deviceConfig(JsonObject me, JsonObject c, String key, boolean set) {
+        JsonObject d = myDevice(me, c, "equipmentSn");
+        if (d == null) return Reply.error("4004", "设备不存在");
+        if (set) d.addProperty(key, State.str(c, "configValue"));
+        JsonObject o = new JsonObject();
+        o.addProperty("configValue", d.has(key) ? d.get(key).getAsString() : "1");
+        o.addProperty("havePermission", 1);
+        return Reply.ok(o);
+    }
+
+    /** How a device is bound (EquipBindingInfo). */
+    private Reply bindingInfo(JsonObject me, JsonObject c) {
+        JsonObject d = myDevice(me, c, "deviceSn");
+        if (d == null) return Reply.error("4004", "设备不存在");
+        JsonObject o = new JsonObject();
+        o.addProperty("bindFlag", true);
+        o.addProperty("deviceSn", d.get("deviceSn").getAsString());
+        o.addProperty("deviceCategory", d.get("deviceCategory").getAsInt());
+        o.addProperty("platform", 1);
+        o.addProperty("isMerchantDevice", true);
+        o.addProperty("storeId", d.get("storeId").getAsInt());
+        o.addProperty("storeName", State.str(state.store(d.get("storeId").getAsInt()), "storeName"));
+        o.addProperty("equipmentAliasName", State.str(d, "deviceName"));
+        o.addProperty("showReceiptSetting", d.get("deviceCategory").getAsInt() != 1);
+        o.addProperty("showCollectReceiptSetting", d.get("deviceCategory").getAsInt() != 1);
+        return Reply.ok(o);
+    }
+
+    /** The code a face-pay device shows to bind it to the store (the device, store and caller in plain text). */
+    private static JsonObject faceQrCode(JsonObject me, JsonObject c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("qrCode", "standin-face:" + State.str(c, "deviceSn") + ":" + State.str(c, "storeId") + ":" + me.get("uid").getAsString());
+        return o;
+    }
+
+    /** The self-service refund broadcast of the store's devices, on (1) or off (0). */
+    private Reply refundBroadcast(JsonObject me, JsonObject c) {
+        List<Integer> stores = ids(c, "storeId");
+        for (JsonObject d : state.devices) {
+            if (stores.contains(d.get("storeId").getAsInt()) && state.storesOf(me).stream().anyMatch(x -> x.get("storeId").getAsInt() == d.get("storeId").getAsInt())) {
+                d.addProperty("refundBroadcast", c.has("refundBroadcast") ? c.get("refundBroadcast").getAsInt() : 0);
+            }
+        }
+        return Reply.ok(null);
+    }
+
+    /** The merchant's Alipay authorisation (for the payment broadcast): granted, nothing to ask. */
+    private static JsonObject alipayAuth() {
+        JsonObject o = new JsonObject();
+        o.addProperty("authStatus", 1);
+        o.addProperty("havePermission", 0);
+        o.addProperty("isMemberWhiteList", 0);
+        return o;
+    }
+
+    /** No device protocol waits to be signed. */
+    private static JsonObject noProtocol() {
+        JsonObject o = new JsonObject();
+        o.addProperty("isNeedSigned", 0);
+        o.add("protocolList", new JsonArray());
+        return o;
+    }
+
+    // ---- bills beside the list
+
+    /**
+     * A reprint asked of the store's cloud printer (the stand-in of the bill's device): the receipt's
+     * lines are kept on the bill under "printed", one text per print, for a run or test to read
+     * (State.bill(orderSn)).
+     */
+    private Reply reprint(JsonObject me, JsonObject c) {
+        JsonObject[] refund = visibleRefund(me, c);
+        JsonObject b = refund != null ? refund[0] : visibleBill(me, c);
+        if (b == null) return Reply.error("2001", "订单不存在");
+        JsonObject d = refund != null ? refundDetailOf(b, refund[1]) : detailOf(b);
+        String text = String.join("\n", refund != null ? "退款单" : "收款单",
+                "商户名称：" + d.get("merchantName").getAsString(),
+                "门店名称：" + d.get("storeName").getAsString(),
+                "订单号：" + sn(c),
+                (refund != null ? "退款金额：" + d.get("refundMoney").getAsString() : "订单金额：" + d.get("orderPrice").getAsString()),
+                "支付方式：" + d.get("payTypeText").getAsString(),
+                "交易类型：" + (refund != null ? "退款" : d.get("typeText").getAsString()),
+                "交易时间：" + d.get("createTime").getAsString());
+        if (!b.has("printed")) b.add("printed", new JsonArray());
+        b.getAsJsonArray("printed").add(text);
+        return Reply.ok(null);
+    }
+
+    /** The pre-authorisations of a period (BillDepositInfo): frozen, completed and revoked. */
+    private JsonObject depositSummary(JsonObject me, JsonObject c) {
+        JsonObject q = c.deepCopy();
+        int[] counts = new int[6];
+        BigDecimal[] totals = {BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO};
+        for (JsonObject row : rows(me, q)) {
+            if (row.get("orderType").getAsInt() != 3) continue;
+            int status = row.get("depositStatus").getAsInt();
+            counts[status]++;
+            totals[status] = totals[status].add(State.money(row, "orderSumprice"));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("depositCount", counts[2] + counts[3] + counts[4] + counts[5]);
+        o.addProperty("depositTotal", totals[2].add(totals[3]).add(totals[4]).add(totals[5]));
+        o.addProperty("settleCount", counts[3]);
+        o.addProperty("settleTotal", totals[3]);
+        o.addProperty("revokeCount", counts[4] + counts[5]);
+        o.addProperty("revokeTotal", totals[4].add(totals[5]));
+        return o;
+    }
+
+    /** The group's calendar: each day's takings from the calendar's first day to today (tradeMap). */
+    private JsonObject blocCalendarDays(JsonObject me, JsonObject c) {
+        JsonObject days = calendarDays(me, c);
+        JsonObject o = new JsonObject();
+        o.addProperty("tips", "");
+        o.add("startTime", days.get("startTime"));
+        o.add("endTime", days.get("endTime"));
+        o.add("tradeMap", days.get("map"));
+        return o;
+    }
+
+    // ---- balance beside the withdrawal
+
+    /** The bank cards the balance may be withdrawn to. */
+    private Reply withdrawCards(JsonObject me) {
+        JsonObject b = balanceOf(me);
+        if (b == null || !mayHandleMoney(me)) return Reply.error("3001", "无权限查看余额");
+        JsonObject o = new JsonObject();
+        o.add("bankList", Api.jsonArray(bankCard(b)));
+        return Reply.ok(o);
+    }
+
+    private Reply ordinaryWithdraw(JsonObject me) {
+        JsonObject b = balanceOf(me);
+        if (b == null || !mayHandleMoney(me)) return Reply.error("3001", "无权限提现");
+        JsonObject o = new JsonObject();
+        o.addProperty("withdrawableBalanceNew", fmt(free(b)));
+        return Reply.ok(o);
+    }
+
+    /** No risk holds the balance. */
+    private static JsonObject noRisk() {
+        JsonObject o = new JsonObject();
+        o.addProperty("hasRisk", 0);
+        return o;
+    }
+
     // ---- stores, staff, devices, notices
 
     /** The cashier's collection settings: the account's stores, no discounts, no extra ways to collect. */
@@ -1390,6 +2106,24 @@ final class MoneyApi {
         for (JsonObject s : api.stores(me)) list.add(s);
         o.add("storeInfoList", list);
         return o;
+    }
+
+    /** The staff a device may be tied to (EquipmentStallListInfo), of the store asked. */
+    private List<JsonObject> stalls(JsonObject me, JsonObject c) {
+        List<Integer> stores = ids(c, "storeId");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : staff(me)) {
+            if (!stores.isEmpty() && !stores.contains(a.get("storeId").getAsInt())) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("cashierId", a.get("uid").getAsInt());
+            o.addProperty("name", State.str(a, "realName"));
+            o.addProperty("account", State.str(a, "account"));
+            o.addProperty("roleType", a.get("roleType").getAsInt());
+            o.addProperty("bindStatus", 0);
+            o.addProperty("isShow", 1);
+            out.add(o);
+        }
+        return out;
     }
 
     private List<JsonObject> staff(JsonObject me) {
@@ -1446,6 +2180,8 @@ final class MoneyApi {
             int storeId = d.get("storeId").getAsInt();
             if (!storeIds.contains(storeId) || !asked.isEmpty() && !asked.contains(storeId)) continue;
             JsonObject o = d.deepCopy();
+            o.remove("password");
+            o.addProperty("hasSetPassword", d.has("password"));
             o.addProperty("relateStoreId", storeId);
             o.addProperty("relateStoreName", State.str(state.store(storeId), "storeName"));
             JsonObject cashier = d.has("relateCashierId") ? state.accountByUid(d.get("relateCashierId").getAsInt()) : null;
@@ -1469,9 +2205,12 @@ final class MoneyApi {
         JsonObject d = new JsonObject();
         d.addProperty("id", state.devices.stream().mapToInt(x -> x.get("id").getAsInt()).max().orElse(0) + 1);
         d.addProperty("deviceSn", sn);
-        d.addProperty("deviceName", State.str(c, "deviceName") != null ? State.str(c, "deviceName") : sn);
-        d.addProperty("deviceCategory", c.has("deviceCategory") ? c.get("deviceCategory").getAsInt() : 1);
+        String name = State.str(c, State.str(c, "equipmentAliasName") != null ? "equipmentAliasName" : "deviceName");
+        JsonObject known = catalogDevice(sn);
+        d.addProperty("deviceName", name != null && !name.isEmpty() ? name : known != null ? State.str(known, "deviceName") : sn);
+        d.addProperty("deviceCategory", known != null ? known.get("deviceCategory").getAsInt() : c.has("deviceCategory") ? c.get("deviceCategory").getAsInt() : 1);
         d.addProperty("storeId", storeId);
+        if (!ids(c, "cashierId").isEmpty()) d.addProperty("relateCashierId", ids(c, "cashierId").get(0));
         d.addProperty("bindTime", LocalDateTime.now().format(State.TIME));
         state.devices.add(d);
         return Reply.ok(d.deepCopy());

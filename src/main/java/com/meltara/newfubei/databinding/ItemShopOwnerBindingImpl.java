@@ -92,6 +92,25 @@ public class ItemShopOwnerBindingImpl extends ItemShopOwnerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.meltara.newfubei.activity.home.model.StoreSummaryListBean.StoreSummaryDetail detail = storeSummaryDetail;
+        java.lang.String detailStoreName = null;
+        java.lang.String detailIncomeMoney = null;
+        java.lang.String detailTradeNum = null;
+        java.lang.String detailRanking = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (detail != null) {
+                // read storeSummaryDetail.storeName, .incomeMoney, String.valueOf(.tradeNum), .ranking (0: a store with no trades has no rank)
+                detailStoreName = detail.getStoreName();
+                detailIncomeMoney = detail.getIncomeMoney();
+                detailTradeNum = java.lang.String.valueOf(detail.getTradeNum());
+                detailRanking = detail.getRanking() > 0 ? java.lang.String.valueOf(detail.getRanking()) : null;
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeNameText, detailStoreName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cashierMoneyText, detailIncomeMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cashierNumText, detailTradeNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeRankingText, detailRanking);
+        }
     }
     // Listener Stub Implementations
     // callback impls
