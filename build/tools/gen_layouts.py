@@ -1116,8 +1116,10 @@ def mend(name, text):
                 e.set(AND + 'layout_height', '160dp' if big else '1dp')
             if e.get(AND + 'layout_width') == 'wrap_content':
                 e.set(AND + 'layout_width', 'match_parent')
-        # web views take the room left
-        if is_a(cls, 'android.webkit.WebView'):
+        # web views and pagers (wrap_content is 0 px for them) take the room left
+        pager = any(a.endswith(('.ViewPager', '.ViewPager2')) for a in ancestry(cls))
+        if is_a(cls, 'android.webkit.WebView') or pager and 'wrap_content' in (
+                e.get(AND + 'layout_width'), e.get(AND + 'layout_height')):
             par = parents.get(e)
             e.set(AND + 'layout_width', 'match_parent')
             if par is not None and par.tag in ('LinearLayout',) and par.get(AND + 'orientation') == 'vertical':
@@ -1182,6 +1184,14 @@ def mend(name, text):
                 e.remove(c)
                 e.insert(0, c)
                 break
+        else:
+            # a toolbar written out as loose views: the Toolbar and its toolbar_* parts, in their order
+            bar = [c for c in kids if re.match(r'toolbar($|_)', c.get(AND + 'id', '').split('/')[-1])]
+            if bar and any(c.tag.endswith('Toolbar') for c in bar) and kids[:len(bar)] != bar:
+                for c in bar:
+                    e.remove(c)
+                for k, c in enumerate(bar):
+                    e.insert(k, c)
     return '<?xml version="1.0" encoding="utf-8"?>\n' + write_xml(root, 0, True)
 
 
