@@ -122,7 +122,8 @@ def main():
                     if simple(cls) != G.camel(v[1]) + 'Binding':
                         print(name, 'slot', i, cls, 'got include', v)
                         bad += 1
-                elif simple(v.cls) != simple(cls) and cls != 'android.view.View':
+                elif simple(v.cls) != simple(cls) and cls != 'android.view.View' \
+                        and cls not in G.ancestry((v.cls or '').replace('$', '.')):
                     print(name, 'slot', i, cls, 'got', v.cls)
                     bad += 1
             for i, (par, lay) in info['includes'].items():

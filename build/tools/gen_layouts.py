@@ -854,7 +854,9 @@ import xml.etree.ElementTree as ET
 AND = '{http://schemas.android.com/apk/res/android}'
 APP = '{http://schemas.android.com/apk/res-auto}'
 # row widgets take their title from an attribute of the layout that uses them
-ROW_TITLE_ATTR = {'com.meltara.newfubei.widget.HomeMineItemView': 'itemTitle',
+ROW_TITLE_ATTR = {'com.meltara.newfubei.widget.CommonSelectBarMenuView': 'sbLeftTextValue',
+                  'com.meltara.newfubei.widget.CommonSelectBarExpandMenuView': 'sbeLeftTextValue',
+                  'com.meltara.newfubei.widget.HomeMineItemView': 'itemTitle',
                   'com.meltara.newfubei.widget.FormLineTextView': 'flLeftText',
                   'com.meltara.newfubei.widget.FormLineView': 'flLeftText'}
 ROW_TITLES = dict(l.split(':') for l in '''about_fubei:关于我们 account_close_view:注销账号 account_setting_view:账号设置
@@ -871,6 +873,33 @@ ROW_TITLES = dict(l.split(':') for l in '''about_fubei:关于我们 account_clos
     modify_login_password_view:修改登录密码 modify_phone_number_view:修改手机号 nova_sdk_view:团购核销
     privacy_protocol_view:隐私政策 third_privacy_protocol_view:第三方信息共享清单 view_print_test_bill:打印测试单
     withdrawal_mode_choose:提现方式'''.split())
+# detail rows, by id or binding field without its flv_ prefix and View/Menu/Bm suffix, lower case, no '_'
+ROW_TITLES.update(l.split(':') for l in '''alipaysubsidymoney:支付宝补贴 alipayvoucher:支付宝代金券 bankcardnumber:银行卡号
+    bankcardtype:银行卡类型 bankcarduser:持卡人 buytime:购买时间 cashier:收银员 collectionshop:收款门店
+    commoditydescription:商品描述 consumptionreturndefault:消费返现 coupondiscount:券优惠 creationtime:创建时间
+    customer:顾客 depositauthcode:授权码 depositflowid:押金流水号 depositordersn:押金订单号
+    depositplatformno:平台单号 depositplatformnumber:平台流水号 devicename:设备名称 deviceno:设备编号
+    discount:优惠金额 ecnysubsidy:数字人民币补贴 feeinfo:手续费 finishedtime:完成时间 affiliatedstore:所属门店
+    couponmarketingsubsidies:营销补贴 couponmerchantsubsidies:商户补贴 couponprice:券面额 couponsaleprice:售价
+    marketingsubsidymoney:营销补贴 memberbalance:会员余额 membername:会员姓名 memberphone:会员手机号
+    merchantcashier:商户收银员 merchantname:商户名称 merchantnumber:商户编号 operator:操作人 orderamount:订单金额
+    ordernumber:订单号 orgname:机构名称 paymentcustomer:付款人 platformno:平台单号 platformnumber:平台流水号
+    poundagefeereturn:手续费返还 preferentialcoupon:优惠券 preferentialprice:优惠价 rechargesource:充值来源
+    rechargetime:充值时间 redenvelopes:红包 refundsettlementamount:退款结算金额 settlearrivaltype:到账方式
+    settlementamount:结算金额 subsidymoney:补贴金额 originalcollectiondetails:原收款详情
+    originaldepositdetails:原押金详情 goodprice:商品价格 ordercouponamount:券金额 orderdepositamount:押金金额
+    orderreturnamount:退款金额 realprice:实付金额 remark:备注 revokeamount:撤销金额 revokereturnamount:撤销退款金额
+    statesubsidy:国家补贴 printsettingcs:打印设置 printspecifications:打印规格 printsetting:打印设置
+    frontorderingprintnum:前台打印联数 orderingprintnum:打印联数 area:所在地区 shop:门店 stall:档口 staff:收银员
+    broadcastsetting:播报设置 business:业务类型 collectionvoicesetting:收款语音 broadcastsettingalipay:支付宝播报
+    stalltime:绑定时间 tvordernumber:订单号 cvaccountname:账户 cvstarttime:开始时间 cvstoptime:结束时间
+    preauthorizationrecord:预授权记录'''.split())
+
+
+def row_key(s):
+    s = re.sub(r'^(flv_?|view_)', '', s)
+    s = re.sub(r'(View|Menu|Bm|_bm|_view)$', '', s)
+    return s.replace('_', '').lower()
 BINDING_USERS = defaultdict(set)
 for p, t in SOURCES.items():
     if '/databinding/' in p:
@@ -1116,6 +1145,10 @@ def mend(name, text):
                 e.set(AND + 'layout_height', '160dp' if big else '1dp')
             if e.get(AND + 'layout_width') == 'wrap_content':
                 e.set(AND + 'layout_width', 'match_parent')
+        # lists take the width of their parent
+        if any(a.endswith(('.RecyclerView', '.ListView', '.GridView')) for a in ancestry(cls)) \
+                and e.get(AND + 'layout_width') == 'wrap_content':
+            e.set(AND + 'layout_width', 'match_parent')
         # web views and pagers (wrap_content is 0 px for them) take the room left
         pager = any(a.endswith(('.ViewPager', '.ViewPager2')) for a in ancestry(cls))
         if is_a(cls, 'android.webkit.WebView') or pager and 'wrap_content' in (
@@ -1130,8 +1163,9 @@ def mend(name, text):
             else:
                 e.set(AND + 'layout_height', 'match_parent')
         # row widgets: their title
-        if cls in ROW_TITLE_ATTR and vid in ROW_TITLES and e.get(APP + ROW_TITLE_ATTR[cls]) is None:
-            e.set(APP + ROW_TITLE_ATTR[cls], ROW_TITLES[vid])
+        title = ROW_TITLES.get(vid) or ROW_TITLES.get(row_key(vid or '')) or ROW_TITLES.get(row_key(field or ''))
+        if cls in ROW_TITLE_ATTR and title and e.get(APP + ROW_TITLE_ATTR[cls]) is None:
+            e.set(APP + ROW_TITLE_ATTR[cls], title)
         # a plain View that the code listens to becomes a row with a word (a TextView is a View)
         if e.tag == 'View' and not len(e) and ((vid and (vid in click_ids or vid.replace('_', '') in click_norm))
                                                 or (field and field in click_fields)):
