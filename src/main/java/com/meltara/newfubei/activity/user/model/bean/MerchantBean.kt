@@ -8,4 +8,6 @@ class MerchantBean {
     var userId: Int? = null
     var accountType: String = ""
     var blocUserId: String? = null
+    var companyName: String? = null
+    var username: String? = null
 }
