@@ -1,6 +1,7 @@
 package com.meltara.newfubei.adapter
 
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewHolder
 import com.valratix.android.parker.recyclerview.adapter.BaseRecyclerViewAdapter
@@ -57,9 +58,12 @@ class WeekAndMonthCalendarAdapter(list: MutableList<WeekAndMonthInfo>) : BaseRec
         }
     }
 
-    /** Month cells and blank fillers: their bindings hold no variables. */
+    /** Month cells and blank fillers: their bindings hold no variables; a month cell shows its month and takings. */
     class PlainHolder(group: ViewGroup, layoutId: Int) :
         BaseBindingRecyclerViewHolder<ViewDataBinding, WeekAndMonthInfo>(group, layoutId) {
-        override fun bindData(item: WeekAndMonthInfo, position: Int) {}
+        override fun bindData(item: WeekAndMonthInfo, position: Int) {
+            val month = itemView.findViewById<TextView?>(R.id.tv_month_calendar) ?: return
+            month.text = if (item.isHiddenMoney) item.monthMsg() else "${item.monthMsg()}\n${item.monthMoneyMsg()}"
+        }
     }
 }
