@@ -313,16 +313,21 @@ public class Host {
                         payload.getBytes(java.nio.charset.StandardCharsets.UTF_8))));
     }
 
-    /** Saves this screen (and a dialog of its own over it) as NAME.png, without following it. */
+    /** Saves this screen (and a dialog of its own over it) as NAME.png, without following it; frees the pixels after. */
     public void save(Activity activity, String name) throws IOException {
-        save(activity.getWindow().getDecorView().getRootView(), new File(pictures, name + ".png"), new ArrayList<>());
         Dialog d = dialog();
         android.content.Context c = d == null ? null : d.getContext();
         while (c instanceof android.content.ContextWrapper && c != activity) {
             c = ((android.content.ContextWrapper) c).getBaseContext();
         }
-        if (c == activity) {
-            save(d.getWindow().getDecorView(), new File(pictures, name + "-dialog.png"), new ArrayList<>());
+        View[] roots = {activity.getWindow().getDecorView().getRootView(), c == activity ? d.getWindow().getDecorView() : null};
+        for (int i = 0; i < roots.length && roots[i] != null; i++) {
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(roots[i].getWidth(), 1), Math.max(roots[i].getHeight(), 1), Bitmap.Config.ARGB_8888);
+            roots[i].draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(new File(pictures, name + (i == 0 ? "" : "-dialog") + ".png"))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            bitmap.recycle();
         }
     }
 

@@ -180,7 +180,7 @@ public class ScreenSweep {
         STARTS.put("BluetoothDeviceSettingActivity", a -> BluetoothDeviceSettingActivity.Companion.start(a, "Printer"));
         STARTS.put("DailyBillActivity", a -> DailyBillActivity.DailyBillLauncher.start(a, start, end));
         STARTS.put("SelectPrintEquipmentActivity", a -> SelectPrintEquipmentActivity.Companion.start(a, 2, 2001, List.of("20001")));
-        STARTS.put("SelectShopStoreListActivity", a -> SelectShopStoreListActivity.Companion.run(a, "[]"));
+        STARTS.put("SelectShopStoreListActivity", a -> SelectShopStoreListActivity.Companion.run(a, "{}"));
         STARTS.put("ShopOwnerSearchStoreListActivity", a -> ShopOwnerSearchStoreListActivity.Companion.start(a, start, end));
         STARTS.put("ShopOwnerStoreListActivity", a -> ShopOwnerStoreListActivity.Companion.start(a, start, end, true));
         STARTS.put("UnPrintOrderListActivity", a -> UnPrintOrderListActivity.Companion.run(a, "SN-A1"));
@@ -274,7 +274,10 @@ public class ScreenSweep {
                 System.out.println("SWEEP not opened: " + name + " (a base of other screens that nothing starts)");
                 continue;
             }
-            opened++;
+            if (++opened % 25 == 0) {
+                Runtime rt = Runtime.getRuntime();
+                System.out.println("SWEEP memory after " + opened + ": " + (rt.totalMemory() - rt.freeMemory()) / 1048576 + " MB used");
+            }
             String fault = open(host, app, home, type.asSubclass(Activity.class), name);
             if (fault != null) {
                 failed.put(info.name.replace("com.meltara.newfubei.", ""), fault);
@@ -310,6 +313,8 @@ public class ScreenSweep {
                 controller.pause().stop().destroy();
             }
             settle(app);
+            org.robolectric.shadows.ShadowDialog.reset(); // the shown dialogs it lists hold their screens
+            System.gc(); // one JVM opens all the screens: keep its heap small
         } catch (Throwable e) {
             fault = (fault == null ? "" : fault + "; ") + "exception on close " + cause(e);
         }
