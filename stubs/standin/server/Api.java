@@ -111,6 +111,12 @@ final class Api {
             case "appv2/personal/check-broadcast": return Reply.ok(broadcastCheck(me));
             case "appv2/personal/get-push": return Reply.ok(voiceSetting(me));
             case "appv2/personal/last-add-push-store": return Reply.ok(lastPushStore(me));
+            case "market.member.activity.voice.data": return Reply.ok(push(me).getAsJsonObject("member").deepCopy());
+            case "qrordering.broadcast.status.query": return Reply.ok(push(me).getAsJsonObject("ordering").deepCopy());
+            case "market.member.activity.voice.update":
+            case "qrordering.broadcast.status.change": return voiceSwitch(me, m, c);
+            case "refund.broadcast.update": return refundBroadcast(me, c);
+            case "cms.news.manual.update.data": return newsRead(c);
             case "appv2/personal/start-voice-push":
                 push(me).addProperty("isPush", 1);
                 return Reply.ok(null);
@@ -842,6 +848,7 @@ final class Api {
             n.addProperty("imgUrl", r.root + "files/news/" + id + ".png");
             n.addProperty("newsDate", State.str(n, "createTime"));
             n.addProperty("newsReadStatus", n.get("isRead").getAsInt());
+            n.addProperty("newsReadCount", n.has("readCount") ? n.get("readCount").getAsInt() : 0);
             n.addProperty("url", r.root + "h5/news/" + id);
             n.addProperty("link", r.root + "h5/news/" + id);
             unread += 1 - n.get("isRead").getAsInt();
@@ -868,6 +875,17 @@ final class Api {
         JsonObject o = new JsonObject();
         o.addProperty(key, url);
         return o;
+    }
+
+    /** One more reading of a notice (its newsReadCount). */
+    private Reply newsRead(JsonObject c) {
+        for (JsonObject n : state.notices) {
+            if (n.get("id").getAsString().equals(State.str(c, "cmsId"))) {
+                n.addProperty("readCount", n.has("readCount") ? n.get("readCount").getAsInt() + 1 : 1);
+                return Reply.ok(null);
+            }
+        }
+        return Reply.error("1010", "资讯不存在");
     }
 
     private Reply markRead(JsonObject me, JsonObject c) {
@@ -1139,6 +1157,13 @@ final class Api {
             p.addProperty("payVoiceType", 1);
             p.addProperty("isCancelPayPush", 1);
             p.addProperty("cancelPayVoiceType", 1);
+            JsonObject member = new JsonObject();
+            member.addProperty("isOpen", 1);
+            member.addProperty("intervalTime", 5);
+            p.add("member", member);
+            JsonObject ordering = new JsonObject();
+            ordering.addProperty("isOpen", 1);
+            p.add("ordering", ordering);
             me.add("push", p);
         }
         return me.getAsJsonObject("push");
@@ -1161,6 +1186,8 @@ final class Api {
         o.add("voicePushData", voice);
         o.add("payVoiceTypeData", payVoice);
         o.add("cancelPayPushData", cancel);
+        o.add("memberVoicePushData", p.get("member").deepCopy());
+        o.add("qrorderingVoicePushData", p.get("ordering").deepCopy());
         o.addProperty("payVoiceType", p.get("payVoiceType").getAsString());
         return o;
     }
@@ -1195,6 +1222,29 @@ final class Api {
         o.addProperty("storePush", p.getAsJsonArray("pushStoreIds").isEmpty() ? 0 : 1);
         o.addProperty("voicePush", p.get("isPush").getAsInt());
         return o;
+    }
+
+    /** Member-activity voice (isOpen, intervalTime) or ordering voice (isOpen) on or off. */
+    private Reply voiceSwitch(JsonObject me, String m, JsonObject c) {
+        JsonObject setting = push(me).getAsJsonObject(m.startsWith("market.") ? "member" : "ordering");
+        String open = State.str(c, "isOpen");
+        if (open == null || !open.matches("[01]")) return Reply.error("1005", "参数错误");
+        setting.addProperty("isOpen", Integer.parseInt(open));
+        String interval = State.str(c, "intervalTime");
+        if (m.startsWith("market.") && interval != null && interval.matches("\\d+")) setting.addProperty("intervalTime", Integer.parseInt(interval));
+        return Reply.ok(null);
+    }
+
+    /** Whether a store's devices speak refunds. */
+    private Reply refundBroadcast(JsonObject me, JsonObject c) {
+        List<Integer> asked = MoneyApi.ids(c, "storeId");
+        for (JsonObject s : state.storesOf(me)) {
+            if (asked.contains(s.get("storeId").getAsInt())) {
+                s.addProperty("refundBroadcast", State.str(c, "refundBroadcast") == null ? 0 : c.get("refundBroadcast").getAsInt());
+                return Reply.ok(null);
+            }
+        }
+        return Reply.error("4003", "门店不存在");
     }
 
     /** Turns pushes of one store (or, with changeAll, of all the caller's stores) on or off. */
