@@ -457,9 +457,10 @@ final class Api {
         return o;
     }
 
-    /** The seeded version, its installer at this server's files path. */
+    /** The offered version, its installer (made for whatever apk_url a run sets) at this server's files path. */
     private JsonObject appVersion(Req r) {
         JsonObject o = state.seed.getAsJsonObject("appVersion").deepCopy();
+        state.files.computeIfAbsent(State.str(o, "apk_url"), k -> Media.zip("README.txt", "Stand-in installer; no app inside."));
         o.addProperty("apk_url", r.root + State.str(o, "apk_url"));
         return o;
     }

@@ -91,8 +91,6 @@ public final class State {
             for (JsonElement w : b.getAsJsonArray("withdrawals")) dated(w.getAsJsonObject(), "createTime", today);
             balances.put(b.get("merchantId").getAsInt(), b);
         }
-        JsonObject version = seed.getAsJsonObject("appVersion");
-        files.put(version.get("apk_url").getAsString(), Media.zip("README.txt", "Stand-in installer; no app inside."));
         for (JsonElement e : seed.getAsJsonArray("helpVideos")) {
             files.put(str(e.getAsJsonObject(), "file"), Media.clip());
             files.put(str(e.getAsJsonObject(), "file") + ".png", Media.solid("#37474F", 160, 90));
