@@ -94,7 +94,7 @@ final class Api {
             case "feedback.add": return feedback(me, c);
             case "fubei.generalgw.store.detail": return storeDetail(me);
             case "fubei.generalgw.store.update": return updateStore(me, c);
-            case "common.area.list": return Reply.ok(listOf(state.seed.getAsJsonArray("areas").deepCopy()));
+            case "common.area.list":
             case "fubei.generalgw.gaode.area.code.list":
             case "app.national.province.city.area.code.list": return Reply.ok(listOf(state.seed.getAsJsonArray("areas").deepCopy()));
             case "popup.find": return Reply.ok(popup(r, me, c));
@@ -104,8 +104,7 @@ final class Api {
             case "app/index/qiyu-info": return Reply.ok(serviceMerchant(me));
             case "fubei.app.bloc.account.change.pwd": return blocPassword(me, c);
             case "fubei.app.bloc.account.closure":
-                me.addProperty("closed", true);
-                state.sessions.values().removeIf(x -> x.get("uid").getAsInt() == me.get("uid").getAsInt());
+                close(me);
                 return Reply.ok(null);
             case "fubei.app.bloc.newest.version": return Reply.ok(blocVersion(r));
             case "appv2/personal/check-broadcast": return Reply.ok(broadcastCheck(me));
@@ -515,7 +514,9 @@ final class Api {
             JsonObject o = new JsonObject();
             o.addProperty("cmsId", State.str(b, "cmsId"));
             o.addProperty("type", b.get("type").getAsInt());
-            o.addProperty("url", r.root + "files/banner/" + State.str(b, "cmsId") + ".png");
+            String picture = "files/banner/" + State.str(b, "cmsId") + ".png";
+            state.files.computeIfAbsent(picture, k -> Media.solid(b.has("color") ? State.str(b, "color") : "#2E7D32", 320, 120));
+            o.addProperty("url", r.root + picture);
             o.addProperty("link", link(r, State.str(b, "link")));
             list.add(o);
         }
@@ -546,13 +547,18 @@ final class Api {
             return Reply.ok(o);
         }
         if (!State.passwordMatches(State.str(me, "password"), password)) return Reply.error("1001", "密码错误");
+        close(me);
+        o.addProperty("isLogOffSuccess", true);
+        o.addProperty("mobile", State.str(me, "phone"));
+        return Reply.ok(o);
+    }
+
+    /** Closes the account: it can't log in any more and its sessions end. */
+    private void close(JsonObject me) {
         me.addProperty("closed", true);
         for (String token : new ArrayList<>(state.sessions.keySet())) {
             if (state.sessions.get(token).get("uid").getAsInt() == me.get("uid").getAsInt()) state.endSession(token);
         }
-        o.addProperty("isLogOffSuccess", true);
-        o.addProperty("mobile", State.str(me, "phone"));
-        return Reply.ok(o);
     }
 
     private JsonObject loginDevices(Req r, JsonObject me) {
@@ -655,7 +661,7 @@ final class Api {
             JsonObject o = p.deepCopy();
             o.addProperty("link", link(r, State.str(p, "link")));
             o.addProperty("url", link(r, State.str(p, "link")));
-            o.addProperty("image", r.root + "files/banner/401.png");
+            o.addProperty("image", r.root + "files/news/301.png");
             return o;
         }
         return new JsonObject();
@@ -1045,7 +1051,7 @@ final class Api {
                 String valid = LocalDate.now().plusYears(1).format(State.DAY);
                 o.addProperty("youdianHighValidDate", valid);
                 o.addProperty("youdianHighValidDateString", valid);
-                o.addProperty("youdianHighBanner", r.root + "files/banner/401.png");
+                o.addProperty("youdianHighBanner", r.root + "files/news/301.png");
                 return Reply.ok(o);
             }
         }

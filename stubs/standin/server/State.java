@@ -95,9 +95,6 @@ public final class State {
             files.put(str(e.getAsJsonObject(), "file"), Media.clip());
             files.put(str(e.getAsJsonObject(), "file") + ".png", Media.solid("#37474F", 160, 90));
         }
-        for (JsonElement e : seed.getAsJsonArray("banners")) {
-            files.put("files/banner/" + str(e.getAsJsonObject(), "cmsId") + ".png", Media.solid(str(e.getAsJsonObject(), "color"), 320, 120));
-        }
         int icon = 0;
         for (JsonElement e : seed.getAsJsonArray("navigation")) {
             for (JsonElement n : e.getAsJsonObject().getAsJsonArray("navigationList")) {
@@ -163,6 +160,15 @@ public final class State {
      */
     public synchronized JsonArray popups() {
         return seed.getAsJsonArray("popups");
+    }
+
+    /**
+     * The home's banners (cmsId, type, color of its picture, link): one seeded, since two or more
+     * turn the banner's auto-play on, whose endless smooth scroll never lets a host settle; a run
+     * or test adds more.
+     */
+    public synchronized JsonArray banners() {
+        return seed.getAsJsonArray("banners");
     }
 
     public synchronized String captcha(String username) {
