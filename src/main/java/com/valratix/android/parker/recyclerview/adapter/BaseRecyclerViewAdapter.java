@@ -30,6 +30,8 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
         holder.bindItem(item, position);
         if (onItemClickListener != null) {
             holder.itemView.setOnClickListener(v -> onItemClickListener.onItemClick(v, item, position));
+        } else if (itemPresenter != null) {
+            holder.itemView.setOnClickListener(v -> itemPresenter.onItemClick(v, item, position));
         }
     }
 
