@@ -1,0 +1,138 @@
+package com.meltara.newfubei.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+import com.meltara.newfubei.activity.balance.view.BalanceActivity;
+import com.meltara.newfubei.activity.bill.view.TransactionDetailsActivity;
+import com.meltara.newfubei.service.SelfUpgradeService;
+import com.meltara.newfubei.start.Host;
+import com.meltara.newfubei.start.StandInServerRunner;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+import standin.server.State;
+
+/** The money jobs (issues 15 and 16) as a person does them from the start, against the stand-in server. */
+@RunWith(StandInServerRunner.FreshProcess.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MoneyJobsTest {
+
+    @Before
+    public void freshServerState() throws Exception {
+        StandInServerRunner.SERVER.reseed(State.load());
+    }
+
+    @Test
+    public void refundRefusesAWrongFundPasswordThenRefunds() throws Exception {
+        Host host = openBill("refund", "20001");
+        host.tap("退款");
+        host.type(false, "10.00");
+        tapLast(host, "退款");
+        keys(host, "111111");
+        host.tap("确认退款");
+        assertTrue(toast(), toast().contains("密码错误"));
+        keys(host, "246810");
+        host.tap("确认退款");
+        List<String> texts = host.show();
+        assertEquals("RefundResultActivity", host.current().getClass().getSimpleName());
+        assertTrue(texts.toString(), texts.contains("退款成功") && texts.contains("10.00"));
+        // the stand-in got the wrong and then the right password for the same order
+        assertEquals(2, StandInServerRunner.SERVER.state().calls().stream()
+                .filter(c -> c.contains("bill.refund {") && c.contains("20001")).count());
+    }
+
+    @Test
+    public void automaticWithdrawalFirstAsksForWhatIsLeftToWithdraw() throws Exception {
+        Host host = logIn("withdraw-mode", "owner01", "owner123");
+        BalanceActivity.Companion.start(host.current(), null);
+        host.settle();
+        host.tap("提现设置");
+        host.tap("提现");
+        host.tap("自动提现");
+        assertTrue(host.show().toString(), host.texts().contains("您当前可提余额为1810.40元，请先全部提现后，再切换自动提现模式。"));
+    }
+
+    static Host logIn(String folder, String account, String password) throws Exception {
+        Host host = new Host(new File("target/jobs-" + folder));
+        Host.bindable(SelfUpgradeService.class);
+        host.launch();
+        host.tap("同意", "同意并继续");
+        host.type(false, account);
+        host.type(true, password);
+        host.tap("登录");
+        if (host.dialog() != null) {
+            host.tickBoxes();
+            host.tap("同意", "同意并继续");
+        }
+        return host;
+    }
+
+    /** The owner's bill detail, as the bill lists open it. */
+    private static Host openBill(String folder, String orderSn) throws Exception {
+        Host host = logIn(folder, "owner01", "owner123");
+        TransactionDetailsActivity.Companion.runBillOrder(host.current(), orderSn, 1);
+        host.settle();
+        assertEquals("TransactionDetailsActivity", host.current().getClass().getSimpleName());
+        return host;
+    }
+
+    /** Digits on the app's safe keyboard. */
+    static void keys(Host host, String digits) {
+        for (char c : digits.toCharArray()) {
+            host.tap(String.valueOf(c));
+        }
+    }
+
+    /** The last shown view with this word (a button under a title of the same word). */
+    static void tapLast(Host host, String label) {
+        List<View> hits = new ArrayList<>();
+        views(host.current().getWindow().getDecorView(), hits);
+        View hit = null;
+        for (View v : hits) {
+            if (v instanceof TextView && label.equals(((TextView) v).getText().toString().trim())) hit = v;
+        }
+        if (hit == null) throw new IllegalStateException("nothing labelled " + label);
+        hit.performClick();
+        host.settle();
+    }
+
+
+
+    static void views(View v, List<View> out) {
+        if (!v.isShown()) return;
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** The text of the last toast. */
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null && !text.isEmpty()) return text;
+        return firstText(t.getView());
+    }
+
+    private static String firstText(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            String t = firstText(((ViewGroup) v).getChildAt(i));
+            if (t != null) return t;
+        }
+        return null;
+    }
+}
