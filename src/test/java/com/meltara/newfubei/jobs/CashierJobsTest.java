@@ -15,6 +15,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
+import com.meltara.newfubei.activity.equipment.EquipmentScreenTest;
+import java.util.ArrayList;
 import androidx.databinding.DataBindingUtil;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -40,6 +43,9 @@ import com.renrato.nova.sdk.ui.douyin.DouyinTicketScanActivity;
 import com.renrato.nova.sdk.ui.douyin.DouyinTicketVerifyResultActivity;
 import com.meltara.newfubei.activity.equipment.DragonPrintSettingActivity;
 import com.meltara.newfubei.activity.equipment.EquipDetailActivity;
+import com.meltara.newfubei.activity.equipment.EquipScanActivity;
+import com.meltara.newfubei.activity.equipment.ModifyDeviceCheckOldPasswordActivity;
+import com.meltara.newfubei.activity.equipment.ModifyDeviceNewPasswordActivity;
 import com.meltara.newfubei.activity.equipment.ShopSelectListActivity;
 import com.meltara.newfubei.databinding.ActivityEquipDetailBinding;
 import com.meltara.newfubei.activity.scan.CommonScanActivity;
@@ -74,22 +80,28 @@ public class CashierJobsTest {
     }
 
     @Test
-    public void deviceDetailOpensItsPrintSettingsAndPassword() throws Exception {
+    public void deviceDetailOpensItsPrintSettingsAndItsPassword() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         logIn(from, "owner01", "owner123");
-        EquipDetailActivity.start(from, "SN-A1");
+        EquipDetailActivity.start(from, "SN-B1");
         EquipDetailActivity detail = Robolectric.buildActivity(EquipDetailActivity.class, next()).setup().get();
+        await(() -> texts(detail).contains("POS West"));
         ActivityEquipDetailBinding binding = DataBindingUtil.findBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
         binding.printSettingCs.performClick();
         assertEquals(DragonPrintSettingActivity.class.getName(), next().getComponent().getClassName());
         binding.settingDevicePasswordView.performClick();
-        assertEquals("ModifyDeviceNewPasswordActivity", next().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        Intent password = next();
+        // the device has a password: the old one is checked first
+        assertEquals(ModifyDeviceCheckOldPasswordActivity.class.getName(), password.getComponent().getClassName());
+        assertEquals("SN-B1", password.getStringExtra("device_sn"));
     }
+
 
     @Test
     public void depositEntryOpensTheDepositPage() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         logIn(from, "cashier01", "cashier123");
+        Host.bindable(SelfUpgradeService.class);
         Activity deposit = Robolectric.buildActivity(CashierDepositActivity.class).setup().get();
         deposit.findViewById(R.id.ll_deposit).performClick();
         Intent page = next();
@@ -109,6 +121,24 @@ public class CashierJobsTest {
         return scan.isFinishing() && data != null ? data.getStringExtra("extra_data") : null;
     }
 
+    @Test
+    public void printSettingsKeepOneCopyAndAreSaved() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        logIn(from, "owner01", "owner123");
+        PrintSettingActivity settings = openPrintSettings(from);
+        View merchant = settings.findViewById(R.id.iv_print_merchant);
+        View client = settings.findViewById(R.id.iv_print_client);
+        assertTrue(merchant.isSelected() && !client.isSelected());
+        settings.findViewById(R.id.cl_print_merchant).performClick();
+        assertTrue(toastSays("至少选择一种打印联数"));
+        assertTrue(merchant.isSelected());
+        settings.findViewById(R.id.cl_print_client).performClick();
+        settings.findViewById(R.id.tv_print_setting_save).performClick();
+        await(() -> toastSays("保存成功"));
+
+        PrintSettingActivity again = openPrintSettings(from);
+        assertTrue(again.findViewById(R.id.iv_print_merchant).isSelected() && again.findViewById(R.id.iv_print_client).isSelected());
+    }
 
 
     private static void verify(Activity ticket) throws Exception {
@@ -132,10 +162,40 @@ public class CashierJobsTest {
 
     private static Intent awaitNext() throws Exception {
         Intent[] found = new Intent[1];
-        await(() -> (found[0] = next()) != null);
+        try {
+            await(() -> (found[0] = next()) != null);
+        } catch (AssertionError e) {
+            System.out.println("CALLS " + StandInServerRunner.SERVER.state().calls());
+            throw e;
+        }
         return found[0];
     }
 
+    /** The app's toast (a view of its own) shows this text. */
+    private static boolean toastSays(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return false;
+        }
+        List<View> views = new ArrayList<>();
+        EquipmentScreenTest.find(toast.getView(), 0, views);
+        for (View v : views) {
+            if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void storePickerRowsNameTheStores() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        logIn(from, "owner01", "owner123");
+        ShopSelectListActivity.start(from, "SN-NEW1", 0, 0, 1);
+        Activity picker = Robolectric.buildActivity(ShopSelectListActivity.class, next()).setup().get();
+        await(() -> texts(picker).contains("Lakeside Noodles East"));
+    }
 
 
 
@@ -153,7 +213,6 @@ public class CashierJobsTest {
             host.tickBoxes();
             host.tap("同意");
         }
-        System.out.println("STARTED " + host.shown() + " " + host.texts());
         return host;
     }
 
