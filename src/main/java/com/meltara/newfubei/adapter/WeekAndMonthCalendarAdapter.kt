@@ -62,8 +62,9 @@ class WeekAndMonthCalendarAdapter(list: MutableList<WeekAndMonthInfo>) : BaseRec
     class PlainHolder(group: ViewGroup, layoutId: Int) :
         BaseBindingRecyclerViewHolder<ViewDataBinding, WeekAndMonthInfo>(group, layoutId) {
         override fun bindData(item: WeekAndMonthInfo, position: Int) {
-            val month = itemView.findViewById<TextView?>(R.id.tv_month_calendar) ?: return
-            month.text = if (item.isHiddenMoney) item.monthMsg() else "${item.monthMsg()}\n${item.monthMoneyMsg()}"
+            val month = itemView.findViewById<TextView?>(R.id.tv_month) ?: return
+            month.text = item.monthMsg()
+            itemView.findViewById<TextView>(R.id.tv_month_amount).text = if (item.isHiddenMoney) "" else item.monthMoneyMsg()
         }
     }
 }
