@@ -16,7 +16,9 @@ class ChooseMerchantAdapter : BaseRecyclerViewAdapter<MerchantBean>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseBindingRecyclerViewHolder<ItemChoosemerchantCommonBinding, MerchantBean> {
         return object : BaseBindingRecyclerViewHolder<ItemChoosemerchantCommonBinding, MerchantBean>(parent, R.layout.item_choosemerchant_common) {
             override fun bindData(item: MerchantBean, position: Int) {
-                binding.root.findViewById<TextView>(R.id.tv_merchant_name).text = item.companyName
+                // the merchant and the account a tap logs in as
+                binding.root.findViewById<TextView>(R.id.tv_merchant_name).text =
+                    listOfNotNull(item.companyName, item.username).joinToString("  ")
             }
         }
     }

@@ -119,7 +119,7 @@ public class AccountsJobsTest {
         smsLogIn("13800000001", false); // owner01 and owner02: two merchants
         host.show();
         assertEquals("ChoosePhoneMerchantActivity", screen());
-        host.tap("Harbor Bakery Ltd");
+        host.tap("Harbor Bakery Ltd  owner02");
         host.returnResult();
         host.show();
         assertEquals("MainActivity", screen());

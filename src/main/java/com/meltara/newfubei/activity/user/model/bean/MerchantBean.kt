@@ -9,4 +9,5 @@ class MerchantBean {
     var accountType: String = ""
     var blocUserId: String? = null
     var companyName: String? = null
+    var username: String? = null
 }
