@@ -301,10 +301,11 @@ public class ScreenSweep {
                 }
             }
             controller = Robolectric.buildActivity(type, intent).setup();
-            settle(app);
+            boolean idle = settle(app);
             Activity activity = controller.get();
             host.save(activity, name);
-            fault = activity.isFinishing() ? null : check(activity);
+            fault = !idle ? "the main thread never goes idle: frames keep asking for frames (an endless animation or scroll)"
+                    : activity.isFinishing() ? null : check(activity);
         } catch (Throwable e) {
             fault = "exception " + cause(e);
         }
@@ -312,7 +313,9 @@ public class ScreenSweep {
             if (controller != null) {
                 controller.pause().stop().destroy();
             }
-            settle(app);
+            if (!settle(app)) {
+                fault = (fault == null ? "" : fault + "; ") + "frames go on after it closed";
+            }
             org.robolectric.shadows.ShadowDialog.reset(); // the shown dialogs it lists hold their screens
             System.gc(); // one JVM opens all the screens: keep its heap small
         } catch (Throwable e) {
@@ -340,11 +343,20 @@ public class ScreenSweep {
         return root.getClass().getSimpleName() + ": " + root.getMessage() + at;
     }
 
-    /** Runs the main looper and the app's background answers; screens the app starts are noted, not opened. */
-    private static void settle(Application app) {
+    /**
+     * Runs the main looper and the app's background answers; screens the app starts are noted, not
+     * opened. False when the main thread never goes idle (frames that keep asking for frames).
+     */
+    private static boolean settle(Application app) {
+        org.robolectric.shadows.ShadowLooper main = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + 1500;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            for (int tasks = 0; !main.isIdle(); tasks++) {
+                if (tasks > 20000) {
+                    return false;
+                }
+                main.runOneTask();
+            }
             while (shadowOf(app).getNextStartedActivity() != null) {
                 // the sweep opens each screen itself
             }
@@ -352,10 +364,10 @@ public class ScreenSweep {
                 Thread.sleep(25);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                return;
+                return true;
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        return true;
     }
 
     /** What is wrong on a settled screen, by kind and view, or null. */
