@@ -91,14 +91,9 @@ public final class State {
             for (JsonElement w : b.getAsJsonArray("withdrawals")) dated(w.getAsJsonObject(), "createTime", today);
             balances.put(b.get("merchantId").getAsInt(), b);
         }
-        JsonObject version = seed.getAsJsonObject("appVersion");
-        files.put(version.get("apk_url").getAsString(), Media.zip("README.txt", "Stand-in installer; no app inside."));
         for (JsonElement e : seed.getAsJsonArray("helpVideos")) {
             files.put(str(e.getAsJsonObject(), "file"), Media.clip());
             files.put(str(e.getAsJsonObject(), "file") + ".png", Media.solid("#37474F", 160, 90));
-        }
-        for (JsonElement e : seed.getAsJsonArray("banners")) {
-            files.put("files/banner/" + str(e.getAsJsonObject(), "cmsId") + ".png", Media.solid(str(e.getAsJsonObject(), "color"), 320, 120));
         }
         int icon = 0;
         for (JsonElement e : seed.getAsJsonArray("navigation")) {
@@ -165,6 +160,15 @@ public final class State {
      */
     public synchronized JsonArray popups() {
         return seed.getAsJsonArray("popups");
+    }
+
+    /**
+     * The home's banners (cmsId, type, color of its picture, link): one seeded, since two or more
+     * turn the banner's auto-play on, whose endless smooth scroll never lets a host settle; a run
+     * or test adds more.
+     */
+    public synchronized JsonArray banners() {
+        return seed.getAsJsonArray("banners");
     }
 
     public synchronized String captcha(String username) {

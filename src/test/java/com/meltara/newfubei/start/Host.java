@@ -41,6 +41,7 @@ public class Host {
 
     private final File pictures;
     private final List<Activity> shown = new ArrayList<>();
+    private final List<org.robolectric.android.controller.ActivityController<? extends Activity>> controllers = new ArrayList<>();
     private final Map<Class<? extends Service>, Service> services = new HashMap<>();
     private int serviceStarts;
     private Activity current;
@@ -115,7 +116,10 @@ public class Host {
     private void open(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            current = Robolectric.buildActivity(type, intent).setup().get();
+            org.robolectric.android.controller.ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(type, intent).setup();
+            controllers.add(controller);
+            current = controller.get();
             shown.add(current);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("the app started a screen that isn't built: " + intent.getComponent(), e);
@@ -208,10 +212,15 @@ public class Host {
         if (v == null) {
             throw new IllegalStateException("nothing to tap labelled " + String.join("/", labels));
         }
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
+        View target = v;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
         }
-        v.performClick();
+        if (target.isClickable()) {
+            target.performClick();
+        } else {
+            touch(v); // a word drawn over the control it names: the touch falls through to that control
+        }
         settle();
     }
 
@@ -352,5 +361,51 @@ public class Host {
             collect(d.getWindow().getDecorView(), texts);
         }
         return texts;
+    }
+
+    /** The back key: the current screen finishes and the one under it shows again. */
+    public Activity back() {
+        current.onBackPressed();
+        settle();
+        for (int i = shown.size() - 1; i >= 0 && current.isFinishing(); i--) {
+            if (!shown.get(i).isFinishing()) {
+                current = shown.get(i);
+            }
+        }
+        return current;
+    }
+
+    /** Types the same text into every shown text field (a new password and its repeat). */
+    public void typeAll(String text) {
+        List<EditText> all = new ArrayList<>();
+        fields(current.getWindow().getDecorView(), all);
+        for (EditText f : all) {
+            f.requestFocus();
+            f.setText(text);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger's tap at the middle of this view, through the window as a touch screen delivers it. */
+    private static void touch(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + v.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        View root = v.getRootView();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Ends the screens the app has finished (a log out finishes them all), as Android destroys them. */
+    public void destroyFinished() {
+        for (org.robolectric.android.controller.ActivityController<? extends Activity> c : controllers) {
+            if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
+        settle();
     }
 }
