@@ -3,6 +3,9 @@ package com.meltara.newfubei.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+import com.meltara.newfubei.R;
+
 import com.meltara.newfubei.service.SelfUpgradeService;
 import com.meltara.newfubei.start.Host;
 import com.meltara.newfubei.utils.AppUtils;
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import standin.server.State;
+import org.robolectric.Shadows;
 
 /** The start and account jobs as a person goes through them, from the launcher, against the stand-in. */
 @RunWith(StandInServerRunner.FreshProcess.class)
@@ -40,9 +44,8 @@ public class AccountsJobsTest {
         host.type(false, account);
         host.type(true, password);
         host.tap("登录");
-        if (host.dialog() != null) {
-            host.tickBoxes();
-            host.tap(AGREE);
+        if (screen().equals("LoginActivity")) {
+            agreeIfAsked(); // the protocols of a first login
         }
     }
 
@@ -55,9 +58,9 @@ public class AccountsJobsTest {
         logIn("owner01", "owner123");
         host.show();
         assertEquals("NoticeActivity", screen());
-        host.openLink("sampleapp://platformapi/startapp?appId=moreService");
+        host.openLink("sampleapp://platformapi/startapp?appId=incomeStatistics");
         host.show();
-        assertEquals("MoreNavigationActivity", screen());
+        assertEquals("IncomeStatisticsActivity", screen());
     }
 
     @Test
@@ -66,6 +69,8 @@ public class AccountsJobsTest {
                 {"owner01", "owner123", "MainActivity"},
                 {"manager01", "manager123", "MainActivity"},
                 {"cashier01", "cashier123", "CashierActivity"},
+                {"cashier03", "cashier789", "CashierDepositActivity"},
+                {"staff01", "staff123", "CommonAngularH5Activity"},
                 {"group01", "group123", "BlocMainActivity"},
         };
         host.launch();
@@ -77,7 +82,137 @@ public class AccountsJobsTest {
             host.launch();
             assertEquals(role[0] + " relaunched", role[2], screen());
             AppUtils.logoutAndGoLogin(host.current()); // what settings' log out does
-            host.settle();
+            host.destroyFinished();
+        }
+    }
+
+    @Test
+    public void accountLoginAsksForTheCaptchaAfterTheFifthWrongPassword() throws Exception {
+        host.launch();
+        host.tap(AGREE);
+        for (int i = 1; i <= 5; i++) {
+            logIn("owner01", "wrong" + i);
+        }
+        host.show();
+        String code = server().captcha("owner01");
+        assertTrue("no captcha made", code != null);
+        field(R.id.et_captcha).setText("0000".equals(code) ? "1111" : "0000");
+        logIn("owner01", "owner123");
+        assertEquals("a wrong captcha is refused", "LoginActivity", screen());
+        field(R.id.et_captcha).setText(server().captcha("owner01"));
+        logIn("owner01", "owner123");
+        assertEquals("MainActivity", screen());
+    }
+
+    @Test
+    public void phoneLoginWithOneMerchantAndWithTwo() throws Exception {
+        host.launch();
+        host.tap(AGREE);
+        host.tap("手机号登录");
+        agreeIfAsked();
+        smsLogIn("13800000003", true); // cashier01's phone: one merchant
+        assertEquals("CashierActivity", screen());
+        AppUtils.logoutAndGoLogin(host.current());
+        host.destroyFinished();
+        host.tap("手机号登录");
+        agreeIfAsked();
+        smsLogIn("13800000001", false); // owner01 and owner02: two merchants
+        host.show();
+        assertEquals("ChoosePhoneMerchantActivity", screen());
+        host.tap("Harbor Bakery Ltd  owner02");
+        host.returnResult();
+        host.show();
+        assertEquals("MainActivity", screen());
+        assertTrue("logged in as owner02 (uid 5)", server().calls().toString().contains("\"userId\":\"5\""));
+    }
+
+    /** Asks for a code, types a wrong one first (refused: the screen stays), then the one the phone got. */
+    private void smsLogIn(String phone, boolean mistakeFirst) throws Exception {
+        host.type(false, phone);
+        host.tap("获取验证码", "发送验证码");
+        host.show();
+        String code = server().lastSmsCode(phone);
+        if (mistakeFirst) {
+            keyIn(code.equals("000000") ? "111111" : "000000".substring(0, code.length()));
+            assertEquals("PhoneNumberLoginSmsCodeActivity", screen());
+        }
+        keyIn(code);
+    }
+
+    @Test
+    public void forgottenPasswordToANewPasswordThatLogsIn() throws Exception {
+        host.launch();
+        host.tap(AGREE);
+        host.tap("忘记密码");
+        agreeIfAsked();
+        field(R.id.input_account_et).setText("nobody01");
+        host.tap("下一步");
+        assertEquals("an unknown account is refused", "ForgetPasswordInputAccountActivity", screen());
+        field(R.id.input_account_et).setText("owner01");
+        host.tap("下一步");
+        host.show();
+        String code = server().lastSmsCode("13800000001");
+        keyIn(code.equals("000000") ? "111111" : "000000".substring(0, code.length()));
+        assertEquals("a wrong code is refused", "ModifyLoginPasswordSmsCodeActivity", screen());
+        keyIn(code);
+        host.show();
+        field(R.id.login_new_password_et).setText("fresh456");
+        field(R.id.login_confirm_password_et).setText("fresh456");
+        host.tap("下一步");
+        assertEquals("a password without capitals is refused", "ModifyLoginNewPasswordActivity", screen());
+        field(R.id.login_new_password_et).setText("Fresh456");
+        field(R.id.login_confirm_password_et).setText("Fresh456");
+        host.tap("下一步");
+        assertEquals("LoginActivity", screen());
+        logIn("owner01", "owner123");
+        assertEquals("the old password is refused", "LoginActivity", screen());
+        logIn("owner01", "Fresh456");
+        assertEquals("MainActivity", screen());
+    }
+
+    @Test
+    public void visitorModeItsSettingsAndTheApplyPage() throws Exception {
+        host.launch();
+        host.tap("暂不同意");
+        host.tap("不同意");
+        assertEquals("LoginActivity", screen());
+        host.tap("系统设置");
+        host.show();
+        assertEquals("VisitorSettingActivity", screen());
+        host.tap("关于我们");
+        host.show();
+        assertEquals("VisitorActivity", screen());
+        assertEquals("https://www.company.example", Shadows.shadowOf(
+                (android.webkit.WebView) host.current().findViewById(R.id.visitor_wv)).getLastLoadedUrl());
+        host.current().finish();
+        host.current().finish();
+        host.launch();
+        host.tap("开户申请", "申请开户");
+        host.show();
+        assertEquals("FrontNavH5Activity", screen());
+        assertTrue(Shadows.shadowOf((android.webkit.WebView) host.current().findViewById(R.id.common_h5_wv))
+                .getLastLoadedUrl().endsWith("h5/protocol/open-apply"));
+    }
+
+    private State server() {
+        return StandInServerRunner.SERVER.state();
+    }
+
+    private void agreeIfAsked() throws Exception {
+        if (host.dialog() != null) {
+            host.tickBoxes();
+            host.tap(AGREE);
+        }
+    }
+
+    private EditText field(int id) {
+        return host.current().findViewById(id);
+    }
+
+    /** Taps the digits on the app's own number keyboard. */
+    private void keyIn(String digits) {
+        for (char c : digits.toCharArray()) {
+            host.tap(String.valueOf(c));
         }
     }
 }

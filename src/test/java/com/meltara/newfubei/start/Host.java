@@ -41,6 +41,7 @@ public class Host {
 
     private final File pictures;
     private final List<Activity> shown = new ArrayList<>();
+    private final List<org.robolectric.android.controller.ActivityController<? extends Activity>> controllers = new ArrayList<>();
     private final Map<Class<? extends Service>, Service> services = new HashMap<>();
     private int serviceStarts;
     private Activity current;
@@ -115,7 +116,10 @@ public class Host {
     private void open(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            current = Robolectric.buildActivity(type, intent).setup().get();
+            org.robolectric.android.controller.ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(type, intent).setup();
+            controllers.add(controller);
+            current = controller.get();
             shown.add(current);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("the app started a screen that isn't built: " + intent.getComponent(), e);
@@ -318,16 +322,21 @@ public class Host {
                         payload.getBytes(java.nio.charset.StandardCharsets.UTF_8))));
     }
 
-    /** Saves this screen (and a dialog of its own over it) as NAME.png, without following it. */
+    /** Saves this screen (and a dialog of its own over it) as NAME.png, without following it; frees the pixels after. */
     public void save(Activity activity, String name) throws IOException {
-        save(activity.getWindow().getDecorView().getRootView(), new File(pictures, name + ".png"), new ArrayList<>());
         Dialog d = dialog();
         android.content.Context c = d == null ? null : d.getContext();
         while (c instanceof android.content.ContextWrapper && c != activity) {
             c = ((android.content.ContextWrapper) c).getBaseContext();
         }
-        if (c == activity) {
-            save(d.getWindow().getDecorView(), new File(pictures, name + "-dialog.png"), new ArrayList<>());
+        View[] roots = {activity.getWindow().getDecorView().getRootView(), c == activity ? d.getWindow().getDecorView() : null};
+        for (int i = 0; i < roots.length && roots[i] != null; i++) {
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(roots[i].getWidth(), 1), Math.max(roots[i].getHeight(), 1), Bitmap.Config.ARGB_8888);
+            roots[i].draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(new File(pictures, name + (i == 0 ? "" : "-dialog") + ".png"))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            bitmap.recycle();
         }
     }
 
@@ -388,5 +397,29 @@ public class Host {
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Ends the screens the app has finished (a log out finishes them all), as Android destroys them. */
+    public void destroyFinished() {
+        for (org.robolectric.android.controller.ActivityController<? extends Activity> c : controllers) {
+            if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
+        settle();
+    }
+
+    /** Hands the result of the screen that just finished to the screen that started it for one, as Android does. */
+    public void returnResult() {
+        Activity done = current;
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Activity caller = shown.get(i);
+            if (caller != done && !caller.isFinishing()) {
+                shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                current = caller;
+                break;
+            }
+        }
+        settle();
     }
 }
