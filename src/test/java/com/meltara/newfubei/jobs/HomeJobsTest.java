@@ -17,7 +17,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.activity.home.model.AppRealtimeBillResult;
-import com.meltara.newfubei.service.SelfUpgradeService;
 import com.meltara.newfubei.start.Host;
 import com.meltara.newfubei.start.StandInServerRunner;
 import java.io.File;
@@ -54,18 +53,7 @@ public class HomeJobsTest {
     }
 
     private Host logIn(String folder, String account, String password) throws Exception {
-        Host host = new Host(new File("target/home-jobs/" + folder));
-        Host.bindable(SelfUpgradeService.class);
-        host.launch();
-        host.tap("同意", "同意并继续");
-        host.type(false, account);
-        host.type(true, password);
-        host.tap("登录");
-        if (host.dialog() != null) {
-            host.tickBoxes();
-            host.tap("同意", "同意并继续");
-        }
-        return host;
+        return new Host(new File("target/home-jobs/" + folder)).start(account, password);
     }
 
     private static String screen(Host host) {

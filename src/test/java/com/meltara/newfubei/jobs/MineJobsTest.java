@@ -43,21 +43,11 @@ public class MineJobsTest {
             host.tap("同意");
         }
         if (screen().equals("LoginActivity")) {
-            logIn(account, password);
+            host.logIn(account, password);
         }
         host.tap("我的");
         host.tap("设置");
         assertEquals("SettingActivity", screen());
-    }
-
-    private void logIn(String account, String password) {
-        host.type(false, account);
-        host.type(true, password);
-        host.tap("登录");
-        if (host.dialog() != null) {
-            host.tickBoxes();
-            host.tap("同意");
-        }
     }
 
     private String screen() {
@@ -98,9 +88,9 @@ public class MineJobsTest {
         host.tap("下一步");
         host.show();
         assertEquals("LoginActivity", screen());
-        logIn("owner01", "owner123");
+        host.logIn("owner01", "owner123");
         assertEquals("the old password is refused", "LoginActivity", screen());
-        logIn("owner01", "Newpass123");
+        host.logIn("owner01", "Newpass123");
         assertEquals("MainActivity", screen());
     }
 

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 import com.meltara.newfubei.activity.balance.view.BalanceActivity;
 import com.meltara.newfubei.activity.bill.view.TransactionDetailsActivity;
-import com.meltara.newfubei.service.SelfUpgradeService;
 import com.meltara.newfubei.start.Host;
 import com.meltara.newfubei.start.StandInServerRunner;
 import java.io.File;
@@ -65,18 +64,7 @@ public class MoneyJobsTest {
     }
 
     static Host logIn(String folder, String account, String password) throws Exception {
-        Host host = new Host(new File("target/jobs-" + folder));
-        Host.bindable(SelfUpgradeService.class);
-        host.launch();
-        host.tap("同意", "同意并继续");
-        host.type(false, account);
-        host.type(true, password);
-        host.tap("登录");
-        if (host.dialog() != null) {
-            host.tickBoxes();
-            host.tap("同意", "同意并继续");
-        }
-        return host;
+        return new Host(new File("target/jobs-" + folder)).start(account, password);
     }
 
     /** The owner's bill detail, as the bill lists open it. */

@@ -422,4 +422,24 @@ public class Host {
         }
         settle();
     }
+
+    /** On the login screen: types the account and password, taps 登录 and agrees to the protocols a first login shows. */
+    public Host logIn(String account, String password) {
+        type(false, account);
+        type(true, password);
+        tap(Labels.LOG_IN);
+        if (dialog() != null) {
+            tickBoxes();
+            tap(Labels.AGREE);
+        }
+        return this;
+    }
+
+    /** From the launcher, as a person starts: agrees to the protocol, then logs in. */
+    public Host start(String account, String password) throws ClassNotFoundException {
+        bindable(com.meltara.newfubei.service.SelfUpgradeService.class);
+        launch();
+        tap(Labels.AGREE);
+        return logIn(account, password);
+    }
 }

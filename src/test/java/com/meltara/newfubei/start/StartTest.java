@@ -35,18 +35,7 @@ public class StartTest {
     }
 
     private Host logIn(String account, String password) throws Exception {
-        Host host = new Host(new File("target/start-test"));
-        Host.bindable(SelfUpgradeService.class);
-        host.launch();
-        host.tap(Labels.AGREE);
-        host.type(false, account);
-        host.type(true, password);
-        host.tap(Labels.LOG_IN);
-        if (host.dialog() != null) {
-            host.tickBoxes();
-            host.tap(Labels.AGREE);
-        }
-        return host;
+        return new Host(new File("target/start-test")).start(account, password);
     }
 
     @Test
