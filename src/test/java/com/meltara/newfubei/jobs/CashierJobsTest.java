@@ -145,7 +145,7 @@ public class CashierJobsTest {
         await(() -> texts(ticket).contains("Noodle set for two"));
         ticket.findViewById(com.renrato.nova.sdk.R.id.tv_confirm).performClick();
         Activity result = Robolectric.buildActivity(DouyinTicketVerifyResultActivity.class, awaitNext()).setup().get();
-        System.out.println("COUPON RESULT " + texts(result));
+        await(() -> texts(result).toString().contains("核销成功"));
     }
 
     private static void type(Activity input, String code) {
@@ -162,12 +162,7 @@ public class CashierJobsTest {
 
     private static Intent awaitNext() throws Exception {
         Intent[] found = new Intent[1];
-        try {
-            await(() -> (found[0] = next()) != null);
-        } catch (AssertionError e) {
-            System.out.println("CALLS " + StandInServerRunner.SERVER.state().calls());
-            throw e;
-        }
+        await(() -> (found[0] = next()) != null);
         return found[0];
     }
 
@@ -198,6 +193,28 @@ public class CashierJobsTest {
     }
 
 
+    @Test
+    public void billPrintedOverBluetoothAndAPaymentPushPrintedByItself() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        logIn(from, "owner01", "owner123");
+        Host.bindable(PosprinterService.class);
+        BluetoothPrintHelper.bindPrinterToAddress(from, "00:11:22:33:44:55");
+        await(() -> BluetoothPrintHelper.connectState == 0);
+
+        TransactionDetailsActivity.Companion.runBillOrder(from, "20001", 1);
+        Activity bill = Robolectric.buildActivity(TransactionDetailsActivity.class, next()).setup().get();
+        await(() -> texts(bill).toString().contains("32.50"));
+        bill.findViewById(R.id.toolbar_print_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn).performClick();
+        await(() -> PosprinterService.getSentText().toString().contains("32.50"));
+
+        SessionPrefs.setAgreePrivacyProtocol20210830(true);
+        MixPushMessage push = new MixPushMessage("getui");
+        push.setContent("{\"on_message\":{\"code\":0,\"order_sn\":\"20002\",\"ext\":{\"messageType\":1,\"playType\":1,\"moneyAmount\":18.00}}}");
+        Robolectric.buildService(PushIntentService.class).create().get().onPassThroughReceived(push);
+        await(() -> PosprinterService.getSentText().toString().contains("18.00"));
+    }
 
 
     /** The start as a person goes through it, to the screen the account's role opens. */
