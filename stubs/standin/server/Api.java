@@ -94,7 +94,7 @@ final class Api {
             case "feedback.add": return feedback(me, c);
             case "fubei.generalgw.store.detail": return storeDetail(me);
             case "fubei.generalgw.store.update": return updateStore(me, c);
-            case "common.area.list": return Reply.ok(listOf(state.seed.getAsJsonArray("areas").deepCopy()));
+            case "common.area.list":
             case "fubei.generalgw.gaode.area.code.list":
             case "app.national.province.city.area.code.list": return Reply.ok(listOf(state.seed.getAsJsonArray("areas").deepCopy()));
             case "popup.find": return Reply.ok(popup(r, me, c));
@@ -104,13 +104,18 @@ final class Api {
             case "app/index/qiyu-info": return Reply.ok(serviceMerchant(me));
             case "fubei.app.bloc.account.change.pwd": return blocPassword(me, c);
             case "fubei.app.bloc.account.closure":
-                me.addProperty("closed", true);
-                state.sessions.values().removeIf(x -> x.get("uid").getAsInt() == me.get("uid").getAsInt());
+                close(me);
                 return Reply.ok(null);
             case "fubei.app.bloc.newest.version": return Reply.ok(blocVersion(r));
             case "appv2/personal/check-broadcast": return Reply.ok(broadcastCheck(me));
             case "appv2/personal/get-push": return Reply.ok(voiceSetting(me));
             case "appv2/personal/last-add-push-store": return Reply.ok(lastPushStore(me));
+            case "market.member.activity.voice.data": return Reply.ok(push(me).getAsJsonObject("member").deepCopy());
+            case "qrordering.broadcast.status.query": return Reply.ok(push(me).getAsJsonObject("ordering").deepCopy());
+            case "market.member.activity.voice.update":
+            case "qrordering.broadcast.status.change": return voiceSwitch(me, m, c);
+            case "refund.broadcast.update": return refundBroadcast(me, c);
+            case "cms.news.manual.update.data": return newsRead(c);
             case "appv2/personal/start-voice-push":
                 push(me).addProperty("isPush", 1);
                 return Reply.ok(null);
@@ -451,9 +456,10 @@ final class Api {
         return o;
     }
 
-    /** The seeded version, its installer at this server's files path. */
+    /** The offered version, its installer (made for whatever apk_url a run sets) at this server's files path. */
     private JsonObject appVersion(Req r) {
         JsonObject o = state.seed.getAsJsonObject("appVersion").deepCopy();
+        state.files.computeIfAbsent(State.str(o, "apk_url"), k -> Media.zip("README.txt", "Stand-in installer; no app inside."));
         o.addProperty("apk_url", r.root + State.str(o, "apk_url"));
         return o;
     }
@@ -508,7 +514,9 @@ final class Api {
             JsonObject o = new JsonObject();
             o.addProperty("cmsId", State.str(b, "cmsId"));
             o.addProperty("type", b.get("type").getAsInt());
-            o.addProperty("url", r.root + "files/banner/" + State.str(b, "cmsId") + ".png");
+            String picture = "files/banner/" + State.str(b, "cmsId") + ".png";
+            state.files.computeIfAbsent(picture, k -> Media.solid(b.has("color") ? State.str(b, "color") : "#2E7D32", 320, 120));
+            o.addProperty("url", r.root + picture);
             o.addProperty("link", link(r, State.str(b, "link")));
             list.add(o);
         }
@@ -539,13 +547,18 @@ final class Api {
             return Reply.ok(o);
         }
         if (!State.passwordMatches(State.str(me, "password"), password)) return Reply.error("1001", "密码错误");
+        close(me);
+        o.addProperty("isLogOffSuccess", true);
+        o.addProperty("mobile", State.str(me, "phone"));
+        return Reply.ok(o);
+    }
+
+    /** Closes the account: it can't log in any more and its sessions end. */
+    private void close(JsonObject me) {
         me.addProperty("closed", true);
         for (String token : new ArrayList<>(state.sessions.keySet())) {
             if (state.sessions.get(token).get("uid").getAsInt() == me.get("uid").getAsInt()) state.endSession(token);
         }
-        o.addProperty("isLogOffSuccess", true);
-        o.addProperty("mobile", State.str(me, "phone"));
-        return Reply.ok(o);
     }
 
     private JsonObject loginDevices(Req r, JsonObject me) {
@@ -648,7 +661,7 @@ final class Api {
             JsonObject o = p.deepCopy();
             o.addProperty("link", link(r, State.str(p, "link")));
             o.addProperty("url", link(r, State.str(p, "link")));
-            o.addProperty("image", r.root + "files/banner/401.png");
+            o.addProperty("image", r.root + "files/news/301.png");
             return o;
         }
         return new JsonObject();
@@ -842,6 +855,7 @@ final class Api {
             n.addProperty("imgUrl", r.root + "files/news/" + id + ".png");
             n.addProperty("newsDate", State.str(n, "createTime"));
             n.addProperty("newsReadStatus", n.get("isRead").getAsInt());
+            n.addProperty("newsReadCount", n.has("readCount") ? n.get("readCount").getAsInt() : 0);
             n.addProperty("url", r.root + "h5/news/" + id);
             n.addProperty("link", r.root + "h5/news/" + id);
             unread += 1 - n.get("isRead").getAsInt();
@@ -868,6 +882,17 @@ final class Api {
         JsonObject o = new JsonObject();
         o.addProperty(key, url);
         return o;
+    }
+
+    /** One more reading of a notice (its newsReadCount). */
+    private Reply newsRead(JsonObject c) {
+        for (JsonObject n : state.notices) {
+            if (n.get("id").getAsString().equals(State.str(c, "cmsId"))) {
+                n.addProperty("readCount", n.has("readCount") ? n.get("readCount").getAsInt() + 1 : 1);
+                return Reply.ok(null);
+            }
+        }
+        return Reply.error("1010", "资讯不存在");
     }
 
     private Reply markRead(JsonObject me, JsonObject c) {
@@ -1026,7 +1051,7 @@ final class Api {
                 String valid = LocalDate.now().plusYears(1).format(State.DAY);
                 o.addProperty("youdianHighValidDate", valid);
                 o.addProperty("youdianHighValidDateString", valid);
-                o.addProperty("youdianHighBanner", r.root + "files/banner/401.png");
+                o.addProperty("youdianHighBanner", r.root + "files/news/301.png");
                 return Reply.ok(o);
             }
         }
@@ -1139,6 +1164,13 @@ final class Api {
             p.addProperty("payVoiceType", 1);
             p.addProperty("isCancelPayPush", 1);
             p.addProperty("cancelPayVoiceType", 1);
+            JsonObject member = new JsonObject();
+            member.addProperty("isOpen", 1);
+            member.addProperty("intervalTime", 5);
+            p.add("member", member);
+            JsonObject ordering = new JsonObject();
+            ordering.addProperty("isOpen", 1);
+            p.add("ordering", ordering);
             me.add("push", p);
         }
         return me.getAsJsonObject("push");
@@ -1161,6 +1193,8 @@ final class Api {
         o.add("voicePushData", voice);
         o.add("payVoiceTypeData", payVoice);
         o.add("cancelPayPushData", cancel);
+        o.add("memberVoicePushData", p.get("member").deepCopy());
+        o.add("qrorderingVoicePushData", p.get("ordering").deepCopy());
         o.addProperty("payVoiceType", p.get("payVoiceType").getAsString());
         return o;
     }
@@ -1195,6 +1229,29 @@ final class Api {
         o.addProperty("storePush", p.getAsJsonArray("pushStoreIds").isEmpty() ? 0 : 1);
         o.addProperty("voicePush", p.get("isPush").getAsInt());
         return o;
+    }
+
+    /** Member-activity voice (isOpen, intervalTime) or ordering voice (isOpen) on or off. */
+    private Reply voiceSwitch(JsonObject me, String m, JsonObject c) {
+        JsonObject setting = push(me).getAsJsonObject(m.startsWith("market.") ? "member" : "ordering");
+        String open = State.str(c, "isOpen");
+        if (open == null || !open.matches("[01]")) return Reply.error("1005", "参数错误");
+        setting.addProperty("isOpen", Integer.parseInt(open));
+        String interval = State.str(c, "intervalTime");
+        if (m.startsWith("market.") && interval != null && interval.matches("\\d+")) setting.addProperty("intervalTime", Integer.parseInt(interval));
+        return Reply.ok(null);
+    }
+
+    /** Whether a store's devices speak refunds. */
+    private Reply refundBroadcast(JsonObject me, JsonObject c) {
+        List<Integer> asked = MoneyApi.ids(c, "storeId");
+        for (JsonObject s : state.storesOf(me)) {
+            if (asked.contains(s.get("storeId").getAsInt())) {
+                s.addProperty("refundBroadcast", State.str(c, "refundBroadcast") == null ? 0 : c.get("refundBroadcast").getAsInt());
+                return Reply.ok(null);
+            }
+        }
+        return Reply.error("4003", "门店不存在");
     }
 
     /** Turns pushes of one store (or, with changeAll, of all the caller's stores) on or off. */
