@@ -23,6 +23,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.activity.cashier.model.bean.OrderBean;
+import com.meltara.newfubei.activity.cashier.view.CashierActivity;
 import com.meltara.newfubei.activity.cashier.view.CashierDepositActivity;
 import com.meltara.newfubei.activity.cashier.view.GatheringResultActivity;
 import com.meltara.newfubei.activity.bill.view.TransactionDetailsActivity;
@@ -33,19 +34,9 @@ import com.meltara.newfubei.utils.print.BluetoothPrintHelper;
 import com.valratix.android.rogers.mix.MixPushMessage;
 import net.posprinter.service.PosprinterService;
 import com.meltara.newfubei.activity.home.PrintSettingActivity;
-import com.meltara.newfubei.activity.ordering.owner.OwnerOrderingScanActivity;
-import com.meltara.newfubei.model.javabean.OwnerScanQrCodeParamInfo;
-import com.valratix.android.stark.util2.GsonHolder;
-import com.renrato.nova.sdk.NovaSdkPortal;
-import com.renrato.nova.sdk.ui.douyin.DouyinExecuteTicketVerifyActivity;
-import com.renrato.nova.sdk.ui.douyin.DouyinTicketInputActivity;
-import com.renrato.nova.sdk.ui.douyin.DouyinTicketScanActivity;
-import com.renrato.nova.sdk.ui.douyin.DouyinTicketVerifyResultActivity;
 import com.meltara.newfubei.activity.equipment.DragonPrintSettingActivity;
 import com.meltara.newfubei.activity.equipment.EquipDetailActivity;
-import com.meltara.newfubei.activity.equipment.EquipScanActivity;
 import com.meltara.newfubei.activity.equipment.ModifyDeviceCheckOldPasswordActivity;
-import com.meltara.newfubei.activity.equipment.ModifyDeviceNewPasswordActivity;
 import com.meltara.newfubei.activity.equipment.ShopSelectListActivity;
 import com.meltara.newfubei.databinding.ActivityEquipDetailBinding;
 import com.meltara.newfubei.activity.scan.CommonScanActivity;
@@ -96,7 +87,6 @@ public class CashierJobsTest {
         assertEquals("SN-B1", password.getStringExtra("device_sn"));
     }
 
-
     @Test
     public void depositEntryOpensTheDepositPage() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
@@ -107,18 +97,6 @@ public class CashierJobsTest {
         Intent page = next();
         assertEquals(CommonH5Activity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("common_h5_url").endsWith("/depositAuth/depositMoney"));
-    }
-
-
-    private static OwnerOrderingScanActivity ownerScan(Activity from, String bridgeData) {
-        OwnerOrderingScanActivity.launch(from, GsonHolder.getGson().fromJson(bridgeData, OwnerScanQrCodeParamInfo.class));
-        return Robolectric.buildActivity(OwnerOrderingScanActivity.class, next()).setup().get();
-    }
-
-    /** What a finished scan screen hands back to the ordering page. */
-    private static String result(Activity scan) {
-        Intent data = shadowOf(scan).getResultIntent();
-        return scan.isFinishing() && data != null ? data.getStringExtra("extra_data") : null;
     }
 
     @Test
@@ -140,30 +118,11 @@ public class CashierJobsTest {
         assertTrue(again.findViewById(R.id.iv_print_merchant).isSelected() && again.findViewById(R.id.iv_print_client).isSelected());
     }
 
-
-    private static void verify(Activity ticket) throws Exception {
-        await(() -> texts(ticket).contains("Noodle set for two"));
-        ticket.findViewById(com.renrato.nova.sdk.R.id.tv_confirm).performClick();
-        Activity result = Robolectric.buildActivity(DouyinTicketVerifyResultActivity.class, awaitNext()).setup().get();
-        await(() -> texts(result).toString().contains("核销成功"));
-    }
-
-    private static void type(Activity input, String code) {
-        ((TextView) input.findViewById(com.renrato.nova.sdk.R.id.et_douyin_ticket_code)).setText(code);
-        input.findViewById(com.renrato.nova.sdk.R.id.btn_confirm).performClick();
-    }
-
     private static PrintSettingActivity openPrintSettings(Activity from) throws Exception {
         PrintSettingActivity.Companion.run(from);
         PrintSettingActivity settings = Robolectric.buildActivity(PrintSettingActivity.class, next()).setup().get();
         await(() -> ((TextView) settings.findViewById(R.id.et_print_merchant_name)).getText().length() > 0);
         return settings;
-    }
-
-    private static Intent awaitNext() throws Exception {
-        Intent[] found = new Intent[1];
-        await(() -> (found[0] = next()) != null);
-        return found[0];
     }
 
     /** The app's toast (a view of its own) shows this text. */
@@ -192,6 +151,26 @@ public class CashierJobsTest {
         await(() -> texts(picker).contains("Lakeside Noodles East"));
     }
 
+    @Test
+    public void amountsTakenByWeChatAndMemberScanAndAWrongCodeRefused() throws Exception {
+        Host host = start("cashier01", "cashier123");
+        keyAndScan(host, R.id.ll_number_scan, R.id.tv_number_1, R.id.tv_number_2, R.id.tv_number_dot, R.id.tv_number_5);
+        scan(host, "12345");
+        assertEquals("CommonScanActivity", host.current().getClass().getSimpleName());
+        assertTrue(host.texts().contains(host.current().getString(R.string.please_notice_show_right_code)));
+        scan(host, "134567890123456789");
+        assertPaid(host, "12.50");
+
+        while (!(host.current() instanceof CashierActivity)) { // back to the pad
+            host.current().finish();
+            host.settle();
+        }
+        keyAndScan(host, R.id.tv_number_member, R.id.tv_number_8);
+        host.dialog().findViewById(R.id.ll_cashier_scan).performClick();
+        confirmCamera(host);
+        scan(host, "6612345678901234");
+        assertPaid(host, "8.00");
+    }
 
     @Test
     public void billPrintedOverBluetoothAndAPaymentPushPrintedByItself() throws Exception {
@@ -216,6 +195,16 @@ public class CashierJobsTest {
         await(() -> PosprinterService.getSentText().toString().contains("18.00"));
     }
 
+    @Test
+    public void amountTakenByQrCode() throws Exception {
+        Host host = start("cashier01", "cashier123");
+        keyAndScan(host, R.id.ll_number_scan, R.id.tv_number_6);
+        host.current().findViewById(R.id.pay_qr_code).performClick();
+        host.settle();
+        // the QR screen asks for the order's status every few seconds of the clock
+        await(() -> { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); host.settle(); return host.current() instanceof GatheringResultActivity; });
+        assertPaid(host, "6.00");
+    }
 
     /** The start as a person goes through it, to the screen the account's role opens. */
     private static Host start(String account, String password) throws Exception {
@@ -265,7 +254,9 @@ public class CashierJobsTest {
         List<String> texts = host.show();
         assertTrue(texts.toString(), texts.contains(amount));
         OrderBean order = host.current().getIntent().getParcelableExtra("order_source");
-        assertNotNull(StandInServerRunner.SERVER.state().bill(order.getOrderSn()));
+        // the server's state lives outside the sandbox: its JSON types are not the test's, so ask by name
+        State state = StandInServerRunner.SERVER.state();
+        assertNotNull(state.getClass().getMethod("bill", String.class).invoke(state, order.getOrderSn()));
     }
 
     private static Intent next() {

@@ -4,51 +4,22 @@ import static com.meltara.newfubei.activity.equipment.EquipmentScreenTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
-import androidx.fragment.app.DialogFragment;
 import com.meltara.newfubei.R;
-import com.meltara.newfubei.activity.scan.CommonScanActivity;
 import com.meltara.newfubei.start.StandInServerRunner;
-import com.valratix.android.stark.util2.HexUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Cashier group: the calculator a cashier's login opens, the scan screen it sends the keyed amount
- * to, and the payment QR screen that one opens; against the stand-in server.
+ * Cashier group: the calculator a cashier's login opens; against the stand-in server.
  */
 @RunWith(StandInServerRunner.class)
 public class CashierScreenTest {
-
-    @Test
-    public void cashierKeysAnAmountForTheirStoreAndCollectsIt() throws Exception {
-        CashierActivity cashier = openCashier();
-        assertEquals("Lakeside Noodles East", ((TextView) cashier.findViewById(R.id.tv_screening_type)).getText().toString());
-        key(cashier, R.id.tv_number_1, R.id.tv_number_2, R.id.tv_number_dot, R.id.tv_number_5);
-        assertEquals("12.50", text(cashier, R.id.tv_cashier_money));
-
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        cashier.findViewById(R.id.ll_number_scan).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment notice = (DialogFragment) cashier.getSupportFragmentManager().findFragmentByTag("permissionInfoDialog");
-        notice.getDialog().findViewById(R.id.confirm_btn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent scan = next();
-        assertEquals(CommonScanActivity.class.getName(), scan.getComponent().getClassName());
-        CommonScanActivity screen = Robolectric.buildActivity(CommonScanActivity.class, scan).setup().get();
-        assertEquals("12.50", text(screen, R.id.count_tv));
-
-        screen.findViewById(R.id.pay_qr_code).performClick();
-        PayQrCodeActivity qr = Robolectric.buildActivity(PayQrCodeActivity.class, next()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("\u00A512.50", text(qr, R.id.pay_amount_text));
-    }
 
     @Test
     public void amountsAddUpAndTheTotalStopsAtTheCap() throws Exception {
