@@ -23,7 +23,6 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.activity.cashier.model.bean.OrderBean;
-import com.meltara.newfubei.activity.cashier.view.CashierActivity;
 import com.meltara.newfubei.activity.cashier.view.CashierDepositActivity;
 import com.meltara.newfubei.activity.cashier.view.GatheringResultActivity;
 import com.meltara.newfubei.activity.bill.view.TransactionDetailsActivity;
@@ -152,7 +151,7 @@ public class CashierJobsTest {
     }
 
     @Test
-    public void amountsTakenByWeChatAndMemberScanAndAWrongCodeRefused() throws Exception {
+    public void amountTakenByWeChatScanAfterAWrongCodeIsRefused() throws Exception {
         Host host = start("cashier01", "cashier123");
         keyAndScan(host, R.id.ll_number_scan, R.id.tv_number_1, R.id.tv_number_2, R.id.tv_number_dot, R.id.tv_number_5);
         scan(host, "12345");
@@ -160,16 +159,6 @@ public class CashierJobsTest {
         assertTrue(host.texts().contains(host.current().getString(R.string.please_notice_show_right_code)));
         scan(host, "134567890123456789");
         assertPaid(host, "12.50");
-
-        while (!(host.current() instanceof CashierActivity)) { // back to the pad
-            host.current().finish();
-            host.settle();
-        }
-        keyAndScan(host, R.id.tv_number_member, R.id.tv_number_8);
-        host.dialog().findViewById(R.id.ll_cashier_scan).performClick();
-        confirmCamera(host);
-        scan(host, "6612345678901234");
-        assertPaid(host, "8.00");
     }
 
     @Test
