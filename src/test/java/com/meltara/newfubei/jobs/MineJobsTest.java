@@ -3,15 +3,10 @@ package com.meltara.newfubei.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 import com.meltara.newfubei.service.SelfUpgradeService;
 import com.meltara.newfubei.start.Host;
 import com.meltara.newfubei.start.StandInServerRunner;
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -56,21 +51,8 @@ public class MineJobsTest {
 
     /** The message the app last showed in a toast. */
     private static String said() {
-        Toast toast = ShadowToast.getLatestToast();
-        List<String> out = new ArrayList<>();
-        texts(toast == null ? null : toast.getView(), out);
-        return out.isEmpty() && toast != null ? ShadowToast.getTextOfLatestToast() : String.join(" ", out);
-    }
-
-    private static void texts(View v, List<String> out) {
-        if (v instanceof TextView) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                texts(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
+        List<String> out = Host.toastTexts();
+        return out.isEmpty() && ShadowToast.getLatestToast() != null ? ShadowToast.getTextOfLatestToast() : String.join(" ", out);
     }
 
     @Test

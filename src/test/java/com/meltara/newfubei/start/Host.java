@@ -442,4 +442,25 @@ public class Host {
         tap(Labels.AGREE);
         return logIn(account, password);
     }
+
+    /** The words in the view of the toast the app showed last (its own toast view holds them); none without a toast. */
+    public static List<String> toastTexts() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        List<String> out = new ArrayList<>();
+        if (toast != null) {
+            words(toast.getView(), out);
+        }
+        return out;
+    }
+
+    private static void words(View v, List<String> out) {
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                words(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
 }

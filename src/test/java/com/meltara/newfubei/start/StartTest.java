@@ -5,13 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.Toast;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.service.SelfUpgradeService;
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
 import org.junit.FixMethodOrder;
@@ -53,8 +50,7 @@ public class StartTest {
         assertEquals("LoginActivity", host.current().getClass().getSimpleName());
         Toast toast = ShadowToast.getLatestToast();
         assertNotNull("no message shown", toast);
-        List<String> said = new ArrayList<>();
-        texts(toast.getView(), said);
+        List<String> said = Host.toastTexts();
         assertTrue(said.toString(), said.contains(
                 RuntimeEnvironment.getApplication().getString(R.string.account_number_or_password_error)));
     }
@@ -83,16 +79,5 @@ public class StartTest {
         }
         host.tap("我的");
         assertTrue(host.show().toString(), host.show().contains("首页"));
-    }
-
-    private static void texts(View v, List<String> out) {
-        if (v instanceof TextView) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                texts(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 }
