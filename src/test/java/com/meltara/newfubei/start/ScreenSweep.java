@@ -407,8 +407,9 @@ public class ScreenSweep {
     }
 
     private static void walk(View v, View decor, int barBottom, Map<String, List<String>> faults) {
-        if (!v.isShown()) {
-            return;
+        if (!v.isShown() || v instanceof androidx.constraintlayout.widget.Group
+                || v instanceof androidx.constraintlayout.widget.Barrier) {
+            return; // constraint helpers that only group or align views: they never have a size of their own
         }
         boolean listened = v.hasOnClickListeners() && v.isEnabled();
         boolean coded = v.getId() != View.NO_ID && v.getId() != android.R.id.content;
@@ -487,7 +488,22 @@ public class ScreenSweep {
             }
             return false;
         }
-        return v.getBackground() != null;
+        return v.getBackground() != null || overImage(v);
+    }
+
+    /** A plain view laid over a shown image of its parent to take the image's taps (an ad's tap area): the image is what shows. */
+    private static boolean overImage(View v) {
+        ViewGroup parent = (ViewGroup) v.getParent();
+        int x = v.getLeft() + v.getWidth() / 2;
+        int y = v.getTop() + v.getHeight() / 2;
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View s = parent.getChildAt(i);
+            if (s instanceof ImageView && ((ImageView) s).getDrawable() != null && s.isShown()
+                    && x >= s.getLeft() && x < s.getRight() && y >= s.getTop() && y < s.getBottom()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A tap at the view's centre goes to it (or to a listened view inside it), not to a view over it. */

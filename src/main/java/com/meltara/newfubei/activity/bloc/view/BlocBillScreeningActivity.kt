@@ -14,8 +14,8 @@ class BlocBillScreeningActivity : BaseNewBindingActivity<ActivityBlocBillScreeni
 
     private val viewModel: BlocBillScreeningModel
             by lazy { getViewModel(BlocBillScreeningModel::class.java) as BlocBillScreeningModel }
-    private val screeningResultInfo: BlocBillScreeningResultInfo
-            by lazy { intent.getSerializableExtra("bloc_screen_result_info") as BlocBillScreeningResultInfo }
+    private val screeningResultInfo: BlocBillScreeningResultInfo?
+            by lazy { intent.getSerializableExtra("bloc_screen_result_info") as BlocBillScreeningResultInfo? }
 
     private lateinit var presenter: BlocBillScreeningPresenter
 
