@@ -416,6 +416,7 @@ public class ScreenSweep {
         if (listened || coded) {
             boolean empty = !listened && (v instanceof TextView && ((TextView) v).getText().length() == 0
                     || v instanceof ViewGroup && visibleChildren((ViewGroup) v) == 0
+                    || v instanceof RecyclerView && rowsWithHeight((RecyclerView) v) == 0 // only a pull-to-refresh header at rest
                     || v instanceof ImageView && ((ImageView) v).getDrawable() == null);
             if (v.getWidth() <= 0 || v.getHeight() <= 0) {
                 if (!empty) {
@@ -451,6 +452,14 @@ public class ScreenSweep {
         int n = 0;
         for (int i = 0; i < g.getChildCount(); i++) {
             n += g.getChildAt(i).getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        return n;
+    }
+
+    private static int rowsWithHeight(RecyclerView list) {
+        int n = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            n += list.getChildAt(i).getHeight() > 0 ? 1 : 0;
         }
         return n;
     }
