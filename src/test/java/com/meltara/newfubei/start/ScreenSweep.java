@@ -9,6 +9,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -195,7 +196,10 @@ public class ScreenSweep {
         STARTS.put("ModifyPhoneNumberSmsCodeActivity", a -> ModifyPhoneNumberSmsCodeActivity.Companion.run(a, mobile));
         STARTS.put("SaveQrCodeImageActivity", a -> SaveQrCodeImageActivity.Companion.run(a, 1, 2001, 0, 0));
         STARTS.put("SelectDevicesActivity", a -> SelectDevicesActivity.start(a, "SN-A1", 2001, "Lakeside Noodles East", "APP_VOICE", "VOICE_SYNC"));
-        STARTS.put("StoreAddressActivity", a -> com.meltara.newfubei.activity.mine.StoreAddressActivity.Companion.run(a, "1 East Road", 1));
+        STARTS.put("StoreAddressActivity", a -> com.meltara.newfubei.activity.mine.StoreAddressActivity.Companion.run(a, // JsBridgeHandler.java:736, the page's JSON
+                "{\"storeId\":2001,\"storeProvinceName\":\"Zhejiang\"}", 52));
+        STARTS.put("QrCodeActivity", a -> a.startActivity(new Intent(a, androidnative.view.QrCodeActivity.class) // nothing here opens it (the shell's pages did): what its initData reads
+                .putExtra("paramStr", "{\"payType\":1,\"body\":\"{\\\"order_price\\\":\\\"10.00\\\"}\"}")));
         STARTS.put("StoreQrCodeActivity", a -> StoreQrCodeActivity.Navigator.launch(a, 1, new StoreQrCodeListBean()));
         STARTS.put("TakeBankCardActivity", a -> TakeBankCardActivity.Companion.run(a, 0, null));
         STARTS.put("TakeIdentityActivity", a -> TakeIdentityActivity.Companion.run(a, 0, null));
@@ -296,8 +300,11 @@ public class ScreenSweep {
             if (STARTS.containsKey(name)) {
                 STARTS.get(name).accept(home);
                 intent = shadowOf(app).getNextStartedActivity();
-                if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
+                if (intent == null || !intent.getComponent().getClassName().endsWith("." + name)) {
                     return "its start method opened " + intent;
+                }
+                if (!intent.getComponent().getClassName().equals(type.getName())) {
+                    intent = new Intent(app, type); // the start of a screen of the same name in another package (utils.jsbridge.crm.StoreAddressActivity)
                 }
             }
             controller = Robolectric.buildActivity(type, intent).setup();
@@ -421,7 +428,7 @@ public class ScreenSweep {
                     fault(faults, "no size " , v);
                     return; // its children are laid out in nothing too
                 }
-            } else if (!scrolled(v)) {
+            } else if (!scrolled(v) && !(v instanceof SurfaceView)) { // a camera surface is sized from the screen and cropped by the window on purpose (TakeIdentityActivity.initCameraLayoutParams)
                 int[] at = new int[2];
                 v.getLocationInWindow(at);
                 if (at[0] < 0 || at[1] < 0 || at[0] + v.getWidth() > decor.getWidth() + 1
@@ -470,6 +477,9 @@ public class ScreenSweep {
     private static boolean shows(View v) {
         if (!v.isShown() || v.getWidth() <= 0 || v.getHeight() <= 0) {
             return false;
+        }
+        if (v instanceof SurfaceView) {
+            return true; // its picture (a camera's, a video's) is drawn on its own surface, not in the view tree
         }
         if (v instanceof TextView) {
             TextView t = (TextView) v;

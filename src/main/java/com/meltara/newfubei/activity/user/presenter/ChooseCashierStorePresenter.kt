@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -45,7 +46,7 @@ class ChooseCashierStorePresenter(
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val itemBinding = ItemChooseCashierStoreCommonBinding.bind(holder.itemView)
+            val itemBinding = DataBindingUtil.getBinding<ItemChooseCashierStoreCommonBinding>(holder.itemView)!!
             val store = stores[position]
             itemBinding.setStoreInfo(store)
             itemBinding.executePendingBindings()
