@@ -15,8 +15,7 @@ public class ItemCollectionOrderingBindingImpl extends ItemCollectionOrderingBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.meltara.newfubei.R.id.collection_ordering_item, 1);
+        sViewsWithIds = null; // the row's root is the item view (its holder sets RecyclerView params on it)
     }
     // views
     // variables
@@ -25,11 +24,11 @@ public class ItemCollectionOrderingBindingImpl extends ItemCollectionOrderingBin
     // Inverse Binding Event Handlers
 
     public ItemCollectionOrderingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ItemCollectionOrderingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.meltara.newfubei.widget.CollectionOrderingItemView) bindings[1]
+            , (com.meltara.newfubei.widget.CollectionOrderingItemView) bindings[0]
             );
         setRootTag(root);
         // listeners

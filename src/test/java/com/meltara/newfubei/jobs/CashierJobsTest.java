@@ -151,7 +151,7 @@ public class CashierJobsTest {
     }
 
     @Test
-    public void amountTakenByWeChatScanAfterAWrongCodeIsRefused() throws Exception {
+    public void amountsTakenByWeChatAndMemberScanAndAWrongCodeRefused() throws Exception {
         Host host = start("cashier01", "cashier123");
         keyAndScan(host, R.id.ll_number_scan, R.id.tv_number_1, R.id.tv_number_2, R.id.tv_number_dot, R.id.tv_number_5);
         scan(host, "12345");
@@ -159,6 +159,14 @@ public class CashierJobsTest {
         assertTrue(host.texts().contains(host.current().getString(R.string.please_notice_show_right_code)));
         scan(host, "134567890123456789");
         assertPaid(host, "12.50");
+
+        host.back(); // the result screen closes onto the pad
+        assertEquals("CashierActivity", host.current().getClass().getSimpleName());
+        keyAndScan(host, R.id.tv_number_member, R.id.tv_number_8);
+        host.dialog().findViewById(R.id.ll_cashier_scan).performClick();
+        confirmCamera(host);
+        scan(host, "6612345678901234");
+        assertPaid(host, "8.00");
     }
 
     @Test
@@ -225,10 +233,13 @@ public class CashierJobsTest {
         }
     }
 
+    /** The app says why it asks for the camera, the first time. */
     private static void confirmCamera(Host host) {
         host.settle();
-        host.dialog().findViewById(R.id.confirm_btn).performClick();
-        host.settle();
+        if (host.dialog() != null) {
+            host.dialog().findViewById(R.id.confirm_btn).performClick();
+            host.settle();
+        }
     }
 
     /** The camera reads this code. */
