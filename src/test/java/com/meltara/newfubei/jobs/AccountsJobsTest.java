@@ -194,6 +194,28 @@ public class AccountsJobsTest {
                 .getLastLoadedUrl().endsWith("h5/protocol/open-apply"));
     }
 
+    @Test
+    public void logOutFromSettingsThenLogInAgain() throws Exception {
+        host.start("owner01", "owner123");
+        host.tap("我的");
+        host.tap("设置");
+        host.tap("退出登录");
+        host.show();
+        host.tap("取消");
+        assertEquals("cancel keeps the login", "SettingActivity", screen());
+        host.tap("退出登录");
+        host.tap("退出");
+        host.destroyFinished();
+        host.show();
+        assertEquals("LoginActivity", screen());
+        host.launch();
+        assertEquals("the saved login is gone", "LoginActivity", screen());
+        host.logIn("manager01", "manager123");
+        host.show();
+        assertEquals("MainActivity", screen());
+        assertTrue(host.texts().toString(), host.texts().contains("50.50"));
+    }
+
     private State server() {
         return StandInServerRunner.SERVER.state();
     }

@@ -1,15 +1,25 @@
 package com.meltara.newfubei.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.app.Instrumentation;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.VideoView;
 import android.widget.TextView;
 import android.text.style.StrikethroughSpan;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarEntry;
@@ -18,19 +28,28 @@ import com.google.gson.JsonParser;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.activity.home.model.AppRealtimeBillResult;
 import com.meltara.newfubei.start.Host;
+import com.valratix.android.stark.download.DownloadFiles;
 import com.meltara.newfubei.start.StandInServerRunner;
+import com.meltara.newfubei.utils.jsbridge.BridgeWebView;
+import com.meltara.newfubei.widget.crmloopview.DataWheelView;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.util.ReflectionHelpers;
 import standin.server.State;
 
 /** The home tab's jobs, from the start as a person goes through them, against the stand-in. */
@@ -56,6 +75,19 @@ public class HomeJobsTest {
         return new Host(new File("target/home-jobs/" + folder)).start(account, password);
     }
 
+    /** owner01 logs in with a home popup seeded: its kind, then its other fields as name, value pairs. */
+    private Host logInWithPopup(String folder, int popupType, String... fields) throws Exception {
+        JsonObject popup = new JsonObject();
+        popup.addProperty("notificationId", folder);
+        popup.addProperty("position", "0");
+        popup.addProperty("popupType", popupType);
+        for (int i = 0; i < fields.length; i += 2) {
+            popup.addProperty(fields[i], fields[i + 1]);
+        }
+        reseed(seed -> seed.getAsJsonArray("popups").add(popup));
+        return logIn(folder, "owner01", "owner123");
+    }
+
     private static String screen(Host host) {
         return host.current().getClass().getSimpleName();
     }
@@ -77,20 +109,13 @@ public class HomeJobsTest {
         // the function grid: an entry opens its screen
         host.tap("Digital shop");
         assertEquals("DigitStoreActivity", screen(host));
-        host.show();
+        texts = host.show();
+        assertTrue("the shop's validity: " + texts, texts.contains(LocalDate.now().plusYears(1).toString()));
     }
 
     @Test
     public void homeShowsTheServersNoticeAsAPopup() throws Exception {
-        JsonObject notice = new JsonObject();
-        notice.addProperty("notificationId", "n1");
-        notice.addProperty("position", "0");
-        notice.addProperty("popupType", 1);
-        notice.addProperty("type", 1);
-        notice.addProperty("title", "系统维护通知");
-        notice.addProperty("content", "今晚23:00至24:00系统维护");
-        reseed(seed -> seed.getAsJsonArray("popups").add(notice));
-        Host host = logIn("popup", "owner01", "owner123");
+        Host host = logInWithPopup("popup", 1, "type", "1", "title", "系统维护通知", "content", "今晚23:00至24:00系统维护");
         List<String> texts = host.show();
         assertNotNull("no popup", host.dialog());
         assertTrue(texts.toString(), texts.contains("今晚23:00至24:00系统维护"));
@@ -168,6 +193,29 @@ public class HomeJobsTest {
         host.tap("有新版本可用1.1.0");
         assertNotNull("no upgrade dialog on the version row", host.dialog());
         host.show();
+        // 立即更新 downloads the stand-in's installer and hands it to the device's package installer
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName installer = new ComponentName("com.android.packageinstaller", "InstallStart");
+        Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(installer);
+        IntentFilter apk = new IntentFilter(Intent.ACTION_VIEW);
+        apk.addDataType("application/vnd.android.package-archive");
+        Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(installer, apk);
+        File storage = app.getExternalFilesDirs(null)[0]; // on a device the app's files lie under the shared storage root
+        while (!storage.getName().equals("Android")) {
+            storage = storage.getParentFile();
+        }
+        ShadowEnvironment.setExternalStorageDirectory(storage.getParentFile().toPath());
+        Instrumentation.ActivityMonitor installing = InstrumentationRegistry.getInstrumentation().addMonitor(apk, null, false);
+        host.tap("立即更新");
+        texts = host.show();
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.common_install)));
+        assertEquals("the installer is opened on the download", 1, installing.getHits());
+        String url = StandInServerRunner.SERVER.rootUrl() + "files/app.apk";
+        File saved = DownloadFiles.findApkFileByUrl(app, url);
+        assertTrue("no installer saved", saved != null && saved.exists());
+        try (java.io.InputStream served = new java.net.URL(url).openStream()) {
+            assertArrayEquals(served.readAllBytes(), Files.readAllBytes(saved.toPath()));
+        }
     }
 
     @Test
@@ -184,6 +232,105 @@ public class HomeJobsTest {
         List<String> list = new ArrayList<>();
         texts(host.shown().get(host.shown().size() - 2).getWindow().getDecorView(), list);
         assertTrue(list.toString(), list.contains("阅读 1"));
+        // 全部已读 marks the rest read: the count goes and the stand-in has none unread
+        host.back();
+        host.tap("全部已读");
+        texts = host.show();
+        assertTrue(texts.toString(), texts.contains("暂无未读消息"));
+        host.tap("全部已读");
+        String said = Host.toastTexts() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        assertTrue("nothing left to mark: " + said, said.contains("暂无未读消息"));
+    }
+
+    @Test
+    public void dailyBillShowsTheDaysTotalsForTwoDays() throws Exception {
+        Host host = logIn("daily-bill", "owner01", "owner123");
+        host.tap("Income statistics");
+        // the statistics page's link to the daily bill, as the page's script sends it to the app
+        BridgeWebView page = host.current().findViewById(R.id.web_view);
+        page.getWebViewController().getMessageHandlers().get("H5JumpToNative")
+                .handler("{\"page\":\"DailyBillPage\",\"param\":{}}", null);
+        host.settle();
+        assertEquals("DailyBillActivity", screen(host));
+        List<String> texts = host.show();
+        assertTrue(texts.toString(), texts.contains("107.30"));
+        LocalDate today = LocalDate.now();
+        LocalDate yesterday = today.minusDays(1);
+        pickDay(host, today.toString(), yesterday); // 开始时间: from yesterday to today
+        texts = host.show();
+        assertTrue(texts.toString(), texts.contains(yesterday.toString()));
+        assertTrue(texts.toString(), texts.contains("237.20"));
+        pickDay(host, today.toString(), yesterday); // 结束时间: yesterday alone
+        texts = host.show();
+        assertFalse(texts.toString(), texts.contains(today.toString()));
+        assertTrue(texts.toString(), texts.contains("129.90"));
+    }
+
+    /** Taps the day bar showing this day, turns the date wheels to another day and confirms. */
+    private static void pickDay(Host host, String shown, LocalDate day) throws Exception {
+        host.tap(shown);
+        host.show();
+        ((DataWheelView) host.dialog().findViewById(R.id.dwv_time)).setTime(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
+        host.tap("确定");
+    }
+
+    @Test
+    public void helpVideoPlaysTheStandInsClip() throws Exception {
+        Host host = logIn("video", "owner01", "owner123");
+        host.tap("我的");
+        host.tap("帮助视频");
+        host.show();
+        host.tap("Taking a payment");
+        if (host.dialog() != null) {
+            host.tap("继续播放"); // not on Wi-Fi: the app asks first
+        }
+        assertEquals("VideoActivity", screen(host));
+        host.show();
+        VideoView video = find(host.current().getWindow().getDecorView(), VideoView.class);
+        assertEquals(StandInServerRunner.SERVER.rootUrl() + "files/video/payment.wav", String.valueOf((Object) ReflectionHelpers.getField(video, "mUri")));
+        assertEquals(ShadowVideoView.START, Shadows.shadowOf(video).getCurrentVideoState());
+    }
+
+    @Test
+    public void campaignsAndBannerOpenTheirH5Pages() throws Exception {
+        Host host = logIn("h5", "owner01", "owner123");
+        host.tap("Campaigns");
+        host.show();
+        assertTrue(loaded(host), loaded(host).endsWith("h5/marketing/index"));
+        host.back();
+        ((ViewGroup) find(host.current().findViewById(R.id.fs_banner_view), RecyclerView.class)).getChildAt(0).performClick();
+        host.settle();
+        host.show();
+        assertTrue(loaded(host), loaded(host).endsWith("h5/activity/401"));
+    }
+
+    @Test
+    public void pointsMallOpensFromTheHomePopupAndShowsItsPage() throws Exception {
+        Host host = logInWithPopup("points", 2, "type", "2", "link", "sampleapp://platformapi/startapp?appId=membership-points&action=points-mall");
+        host.show();
+        host.dialog().findViewById(R.id.festival_push_notification_iv).performClick(); // the popup's picture
+        host.settle();
+        assertEquals("IntegralMallActivity", screen(host));
+        host.show();
+        assertTrue(loaded(host), loaded(host).endsWith("h5/integral/index"));
+    }
+
+    /** The address the current screen's web page last loaded. */
+    private static String loaded(Host host) {
+        return String.valueOf(Shadows.shadowOf(find(host.current().getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T hit = find(((ViewGroup) v).getChildAt(i), type);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
     }
 
     private static void texts(View v, List<String> out) {

@@ -75,7 +75,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
         }
         int start = items.size();
         items.addAll(data);
-        notifyItemRangeInserted(start, data.size());
+        notifyItemRangeInserted(headerCount + start, data.size());
     }
 
     public void clear() {
@@ -120,7 +120,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
     public void updateItem(int position, T item) {
         if (position >= 0 && position < items.size()) {
             items.set(position, item);
-            notifyItemChanged(position);
+            notifyItemChanged(headerCount + position);
         }
     }
 
