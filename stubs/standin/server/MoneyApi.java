@@ -54,7 +54,8 @@ final class MoneyApi {
             case "new.app.bill.exact.query": return Reply.ok(billExact(me, c));
             case "new.app.bill.detail": return billDetail(me, c);
             case "fubei.app.bloc.pay.order.detail": return blocPayDetail(me, c);
-            case "new.app.bill.goods.info": return goodsInfo(me, c);
+            case "new.app.bill.goods.info":
+            case "merchant/com.valratix.lifecircle.new.app.bill.goods.info": return goodsInfo(me, c); // getService5: the merchant H5 host
             case "new.app.deposit.detail":
             case "fubei.app.bloc.deposit.order.detail": return depositDetail(me, c);
             case "new.app.member.order.list":
@@ -108,7 +109,7 @@ final class MoneyApi {
             case "new.app.payment.qrcode": return payQrCode(me, c);
             case "new.app.order.status": return orderStatus(me, c);
             case "app.index.auth":
-            case "fubei.app.merchant.config.info": return Reply.ok(indexAuth(me));
+            case "fubei.app.merchant.config.info": return Reply.ok(indexAuth(me, r.root));
             case "cate/store/get-list": return Reply.ok(orderingStores(me, c, r.root + "h5/cate"));
             case "owncate/store/get-store-list": return Reply.ok(orderingStores(me, c, r.root + "h5/owncate"));
             case "qrordering.store.table.code.bind":
@@ -1630,7 +1631,7 @@ final class MoneyApi {
     // ---- home entries, ordering
 
     /** What the home page offers (HomeDataPermissionInfo): the merchant's permissions (Api), the ordering entries and the coupon kit. */
-    private JsonObject indexAuth(JsonObject me) {
+    private JsonObject indexAuth(JsonObject me, String root) {
         JsonObject o = api.permissions(me);
         JsonObject cate = new JsonObject();
         cate.addProperty("isShow", 1);
@@ -1639,6 +1640,7 @@ final class MoneyApi {
         dish.addProperty("isShow", mayHandleMoney(me) ? 1 : 0);
         dish.addProperty("applicationCode", "owncate");
         o.add("cateIcon", cate);
+        dish.addProperty("url", root + "h5/owncate");
         o.add("dishIcon", dish);
         o.addProperty("douyinCoupon", 1);
         o.addProperty("douyinCouponText", "到店券核销");
@@ -1739,7 +1741,6 @@ final class MoneyApi {
                 d.addProperty("print", d.get("deviceCategory").getAsInt() != 1);
                 d.addProperty("showPrint", d.get("deviceCategory").getAsInt() != 1 ? 1 : 0);
                 d.addProperty("merchantDevice", true);
-                d.addProperty("equipmentAliasName", State.str(d, "deviceName"));
                 return Reply.ok(d);
             }
         }
@@ -1773,7 +1774,7 @@ final class MoneyApi {
         JsonObject o = new JsonObject();
         o.addProperty("deviceSn", sn);
         o.addProperty("deviceCategory", known.get("deviceCategory").getAsInt());
-        o.addProperty("equipmentPlatform", 1);
+        o.addProperty("equipmentPlatform", known.has("equipmentPlatform") ? known.get("equipmentPlatform").getAsInt() : 1);
         o.addProperty("isNeedSigned", 0);
         return Reply.ok(o);
     }
@@ -2149,17 +2150,22 @@ final class MoneyApi {
             o.addProperty("storeId", a.get("storeId").getAsInt());
             list.add(o);
         }
-        JsonArray stores = new JsonArray();
-        for (JsonObject s : state.storesOf(me)) {
+        JsonObject o = new JsonObject();
+        o.add("employeeList", list);
+        o.add("storeList", storeIdNames(state.storesOf(me)));
+        return o;
+    }
+
+    /** The stores as rows of their id and name (the employee list's stores, the cashier's login stores). */
+    static JsonArray storeIdNames(List<JsonObject> stores) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject s : stores) {
             JsonObject o = new JsonObject();
             o.addProperty("storeId", s.get("storeId").getAsInt());
             o.addProperty("storeName", State.str(s, "storeName"));
-            stores.add(o);
+            rows.add(o);
         }
-        JsonObject o = new JsonObject();
-        o.add("employeeList", list);
-        o.add("storeList", stores);
-        return o;
+        return rows;
     }
 
     /** The merchant's receipt settings (seed "printSettings"), shared by the POS and Bluetooth printing. */
@@ -2186,6 +2192,7 @@ final class MoneyApi {
             o.addProperty("relateStoreName", State.str(state.store(storeId), "storeName"));
             JsonObject cashier = d.has("relateCashierId") ? state.accountByUid(d.get("relateCashierId").getAsInt()) : null;
             o.addProperty("relateCashierName", cashier == null ? "" : State.str(cashier, "realName"));
+            o.addProperty("equipmentAliasName", State.str(d, "deviceName"));
             out.add(o);
         }
         return out;

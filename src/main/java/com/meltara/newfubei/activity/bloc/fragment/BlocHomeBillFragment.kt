@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.meltara.newfubei.R
+import com.meltara.newfubei.activity.bloc.model.bean.BlocBillScreeningResultInfo
 import com.meltara.newfubei.activity.bloc.model.bean.BlocOrgSelectInfo
 import com.meltara.newfubei.activity.bloc.model.request.BlocDayTradeSumRequest
 import com.meltara.newfubei.activity.bloc.view.BlocBillScreeningActivity
@@ -227,7 +228,12 @@ class BlocHomeBillFragment : BaseBlocHomeFragment<FragmentBlocHomeBillBinding>()
         super.onClick(v)
         when (v) {
             mBinding.llSelectOrg -> selectOrg()
-            mBinding.tvScreen -> BlocBillScreeningActivity.run(mContext)
+            mBinding.tvScreen -> BlocBillScreeningActivity.run(mContext, BlocBillScreeningResultInfo().also {
+                it.userDataType = userDataType
+                it.orgIdList = orgIdList
+                it.tokenList = tokenList
+                it.storeIdList = storeIdList
+            })
             mBinding.clToppingBtn -> mBinding.rvOrderOutList.scrollToPosition(0)
         }
     }

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.LifecycleOwner
+import com.meltara.newfubei.activity.bill.view.BillSearchActivity
+import com.meltara.newfubei.activity.bill.view.MemberScreeningActivity
 import com.meltara.newfubei.activity.home.contact.HomeBillFragmentContact
 import com.meltara.newfubei.activity.home.fragment.HomeBillFragment
 import com.meltara.newfubei.activity.home.fragment.MemberOrderingListFragment
@@ -11,6 +13,7 @@ import com.meltara.newfubei.activity.home.fragment.OrderingListFragment
 import com.meltara.newfubei.activity.home.viewmodel.HomeBillFragmentViewModel
 import com.meltara.newfubei.base.BasePresenter
 import com.meltara.newfubei.databinding.FragmentHomeBillBinding
+import com.meltara.newfubei.presenter.ClickableListener
 import com.meltara.newfubei.utils.SessionPrefs
 
 /**
@@ -38,6 +41,13 @@ class HomeBillFragmentPresenter(
             override fun getPageTitle(position: Int): CharSequence = titles[position]
         }
         binding.indicatorOrderBillTab.setViewPager(binding.viewPager)
+        // 搜索、筛选作用于当前页：0 交易流水，1 会员流水
+        binding.presenter = ClickableListener {
+            when (it) {
+                binding.flSearch -> BillSearchActivity.run(context, binding.viewPager.currentItem)
+                binding.flScreen -> MemberScreeningActivity.run(context, binding.viewPager.currentItem)
+            }
+        }
         // 结算权限决定账单页是否显示结算相关入口，先取回存入 SessionPrefs
         viewModel.mBalanceAccountPermission.observe(fragment as LifecycleOwner) { SessionPrefs.saveBalancePermission(it) }
         viewModel.requestWithDrawalInfo()

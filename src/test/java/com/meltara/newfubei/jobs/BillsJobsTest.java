@@ -1,0 +1,169 @@
+package com.meltara.newfubei.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.meltara.newfubei.R;
+import com.meltara.newfubei.activity.scan.CommonScanActivity;
+import com.meltara.newfubei.start.Host;
+import com.meltara.newfubei.start.StandInServerRunner;
+import java.io.File;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import standin.server.State;
+
+/** The bills tab's jobs (issue 15) from the start, as a person taps through them, against the stand-in. */
+@RunWith(StandInServerRunner.FreshProcess.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BillsJobsTest {
+
+    @Before
+    public void freshServerState() throws Exception {
+        StandInServerRunner.SERVER.reseed(State.load());
+    }
+
+    /** owner01 on the bills tab, after the half second the tab waits before it lists the newest day's bills. */
+    private static Host billsTab(String folder) throws Exception {
+        Host host = new Host(new File("target/bills-jobs/" + folder)).start("owner01", "owner123");
+        host.tap("账单");
+        waitAWhile(host);
+        return host;
+    }
+
+    private static void waitAWhile(Host host) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        host.settle();
+    }
+
+    private static String day(int daysAgo, String pattern) {
+        return LocalDate.now().minusDays(daysAgo).format(DateTimeFormatter.ofPattern(pattern));
+    }
+
+    private static String screen(Host host) {
+        return host.current().getClass().getSimpleName();
+    }
+
+    /** The search screen of the bills (0) or member bills (1) page, with this number sent from the keyboard. */
+    private static void search(Host host, String number) {
+        EditText field = host.current().findViewById(R.id.edt_search_bill);
+        field.setText(number);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.settle();
+    }
+
+    @Test
+    public void billsTabListsTheDaysAndADaysBillsThatOpenTheirDetails() throws Exception {
+        Host host = billsTab("tab");
+        List<String> texts = host.show();
+        // today's three payments under 今日, yesterday's day below it
+        assertTrue(texts.toString(), texts.contains("今日") && texts.contains("107.30") && texts.contains("+¥56.80"));
+        host.tap("今日");
+        host.tap(day(1, "MM/dd"));
+        waitAWhile(host);
+        texts = host.show();
+        // yesterday's refund first (latest), then its payment
+        assertTrue(texts.toString(), texts.indexOf("-¥45.00") >= 0 && texts.indexOf("-¥45.00") < texts.indexOf("+¥45.00"));
+        host.tap(day(1, "yyyy-MM-dd") + " 20:02:00");
+        texts = host.show();
+        assertEquals("TransactionRefundActivity", screen(host));
+        assertTrue(texts.toString(), texts.contains("退款成功") && texts.contains("-45.00") && texts.contains("R20006A"));
+    }
+
+    @Test
+    public void searchFindsAnOrderByItsNumberOrItsScannedCodeAndSaysWhenNone() throws Exception {
+        Host host = billsTab("search");
+        host.tap("搜索");
+        assertEquals("BillSearchActivity", screen(host));
+        search(host, "");
+        assertTrue(String.valueOf(Host.toastTexts()), Host.toastTexts().contains("请输入搜索内容"));
+        search(host, "99999");
+        host.show();
+        assertEquals(android.view.View.VISIBLE, host.current().findViewById(R.id.ll_bill_search_result_empty).getVisibility());
+        search(host, "20002");
+        List<String> texts = host.show();
+        assertEquals("TransactionDetailsActivity", screen(host));
+        assertTrue(texts.toString(), texts.contains("¥18.00") && texts.contains("20002"));
+        host.back();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        host.current().findViewById(R.id.rl_scan_container).performClick();
+        host.settle();
+        if (host.dialog() != null) {
+            host.dialog().findViewById(R.id.confirm_btn).performClick();
+            host.settle();
+        }
+        assertEquals("CommonScanActivity", screen(host));
+        ((CommonScanActivity) host.current()).handleDecodeResult(new Result("20003", null, null, BarcodeFormat.QR_CODE));
+        host.returnResult();
+        texts = host.show();
+        assertEquals("TransactionDetailsActivity", screen(host));
+        assertTrue(texts.toString(), texts.contains("¥56.80"));
+    }
+
+    @Test
+    public void preAuthorisationAndRewardShowTheirDetails() throws Exception {
+        Host host = billsTab("preauth");
+        host.tap("搜索");
+        search(host, "20011");
+        List<String> texts = host.show();
+        assertEquals("PreAuthTransactionDetailsActivity", screen(host));
+        assertTrue(texts.toString(), texts.contains("已冻结") && texts.contains("¥ 200.00"));
+        host.back();
+        host.back();
+        host.tap("会员流水");
+        host.tap("搜索");
+        search(host, "20012");
+        texts = host.show();
+        assertEquals("RewardDetailsActivity", screen(host));
+        assertTrue(texts.toString(), texts.contains("Sun Member"));
+    }
+
+    @Test
+    public void filterRefusesAStopDateBeforeTheStart() throws Exception {
+        Host host = billsTab("filter-dates");
+        host.tap("筛选");
+        String start = ((android.widget.TextView) host.current().findViewById(R.id.tv_start_date)).getText().toString();
+        host.current().findViewById(R.id.tv_stop_date).performClick();
+        host.settle();
+        com.valratix.android.parker.loopview.WheelView days = host.dialog().findViewById(R.id.day_wheel_view);
+        days.setCurrentItem(days.getCurrentItem() - 1);
+        host.dialog().findViewById(R.id.common_h5_date_confirm_tv).performClick();
+        host.settle();
+        assertTrue(String.valueOf(Host.toastTexts()), Host.toastTexts().contains("开始时间不能晚于结束时间"));
+        assertEquals(start, ((android.widget.TextView) host.current().findViewById(R.id.tv_start_date)).getText().toString());
+    }
+
+    @Test
+    public void groupBillsFilterResultsAndDetail() throws Exception {
+        Host host = new Host(new File("target/bills-jobs/group")).start("group01", "group123");
+        host.tap("账单");
+        List<String> texts = host.show();
+        String today = day(0, "yyyy-MM-dd");
+        assertTrue(texts.toString(), texts.contains(today + " 12:15:33") && texts.contains("107.30"));
+        host.tap("筛选");
+        host.tap("WeChat Pay");
+        host.tap("确定");
+        texts = host.show();
+        assertEquals("BlocBillScreeningResultActivity", screen(host));
+        assertTrue(texts.toString(), texts.contains("+¥56.80") && !texts.contains("+¥18.00"));
+        host.tap(today + " 12:15:33");
+        texts = host.show();
+        assertEquals("BlocTransactionDetailsActivity", screen(host));
+        assertTrue(texts.toString(), texts.contains("¥56.80"));
+    }
+}
