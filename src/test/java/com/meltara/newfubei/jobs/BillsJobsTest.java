@@ -116,6 +116,26 @@ public class BillsJobsTest {
     }
 
     @Test
+    public void reprintAsksForTheSwitchThenReachesThePrinter() throws Exception {
+        Host host = billsTab("reprint");
+        host.tap(day(0, "yyyy-MM-dd") + " 11:42:00");
+        assertEquals("TransactionDetailsActivity", screen(host));
+        host.tap("打印");
+        host.tap("确定");
+        assertTrue(host.show().toString(), host.texts().contains("请先打开补打小票开关"));
+        host.tap("去配置");
+        assertEquals("BluetoothPrintSettingActivity", screen(host));
+        host.current().findViewById(R.id.ib_order_supplement_print).performClick();
+        host.show();
+        host.back();
+        host.tap("打印");
+        host.tap("确定");
+        // the stand-in's cloud printer keeps the receipt's text on the bill (its gson types stand outside the sandbox: text crosses)
+        String bill = String.valueOf(State.class.getMethod("bill", String.class).invoke(StandInServerRunner.SERVER.state(), "20002"));
+        assertTrue(bill, bill.contains("printed") && bill.contains("订单号：20002"));
+    }
+
+    @Test
     public void preAuthorisationAndRewardShowTheirDetails() throws Exception {
         Host host = billsTab("preauth");
         host.tap("搜索");
@@ -131,6 +151,22 @@ public class BillsJobsTest {
         texts = host.show();
         assertEquals("RewardDetailsActivity", screen(host));
         assertTrue(texts.toString(), texts.contains("Sun Member"));
+    }
+
+    @Test
+    public void filterByStaffListsTheirBillsInTheAskedOrder() throws Exception {
+        Host host = billsTab("filter");
+        host.tap("筛选");
+        assertEquals("MemberScreeningActivity", screen(host));
+        host.tap("Wang Cashier");
+        host.tap("时间从早到晚");
+        host.tap("确定");
+        List<String> texts = host.show();
+        assertEquals("MemberScreeningResultActivity", screen(host));
+        // today's bills taken by Wang Cashier, earliest first; Zhao Cashier's not
+        String today = day(0, "yyyy-MM-dd");
+        assertTrue(texts.toString(), texts.indexOf(today + " 09:05:10") >= 0 && texts.indexOf(today + " 09:05:10") < texts.indexOf(today + " 11:42:00"));
+        assertTrue(texts.toString(), !texts.contains("+¥56.80") && texts.contains("50.50"));
     }
 
     @Test
@@ -165,5 +201,24 @@ public class BillsJobsTest {
         texts = host.show();
         assertEquals("BlocTransactionDetailsActivity", screen(host));
         assertTrue(texts.toString(), texts.contains("¥56.80"));
+    }
+
+    @Test
+    public void groupRefundAndPreAuthorisationShowTheirDetails() throws Exception {
+        Host host = new Host(new File("target/bills-jobs/group-details")).start("group01", "group123");
+        host.tap("账单");
+        host.tap("今日");
+        host.tap(day(1, "yyyy-MM-dd"));
+        host.tap(day(1, "yyyy-MM-dd") + " 20:02:00");
+        List<String> texts = host.show();
+        assertEquals("BlocTransactionRefundActivity", screen(host));
+        assertTrue(texts.toString(), texts.contains("退款成功") && texts.contains("R20006A"));
+        host.back();
+        host.tap(day(1, "yyyy-MM-dd"));
+        host.tap(day(2, "yyyy-MM-dd"));
+        host.tap(day(2, "yyyy-MM-dd") + " 14:00:00");
+        texts = host.show();
+        assertEquals("BlocPreAuthTransactionDetailsActivity", screen(host));
+        assertTrue(texts.toString(), texts.contains("已冻结") && texts.contains("20011"));
     }
 }
