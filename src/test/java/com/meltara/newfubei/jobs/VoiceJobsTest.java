@@ -171,6 +171,8 @@ public class VoiceJobsTest {
         }
         host.openLink("sampleapp://platformapi/startapp?appId=store");
         savesAndReadsBack("NewCommonH5Activity");
+        host.openLink("sampleapp://platformapi/startapp?appId=food-order");
+        savesAndReadsBack("OwnerOrderingActivity");
     }
 
     @Test
