@@ -54,8 +54,7 @@ final class MoneyApi {
             case "new.app.bill.exact.query": return Reply.ok(billExact(me, c));
             case "new.app.bill.detail": return billDetail(me, c);
             case "fubei.app.bloc.pay.order.detail": return blocPayDetail(me, c);
-            case "new.app.bill.goods.info":
-            case "merchant/com.valratix.lifecircle.new.app.bill.goods.info": return goodsInfo(me, c); // getService5: the merchant H5 host
+            case "new.app.bill.goods.info": return goodsInfo(me, c);
             case "new.app.deposit.detail":
             case "fubei.app.bloc.deposit.order.detail": return depositDetail(me, c);
             case "new.app.member.order.list":
@@ -918,7 +917,7 @@ final class MoneyApi {
         if (b == null || !mayHandleMoney(me)) return Reply.error("3001", "无权限提现");
         JsonObject option = new JsonObject();
         option.addProperty("cashType", 1);
-        option.addProperty("todayBalance", fmt(State.money(b, "balance")));
+        option.addProperty("todayBalance", "0.00");
         option.addProperty("withdrawableBalance", fmt(free(b)));
         option.addProperty("withdrawableBalanceNew", fmt(free(b)));
         option.addProperty("nonWithdrawableCashAmount", fmt(State.money(b, "balance").subtract(free(b))));

@@ -204,6 +204,32 @@ public class BillsJobsTest {
     }
 
     @Test
+    public void forgottenFundPasswordIsSetAgainBySmsAndTheRefundTakesTheNewOne() throws Exception {
+        Host host = billsTab("forgot");
+        host.tap("搜索");
+        search(host, "20001");
+        host.tap("退款");
+        host.type(false, "5.00");
+        MoneyJobsTest.tapLast(host, "退款");
+        host.tap("忘记密码");
+        assertEquals("ModifyCapitalPasswordSmsCodeActivity", screen(host));
+        screenKeys(host, StandInServerRunner.SERVER.state().lastSmsCode("13800000001"));
+        screenKeys(host, "135790");
+        screenKeys(host, "135790");
+        host.tap("修改");
+        // the new password's screens close by themselves; the code's screen goes back to the refund
+        for (int i = 0; i < 4 && !"RefundActivity".equals(screen(host)); i++) {
+            host.back();
+        }
+        assertEquals("RefundActivity", screen(host));
+        MoneyJobsTest.keys(host, "135790");
+        host.tap("确认退款");
+        List<String> texts = host.show();
+        assertEquals("RefundResultActivity", screen(host));
+        assertTrue(texts.toString(), texts.contains("退款成功") && texts.contains("5.00"));
+    }
+
+    @Test
     public void groupRefundAndPreAuthorisationShowTheirDetails() throws Exception {
         Host host = new Host(new File("target/bills-jobs/group-details")).start("group01", "group123");
         host.tap("账单");
@@ -220,5 +246,20 @@ public class BillsJobsTest {
         texts = host.show();
         assertEquals("BlocPreAuthTransactionDetailsActivity", screen(host));
         assertTrue(texts.toString(), texts.contains("已冻结") && texts.contains("20011"));
+    }
+
+    /** Keys of the screen's own keyboard (a dialog's keyboard of the screen under it stays apart). */
+    private static void screenKeys(Host host, String digits) {
+        for (char key : digits.toCharArray()) {
+            List<android.view.View> shown = new java.util.ArrayList<>();
+            MoneyJobsTest.views(host.current().getWindow().getDecorView(), shown);
+            android.view.View hit = shown.stream().filter(v -> v instanceof android.widget.TextView
+                    && String.valueOf(key).equals(((android.widget.TextView) v).getText().toString().trim())).findFirst().get();
+            while (!hit.isClickable() && hit.getParent() instanceof android.view.View) {
+                hit = (android.view.View) hit.getParent();
+            }
+            hit.performClick();
+            host.settle();
+        }
     }
 }
