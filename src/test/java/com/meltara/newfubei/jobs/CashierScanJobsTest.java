@@ -1,0 +1,122 @@
+package com.meltara.newfubei.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.meltara.newfubei.base.BaseNewScanActivity;
+import com.meltara.newfubei.start.Host;
+import com.meltara.newfubei.start.StandInServerRunner;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import standin.server.State;
+
+/** The jobs that start with a code read or typed: coupons and devices, against the stand-in. */
+@RunWith(StandInServerRunner.FreshProcess.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CashierScanJobsTest {
+
+    private Host host;
+
+    @Before
+    public void freshServerState() throws Exception {
+        StandInServerRunner.SERVER.reseed(State.load());
+        host = new Host(new File("target/cashier-scan-jobs"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    private String screen() {
+        return host.current().getClass().getSimpleName();
+    }
+
+    /** The camera of the current scan screen reads this code. */
+    private void scan(String code) {
+        ((BaseNewScanActivity<?>) host.current()).handleDecodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE));
+        host.settle();
+    }
+
+    @Test
+    public void couponTicketTypedAfterAUsedOneIsRefused() throws Exception {
+        host.start("owner11", "owner111");
+        host.tap("我的");
+        host.tap("到店券核销");
+        host.tap("手动输入券码");
+        host.type(false, "7098765432109");
+        host.tap("验券");
+        assertEquals("DouyinTicketInputActivity", screen());
+        assertTrue(Host.toastTexts().toString(), String.join("", Host.toastTexts()).contains("该券已核销"));
+        host.type(false, "7012345678901");
+        host.tap("验券");
+        assertEquals("DouyinExecuteTicketVerifyActivity", screen());
+        assertTrue(host.texts().contains("Noodle set for two"));
+    }
+
+    @Test
+    public void deviceAddedByScanningThenItsWifiSetUp() throws Exception {
+        host.start("owner01", "owner123");
+        host.tap("我的");
+        host.tap("设备管理");
+        host.tap("全部门店"); // the scan entry
+        host.tap("确定");
+        scan("SN-NOPE");
+        assertEquals("EquipScanActivity", screen());
+        assertTrue(host.texts().contains("无法识别该设备，请扫描设备上的SN码"));
+        scan("SN-NEW9");
+        assertEquals("AddYunBoxActivity", screen());
+        host.tap("门店");
+        host.tap("Lakeside Noodles East");
+        host.returnResult();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        ScanResult staff = new ScanResult();
+        staff.SSID = "Lakeside-Staff";
+        staff.capabilities = "[WPA2-PSK-CCMP][ESS]";
+        staff.frequency = 2437;
+        shadowOf(wifi).setScanResults(Collections.singletonList(staff));
+        host.tap("开始配网");
+        assertEquals("WifiListActivity", screen());
+        agreeToThePermissionNote();
+        assertTrue(device("SN-NEW9").contains("\"storeId\":2001"));
+        host.tap("Lakeside-Staff");
+        ((android.widget.EditText) host.dialog().findViewById(com.meltara.newfubei.R.id.input_psd_et)).setText("staff-pass-1");
+        host.tap("确定");
+        host.tap("连接");
+        assertEquals("ConnectYunBoxSuccessActivity", screen());
+    }
+
+    /** The app says why it asks for a permission (the camera, the location for Wi-Fi): the person agrees. */
+    private void agreeToThePermissionNote() {
+        if (host.dialog() != null) {
+            host.tap("确定");
+        }
+    }
+
+    /** The device the stand-in holds under this SN, as its JSON text ("" when it has none). */
+    private static String device(String sn) throws Exception {
+        State state = StandInServerRunner.SERVER.state();
+        Field devices = state.getClass().getDeclaredField("devices");
+        devices.setAccessible(true);
+        for (Object d : (List<?>) devices.get(state)) {
+            if (d.toString().contains("\"deviceSn\":\"" + sn + "\"")) {
+                return d.toString();
+            }
+        }
+        return "";
+    }
+}
