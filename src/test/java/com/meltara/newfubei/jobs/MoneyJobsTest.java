@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
-import com.meltara.newfubei.activity.balance.view.BalanceActivity;
 import com.meltara.newfubei.activity.bill.view.TransactionDetailsActivity;
 import com.meltara.newfubei.start.Host;
 import com.meltara.newfubei.start.StandInServerRunner;
@@ -22,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import standin.server.State;
 
-/** The money jobs (issues 15 and 16) as a person does them from the start, against the stand-in server. */
+/** The money jobs (issue 15; issue 16's are in BalanceJobsTest) as a person does them from the start, against the stand-in server. */
 @RunWith(StandInServerRunner.FreshProcess.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,17 +49,6 @@ public class MoneyJobsTest {
         // the stand-in got the wrong and then the right password for the same order
         assertEquals(2, StandInServerRunner.SERVER.state().calls().stream()
                 .filter(c -> c.contains("bill.refund {") && c.contains("20001")).count());
-    }
-
-    @Test
-    public void automaticWithdrawalFirstAsksForWhatIsLeftToWithdraw() throws Exception {
-        Host host = logIn("withdraw-mode", "owner01", "owner123");
-        BalanceActivity.Companion.start(host.current(), null);
-        host.settle();
-        host.tap("提现设置");
-        host.tap("提现");
-        host.tap("自动提现");
-        assertTrue(host.show().toString(), host.texts().contains("您当前可提余额为1810.40元，请先全部提现后，再切换自动提现模式。"));
     }
 
     static Host logIn(String folder, String account, String password) throws Exception {

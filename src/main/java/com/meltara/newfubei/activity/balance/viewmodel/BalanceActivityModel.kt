@@ -189,11 +189,12 @@ class BalanceActivityModel : BaseViewModel() {
      * The automatic mode, picked in the mode dialog, starts with the withdrawable balance: the
      * presenter asks for what is left to be withdrawn first, else for the fund password.
      */
-    fun requestManualMode() = requestWithdraw()
-
-    fun requestWithdraw() {
+    fun requestManualMode() {
         request(getAppGatewayService().withdrawOrdinary) { it?.let { info -> withdrawableLiveData.value = info } }
     }
+
+    /** 去提现: the risk check's answer opens the withdrawal screen (the setting presenter observes it). */
+    fun requestWithdraw() = requestRiskCheck()
 
     fun refreshPermission() {
         request(getAppGatewayService().balanceAccountPermission) { it?.let { info -> permissionInfoLiveData.value = info } }
