@@ -154,6 +154,9 @@ final class Api {
             case "fubei.app.voice.setting.save":
             case "fubei.app.cancel.pay.voice.setting.save": return pushSetting(me, m, c);
             case "voice.push.mock": return pushMock(me);
+            case "fubei.app.device.voice.setting.list":
+            case "fubei.app.device.voice.setting.save":
+            case "fubei.app.device.voice.main.setting.save": return voiceDevices(me, m, c);
             case "app.user.login.device.list": return Reply.ok(loginDevices(r, me));
             case "app.store.list":
             case "all.store.list":
@@ -858,6 +861,8 @@ final class Api {
             n.addProperty("newsReadCount", n.has("readCount") ? n.get("readCount").getAsInt() : 0);
             n.addProperty("url", r.root + "h5/news/" + id);
             n.addProperty("link", r.root + "h5/news/" + id);
+            n.addProperty("type", 5);
+            n.addProperty("h5Url", r.root + "h5/news/" + id);
             unread += 1 - n.get("isRead").getAsInt();
             rows.add(n);
         }
@@ -1018,14 +1023,7 @@ final class Api {
         String uid = State.str(c, "uid");
         JsonObject cashier = uid == null || !uid.matches("\\d+") ? me : state.accountByUid(Integer.parseInt(uid));
         if (cashier == null || !State.merchantIds(me).containsAll(State.merchantIds(cashier))) return Reply.error("1002", "账号不存在");
-        JsonArray list = new JsonArray();
-        for (JsonObject s : state.storesOf(cashier)) {
-            JsonObject o = new JsonObject();
-            o.addProperty("storeId", s.get("storeId").getAsInt());
-            o.addProperty("storeName", State.str(s, "storeName"));
-            list.add(o);
-        }
-        return Reply.ok(listOf(list));
+        return Reply.ok(listOf(MoneyApi.storeIdNames(state.storesOf(cashier))));
     }
 
     /** A store's pages: its payment QR address, its mini program address, its digital shop. */
@@ -1129,12 +1127,13 @@ final class Api {
         return Reply.ok(o);
     }
 
-    /** An order of the older shell: pay_status 0 while pending, else its bill's amounts. */
+    /** An order of the older shell: pay_status (status, as its QR screen polls it) 0 while pending, else 1 and its bill's amounts. */
     private Reply billInfo(JsonObject c) {
         String sn = State.str(c, "order_sn");
         JsonObject o = new JsonObject();
         if (sn != null && state.orders.containsKey(sn)) {
             o.addProperty("pay_status", 0);
+            o.addProperty("status", 0);
             return Reply.ok(o);
         }
         JsonObject bill = sn == null ? null : state.bill(sn);
@@ -1142,6 +1141,7 @@ final class Api {
         JsonObject store = state.store(bill.get("storeId").getAsInt());
         BigDecimal income = State.money(bill, "orderPrice").subtract(State.refunded(bill));
         o.addProperty("pay_status", 1);
+        o.addProperty("status", 1);
         o.addProperty("order_sn", sn);
         o.addProperty("order_price", State.money(bill, "orderPrice"));
         o.addProperty("store_incom", income);
@@ -1153,24 +1153,13 @@ final class Api {
 
     // ---- push settings
 
-    /** The account's push settings, first those of a new account: all its stores, voice on. */
+    /** The account's push settings, first those of a new account: all its stores, the rest from seed.json's pushDefaults. */
     private JsonObject push(JsonObject me) {
         if (!me.has("push")) {
-            JsonObject p = new JsonObject();
+            JsonObject p = state.seed.getAsJsonObject("pushDefaults").deepCopy();
             JsonArray ids = new JsonArray();
             for (JsonObject s : state.storesOf(me)) ids.add(s.get("storeId").getAsString());
             p.add("pushStoreIds", ids);
-            p.addProperty("isPush", 1);
-            p.addProperty("payVoiceType", 1);
-            p.addProperty("isCancelPayPush", 1);
-            p.addProperty("cancelPayVoiceType", 1);
-            JsonObject member = new JsonObject();
-            member.addProperty("isOpen", 1);
-            member.addProperty("intervalTime", 5);
-            p.add("member", member);
-            JsonObject ordering = new JsonObject();
-            ordering.addProperty("isOpen", 1);
-            p.add("ordering", ordering);
             me.add("push", p);
         }
         return me.getAsJsonObject("push");
@@ -1235,7 +1224,7 @@ final class Api {
     private Reply voiceSwitch(JsonObject me, String m, JsonObject c) {
         JsonObject setting = push(me).getAsJsonObject(m.startsWith("market.") ? "member" : "ordering");
         String open = State.str(c, "isOpen");
-        if (open == null || !open.matches("[01]")) return Reply.error("1005", "参数错误");
+        if (open == null || !open.matches("[12]")) return Reply.error("1005", "参数错误");
         setting.addProperty("isOpen", Integer.parseInt(open));
         String interval = State.str(c, "intervalTime");
         if (m.startsWith("market.") && interval != null && interval.matches("\\d+")) setting.addProperty("intervalTime", Integer.parseInt(interval));
@@ -1274,6 +1263,41 @@ final class Api {
         return Reply.ok(null);
     }
 
+    /**
+     * The devices of a store that speak its payments (VOICE_SYNC), each OPEN or CLOSE, and the
+     * store's switch for all of them: listed, one switched, or all switched.
+     */
+    private Reply voiceDevices(JsonObject me, String m, JsonObject c) {
+        String storeId = State.str(c, "storeId");
+        if (state.storesOf(me).stream().noneMatch(s -> s.get("storeId").getAsString().equals(storeId))) return Reply.error("4003", "门店不存在");
+        JsonObject p = push(me);
+        if (!p.has("devices")) p.add("devices", new JsonObject());
+        if (!p.getAsJsonObject("devices").has(storeId)) p.getAsJsonObject("devices").add(storeId, url("switchStatus", "OPEN"));
+        JsonObject set = p.getAsJsonObject("devices").getAsJsonObject(storeId);
+        if (m.endsWith(".list")) {
+            JsonArray list = new JsonArray();
+            for (JsonObject d : state.devices) {
+                if (!storeId.equals(State.str(d, "storeId"))) continue;
+                JsonObject o = url("target", State.str(d, "deviceSn"));
+                o.addProperty("targetType", "DEVICE");
+                o.addProperty("aliasName", State.str(d, "deviceName"));
+                o.add("switchStatus", set.has(State.str(d, "deviceSn")) ? set.get(State.str(d, "deviceSn")) : set.get("switchStatus"));
+                list.add(o);
+            }
+            JsonObject o = url("switchStatus", State.str(set, "switchStatus"));
+            o.add("list", list);
+            return Reply.ok(o);
+        }
+        String status = State.str(c, "switchStatus");
+        if (status == null || !status.matches("OPEN|CLOSE")) return Reply.error("1005", "参数错误");
+        if (m.contains(".main.")) {
+            for (String key : new ArrayList<>(set.keySet())) set.addProperty(key, status);
+        } else {
+            set.addProperty(State.str(c, "target"), status);
+        }
+        return Reply.ok(null);
+    }
+
     private Reply pushSetting(JsonObject me, String m, JsonObject c) {
         JsonObject p = push(me);
         String key = m.equals("app.cancel.pay.push.setting") ? "isCancelPayPush"
@@ -1290,7 +1314,7 @@ final class Api {
     }
 
     /**
-     * The broadcast self-check: a payment push of 0.01 in the form the app's push service reads
+     * The broadcast self-check: the self-check's test push (code 999) in the form the app's push service reads
      * (GeTui pass-through with on_message and ext), sent through FubeiStandInServer's push sink
      * (the host hands it to the push stand-in) and noted in State.pushes.
      */
@@ -1302,7 +1326,7 @@ final class Api {
         ext.addProperty("moneyAmount", 0.01);
         JsonObject msg = new JsonObject();
         msg.addProperty("pass_type", 1);
-        msg.addProperty("code", 0);
+        msg.addProperty("code", 999);
         msg.addProperty("title", "收款0.01元");
         msg.addProperty("order_sn", "MOCK" + state.pushes.size());
         msg.addProperty("payVoiceType", p.get("payVoiceType").getAsInt());

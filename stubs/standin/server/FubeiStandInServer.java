@@ -172,6 +172,7 @@ public final class FubeiStandInServer {
                         + "the real H5 page is not here.</p></body></html>");
                 return;
             }
+            if ("h5".equals(host) && rest.matches("[^/]+/com\\.valratix\\..*")) rest = rest.substring(rest.indexOf('/') + 1); // an app call under an H5 site's base
             Req req = decode(ex, URLDecoder.decode(rest, StandardCharsets.UTF_8));
             req.root = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
             Reply reply;

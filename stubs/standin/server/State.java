@@ -212,6 +212,12 @@ public final class State {
 
     // ---- accounts and sessions
 
+    /** A value of an account as the server holds it (null without the account), read by a run. */
+    public synchronized String accountValue(String username, String key) {
+        JsonObject a = account(username);
+        return a == null ? null : str(a, key);
+    }
+
     JsonObject account(String username) {
         for (JsonObject a : accounts) {
             if (a.get("username").getAsString().equals(username)) return a;

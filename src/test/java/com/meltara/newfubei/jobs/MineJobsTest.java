@@ -83,9 +83,7 @@ public class MineJobsTest {
         host.tap("确定注销");
         assertEquals("ModifyCapitalPasswordSmsCodeActivity", screen());
         host.tap("获取验证码");
-        for (char digit : StandInServerRunner.SERVER.state().lastSmsCode("13800000002").toCharArray()) {
-            host.tap(String.valueOf(digit));
-        }
+        typeDigits(StandInServerRunner.SERVER.state().lastSmsCode("13800000002"));
         host.show();
         assertEquals("CloseAccountActivity", screen());
         host.type(false, "wrong-one");
@@ -99,6 +97,80 @@ public class MineJobsTest {
         host.type(true, "manager123");
         host.tap("登录");
         assertEquals("a closed account can't log in", "LoginActivity", screen());
+    }
+
+    @Test
+    public void settingsRowsOpenTheirScreens() throws Exception {
+        openSettings("owner01", "owner123");
+        String[][] rows = {{"修改手机号", "ModifyPhoneNumberActivity"}, {"修改登录账号", "ModifyLoginAccountSmsCodeActivity"},
+            {"修改登录密码", "ModifyLoginPasswordActivity"}, {"修改资金密码", "ModifyCapitalPasswordActivity"},
+            {"登录设备管理", "LoginDeviceManagementActivity"}, {"账号设置", "AccountSettingActivity"}};
+        for (String[] row : rows) {
+            host.tap(row[0]);
+            assertEquals(row[0], row[1], screen());
+            host.show();
+            host.back();
+        }
+        host.tap("账号设置");
+        assertTrue(host.texts().containsAll(List.of("修改账号", "删除账号", "注销账号")));
+    }
+
+    @Test
+    public void changeLoginAccountRefusesATakenNameThenStoresTheNewOne() throws Exception {
+        openSettings("owner01", "owner123");
+        host.tap("修改登录账号");
+        typeDigits(StandInServerRunner.SERVER.state().lastSmsCode("13800000001"));
+        assertEquals("ModifyLoginAccountActivity", screen());
+        host.type(false, "manager01");
+        host.tap("下一步");
+        assertEquals("账号已存在", said().trim());
+        host.type(false, "owner99");
+        host.tap("下一步");
+        host.show();
+        assertEquals("owner99", StandInServerRunner.SERVER.state().accountValue("owner99", "username"));
+    }
+
+    @Test
+    public void changePhoneRefusesTheSameNumberAndAWrongCodeThenStoresTheNewOne() throws Exception {
+        openSettings("owner01", "owner123");
+        host.tap("修改手机号");
+        host.type(false, "13800000001");
+        host.tap("下一步");
+        assertEquals("新旧手机号不能相同", said().trim());
+        host.type(false, "13800000099");
+        host.tap("下一步");
+        assertEquals("ModifyPhoneNumberSmsCodeActivity", screen());
+        String code = StandInServerRunner.SERVER.state().lastSmsCode("13800000099");
+        typeDigits(code.equals("000000") ? "111111" : "000000");
+        assertEquals("验证码错误", said().trim());
+        typeDigits(code);
+        host.show();
+        assertEquals("13800000099", StandInServerRunner.SERVER.state().accountValue("owner01", "phone"));
+    }
+
+    @Test
+    public void changeFundPasswordRefusesAWrongOldOneThenSetsTheNewOne() throws Exception {
+        openSettings("owner01", "owner123");
+        host.tap("修改资金密码");
+        typeDigits("111111");
+        assertEquals("ModifyCapitalPasswordActivity", screen());
+        assertEquals("密码错误", said().trim());
+        typeDigits("246810");
+        typeDigits("135790");
+        typeDigits("135790");
+        host.tap("修改");
+        host.uncover();
+        assertEquals("SettingActivity", screen());
+        host.tap("修改资金密码");
+        typeDigits("135790");
+        assertEquals("the new one is taken", "ModifyCapitalNewPasswordActivity", screen());
+    }
+
+    /** Taps the digits on the screen's own keypad. */
+    private void typeDigits(String digits) {
+        for (char digit : digits.toCharArray()) {
+            host.tap(String.valueOf(digit));
+        }
     }
 
     /** 确定注销, then the confirmation it asks and the answer it shows, as a person taps them. */

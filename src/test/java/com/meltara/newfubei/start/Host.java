@@ -367,12 +367,7 @@ public class Host {
     public Activity back() {
         current.onBackPressed();
         settle();
-        for (int i = shown.size() - 1; i >= 0 && current.isFinishing(); i--) {
-            if (!shown.get(i).isFinishing()) {
-                current = shown.get(i);
-            }
-        }
-        return current;
+        return uncover();
     }
 
     /** Types the same text into every shown text field (a new password and its repeat). */
@@ -462,5 +457,15 @@ public class Host {
                 words(((ViewGroup) v).getChildAt(i), out);
             }
         }
+    }
+
+    /** After the app finishes screens by itself (a job done), the one left under them shows again. */
+    public Activity uncover() {
+        for (int i = shown.size() - 1; i >= 0 && current.isFinishing(); i--) {
+            if (!shown.get(i).isFinishing()) {
+                current = shown.get(i);
+            }
+        }
+        return current;
     }
 }
