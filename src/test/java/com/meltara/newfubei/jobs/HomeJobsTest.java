@@ -243,6 +243,18 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void noticesListAndATapOpensItsPage() throws Exception {
+        Host host = logIn("notices", "owner01", "owner123");
+        host.openLink("sampleapp://platformapi/startapp?appId=notification");
+        assertEquals("NoticeActivity", screen(host));
+        List<String> texts = host.show();
+        assertTrue(texts.toString(), texts.contains("New receipt layout"));
+        host.tap("Settlement schedule");
+        host.show();
+        assertTrue(loaded(host), loaded(host).endsWith("h5/news/301"));
+    }
+
+    @Test
     public void dailyBillShowsTheDaysTotalsForTwoDays() throws Exception {
         Host host = logIn("daily-bill", "owner01", "owner123");
         host.tap("Income statistics");
