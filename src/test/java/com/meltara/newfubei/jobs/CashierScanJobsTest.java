@@ -13,6 +13,7 @@ import com.google.zxing.Result;
 import com.meltara.newfubei.base.BaseNewScanActivity;
 import com.meltara.newfubei.start.Host;
 import com.meltara.newfubei.start.StandInServerRunner;
+import com.renrato.nova.sdk.ui.douyin.DouyinTicketScanActivity;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Collections;
@@ -46,8 +47,25 @@ public class CashierScanJobsTest {
 
     /** The camera of the current scan screen reads this code. */
     private void scan(String code) {
-        ((BaseNewScanActivity<?>) host.current()).handleDecodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE));
+        if (host.current() instanceof DouyinTicketScanActivity) {
+            ((DouyinTicketScanActivity) host.current()).onScanResult(code);
+        } else {
+            ((BaseNewScanActivity<?>) host.current()).handleDecodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE));
+        }
         host.settle();
+    }
+
+    @Test
+    public void couponTicketScannedAfterAWrongCodeIsRefused() throws Exception {
+        host.start("owner11", "owner111");
+        host.tap("我的");
+        host.tap("到店券核销");
+        scan("hello");
+        assertEquals("DouyinTicketScanActivity", screen());
+        assertTrue(host.texts().toString(), host.texts().toString().contains("识别失败："));
+        scan("https://coupon.example/verify?app_id=a1&encrypted_data=7012345678901&out_order_no=o1");
+        assertEquals("DouyinExecuteTicketVerifyActivity", screen());
+        assertTrue(host.texts().containsAll(List.of("Noodle set for two", "共 2 张可核销", "确认核销")));
     }
 
     @Test
