@@ -109,4 +109,28 @@ public class BalanceJobsTest {
         host.tap("确定");
         assertTrue(host.show().toString(), host.texts().contains("您已开启自动提现，系统会每日自动将收款资金提现至您的银行卡"));
     }
+
+    @Test
+    public void incomeStatisticsDayPickerAndSummariesShowTheTakingsOfTwoDays() throws Exception {
+        Host host = new Host(new File("target/balance-jobs/income")).start("owner01", "owner123");
+        host.tap("Income statistics");
+        // the page's script asks the app for its day picker and for a period's summary (IncomeStatisticsPresenter's bridges)
+        com.meltara.newfubei.utils.jsbridge.BridgeWebView page = host.current().findViewById(com.meltara.newfubei.R.id.web_view);
+        page.getWebViewController().getMessageHandlers().get("jumpToCalendar").handler("{\"calendarType\":1}", null);
+        host.settle();
+        assertEquals("CalendarActivity", screen(host));
+        assertTrue(host.show().contains("129.90"));
+        host.back();
+        String[] amounts = {"107.30", "129.90"};
+        for (int daysAgo = 0; daysAgo < amounts.length; daysAgo++) {
+            String day = java.time.LocalDate.now().minusDays(daysAgo).toString();
+            page.getWebViewController().getMessageHandlers().get("jumpToStatisticsDetail").handler("{\"startTime\":\"" + day
+                    + "\",\"endTime\":\"" + day + "\",\"calendarType\":1,\"cashierIds\":[],\"payTypes\":[],\"storeIds\":[]}", null);
+            host.settle();
+            assertEquals("DealDataCollectActivity", screen(host));
+            List<String> texts = host.show();
+            assertTrue(day + " " + texts, texts.contains(amounts[daysAgo]));
+            host.back();
+        }
+    }
 }
