@@ -118,6 +118,23 @@ public class CashierScanJobsTest {
         assertEquals("ConnectYunBoxSuccessActivity", screen());
     }
 
+    @Test
+    public void facePayDeviceBoundThroughItsQrCode() throws Exception {
+        host.start("owner01", "owner123");
+        host.tap("我的");
+        host.tap("设备管理");
+        host.tap("全部门店");
+        host.tap("确定");
+        scan("SN-FACE1");
+        host.tap("门店");
+        host.tap("Lakeside Noodles East");
+        host.returnResult();
+        host.tap("生成二维码");
+        assertEquals("FrogQrCodeActivity", screen());
+        host.tap("确定"); // the device has shown the code: bind it
+        assertTrue(device("SN-FACE1").contains("\"storeId\":2001"));
+    }
+
     /** The app says why it asks for a permission (the camera, the location for Wi-Fi): the person agrees. */
     private void agreeToThePermissionNote() {
         if (host.dialog() != null) {
