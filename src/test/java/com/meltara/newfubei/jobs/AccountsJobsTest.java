@@ -36,15 +36,12 @@ public class AccountsJobsTest {
         Host.bindable(SelfUpgradeService.class);
     }
 
-    private String screen() {
-        return host.current().getClass().getSimpleName();
-    }
 
     private void logIn(String account, String password) throws Exception {
         host.type(false, account);
         host.type(true, password);
         host.tap("登录");
-        if (screen().equals("LoginActivity")) {
+        if (host.screen().equals("LoginActivity")) {
             agreeIfAsked(); // the protocols of a first login
         }
     }
@@ -54,13 +51,13 @@ public class AccountsJobsTest {
         host.launch();
         host.tap(AGREE);
         host.openLink("sampleapp://platformapi/startapp?appId=notification");
-        assertEquals("LoginActivity", screen());
+        assertEquals("LoginActivity", host.screen());
         logIn("owner01", "owner123");
         host.show();
-        assertEquals("NoticeActivity", screen());
+        assertEquals("NoticeActivity", host.screen());
         host.openLink("sampleapp://platformapi/startapp?appId=incomeStatistics");
         host.show();
-        assertEquals("IncomeStatisticsActivity", screen());
+        assertEquals("IncomeStatisticsActivity", host.screen());
     }
 
     @Test
@@ -78,9 +75,9 @@ public class AccountsJobsTest {
         for (String[] role : roles) {
             logIn(role[0], role[1]);
             host.show();
-            assertEquals(role[0], role[2], screen());
+            assertEquals(role[0], role[2], host.screen());
             host.launch();
-            assertEquals(role[0] + " relaunched", role[2], screen());
+            assertEquals(role[0] + " relaunched", role[2], host.screen());
             AppUtils.logoutAndGoLogin(host.current()); // what settings' log out does
             host.destroyFinished();
         }
@@ -98,10 +95,10 @@ public class AccountsJobsTest {
         assertTrue("no captcha made", code != null);
         field(R.id.et_captcha).setText("0000".equals(code) ? "1111" : "0000");
         logIn("owner01", "owner123");
-        assertEquals("a wrong captcha is refused", "LoginActivity", screen());
+        assertEquals("a wrong captcha is refused", "LoginActivity", host.screen());
         field(R.id.et_captcha).setText(server().captcha("owner01"));
         logIn("owner01", "owner123");
-        assertEquals("MainActivity", screen());
+        assertEquals("MainActivity", host.screen());
     }
 
     @Test
@@ -111,18 +108,18 @@ public class AccountsJobsTest {
         host.tap("手机号登录");
         agreeIfAsked();
         smsLogIn("13800000003", true); // cashier01's phone: one merchant
-        assertEquals("CashierActivity", screen());
+        assertEquals("CashierActivity", host.screen());
         AppUtils.logoutAndGoLogin(host.current());
         host.destroyFinished();
         host.tap("手机号登录");
         agreeIfAsked();
         smsLogIn("13800000001", false); // owner01 and owner02: two merchants
         host.show();
-        assertEquals("ChoosePhoneMerchantActivity", screen());
+        assertEquals("ChoosePhoneMerchantActivity", host.screen());
         host.tap("Harbor Bakery Ltd  owner02");
         host.returnResult();
         host.show();
-        assertEquals("MainActivity", screen());
+        assertEquals("MainActivity", host.screen());
         assertTrue("logged in as owner02 (uid 5)", server().calls().toString().contains("\"userId\":\"5\""));
     }
 
@@ -134,7 +131,7 @@ public class AccountsJobsTest {
         String code = server().lastSmsCode(phone);
         if (mistakeFirst) {
             keyIn(code.equals("000000") ? "111111" : "000000".substring(0, code.length()));
-            assertEquals("PhoneNumberLoginSmsCodeActivity", screen());
+            assertEquals("PhoneNumberLoginSmsCodeActivity", host.screen());
         }
         keyIn(code);
     }
@@ -147,27 +144,27 @@ public class AccountsJobsTest {
         agreeIfAsked();
         field(R.id.input_account_et).setText("nobody01");
         host.tap("下一步");
-        assertEquals("an unknown account is refused", "ForgetPasswordInputAccountActivity", screen());
+        assertEquals("an unknown account is refused", "ForgetPasswordInputAccountActivity", host.screen());
         field(R.id.input_account_et).setText("owner01");
         host.tap("下一步");
         host.show();
         String code = server().lastSmsCode("13800000001");
         keyIn(code.equals("000000") ? "111111" : "000000".substring(0, code.length()));
-        assertEquals("a wrong code is refused", "ModifyLoginPasswordSmsCodeActivity", screen());
+        assertEquals("a wrong code is refused", "ModifyLoginPasswordSmsCodeActivity", host.screen());
         keyIn(code);
         host.show();
         field(R.id.login_new_password_et).setText("fresh456");
         field(R.id.login_confirm_password_et).setText("fresh456");
         host.tap("下一步");
-        assertEquals("a password without capitals is refused", "ModifyLoginNewPasswordActivity", screen());
+        assertEquals("a password without capitals is refused", "ModifyLoginNewPasswordActivity", host.screen());
         field(R.id.login_new_password_et).setText("Fresh456");
         field(R.id.login_confirm_password_et).setText("Fresh456");
         host.tap("下一步");
-        assertEquals("LoginActivity", screen());
+        assertEquals("LoginActivity", host.screen());
         logIn("owner01", "owner123");
-        assertEquals("the old password is refused", "LoginActivity", screen());
+        assertEquals("the old password is refused", "LoginActivity", host.screen());
         logIn("owner01", "Fresh456");
-        assertEquals("MainActivity", screen());
+        assertEquals("MainActivity", host.screen());
     }
 
     @Test
@@ -175,13 +172,13 @@ public class AccountsJobsTest {
         host.launch();
         host.tap("暂不同意");
         host.tap("不同意");
-        assertEquals("LoginActivity", screen());
+        assertEquals("LoginActivity", host.screen());
         host.tap("系统设置");
         host.show();
-        assertEquals("VisitorSettingActivity", screen());
+        assertEquals("VisitorSettingActivity", host.screen());
         host.tap("关于我们");
         host.show();
-        assertEquals("VisitorActivity", screen());
+        assertEquals("VisitorActivity", host.screen());
         assertEquals("https://www.company.example", Shadows.shadowOf(
                 (android.webkit.WebView) host.current().findViewById(R.id.visitor_wv)).getLastLoadedUrl());
         host.current().finish();
@@ -189,7 +186,7 @@ public class AccountsJobsTest {
         host.launch();
         host.tap("开户申请", "申请开户");
         host.show();
-        assertEquals("FrontNavH5Activity", screen());
+        assertEquals("FrontNavH5Activity", host.screen());
         assertTrue(Shadows.shadowOf((android.webkit.WebView) host.current().findViewById(R.id.common_h5_wv))
                 .getLastLoadedUrl().endsWith("h5/protocol/open-apply"));
     }
@@ -202,17 +199,17 @@ public class AccountsJobsTest {
         host.tap("退出登录");
         host.show();
         host.tap("取消");
-        assertEquals("cancel keeps the login", "SettingActivity", screen());
+        assertEquals("cancel keeps the login", "SettingActivity", host.screen());
         host.tap("退出登录");
         host.tap("退出");
         host.destroyFinished();
         host.show();
-        assertEquals("LoginActivity", screen());
+        assertEquals("LoginActivity", host.screen());
         host.launch();
-        assertEquals("the saved login is gone", "LoginActivity", screen());
+        assertEquals("the saved login is gone", "LoginActivity", host.screen());
         host.logIn("manager01", "manager123");
         host.show();
-        assertEquals("MainActivity", screen());
+        assertEquals("MainActivity", host.screen());
         assertTrue(host.texts().toString(), host.texts().contains("50.50"));
     }
 

@@ -32,13 +32,10 @@ public class BalanceJobsTest {
     private static Host balance(String folder) throws Exception {
         Host host = new Host(new File("target/balance-jobs/" + folder)).start("owner01", "owner123");
         host.tap("余额");
-        assertEquals("BalanceActivity", screen(host));
+        assertEquals("BalanceActivity", host.screen());
         return host;
     }
 
-    private static String screen(Host host) {
-        return host.current().getClass().getSimpleName();
-    }
 
     /** The withdrawals the stand-in was asked for. */
     private static long withdrawals() {
@@ -61,12 +58,12 @@ public class BalanceJobsTest {
         tapLast(host, "提现");
         host.tap("确认提现");
         List<String> result = host.show();
-        assertEquals("ResultDetailActivity", screen(host));
+        assertEquals("ResultDetailActivity", host.screen());
         assertTrue(result.toString(), result.contains("100.00") && result.contains("Example Bank"));
         assertEquals(1, withdrawals());
         host.tap("查看记录");
         List<String> records = host.show();
-        assertEquals("RecordReceiptListActivity", screen(host));
+        assertEquals("RecordReceiptListActivity", host.screen());
         assertTrue(records.toString(), records.contains("100.00") && records.contains("银行处理中"));
     }
 
@@ -91,13 +88,13 @@ public class BalanceJobsTest {
         host.tap("自动提现");
         assertTrue(host.show().toString(), host.texts().contains("您当前可提余额为1810.40元，请先全部提现后，再切换自动提现模式。"));
         host.tap("去提现");
-        assertEquals("WithdrawalActivity", screen(host));
+        assertEquals("WithdrawalActivity", host.screen());
         host.tap("全部");
         tapLast(host, "提现");
         host.tap("确认提现");
-        assertEquals("ResultDetailActivity", screen(host));
+        assertEquals("ResultDetailActivity", host.screen());
         host.back();
-        assertEquals("WithdrawalSettingActivity", screen(host));
+        assertEquals("WithdrawalSettingActivity", host.screen());
         host.tap("提现");
         host.tap("自动提现");
         host.tap("验证身份并开启");
@@ -118,7 +115,7 @@ public class BalanceJobsTest {
         com.meltara.newfubei.utils.jsbridge.BridgeWebView page = host.current().findViewById(com.meltara.newfubei.R.id.web_view);
         page.getWebViewController().getMessageHandlers().get("jumpToCalendar").handler("{\"calendarType\":1}", null);
         host.settle();
-        assertEquals("CalendarActivity", screen(host));
+        assertEquals("CalendarActivity", host.screen());
         assertTrue(host.show().contains("129.90"));
         host.back();
         String[] amounts = {"107.30", "129.90"};
@@ -127,7 +124,7 @@ public class BalanceJobsTest {
             page.getWebViewController().getMessageHandlers().get("jumpToStatisticsDetail").handler("{\"startTime\":\"" + day
                     + "\",\"endTime\":\"" + day + "\",\"calendarType\":1,\"cashierIds\":[],\"payTypes\":[],\"storeIds\":[]}", null);
             host.settle();
-            assertEquals("DealDataCollectActivity", screen(host));
+            assertEquals("DealDataCollectActivity", host.screen());
             List<String> texts = host.show();
             assertTrue(day + " " + texts, texts.contains(amounts[daysAgo]));
             host.back();

@@ -55,9 +55,6 @@ public class BillsJobsTest {
         return LocalDate.now().minusDays(daysAgo).format(DateTimeFormatter.ofPattern(pattern));
     }
 
-    private static String screen(Host host) {
-        return host.current().getClass().getSimpleName();
-    }
 
     /** The search screen of the bills (0) or member bills (1) page, with this number sent from the keyboard. */
     private static void search(Host host, String number) {
@@ -81,7 +78,7 @@ public class BillsJobsTest {
         assertTrue(texts.toString(), texts.indexOf("-¥45.00") >= 0 && texts.indexOf("-¥45.00") < texts.indexOf("+¥45.00"));
         host.tap(day(1, "yyyy-MM-dd") + " 20:02:00");
         texts = host.show();
-        assertEquals("TransactionRefundActivity", screen(host));
+        assertEquals("TransactionRefundActivity", host.screen());
         assertTrue(texts.toString(), texts.contains("退款成功") && texts.contains("-45.00") && texts.contains("R20006A"));
     }
 
@@ -89,7 +86,7 @@ public class BillsJobsTest {
     public void searchFindsAnOrderByItsNumberOrItsScannedCodeAndSaysWhenNone() throws Exception {
         Host host = billsTab("search");
         host.tap("搜索");
-        assertEquals("BillSearchActivity", screen(host));
+        assertEquals("BillSearchActivity", host.screen());
         search(host, "");
         assertTrue(String.valueOf(Host.toastTexts()), Host.toastTexts().contains("请输入搜索内容"));
         search(host, "99999");
@@ -97,7 +94,7 @@ public class BillsJobsTest {
         assertEquals(android.view.View.VISIBLE, host.current().findViewById(R.id.ll_bill_search_result_empty).getVisibility());
         search(host, "20002");
         List<String> texts = host.show();
-        assertEquals("TransactionDetailsActivity", screen(host));
+        assertEquals("TransactionDetailsActivity", host.screen());
         assertTrue(texts.toString(), texts.contains("¥18.00") && texts.contains("20002"));
         host.back();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -107,11 +104,11 @@ public class BillsJobsTest {
             host.dialog().findViewById(R.id.confirm_btn).performClick();
             host.settle();
         }
-        assertEquals("CommonScanActivity", screen(host));
+        assertEquals("CommonScanActivity", host.screen());
         ((CommonScanActivity) host.current()).handleDecodeResult(new Result("20003", null, null, BarcodeFormat.QR_CODE));
         host.returnResult();
         texts = host.show();
-        assertEquals("TransactionDetailsActivity", screen(host));
+        assertEquals("TransactionDetailsActivity", host.screen());
         assertTrue(texts.toString(), texts.contains("¥56.80"));
     }
 
@@ -119,12 +116,12 @@ public class BillsJobsTest {
     public void reprintAsksForTheSwitchThenReachesThePrinter() throws Exception {
         Host host = billsTab("reprint");
         host.tap(day(0, "yyyy-MM-dd") + " 11:42:00");
-        assertEquals("TransactionDetailsActivity", screen(host));
+        assertEquals("TransactionDetailsActivity", host.screen());
         host.tap("打印");
         host.tap("确定");
         assertTrue(host.show().toString(), host.texts().contains("请先打开补打小票开关"));
         host.tap("去配置");
-        assertEquals("BluetoothPrintSettingActivity", screen(host));
+        assertEquals("BluetoothPrintSettingActivity", host.screen());
         host.current().findViewById(R.id.ib_order_supplement_print).performClick();
         host.show();
         host.back();
@@ -141,7 +138,7 @@ public class BillsJobsTest {
         host.tap("搜索");
         search(host, "20011");
         List<String> texts = host.show();
-        assertEquals("PreAuthTransactionDetailsActivity", screen(host));
+        assertEquals("PreAuthTransactionDetailsActivity", host.screen());
         assertTrue(texts.toString(), texts.contains("已冻结") && texts.contains("¥ 200.00"));
         host.back();
         host.back();
@@ -149,7 +146,7 @@ public class BillsJobsTest {
         host.tap("搜索");
         search(host, "20012");
         texts = host.show();
-        assertEquals("RewardDetailsActivity", screen(host));
+        assertEquals("RewardDetailsActivity", host.screen());
         assertTrue(texts.toString(), texts.contains("Sun Member"));
     }
 
@@ -157,12 +154,12 @@ public class BillsJobsTest {
     public void filterByStaffListsTheirBillsInTheAskedOrder() throws Exception {
         Host host = billsTab("filter");
         host.tap("筛选");
-        assertEquals("MemberScreeningActivity", screen(host));
+        assertEquals("MemberScreeningActivity", host.screen());
         host.tap("Wang Cashier");
         host.tap("时间从早到晚");
         host.tap("确定");
         List<String> texts = host.show();
-        assertEquals("MemberScreeningResultActivity", screen(host));
+        assertEquals("MemberScreeningResultActivity", host.screen());
         // today's bills taken by Wang Cashier, earliest first; Zhao Cashier's not
         String today = day(0, "yyyy-MM-dd");
         assertTrue(texts.toString(), texts.indexOf(today + " 09:05:10") >= 0 && texts.indexOf(today + " 09:05:10") < texts.indexOf(today + " 11:42:00"));
@@ -195,11 +192,11 @@ public class BillsJobsTest {
         host.tap("WeChat Pay");
         host.tap("确定");
         texts = host.show();
-        assertEquals("BlocBillScreeningResultActivity", screen(host));
+        assertEquals("BlocBillScreeningResultActivity", host.screen());
         assertTrue(texts.toString(), texts.contains("+¥56.80") && !texts.contains("+¥18.00"));
         host.tap(today + " 12:15:33");
         texts = host.show();
-        assertEquals("BlocTransactionDetailsActivity", screen(host));
+        assertEquals("BlocTransactionDetailsActivity", host.screen());
         assertTrue(texts.toString(), texts.contains("¥56.80"));
     }
 
@@ -212,20 +209,20 @@ public class BillsJobsTest {
         host.type(false, "5.00");
         MoneyJobsTest.tapLast(host, "退款");
         host.tap("忘记密码");
-        assertEquals("ModifyCapitalPasswordSmsCodeActivity", screen(host));
+        assertEquals("ModifyCapitalPasswordSmsCodeActivity", host.screen());
         screenKeys(host, StandInServerRunner.SERVER.state().lastSmsCode("13800000001"));
         screenKeys(host, "135790");
         screenKeys(host, "135790");
         host.tap("修改");
         // the new password's screens close by themselves; the code's screen goes back to the refund
-        for (int i = 0; i < 4 && !"RefundActivity".equals(screen(host)); i++) {
+        for (int i = 0; i < 4 && !"RefundActivity".equals(host.screen()); i++) {
             host.back();
         }
-        assertEquals("RefundActivity", screen(host));
+        assertEquals("RefundActivity", host.screen());
         MoneyJobsTest.keys(host, "135790");
         host.tap("确认退款");
         List<String> texts = host.show();
-        assertEquals("RefundResultActivity", screen(host));
+        assertEquals("RefundResultActivity", host.screen());
         assertTrue(texts.toString(), texts.contains("退款成功") && texts.contains("5.00"));
     }
 
@@ -237,14 +234,14 @@ public class BillsJobsTest {
         host.tap(day(1, "yyyy-MM-dd"));
         host.tap(day(1, "yyyy-MM-dd") + " 20:02:00");
         List<String> texts = host.show();
-        assertEquals("BlocTransactionRefundActivity", screen(host));
+        assertEquals("BlocTransactionRefundActivity", host.screen());
         assertTrue(texts.toString(), texts.contains("退款成功") && texts.contains("R20006A"));
         host.back();
         host.tap(day(1, "yyyy-MM-dd"));
         host.tap(day(2, "yyyy-MM-dd"));
         host.tap(day(2, "yyyy-MM-dd") + " 14:00:00");
         texts = host.show();
-        assertEquals("BlocPreAuthTransactionDetailsActivity", screen(host));
+        assertEquals("BlocPreAuthTransactionDetailsActivity", host.screen());
         assertTrue(texts.toString(), texts.contains("已冻结") && texts.contains("20011"));
     }
 

@@ -155,13 +155,13 @@ public class CashierJobsTest {
         Host host = start("cashier01", "cashier123");
         keyAndScan(host, R.id.ll_number_scan, R.id.tv_number_1, R.id.tv_number_2, R.id.tv_number_dot, R.id.tv_number_5);
         scan(host, "12345");
-        assertEquals("CommonScanActivity", host.current().getClass().getSimpleName());
+        assertEquals("CommonScanActivity", host.screen());
         assertTrue(host.texts().contains(host.current().getString(R.string.please_notice_show_right_code)));
         scan(host, "134567890123456789");
         assertPaid(host, "12.50");
 
         host.back(); // the result screen closes onto the pad
-        assertEquals("CashierActivity", host.current().getClass().getSimpleName());
+        assertEquals("CashierActivity", host.screen());
         keyAndScan(host, R.id.tv_number_member, R.id.tv_number_8);
         host.dialog().findViewById(R.id.ll_cashier_scan).performClick();
         confirmCamera(host);

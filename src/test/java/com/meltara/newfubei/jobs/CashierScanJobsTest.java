@@ -41,9 +41,6 @@ public class CashierScanJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
 
-    private String screen() {
-        return host.current().getClass().getSimpleName();
-    }
 
     /** The camera of the current scan screen reads this code. */
     private void scan(String code) {
@@ -61,10 +58,10 @@ public class CashierScanJobsTest {
         host.tap("我的");
         host.tap("到店券核销");
         scan("hello");
-        assertEquals("DouyinTicketScanActivity", screen());
+        assertEquals("DouyinTicketScanActivity", host.screen());
         assertTrue(host.texts().toString(), host.texts().toString().contains("识别失败："));
         scan("https://coupon.example/verify?app_id=a1&encrypted_data=7012345678901&out_order_no=o1");
-        assertEquals("DouyinExecuteTicketVerifyActivity", screen());
+        assertEquals("DouyinExecuteTicketVerifyActivity", host.screen());
         assertTrue(host.texts().containsAll(List.of("Noodle set for two", "共 2 张可核销", "确认核销")));
     }
 
@@ -76,11 +73,11 @@ public class CashierScanJobsTest {
         host.tap("手动输入券码");
         host.type(false, "7098765432109");
         host.tap("验券");
-        assertEquals("DouyinTicketInputActivity", screen());
+        assertEquals("DouyinTicketInputActivity", host.screen());
         assertTrue(Host.toastTexts().toString(), String.join("", Host.toastTexts()).contains("该券已核销"));
         host.type(false, "7012345678901");
         host.tap("验券");
-        assertEquals("DouyinExecuteTicketVerifyActivity", screen());
+        assertEquals("DouyinExecuteTicketVerifyActivity", host.screen());
         assertTrue(host.texts().contains("Noodle set for two"));
     }
 
@@ -92,10 +89,10 @@ public class CashierScanJobsTest {
         host.tap("全部门店"); // the scan entry
         host.tap("确定");
         scan("SN-NOPE");
-        assertEquals("EquipScanActivity", screen());
+        assertEquals("EquipScanActivity", host.screen());
         assertTrue(host.texts().contains("无法识别该设备，请扫描设备上的SN码"));
         scan("SN-NEW9");
-        assertEquals("AddYunBoxActivity", screen());
+        assertEquals("AddYunBoxActivity", host.screen());
         host.tap("门店");
         host.tap("Lakeside Noodles East");
         host.returnResult();
@@ -108,14 +105,14 @@ public class CashierScanJobsTest {
         staff.frequency = 2437;
         shadowOf(wifi).setScanResults(Collections.singletonList(staff));
         host.tap("开始配网");
-        assertEquals("WifiListActivity", screen());
+        assertEquals("WifiListActivity", host.screen());
         agreeToThePermissionNote();
         assertTrue(device("SN-NEW9").contains("\"storeId\":2001"));
         host.tap("Lakeside-Staff");
         ((android.widget.EditText) host.dialog().findViewById(com.meltara.newfubei.R.id.input_psd_et)).setText("staff-pass-1");
         host.tap("确定");
         host.tap("连接");
-        assertEquals("ConnectYunBoxSuccessActivity", screen());
+        assertEquals("ConnectYunBoxSuccessActivity", host.screen());
     }
 
     @Test
@@ -130,7 +127,7 @@ public class CashierScanJobsTest {
         host.tap("Lakeside Noodles East");
         host.returnResult();
         host.tap("生成二维码");
-        assertEquals("FrogQrCodeActivity", screen());
+        assertEquals("FrogQrCodeActivity", host.screen());
         host.tap("确定"); // the device has shown the code: bind it
         assertTrue(device("SN-FACE1").contains("\"storeId\":2001"));
     }

@@ -88,14 +88,11 @@ public class HomeJobsTest {
         return logIn(folder, "owner01", "owner123");
     }
 
-    private static String screen(Host host) {
-        return host.current().getClass().getSimpleName();
-    }
 
     @Test
     public void dashboardShowsTodaysTakingsBillsAndGridWhoseEntryOpens() throws Exception {
         Host host = logIn("dashboard", "owner01", "owner123");
-        assertEquals("MainActivity", screen(host));
+        assertEquals("MainActivity", host.screen());
         List<String> texts = host.show();
         // the seed's bills of today, each a row of the realtime bills
         assertTrue(texts.toString(), texts.contains("107.30"));
@@ -108,7 +105,7 @@ public class HomeJobsTest {
         assertEquals(107.30f, bars.get(6).getY(), 0.001f);
         // the function grid: an entry opens its screen
         host.tap("Digital shop");
-        assertEquals("DigitStoreActivity", screen(host));
+        assertEquals("DigitStoreActivity", host.screen());
         texts = host.show();
         assertTrue("the shop's validity: " + texts, texts.contains(LocalDate.now().plusYears(1).toString()));
     }
@@ -150,7 +147,7 @@ public class HomeJobsTest {
         Host host = logIn("stores", "owner11", "owner111");
         host.show();
         host.tap("全部");
-        assertEquals("ShopOwnerStoreListActivity", screen(host));
+        assertEquals("ShopOwnerStoreListActivity", host.screen());
         List<String> texts = host.show();
         assertTrue(texts.toString(), texts.contains("Lakeside Noodles East"));
         assertTrue(texts.toString(), texts.contains("Lakeside Noodles West"));
@@ -170,11 +167,11 @@ public class HomeJobsTest {
     public void moreServicesListsItsEntriesAndOpensOne() throws Exception {
         Host host = logIn("more", "owner01", "owner123");
         host.tap("More services");
-        assertEquals("MoreNavigationActivity", screen(host));
+        assertEquals("MoreNavigationActivity", host.screen());
         List<String> texts = host.show();
         assertTrue(texts.toString(), texts.contains("Business tools"));
         host.tap("Income statistics");
-        assertEquals("IncomeStatisticsActivity", screen(host));
+        assertEquals("IncomeStatisticsActivity", host.screen());
         host.show();
     }
 
@@ -226,7 +223,7 @@ public class HomeJobsTest {
         assertTrue(texts.toString(), texts.contains("2条未读"));
         assertTrue(texts.toString(), texts.contains("阅读 0"));
         host.tap("Settlement schedule");
-        assertEquals("NoticeH5Activity", screen(host));
+        assertEquals("NoticeH5Activity", host.screen());
         host.show();
         // the row of the list under it counts the reading
         List<String> list = new ArrayList<>();
@@ -246,7 +243,7 @@ public class HomeJobsTest {
     public void noticesListAndATapOpensItsPage() throws Exception {
         Host host = logIn("notices", "owner01", "owner123");
         host.openLink("sampleapp://platformapi/startapp?appId=notification");
-        assertEquals("NoticeActivity", screen(host));
+        assertEquals("NoticeActivity", host.screen());
         List<String> texts = host.show();
         assertTrue(texts.toString(), texts.contains("New receipt layout"));
         host.tap("Settlement schedule");
@@ -263,7 +260,7 @@ public class HomeJobsTest {
         page.getWebViewController().getMessageHandlers().get("H5JumpToNative")
                 .handler("{\"page\":\"DailyBillPage\",\"param\":{}}", null);
         host.settle();
-        assertEquals("DailyBillActivity", screen(host));
+        assertEquals("DailyBillActivity", host.screen());
         List<String> texts = host.show();
         assertTrue(texts.toString(), texts.contains("107.30"));
         LocalDate today = LocalDate.now();
@@ -296,7 +293,7 @@ public class HomeJobsTest {
         if (host.dialog() != null) {
             host.tap("继续播放"); // not on Wi-Fi: the app asks first
         }
-        assertEquals("VideoActivity", screen(host));
+        assertEquals("VideoActivity", host.screen());
         host.show();
         VideoView video = find(host.current().getWindow().getDecorView(), VideoView.class);
         assertEquals(StandInServerRunner.SERVER.rootUrl() + "files/video/payment.wav", String.valueOf((Object) ReflectionHelpers.getField(video, "mUri")));
@@ -322,7 +319,7 @@ public class HomeJobsTest {
         host.show();
         host.dialog().findViewById(R.id.festival_push_notification_iv).performClick(); // the popup's picture
         host.settle();
-        assertEquals("IntegralMallActivity", screen(host));
+        assertEquals("IntegralMallActivity", host.screen());
         host.show();
         assertTrue(loaded(host), loaded(host).endsWith("h5/integral/index"));
     }

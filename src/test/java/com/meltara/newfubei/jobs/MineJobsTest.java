@@ -34,20 +34,17 @@ public class MineJobsTest {
     /** From the launcher to the settings screen of a logged-in account. */
     private void openSettings(String account, String password) throws Exception {
         host.launch();
-        if (screen().equals("SplashActivity")) {
+        if (host.screen().equals("SplashActivity")) {
             host.tap("同意");
         }
-        if (screen().equals("LoginActivity")) {
+        if (host.screen().equals("LoginActivity")) {
             host.logIn(account, password);
         }
         host.tap("我的");
         host.tap("设置");
-        assertEquals("SettingActivity", screen());
+        assertEquals("SettingActivity", host.screen());
     }
 
-    private String screen() {
-        return host.current().getClass().getSimpleName();
-    }
 
     /** The message the app last showed in a toast. */
     private static String said() {
@@ -61,19 +58,19 @@ public class MineJobsTest {
         host.tap("修改登录密码");
         host.type(false, "not-my-password");
         host.tap("下一步");
-        assertEquals("ModifyLoginPasswordActivity", screen());
+        assertEquals("ModifyLoginPasswordActivity", host.screen());
         assertEquals("密码错误", said().trim());
         host.type(false, "owner123");
         host.tap("下一步");
-        assertEquals("ModifyLoginNewPasswordActivity", screen());
+        assertEquals("ModifyLoginNewPasswordActivity", host.screen());
         host.typeAll("Newpass123");
         host.tap("下一步");
         host.show();
-        assertEquals("LoginActivity", screen());
+        assertEquals("LoginActivity", host.screen());
         host.logIn("owner01", "owner123");
-        assertEquals("the old password is refused", "LoginActivity", screen());
+        assertEquals("the old password is refused", "LoginActivity", host.screen());
         host.logIn("owner01", "Newpass123");
-        assertEquals("MainActivity", screen());
+        assertEquals("MainActivity", host.screen());
     }
 
     @Test
@@ -81,22 +78,22 @@ public class MineJobsTest {
         openSettings("manager01", "manager123");
         host.tap("注销账号");
         host.tap("确定注销");
-        assertEquals("ModifyCapitalPasswordSmsCodeActivity", screen());
+        assertEquals("ModifyCapitalPasswordSmsCodeActivity", host.screen());
         host.tap("获取验证码");
         typeDigits(StandInServerRunner.SERVER.state().lastSmsCode("13800000002"));
         host.show();
-        assertEquals("CloseAccountActivity", screen());
+        assertEquals("CloseAccountActivity", host.screen());
         host.type(false, "wrong-one");
         closeAccount();
-        assertEquals("CloseAccountActivity", screen());
+        assertEquals("CloseAccountActivity", host.screen());
         host.type(false, "manager123");
         closeAccount();
         host.show();
-        assertEquals("LoginActivity", screen());
+        assertEquals("LoginActivity", host.screen());
         host.type(false, "manager01");
         host.type(true, "manager123");
         host.tap("登录");
-        assertEquals("a closed account can't log in", "LoginActivity", screen());
+        assertEquals("a closed account can't log in", "LoginActivity", host.screen());
     }
 
     @Test
@@ -107,7 +104,7 @@ public class MineJobsTest {
             {"登录设备管理", "LoginDeviceManagementActivity"}, {"账号设置", "AccountSettingActivity"}};
         for (String[] row : rows) {
             host.tap(row[0]);
-            assertEquals(row[0], row[1], screen());
+            assertEquals(row[0], row[1], host.screen());
             host.show();
             host.back();
         }
@@ -120,7 +117,7 @@ public class MineJobsTest {
         openSettings("owner01", "owner123");
         host.tap("修改登录账号");
         typeDigits(StandInServerRunner.SERVER.state().lastSmsCode("13800000001"));
-        assertEquals("ModifyLoginAccountActivity", screen());
+        assertEquals("ModifyLoginAccountActivity", host.screen());
         host.type(false, "manager01");
         host.tap("下一步");
         assertEquals("账号已存在", said().trim());
@@ -139,7 +136,7 @@ public class MineJobsTest {
         assertEquals("新旧手机号不能相同", said().trim());
         host.type(false, "13800000099");
         host.tap("下一步");
-        assertEquals("ModifyPhoneNumberSmsCodeActivity", screen());
+        assertEquals("ModifyPhoneNumberSmsCodeActivity", host.screen());
         String code = StandInServerRunner.SERVER.state().lastSmsCode("13800000099");
         typeDigits(code.equals("000000") ? "111111" : "000000");
         assertEquals("验证码错误", said().trim());
@@ -153,17 +150,17 @@ public class MineJobsTest {
         openSettings("owner01", "owner123");
         host.tap("修改资金密码");
         typeDigits("111111");
-        assertEquals("ModifyCapitalPasswordActivity", screen());
+        assertEquals("ModifyCapitalPasswordActivity", host.screen());
         assertEquals("密码错误", said().trim());
         typeDigits("246810");
         typeDigits("135790");
         typeDigits("135790");
         host.tap("修改");
         host.uncover();
-        assertEquals("SettingActivity", screen());
+        assertEquals("SettingActivity", host.screen());
         host.tap("修改资金密码");
         typeDigits("135790");
-        assertEquals("the new one is taken", "ModifyCapitalNewPasswordActivity", screen());
+        assertEquals("the new one is taken", "ModifyCapitalNewPasswordActivity", host.screen());
     }
 
     /** Taps the digits on the screen's own keypad. */

@@ -30,18 +30,15 @@ public class MineTabJobsTest {
         host.tap("我的");
     }
 
-    private String screen() {
-        return host.current().getClass().getSimpleName();
-    }
 
     @Test
     public void storeQrCodesOfBothStoresShowEachStoresCode() throws Exception {
         host.tap("门店收款码");
-        assertEquals("StoreQrCodeActivity", screen());
+        assertEquals("StoreQrCodeActivity", host.screen());
         String[][] stores = {{"Lakeside Noodles East", "QR-2001"}, {"Lakeside Noodles West", "QR-2002"}};
         for (String[] store : stores) {
             host.tap(store[0]);
-            assertEquals("SaveQrCodeImageActivity", screen());
+            assertEquals("SaveQrCodeImageActivity", host.screen());
             List<String> texts = host.show();
             assertTrue(texts.toString(), texts.contains(store[0]) && texts.toString().contains(store[1]));
             host.back();
@@ -51,7 +48,7 @@ public class MineTabJobsTest {
     @Test
     public void salesmanShowsTheMerchantsSalesman() throws Exception {
         host.tap("我的业务员");
-        assertEquals("SalesManActivity", screen());
+        assertEquals("SalesManActivity", host.screen());
         List<String> texts = host.show();
         assertTrue(texts.toString(), texts.contains("Sun Salesman") && texts.contains("139 0000 0001"));
     }
@@ -60,16 +57,16 @@ public class MineTabJobsTest {
     public void reportManagementStopsOneStoresPush() throws Exception {
         host.tap("语音设置");
         host.tap("播报管理");
-        assertEquals("ReportManageActivity", screen());
+        assertEquals("ReportManageActivity", host.screen());
         assertTrue(host.show().contains("2 stores"));
         host.tap("播报门店");
-        assertEquals("SelectShopActivity", screen());
+        assertEquals("SelectShopActivity", host.screen());
         switchOfRow(com.ionicframework.lifecirclemerchantfront573168.R.id.select_shop_shop_rv, "Lakeside Noodles West", com.ionicframework.lifecirclemerchantfront573168.R.id.img_switch).performClick();
         host.settle();
         host.show();
         host.current().onBackPressed();
         host.returnResult();
-        assertEquals("ReportManageActivity", screen());
+        assertEquals("ReportManageActivity", host.screen());
         assertTrue(host.show().contains("1 stores"));
     }
 

@@ -44,7 +44,7 @@ public class MoneyJobsTest {
         keys(host, "246810");
         host.tap("确认退款");
         List<String> texts = host.show();
-        assertEquals("RefundResultActivity", host.current().getClass().getSimpleName());
+        assertEquals("RefundResultActivity", host.screen());
         assertTrue(texts.toString(), texts.contains("退款成功") && texts.contains("10.00"));
         // the stand-in got the wrong and then the right password for the same order
         assertEquals(2, StandInServerRunner.SERVER.state().calls().stream()
@@ -60,7 +60,7 @@ public class MoneyJobsTest {
         Host host = logIn(folder, "owner01", "owner123");
         TransactionDetailsActivity.Companion.runBillOrder(host.current(), orderSn, 1);
         host.settle();
-        assertEquals("TransactionDetailsActivity", host.current().getClass().getSimpleName());
+        assertEquals("TransactionDetailsActivity", host.screen());
         return host;
     }
 

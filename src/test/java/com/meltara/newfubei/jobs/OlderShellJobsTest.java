@@ -42,12 +42,12 @@ public class OlderShellJobsTest {
             String paramStr = "{\"payType\": " + p[0] + ", \"body\": \"{\\\"order_price\\\": \\\"" + p[1] + "\\\"}\"}";
             host.current().startActivity(new Intent(host.current(), QrCodeActivity.class).putExtra("paramStr", paramStr));
             host.settle();
-            assertEquals("QrCodeActivity", host.current().getClass().getSimpleName());
+            assertEquals("QrCodeActivity", host.screen());
             assertTrue(host.show().contains(p[2]));
             payerOpens(scan((ImageView) host.current().findViewById(com.ionicframework.lifecirclemerchantfront573168.R.id.qrcode)));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21)); // the screen asks for the order's status after 20 s
             host.settle();
-            assertEquals("PayFinishedActivity", host.current().getClass().getSimpleName());
+            assertEquals("PayFinishedActivity", host.screen());
             List<String> texts = host.show();
             assertTrue(texts.toString(), texts.contains(p[3]) && texts.contains("Lakeside Noodles East"));
         }

@@ -57,9 +57,6 @@ public class VoiceJobsTest {
         return DataSource.toDataSource(app, Uri.parse("android.resource://" + app.getPackageName() + "/" + resId));
     }
 
-    private String screen() {
-        return host.current().getClass().getSimpleName();
-    }
 
     /** The push service hands the app a GeTui pass-through push with this payment. */
     private void push(String onMessage) {
@@ -99,7 +96,7 @@ public class VoiceJobsTest {
         host.start("owner01", "owner123");
         host.tap("我的");
         host.tap("语音设置");
-        assertEquals("VoiceOptimizeActivity", screen());
+        assertEquals("VoiceOptimizeActivity", host.screen());
         engineReady();
         String payment = "{\"pass_type\":1,\"code\":0,\"title\":\"收款32.50元\",\"order_sn\":\"20001\",\"ext\":{\"playType\":1,\"messageType\":1,\"moneyAmount\":32.50}}";
         push(payment);
@@ -135,7 +132,7 @@ public class VoiceJobsTest {
         // the push service's notification, tapped, opens the self-check, which asks the server for a test push
         android.app.NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
         shadowOf(nm).getAllNotifications().get(0).contentIntent.send();
-        await(() -> { host.settle(); return screen().equals("VoiceDiagnosisResultActivity"); });
+        await(() -> { host.settle(); return host.screen().equals("VoiceDiagnosisResultActivity"); });
         assertTrue(host.show().contains("播报检测"));
         assertEquals(1, StandInServerRunner.SERVER.state().pushes().size());
     }
@@ -150,7 +147,7 @@ public class VoiceJobsTest {
         for (String[] link : links) {
             host.openLink("sampleapp://platformapi/startapp?appId=" + link[0]);
             List<String> texts = host.show();
-            assertEquals(link[1], screen());
+            assertEquals(link[1], host.screen());
             assertTrue(texts.toString(), texts.toString().contains(link[2]));
         }
     }
@@ -186,7 +183,7 @@ public class VoiceJobsTest {
     /** This web host shows; its page saves a value through the saveInfo bridge and reads it back through getInfo. */
     private void savesAndReadsBack(String webHost) throws Exception {
         host.show();
-        assertEquals(webHost, screen());
+        assertEquals(webHost, host.screen());
         assertTrue(answer("saveInfo", "{\"shopNote\":\"" + webHost + "\"}").contains("\"responseData\":\"true\""));
         assertTrue(answer("getInfo", "shopNote").contains("\"responseData\":\"" + webHost + "\""));
     }

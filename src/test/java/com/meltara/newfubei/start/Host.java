@@ -146,6 +146,11 @@ public class Host {
         return current;
     }
 
+    /** The simple class name of the screen in front. */
+    public String screen() {
+        return current.getClass().getSimpleName();
+    }
+
     public List<Activity> shown() {
         return shown;
     }

@@ -38,7 +38,7 @@ public class StartTest {
     @Test
     public void consentThenOwnerLogInShowsTodaysTakings() throws Exception {
         Host host = logIn("owner01", "owner123");
-        assertEquals("MainActivity", host.current().getClass().getSimpleName());
+        assertEquals("MainActivity", host.screen());
         List<String> texts = host.show();
         // the seed's bills of today: 32.50 + 18.00 + 56.80
         assertTrue(texts.toString(), texts.contains("107.30"));
@@ -47,7 +47,7 @@ public class StartTest {
     @Test
     public void wrongPasswordKeepsTheLoginScreenAndSaysWhy() throws Exception {
         Host host = logIn("owner01", "wrong-password");
-        assertEquals("LoginActivity", host.current().getClass().getSimpleName());
+        assertEquals("LoginActivity", host.screen());
         Toast toast = ShadowToast.getLatestToast();
         assertNotNull("no message shown", toast);
         List<String> said = Host.toastTexts();
