@@ -54,7 +54,6 @@ final class MoneyApi {
             case "new.app.bill.exact.query": return Reply.ok(billExact(me, c));
             case "new.app.bill.detail": return billDetail(me, c);
             case "fubei.app.bloc.pay.order.detail": return blocPayDetail(me, c);
-            case "new.app.bill.goods.info": return goodsInfo(me, c);
             case "new.app.deposit.detail":
             case "fubei.app.bloc.deposit.order.detail": return depositDetail(me, c);
             case "new.app.member.order.list":
@@ -551,7 +550,7 @@ final class MoneyApi {
         if (b.has("goods")) {
             for (JsonElement g : b.getAsJsonArray("goods")) {
                 goods.append(goods.length() == 0 ? "" : "、").append(State.str(g.getAsJsonObject(), "goodName"))
-                        .append("x").append(State.str(g.getAsJsonObject(), "goodAmount"));
+                        .append("x").append(State.str(g.getAsJsonObject(), "goodNum"));
             }
         }
         d.addProperty("goodInfo", goods.toString());
@@ -621,9 +620,9 @@ final class MoneyApi {
         return refund == null ? Reply.error("2005", "退款单不存在") : Reply.ok(refundDetailOf(refund[0], refund[1]));
     }
 
-    /** The goods a bill was paid for. */
-    private Reply goodsInfo(JsonObject me, JsonObject c) {
-        JsonObject b = visibleBill(me, c);
+    /** The goods a bill was paid for, by its number alone (the app asks the merchant H5 host with no token). */
+    private Reply goodsInfo(JsonObject c) {
+        JsonObject b = state.bill(sn(c));
         if (b == null) return Reply.error("2001", "订单不存在");
         JsonArray goods = new JsonArray();
         if (b.has("goods")) {
@@ -1792,11 +1791,13 @@ final class MoneyApi {
     // ---- coupon kit
 
     /**
-     * The coupon kit's calls (paths under auth-provider-coupon/): a ticket scanned or typed is
-     * looked up in seed "coupons"; verifying it uses it up. Null for any other call.
+     * The calls answered with no session: the coupon kit's (paths under auth-provider-coupon/: a ticket
+     * scanned or typed is looked up in seed "coupons"; verifying it uses it up) and a bill's goods, which
+     * the app asks of the merchant H5 host through a client that adds no token. Null for any other call.
      */
     Reply coupon(String m, JsonObject c) {
         switch (m) {
+            case "new.app.bill.goods.info": return goodsInfo(c);
             case "auth-provider-coupon/scan-coupon": return couponScan(State.str(c, "encryptedData"));
             case "auth-provider-coupon/input-coupon": return couponScan(State.str(c, "couponCode"));
             case "auth-provider-coupon/verify-coupon": return couponVerify(c);

@@ -133,6 +133,19 @@ public class BillsJobsTest {
     }
 
     @Test
+    public void aBillsGoodsOpenWithTheirNamesAndAmounts() throws Exception {
+        Host host = billsTab("goods");
+        host.tap("搜索");
+        search(host, "20004");
+        assertEquals("TransactionDetailsActivity", host.screen());
+        host.tap("Beef noodlesx2、Dumplingsx4");
+        List<String> texts = host.show();
+        assertEquals("ProductDetailActivity", host.screen());
+        assertTrue(texts.toString(), texts.contains("Beef noodles") && texts.contains("38.00元") && texts.contains("76.00元")
+                && texts.contains("Dumplings") && texts.contains("11.00元") && texts.contains("44.00元"));
+    }
+
+    @Test
     public void preAuthorisationAndRewardShowTheirDetails() throws Exception {
         Host host = billsTab("preauth");
         host.tap("搜索");
@@ -164,6 +177,93 @@ public class BillsJobsTest {
         String today = day(0, "yyyy-MM-dd");
         assertTrue(texts.toString(), texts.indexOf(today + " 09:05:10") >= 0 && texts.indexOf(today + " 09:05:10") < texts.indexOf(today + " 11:42:00"));
         assertTrue(texts.toString(), !texts.contains("+¥56.80") && texts.contains("50.50"));
+        host.back();
+        host.tap("Zhao Cashier");
+        host.tap("确定");
+        texts = host.show();
+        assertTrue(texts.toString(), texts.contains("+¥56.80") && !texts.contains("+¥32.50"));
+    }
+
+    @Test
+    public void filterByDatePayTypeAndStatusListsTheRightBillsInTheAskedOrder() throws Exception {
+        Host host = billsTab("filter-kinds");
+        host.tap("筛选");
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        List<String> texts = filtered(host, yesterday, yesterday, "普通收款", "金额从大到小");
+        // yesterday's payments, the largest first, without its refund
+        assertTrue(texts.toString(), texts.indexOf("+¥120.00") >= 0 && texts.indexOf("+¥120.00") < texts.indexOf("+¥45.00")
+                && texts.indexOf("+¥45.00") < texts.indexOf("+¥9.90") && !texts.contains("-¥45.00"));
+        host.back();
+        texts = filtered(host, yesterday.minusDays(5), yesterday, "Alipay", "金额从大到小");
+        // over six days an order can't be chosen: the latest first; Alipay's payments of the six days only
+        assertTrue(String.valueOf(Host.toastTexts()), Host.toastTexts().contains("仅支持单日排序选择"));
+        assertTrue(texts.toString(), texts.indexOf("+¥9.90") >= 0 && texts.indexOf("+¥9.90") < texts.indexOf("+¥26.00") && !texts.contains("+¥120.00"));
+        host.back();
+        texts = filtered(host, yesterday.minusDays(5), yesterday, "WeChat Pay", "退款");
+        // the WeChat refund alone: not its payment, nor the WeChat payment of three days ago
+        assertTrue(texts.toString(), texts.contains("-¥45.00") && !texts.contains("+¥45.00") && !texts.contains("+¥88.00"));
+    }
+
+    @Test
+    public void filterByStoreListsTheChosenStoresBills() throws Exception {
+        Host host = billsTab("filter-store");
+        host.tap("筛选");
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        filtered(host, yesterday, yesterday);
+        String shown = "所有门店";
+        // yesterday's bills of each store: 20004 (120.00) in East, 20005 (9.90) in West
+        String[][] stores = {{"2001", "Lakeside Noodles East", "+¥120.00", "+¥9.90"}, {"2002", "Lakeside Noodles West", "+¥9.90", "+¥120.00"}};
+        for (String[] store : stores) {
+            host.tap(shown);
+            assertEquals("NewCommonH5Activity", host.screen());
+            // the store picker page hands the person's choice to the app's bridge; the person goes back
+            host.pageCalls("selectStoreInfoBack", "{\"storeName\":\"" + store[1] + "\",\"isAllActive\":false,\"storeList\":[{\"storeId\":"
+                    + store[0] + ",\"storeName\":\"" + store[1] + "\"}]}");
+            host.back();
+            List<String> texts = host.show();
+            assertEquals("MemberScreeningResultActivity", host.screen());
+            assertTrue(texts.toString(), texts.contains(store[1]) && texts.contains(store[2]) && !texts.contains(store[3]));
+            shown = store[1];
+        }
+    }
+
+    /** The filter set from the first second of one day to the last of another and these choices tapped: the results it lists. */
+    private static List<String> filtered(Host host, LocalDate from, LocalDate to, String... choices) throws Exception {
+        setDate(host, R.id.tv_start_date, from.atStartOfDay());
+        setDate(host, R.id.tv_stop_date, to.atTime(23, 59, 59));
+        for (String choice : choices) {
+            host.tap(choice);
+        }
+        host.tap("确定");
+        List<String> texts = host.show();
+        assertEquals("MemberScreeningResultActivity", host.screen());
+        return texts;
+    }
+
+    /** The filter's start or stop set to this time, by turning the date sheet's wheels to it. */
+    private static void setDate(Host host, int dateView, java.time.LocalDateTime time) throws Exception {
+        host.current().findViewById(dateView).performClick();
+        host.settle();
+        int[] wheels = {R.id.year_wheel_view, R.id.month_wheel_view, R.id.day_wheel_view, R.id.hour_wheel_view, R.id.minute_wheel_view, R.id.second_wheel_view};
+        String[] labels = time.format(DateTimeFormatter.ofPattern("yyyy年 MM月 dd日 HH时 mm分 ss秒")).split(" ");
+        for (int i = 0; i < wheels.length; i++) {
+            turn(host, wheels[i], labels[i]);
+        }
+        host.dialog().findViewById(R.id.common_h5_date_confirm_tv).performClick();
+        host.settle();
+    }
+
+    /** A wheel of the date sheet stopped at this label, as at the end of a person's drag (which tells the sheet). */
+    private static void turn(Host host, int wheelId, String label) throws Exception {
+        com.valratix.android.parker.loopview.WheelView wheel = host.dialog().findViewById(wheelId);
+        int item = 0;
+        while (!label.equals(wheel.getAdapter().getItem(item))) {
+            item++;
+        }
+        wheel.setCurrentItem(item);
+        java.lang.reflect.Field listener = wheel.getClass().getDeclaredField("onItemSelectedListener");
+        listener.setAccessible(true);
+        ((com.valratix.android.parker.loopview.WheelView.OnItemSelectedListener) listener.get(wheel)).onItemSelected(item);
     }
 
     @Test

@@ -473,4 +473,32 @@ public class Host {
         }
         return current;
     }
+
+    /** The page's script calls this bridge of the screen's web view; returns the script the app then runs in the page with the answer. */
+    public String pageCalls(String bridge, String data) throws Exception {
+        android.webkit.WebView web = webView(current().getWindow().getDecorView());
+        Object page = org.robolectric.Shadows.shadowOf(web).getJavascriptInterface("fs_jsbridge_native");
+        java.lang.reflect.Method send = page.getClass().getDeclaredMethod("send", String.class, String.class, String.class);
+        send.setAccessible(true);
+        send.invoke(page, bridge, data, "cb_" + bridge);
+        for (int i = 0; i < 100 && !String.valueOf(org.robolectric.Shadows.shadowOf(web).getLastEvaluatedJavascript()).contains("cb_" + bridge); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        settle();
+        return String.valueOf(org.robolectric.Shadows.shadowOf(web).getLastEvaluatedJavascript()).replace("\\\"", "\"");
+    }
+
+    private static android.webkit.WebView webView(View v) {
+        if (v instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            android.webkit.WebView found = webView(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }
