@@ -57,7 +57,7 @@ public class BillsJobsTest {
 
 
     /** The search screen of the bills (0) or member bills (1) page, with this number sent from the keyboard. */
-    private static void search(Host host, String number) {
+    static void search(Host host, String number) {
         EditText field = host.current().findViewById(R.id.edt_search_bill);
         field.setText(number);
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

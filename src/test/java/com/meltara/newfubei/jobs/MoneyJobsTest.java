@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
-import com.meltara.newfubei.activity.bill.view.TransactionDetailsActivity;
 import com.meltara.newfubei.start.Host;
 import com.meltara.newfubei.start.StandInServerRunner;
 import java.io.File;
@@ -34,7 +33,10 @@ public class MoneyJobsTest {
 
     @Test
     public void refundRefusesAWrongFundPasswordThenRefunds() throws Exception {
-        Host host = openBill("refund", "20001");
+        Host host = logIn("refund", "owner01", "owner123");
+        host.tap("账单");
+        host.tap("搜索");
+        BillsJobsTest.search(host, "20001");
         host.tap("退款");
         host.type(false, "10.00");
         tapLast(host, "退款");
@@ -49,19 +51,20 @@ public class MoneyJobsTest {
         // the stand-in got the wrong and then the right password for the same order
         assertEquals(2, StandInServerRunner.SERVER.state().calls().stream()
                 .filter(c -> c.contains("bill.refund {") && c.contains("20001")).count());
+        // 返回 (counting down) goes back through the refund to the bill; the bill found again lists the refund, which opens its detail
+        host.tap(((TextView) host.current().findViewById(com.meltara.newfubei.R.id.tv_refund_ing_bill)).getText().toString());
+        host.returnResult();
+        host.returnResult();
+        host.back();
+        BillsJobsTest.search(host, "20001");
+        host.tap("-10.00");
+        texts = host.show();
+        assertEquals("TransactionRefundActivity", host.screen());
+        assertTrue(texts.toString(), texts.contains("退款成功") && texts.contains("-10.00"));
     }
 
     static Host logIn(String folder, String account, String password) throws Exception {
         return new Host(new File("target/jobs-" + folder)).start(account, password);
-    }
-
-    /** The owner's bill detail, as the bill lists open it. */
-    private static Host openBill(String folder, String orderSn) throws Exception {
-        Host host = logIn(folder, "owner01", "owner123");
-        TransactionDetailsActivity.Companion.runBillOrder(host.current(), orderSn, 1);
-        host.settle();
-        assertEquals("TransactionDetailsActivity", host.screen());
-        return host;
     }
 
     /** Digits on the app's safe keyboard. */
