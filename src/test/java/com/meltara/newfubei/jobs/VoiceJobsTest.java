@@ -66,7 +66,7 @@ public class VoiceJobsTest {
         host.settle();
     }
 
-    private void await(BooleanSupplier done) throws InterruptedException {
+    private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(100);
@@ -161,15 +161,15 @@ public class VoiceJobsTest {
             for (int i = 0; i < row.length - 1; i++) {
                 host.tap(row[i]);
             }
-            savesAndReadsBack(row[row.length - 1]);
+            savesAndReadsBack(host, row[row.length - 1]);
             for (int i = 0; i < row.length - 1; i++) {
                 host.back();
             }
         }
         host.openLink("sampleapp://platformapi/startapp?appId=store");
-        savesAndReadsBack("NewCommonH5Activity");
+        savesAndReadsBack(host, "NewCommonH5Activity");
         host.openLink("sampleapp://platformapi/startapp?appId=food-order");
-        savesAndReadsBack("OwnerOrderingActivity");
+        savesAndReadsBack(host, "OwnerOrderingActivity");
     }
 
     @Test
@@ -177,15 +177,45 @@ public class VoiceJobsTest {
         host.start("group01", "group123");
         host.tap("账单");
         host.tap("选择门店");
-        savesAndReadsBack("BlocCommonH5Activity");
+        savesAndReadsBack(host, "BlocCommonH5Activity");
+    }
+
+    @Test
+    public void thePointsAndOrderingPagesAnswerTheirOwnBridges() throws Exception {
+        host.start("owner01", "owner123");
+        host.tap("我的");
+        host.tap("员工管理");
+        answer(host, "saveInfo", "{\"tableNo\":\"A3\"}");
+        String root = StandInServerRunner.SERVER.rootUrl();
+        call(host, "jumpToMyIntegral", root + "h5/points/index");
+        assertEquals("PointShopActivity", host.screen());
+        call(host, "setNavigationBarTitle", "我的积分");
+        call(host, "setNavigationBarRightDo", "{\"isShow\":true,\"actionTitle\":\"积分规则\",\"actionUrl\":\"" + root + "h5/points/rule\"}");
+        assertTrue(host.show().contains("我的积分"));
+        host.tap("积分规则");
+        assertEquals("PointShopActivity", host.screen());
+        assertEquals(root + "h5/points/rule", shadowOf(webView(host.current().getWindow().getDecorView())).getLastLoadedUrl());
+        host.back();
+        host.back();
+        host.back();
+        host.tap("首页");
+        host.tap("Scan ordering");
+        host.tap("进入门店");
+        host.show();
+        assertEquals("OrderingActivity", host.screen());
+        assertTrue(answer(host, "getInfo", "tableNo").contains("\"responseData\":\"A3\""));
+        call(host, "toReturnApp", "{}");
+        assertEquals("OrderingHomeActivity", host.uncover().getClass().getSimpleName());
     }
 
     /** This web host shows; its page saves a value through the saveInfo bridge and reads it back through getInfo. */
-    private void savesAndReadsBack(String webHost) throws Exception {
+    static void savesAndReadsBack(Host host, String webHost) throws Exception {
         host.show();
         assertEquals(webHost, host.screen());
-        assertTrue(answer("saveInfo", "{\"shopNote\":\"" + webHost + "\"}").contains("\"responseData\":\"true\""));
-        assertTrue(answer("getInfo", "shopNote").contains("\"responseData\":\"" + webHost + "\""));
+        String saved = answer(host, "saveInfo", "{\"shopNote\":\"" + webHost + "\"}");
+        assertTrue(saved, saved.contains("\"responseData\":\"true\""));
+        String read = answer(host, "getInfo", "shopNote");
+        assertTrue(read, read.contains("\"responseData\":\"" + webHost + "\""));
     }
 
     @Test
@@ -203,19 +233,31 @@ public class VoiceJobsTest {
     }
 
     /** The page's script calls this bridge of the screen's web view; the script the app runs in the page with the answer. */
-    private String answer(String bridge, String data) throws Exception {
-        android.webkit.WebView web = webView(host.current().getWindow().getDecorView());
-        Object page = shadowOf(web).getJavascriptInterface("fs_jsbridge_native");
-        java.lang.reflect.Method send = page.getClass().getDeclaredMethod("send", String.class, String.class, String.class);
-        send.setAccessible(true);
-        send.invoke(page, bridge, data, "cb_" + bridge);
+    static String answer(Host host, String bridge, String data) throws Exception {
+        android.webkit.WebView web = send(host, bridge, data, "cb_" + bridge);
         await(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("cb_" + bridge));
         return shadowOf(web).getLastEvaluatedJavascript().replace("\\\"", "\"");
     }
 
+    /** The page's script calls this bridge with no answer awaited; the app does what it does. */
+    static void call(Host host, String bridge, String data) throws Exception {
+        send(host, bridge, data, "");
+        host.settle();
+    }
+
+    private static android.webkit.WebView send(Host host, String bridge, String data, String callbackId) throws Exception {
+        android.webkit.WebView web = webView(host.current().getWindow().getDecorView());
+        Object page = shadowOf(web).getJavascriptInterface("fs_jsbridge_native");
+        java.lang.reflect.Method send = page.getClass().getDeclaredMethod("send", String.class, String.class, String.class);
+        send.setAccessible(true);
+        send.invoke(page, bridge, data, callbackId);
+        return web;
+    }
+
+    /** The web view of this screen that shows a page (a screen may hold an idle one beside it). */
     private static android.webkit.WebView webView(android.view.View v) {
         if (v instanceof android.webkit.WebView) {
-            return (android.webkit.WebView) v;
+            return shadowOf((android.webkit.WebView) v).getLastLoadedUrl() == null ? null : (android.webkit.WebView) v;
         }
         for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
             android.webkit.WebView found = webView(((android.view.ViewGroup) v).getChildAt(i));
