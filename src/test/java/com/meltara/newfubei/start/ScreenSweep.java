@@ -46,6 +46,7 @@ import com.meltara.newfubei.activity.equipment.AddEquipDeviceActivity;
 import com.meltara.newfubei.activity.equipment.DragonPrintSettingActivity;
 import com.meltara.newfubei.activity.equipment.EquipDetailActivity;
 import com.meltara.newfubei.activity.equipment.EquipProtocolActivity;
+import com.meltara.newfubei.activity.equipment.FrogQrCodeActivity;
 import com.meltara.newfubei.activity.equipment.ModifyDeviceCheckNewPasswordActivity;
 import com.meltara.newfubei.activity.equipment.ModifyDeviceCheckOldPasswordActivity;
 import com.meltara.newfubei.activity.equipment.ModifyDeviceNewPasswordActivity;
@@ -172,6 +173,8 @@ public class ScreenSweep {
         STARTS.put("AddEquipDeviceActivity", a -> AddEquipDeviceActivity.Companion.run(a, "SN-A1", true, ""));
         STARTS.put("DragonPrintSettingActivity", a -> DragonPrintSettingActivity.Companion.run(a, "SN-A1"));
         STARTS.put("EquipDetailActivity", a -> EquipDetailActivity.Companion.start(a, "SN-A1"));
+        STARTS.put("FrogQrCodeActivity", a -> FrogQrCodeActivity.startForBind(a, // AddYunBoxActivity.onQrCodeReceived, with the stand-in's face-pay code
+                "standin-face:SN-FACE1:2001:1", true, "SN-FACE1", 2001, 0));
         STARTS.put("EquipProtocolActivity", a -> EquipProtocolActivity.Companion.run(a, new EquipProtocolPageInfo()));
         STARTS.put("ModifyDeviceCheckNewPasswordActivity", a -> ModifyDeviceCheckNewPasswordActivity.Companion.run(a, "SN-A1", "123456", 1, 1));
         STARTS.put("ModifyDeviceCheckOldPasswordActivity", a -> ModifyDeviceCheckOldPasswordActivity.Companion.start(a, "SN-A1", 1));

@@ -7,10 +7,11 @@ import androidx.annotation.LayoutRes;
 import com.valratix.android.parker.recyclerview.MultiTypeItem;
 import com.valratix.android.parker.recyclerview.adapter.BaseBindingRecyclerViewHolder;
 import com.meltara.newfubei.databinding.ItemEquitClassBinding;
+import com.meltara.newfubei.model.javabean.EquipmentClassListInfo;
 
 /**
  * Holder for equipment class rows; the caller supplies the layout through resId, and bindData
- * writes nothing.
+ * hands the row its class (name, and the check mark of the chosen one).
  */
 public class EquipSelectClassHolder extends BaseBindingRecyclerViewHolder<ItemEquitClassBinding, MultiTypeItem> {
 
@@ -20,6 +21,6 @@ public class EquipSelectClassHolder extends BaseBindingRecyclerViewHolder<ItemEq
 
     @Override
     public void bindData(MultiTypeItem info, int position) {
-
+        binding.setClassBean((EquipmentClassListInfo.ClassBean) info);
     }
 }
