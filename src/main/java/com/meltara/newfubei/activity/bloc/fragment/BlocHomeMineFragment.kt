@@ -5,6 +5,7 @@ import com.meltara.newfubei.R
 import com.meltara.newfubei.databinding.FragmentBlocHomeMineBinding
 import com.meltara.newfubei.utils.AppConfig
 import com.meltara.newfubei.utils.SessionPrefs
+import com.meltara.newfubei.utils.jsnav.BridgeNavigationHandler
 
 /**
  * 集团“我的” tab：集团 H5 个人页
@@ -12,6 +13,12 @@ import com.meltara.newfubei.utils.SessionPrefs
 class BlocHomeMineFragment : BaseBlocHomeFragment<FragmentBlocHomeMineBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_bloc_home_mine
+
+    override fun initView() {
+        super.initView()
+        // the group's page reaches the app through the handler of the group's other pages (BlocCommonH5Activity)
+        BridgeNavigationHandler(requireActivity(), mBinding.commonH5Wv.webViewController)
+    }
 
     override fun getData() {
         initData2()
