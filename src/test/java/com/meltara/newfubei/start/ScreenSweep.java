@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.res.AssetFileDescriptor;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.SurfaceView;
@@ -91,6 +92,7 @@ import com.meltara.newfubei.activity.reconciliation.IncomeStatisticsActivity;
 import com.meltara.newfubei.activity.reconciliation.model.request.DealDataCollectRequest;
 import com.meltara.newfubei.activity.scan.CommonCutActivity;
 import com.meltara.newfubei.activity.scan.CommonScanActivity;
+import com.meltara.newfubei.activity.scan.PaymentCodeActivity;
 import com.meltara.newfubei.activity.splash.model.bean.AdvertisingBean;
 import com.meltara.newfubei.activity.splash.view.AdvertisingActivity;
 import com.meltara.newfubei.activity.user.view.ChooseCashierStoreActivity;
@@ -116,6 +118,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import standin.server.State;
 
 /**
@@ -230,6 +234,7 @@ public class ScreenSweep {
         STARTS.put("OwnerOrderingScanActivity", a -> OwnerOrderingScanActivity.launch(a,
                 new OwnerScanQrCodeParamInfo(1, new ArrayList<>(), new ArrayList<>(), "2001", "", "")));
         STARTS.put("CommonScanActivity", a -> CommonScanActivity.startForResult(a, 11, 64)); // BillSearchActivity.kt:101
+        STARTS.put("PaymentCodeActivity", a -> PaymentCodeActivity.start(a, "{\"order_price\":\"10.00\"}", 2)); // ScanActivity's 支付宝: the scan's body JSON
         STARTS.put("OrderingScanActivity", a -> OrderingScanActivity.start(a, 1));
         STARTS.put("CameraActivity", a -> a.startActivity(new Intent(a, CameraActivity.class) // TakePhotoManager.kt:119
                 .putExtra("extra_take_image_type", 1)));
@@ -261,6 +266,13 @@ public class ScreenSweep {
             host.tap(Labels.AGREE);
         }
         Application app = RuntimeEnvironment.getApplication();
+        // A clip played from a resource's file descriptor (the coupon scanner's beep, made when it closes) is one
+        // that Robolectric's player knows: each open of it gives a new descriptor, so it is known by its offset.
+        DataSource.setFileDescriptorTransform((fd, offset) -> "raw clip at " + offset);
+        try (AssetFileDescriptor beep = app.getResources().openRawResourceFd(com.renrato.nova.sdk.R.raw.zxl_beep)) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(beep.getFileDescriptor(), beep.getStartOffset(), beep.getLength()),
+                    new ShadowMediaPlayer.MediaInfo(0, 0));
+        }
         String only = System.getProperty("sweep.only", "");
         Map<String, String> failed = new LinkedHashMap<>();
         int opened = 0;
@@ -505,19 +517,22 @@ public class ScreenSweep {
                     return true;
                 }
             }
-            return false;
+            return overImage(v); // a scanner's frame over the camera surface (BaseNewScanActivity's scanner_sv)
         }
         return v.getBackground() != null || overImage(v);
     }
 
-    /** A plain view laid over a shown image of its parent to take the image's taps (an ad's tap area): the image is what shows. */
+    /**
+     * A plain view laid over a shown image of its parent to take the image's taps (an ad's tap area), or over a
+     * camera's surface (a scan frame): the image or the camera's picture is what shows.
+     */
     private static boolean overImage(View v) {
         ViewGroup parent = (ViewGroup) v.getParent();
         int x = v.getLeft() + v.getWidth() / 2;
         int y = v.getTop() + v.getHeight() / 2;
         for (int i = 0; i < parent.getChildCount(); i++) {
             View s = parent.getChildAt(i);
-            if (s instanceof ImageView && ((ImageView) s).getDrawable() != null && s.isShown()
+            if ((s instanceof ImageView && ((ImageView) s).getDrawable() != null || s instanceof SurfaceView) && s.isShown()
                     && x >= s.getLeft() && x < s.getRight() && y >= s.getTop() && y < s.getBottom()) {
                 return true;
             }

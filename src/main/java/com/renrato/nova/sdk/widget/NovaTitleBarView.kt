@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import com.renrato.nova.sdk.R
 
 /**
  * 页面标题栏：左侧返回、中间标题、右侧文字，点击分别回调
@@ -42,6 +43,13 @@ class NovaTitleBarView @JvmOverloads constructor(
         addView(backView, LayoutParams(height, height, Gravity.START or Gravity.CENTER_VERTICAL))
         addView(titleView, LayoutParams(LayoutParams.WRAP_CONTENT, height, Gravity.CENTER))
         addView(rightView, LayoutParams(LayoutParams.WRAP_CONTENT, height, Gravity.END or Gravity.CENTER_VERTICAL))
+        context.obtainStyledAttributes(attrs, R.styleable.NovaTitleBarView).run {
+            titleView.text = getText(R.styleable.NovaTitleBarView_mainTitle)
+            rightView.text = getText(R.styleable.NovaTitleBarView_rightMenuText)
+            recycle()
+        }
+        // A bar with no right menu shows no right slot.
+        rightView.visibility = if (rightView.text.isEmpty()) GONE else VISIBLE
         backView.setOnClickListener { listener?.onBackClick(it) }
         titleView.setOnClickListener { listener?.onTitleClick(it) }
         rightView.setOnClickListener { listener?.onRightClick(it) }
