@@ -92,6 +92,24 @@ public class ItemAmountDetailHandleListBindingImpl extends ItemAmountDetailHandl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.meltara.newfubei.activity.balance.model.FrozenInfo item = mItem;
+        java.lang.String itemAmount = null;
+        java.lang.String itemCreateTime = null;
+        java.lang.String itemTypeText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.amount, item.createTime, item.typeText
+                    itemAmount = item.getAmount();
+                    itemCreateTime = item.getCreateTime();
+                    itemTypeText = item.getTypeText();
+                }
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moneyText, itemAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, itemCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, itemTypeText);
+        }
     }
     // Listener Stub Implementations
     // callback impls

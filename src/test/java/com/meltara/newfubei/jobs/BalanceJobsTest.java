@@ -6,10 +6,15 @@ import static com.meltara.newfubei.jobs.MoneyJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.meltara.newfubei.start.Host;
 import com.meltara.newfubei.start.StandInServerRunner;
+import com.meltara.newfubei.utils.jsbridge.BridgeWebView;
 import java.io.File;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -108,13 +113,104 @@ public class BalanceJobsTest {
     }
 
     @Test
+    public void aRecordsDetailAndTheRecordsFilter() throws Exception {
+        Host host = balance("records");
+        host.tap("到账记录");
+        host.tap("500.00");
+        List<String> detail = host.show();
+        assertEquals("ReceiptDetailActivity", host.screen());
+        assertTrue(detail.toString(), detail.contains("W5001") && detail.contains("到账成功"));
+        host.back();
+        host.tap("筛选");
+        host.tap("到账失败");
+        host.tap("确定");
+        host.returnResult();
+        List<String> failed = host.show();
+        assertEquals("RecordReceiptListActivity", host.screen());
+        assertFalse(failed.toString(), failed.contains("500.00") || failed.contains("300.00"));
+        List<String> calls = StandInServerRunner.SERVER.state().calls();
+        assertTrue(calls.stream().filter(c -> c.contains("new.app.withdraw.list")).reduce((a, b) -> b).get().contains("\"withdrawStatus\":0"));
+    }
+
+    @Test
+    public void theFrozenAmountsShowUnderTheAmountInProcess() throws Exception {
+        Host host = balance("frozen");
+        host.tap("处理中金额");
+        List<String> texts = host.show();
+        assertEquals("AmountDetailHandleActivity", host.screen());
+        assertTrue(texts.toString(), texts.contains("50.00") && texts.contains("Dispute hold"));
+    }
+
+    /** The seeded takings net of refunds, by days ago, as the income calendars sum them. */
+    private static final int[][] TAKINGS = {{0, 10730}, {1, 12990}, {3, 10300}, {6, 2600}, {10, 6400}};
+
+    private static String takingsSince(LocalDate from) {
+        long cents = 0;
+        for (int[] day : TAKINGS) {
+            cents += LocalDate.now().minusDays(day[0]).isBefore(from) ? 0 : day[1];
+        }
+        return String.format("￥%d.%02d", cents / 100, cents % 100);
+    }
+
+    /** The page's script asks for a picker (IncomeStatisticsPresenter's jumpToCalendar bridge). */
+    private static void picker(Host host, BridgeWebView page, int calendarType) {
+        page.getWebViewController().getMessageHandlers().get("jumpToCalendar").handler("{\"calendarType\":" + calendarType + "}", null);
+        host.settle();
+    }
+
+    /** What the app last handed to the page's script, its quoting taken off. */
+    private static String sentToPage(BridgeWebView page) {
+        return shadowOf(page).getLastEvaluatedJavascript().replace("\\", "");
+    }
+
+    private static String range(Object start, Object end) {
+        return "\"startTime\":\"" + start + "\",\"endTime\":\"" + end + "\"";
+    }
+
+    @Test
+    public void incomeStatisticsWeekMonthAndRangePickersShowTheTakingsAndHandTheChoiceToThePage() throws Exception {
+        Host host = new Host(new File("target/balance-jobs/income-pickers")).start("owner01", "owner123");
+        host.tap("Income statistics");
+        BridgeWebView page = host.current().findViewById(com.meltara.newfubei.R.id.web_view);
+        LocalDate today = LocalDate.now();
+        LocalDate monday = today.with(DayOfWeek.MONDAY);
+        LocalDate weekStart = monday.getMonth() == today.getMonth() ? monday : today.withDayOfMonth(1);
+        DateTimeFormatter md = DateTimeFormatter.ofPattern("MM.dd");
+        String week = weekStart.format(md) + "-" + today.format(md);
+        picker(host, page, 2);
+        List<String> weeks = host.show();
+        assertEquals("CalendarWeekActivity", host.screen());
+        assertEquals(takingsSince(weekStart), weeks.get(weeks.indexOf(week) + 1));
+        host.tap(week);
+        host.returnResult();
+        assertTrue(sentToPage(page), sentToPage(page).contains("putCalendarRange") && sentToPage(page).contains(range(weekStart, today)));
+
+        String month = today.getMonthValue() + "月";
+        picker(host, page, 3);
+        List<String> months = host.show();
+        assertEquals(takingsSince(today.withDayOfMonth(1)), months.get(months.indexOf(month) + 1));
+        host.tap(month);
+        host.returnResult();
+        assertTrue(sentToPage(page), sentToPage(page).contains(range(today.withDayOfMonth(1), today)));
+
+        picker(host, page, 4);
+        assertEquals("ChooseTimeActivity", host.screen());
+        host.tap("确定");
+        assertTrue(Host.toastTexts().contains("请选择结束时间"));
+        host.tap("结束时间");
+        host.show();
+        host.tap("确定");
+        host.returnResult();
+        assertTrue(sentToPage(page), sentToPage(page).contains(range(today + " 00:00:00", today + " 00:59:59")));
+    }
+
+    @Test
     public void incomeStatisticsDayPickerAndSummariesShowTheTakingsOfTwoDays() throws Exception {
         Host host = new Host(new File("target/balance-jobs/income")).start("owner01", "owner123");
         host.tap("Income statistics");
         // the page's script asks the app for its day picker and for a period's summary (IncomeStatisticsPresenter's bridges)
-        com.meltara.newfubei.utils.jsbridge.BridgeWebView page = host.current().findViewById(com.meltara.newfubei.R.id.web_view);
-        page.getWebViewController().getMessageHandlers().get("jumpToCalendar").handler("{\"calendarType\":1}", null);
-        host.settle();
+        BridgeWebView page = host.current().findViewById(com.meltara.newfubei.R.id.web_view);
+        picker(host, page, 1);
         assertEquals("CalendarActivity", host.screen());
         assertTrue(host.show().contains("129.90"));
         host.back();
