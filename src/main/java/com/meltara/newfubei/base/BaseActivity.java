@@ -262,6 +262,12 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
         }
     }
 
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        setToolbarTitle(title);
+    }
+
     public void setToolbarTitle(CharSequence title) {
         if(titleView != null){
             titleView.setVisibility(View.VISIBLE);

@@ -549,6 +549,12 @@ public abstract class BaseNewBindingActivity<VB extends ViewDataBinding> extends
         }
     }
 
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        setToolbarTitle(title);
+    }
+
     protected void setTitleRes(@StringRes int resId) {
         if (toolbarTitle != null) {
             setToolbarTitle(getString(resId));

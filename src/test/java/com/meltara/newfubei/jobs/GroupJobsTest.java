@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.meltara.newfubei.R;
@@ -51,6 +52,7 @@ public class GroupJobsTest {
         mineTabPageSends("H5JumpToNative", "{\"page\":\"AccountSetting\",\"param\":{}}");
         assertEquals("AccountSettingActivity", host.screen());
         assertTrue(host.show().contains("修改账号"));
+        assertEquals("账号设置", ((TextView) host.current().findViewById(R.id.toolbar_title_tv)).getText().toString());
         host.back();
         mineTabPageSends("jumpToVoiceSetting", "{}");
         assertEquals("ReportManageActivity", host.screen());
