@@ -104,6 +104,14 @@ public class ItemSelectStallBindingImpl extends ItemSelectStallBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.meltara.newfubei.model.javabean.EquipmentStallListInfo item = mItem;
+        // 0x5 is item changed (0x1) or a full invalidate (0x4): the row shows the cashier's name and role
+        // icon, and the stopped mark only for a cashier whose isShow is 0.
+        if ((dirtyFlags & 0x5L) != 0 && item != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.staffTitleTv, item.getName());
+            this.staffHideStatusTv.setVisibility(item.getIsShow() == 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.stallHeadIv.setActualImageResource(item.getRoleIcon());
+        }
     }
     // Listener Stub Implementations
     // callback impls
