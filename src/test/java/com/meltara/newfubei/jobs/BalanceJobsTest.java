@@ -226,4 +226,24 @@ public class BalanceJobsTest {
             host.back();
         }
     }
+
+    @Test
+    public void handoverHistoryFromTheDailyBillAndItsPrintOnAPhoneWithNoPrinter() throws Exception {
+        Host host = new Host(new File("target/balance-jobs/handover")).start("owner01", "owner123");
+        host.tap("Income statistics");
+        // the statistics page's link to the daily bill, as the page's script sends it to the app
+        BridgeWebView page = host.current().findViewById(com.meltara.newfubei.R.id.web_view);
+        page.getWebViewController().getMessageHandlers().get("H5JumpToNative").handler("{\"page\":\"DailyBillPage\",\"param\":{}}", null);
+        host.settle();
+        host.tap("交班记录");
+        List<String> texts = host.show();
+        assertEquals("HandoverHistoryActivity", host.screen());
+        assertTrue(texts.toString(), texts.contains("Wang Cashier") && texts.contains(LocalDate.now().minusDays(1) + " 22:00:00"));
+        host.tap("打印");
+        assertTrue(Host.toastTexts().toString(), Host.toastTexts().contains("请选择需要打印的记录"));
+        host.tap("Wang Cashier");
+        host.tap("打印");
+        List<String> refused = host.show();
+        assertTrue(refused.toString(), refused.contains("打印服务异常，请检查"));
+    }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import com.valratix.android.stark.util2.DateUtils
 import com.meltara.newfubei.activity.home.DailyBillActivity
+import com.meltara.newfubei.activity.home.HandoverHistoryActivity
 import com.meltara.newfubei.activity.home.viewmodel.DailyBillModel
 import com.meltara.newfubei.base.BasePresenter
 import com.meltara.newfubei.base.IBaseView
@@ -15,7 +16,7 @@ import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.widget.address.BottomTimeDialog
 
 /**
- * 日结账单：按宿主页面给出的起止时间（没有时为当天）拉取汇总，下拉刷新重拉；点开始/结束时间选日期后重拉
+ * 日结账单：按宿主页面给出的起止时间（没有时为当天）拉取汇总，下拉刷新重拉；点开始/结束时间选日期后重拉；交班记录打开交班记录页
  */
 class DailyBillFragmentPresenter(
     context: Context,
@@ -45,6 +46,7 @@ class DailyBillFragmentPresenter(
 
     /** 开始/结束时间：底部日期选择，确定后换成所选日期并重拉 */
     override fun onClick(v: View) {
+        if (v === binding.tvHandoverHistory) return HandoverHistoryActivity.start(context, SessionPrefs.getStoreName())
         val start = v === binding.cvStartTime
         if (!start && v !== binding.cvStopTime) return
         val dialog = BottomTimeDialog(context, if (start) "开始时间" else "结束时间")

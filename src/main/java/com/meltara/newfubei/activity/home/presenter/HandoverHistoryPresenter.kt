@@ -481,8 +481,8 @@ class HandoverHistoryPresenter(val storeName: String?, mContext: Context, mView:
         }
 
         // The printer connection is checked before asking to print, so an unconnected printer only
-        // gets the error dialog.
-        if (PrinterManager.getInstance(mContext).createPrinter().isConnected){
+        // gets the error dialog; so does a phone, which has none (createPrinter gives null in the default mode).
+        if (PrinterManager.getInstance(mContext).createPrinter()?.isConnected == true) {
             showPrintDialog(1, "是否打印", "取消", "确定")
         }else{
             showPrintDialog(4, "打印服务异常，请检查", "", "确定",false)
