@@ -246,4 +246,21 @@ public class BalanceJobsTest {
         List<String> refused = host.show();
         assertTrue(refused.toString(), refused.contains("打印服务异常，请检查"));
     }
+
+    @Test
+    public void aCashiersPerformanceForTodayAndForYesterday() throws Exception {
+        Host host = new Host(new File("target/balance-jobs/performance")).start("cashier01", "cashier123");
+        host.tap("业绩");
+        List<String> today = host.show();
+        assertEquals("AchievementActivity", host.screen());
+        assertTrue(today.toString(), today.contains("50.50") && !today.contains("45.00"));
+        host.tap(today.stream().filter(t -> t.contains(" 至 ")).findFirst().get());
+        host.tap("昨日");
+        host.tap("确定");
+        host.returnResult();
+        List<String> yesterday = host.show();
+        String day = LocalDate.now().minusDays(1).toString();
+        assertTrue(yesterday.toString(), yesterday.contains(day + " 00:00:00 至 " + day + " 23:59:59"));
+        assertTrue(yesterday.toString(), yesterday.contains("45.00") && !yesterday.contains("50.50"));
+    }
 }
