@@ -32,7 +32,7 @@ import nova.sdk.support.NovaContextKt.getResourceString
  *     通用的Alert对话框
  */
 open class NovaSdkAlertDialogFragment :
-    NovaBaseDialogFragment(R.layout.layout_generic_alert_dialog_v2),
+    NovaBaseDialogFragment(R.layout.layout_generic_alert_dialog_v2 as Int?),
     DialogInterface.OnKeyListener,
     View.OnClickListener {
 

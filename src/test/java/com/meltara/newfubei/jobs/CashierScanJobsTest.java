@@ -8,11 +8,14 @@ import android.Manifest;
 import android.content.Context;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
+import android.view.View;
+import android.view.ViewGroup;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.meltara.newfubei.base.BaseNewScanActivity;
 import com.meltara.newfubei.start.Host;
 import com.meltara.newfubei.start.StandInServerRunner;
+import com.meltara.newfubei.utils.jsbridge.BridgeWebView;
 import com.renrato.nova.sdk.ui.douyin.DouyinTicketScanActivity;
 import java.io.File;
 import java.lang.reflect.Field;
@@ -63,6 +66,7 @@ public class CashierScanJobsTest {
         scan("https://coupon.example/verify?app_id=a1&encrypted_data=7012345678901&out_order_no=o1");
         assertEquals("DouyinExecuteTicketVerifyActivity", host.screen());
         assertTrue(host.texts().containsAll(List.of("Noodle set for two", "共 2 张可核销", "确认核销")));
+        verifyOneTicket();
     }
 
     @Test
@@ -79,6 +83,17 @@ public class CashierScanJobsTest {
         host.tap("验券");
         assertEquals("DouyinExecuteTicketVerifyActivity", host.screen());
         assertTrue(host.texts().contains("Noodle set for two"));
+        verifyOneTicket();
+    }
+
+    /** On the verify page: 确认核销, then 确定 in the dialog that asks again; the result screen says one was used. */
+    private void verifyOneTicket() throws Exception {
+        host.tap("确认核销");
+        assertTrue(host.show().contains("确定核销 1 张券？"));
+        host.tap("确定");
+        assertEquals("DouyinTicketVerifyResultActivity", host.screen());
+        assertTrue(host.show().contains("成功核销1张"));
+        assertTrue(seed().contains("\"code\":\"7012345678901\",\"storeId\":2001,\"productName\":\"Noodle set for two\",\"actualAmount\":3900,\"count\":2,\"used\":1"));
     }
 
     @Test
@@ -150,5 +165,93 @@ public class CashierScanJobsTest {
             }
         }
         return "";
+    }
+
+    @Test
+    public void devicePasswordRefusesAWrongOldOneThenIsChanged() throws Exception {
+        host.start("owner01", "owner123");
+        host.tap("我的");
+        host.tap("设备管理");
+        host.tapIn("设备编号：SN-R6", "设备设置");
+        host.tap("设备密码");
+        keys("111111");
+        host.show();
+        assertEquals("ModifyDeviceCheckOldPasswordActivity", host.screen());
+        assertEquals("请输入正确的设备原密码", String.join("", Host.toastTexts()).trim());
+        assertEquals("the refund password is unchanged", "123456", password("SN-R6"));
+        keys("123456");
+        keys("258147");
+        keys("258147");
+        host.show();
+        host.tap("修改");
+        assertEquals("密码设置成功", String.join("", Host.toastTexts()).trim());
+        assertTrue(!"123456".equals(password("SN-R6")));
+    }
+
+    private static String password(String sn) throws Exception {
+        return device(sn).replaceAll(".*\"password\":\"([^\"]*)\".*", "$1");
+    }
+
+    /** Taps the digits on the screen's own safe keyboard. */
+    private void keys(String digits) {
+        for (char c : digits.toCharArray()) {
+            host.tap(String.valueOf(c));
+        }
+    }
+
+    @Test
+    public void orderingBindsATableCodeASmartBoxAndAPrinter() throws Exception {
+        host.start("owner01", "owner123");
+        host.tap("Table ordering");
+        assertEquals("OwnerOrderingActivity", host.screen());
+        page("{\"type\":4,\"storeId\":\"2001\",\"ownerTableCodes\":[{\"tableCodeId\":\"T1\",\"tableCode\":\"A1\"}]}");
+        scan("https://qr.example/table/001");
+        host.returnResult();
+        page("{\"type\":3,\"storeId\":\"2001\"}");
+        scan("BOX-0001"); // a smart box's code is its JSON: a bare word is refused
+        assertTrue(host.show().contains("请扫描正确的二维码"));
+        scan("{\"deviceId\":\"BOX-0001\",\"mac\":\"00:11:22:33:44:66\",\"deviceKey\":\"k1\"}");
+        host.returnResult();
+        page("{\"type\":11,\"storeId\":\"2001\"}");
+        scan("SN-NEW9");
+        host.returnResult();
+        host.show();
+        assertEquals("OwnerOrderingActivity", host.screen());
+        String told = shadowOf(web()).getLastEvaluatedJavascript() + shadowOf(web()).getLastLoadedUrl();
+        assertTrue(told, told.contains("SN-NEW9"));
+        String bound = seed();
+        assertTrue(bound, bound.contains("\"tableCode\":\"A1\"") && bound.contains("BOX-0001"));
+    }
+
+    /** The ordering page (its script) asks the app to scan, through the page's bridge. */
+    private void page(String json) {
+        web().getMessageHandlers().get("scanQRCode").handler(json, data -> { });
+        host.settle();
+        agreeToThePermissionNote();
+    }
+
+    private BridgeWebView web() {
+        return find(host.current().getWindow().getDecorView());
+    }
+
+    private static BridgeWebView find(View v) {
+        if (v instanceof BridgeWebView) {
+            return (BridgeWebView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            BridgeWebView w = find(((ViewGroup) v).getChildAt(i));
+            if (w != null) {
+                return w;
+            }
+        }
+        return null;
+    }
+
+    /** The stand-in's seeded data as it stands now (bindings and coupons change it), as JSON text. */
+    private static String seed() throws Exception {
+        State state = StandInServerRunner.SERVER.state();
+        Field seed = state.getClass().getDeclaredField("seed");
+        seed.setAccessible(true);
+        return seed.get(state).toString();
     }
 }

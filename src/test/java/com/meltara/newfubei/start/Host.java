@@ -473,4 +473,21 @@ public class Host {
         }
         return current;
     }
+
+    /** Taps the word within the list row (or group) that shows this text, as a person taps a row's own button. */
+    public void tapIn(String row, String label) {
+        View v = find(current.getWindow().getDecorView(), row);
+        while (v != null && (v.getParent() instanceof View) && find(v, label) == null) {
+            v = (View) v.getParent();
+        }
+        View hit = v == null ? null : find(v, label);
+        if (hit == null) {
+            throw new IllegalStateException("nothing labelled " + label + " beside " + row);
+        }
+        while (!hit.isClickable() && hit.getParent() instanceof View) {
+            hit = (View) hit.getParent();
+        }
+        hit.performClick();
+        settle();
+    }
 }
