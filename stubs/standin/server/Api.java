@@ -636,19 +636,23 @@ final class Api {
         JsonObject o = store.deepCopy();
         o.addProperty("name", State.str(store, "address"));
         o.addProperty("code", State.str(store, "areaCode"));
-        o.addProperty("selectAddress", State.str(store, "selectAddress"));
+        o.addProperty("selectAddress", State.str(store, "address"));
         return Reply.ok(o);
     }
 
-    /** The store's address: the area picked (code and its names) and the street typed. */
+    /**
+     * The address of one of the caller's stores as StoreAddressActivity sends it: the store (arg1),
+     * the province, city and district picked (code/name, code1/name1, code2/name2), the street typed
+     * (selectAddress) and the map's point (arg15 latitude, arg16 longitude).
+     */
     private Reply updateStore(JsonObject me, JsonObject c) {
-        JsonObject store = ownStore(me);
+        JsonObject store = state.storesOf(me).stream().filter(s -> s.get("storeId").getAsString().equals(State.str(c, "arg1"))).findFirst().orElse(null);
         if (store == null) return Reply.error("4003", "门店不存在");
-        String street = State.str(c, "name");
+        String street = State.str(c, "selectAddress");
         if (street == null || street.trim().isEmpty()) return Reply.error("1005", "请输入详细地址");
         store.addProperty("address", street.trim());
-        if (State.str(c, "code") != null) store.addProperty("areaCode", State.str(c, "code"));
-        if (State.str(c, "selectAddress") != null) store.addProperty("selectAddress", State.str(c, "selectAddress"));
+        String[][] keys = {{"code2", "areaCode"}, {"name", "provinceName"}, {"name1", "cityName"}, {"name2", "areaName"}, {"arg15", "latitude"}, {"arg16", "longitude"}};
+        for (String[] k : keys) if (State.str(c, k[0]) != null) store.addProperty(k[1], State.str(c, k[0]));
         return Reply.ok(null);
     }
 
@@ -1281,6 +1285,9 @@ final class Api {
                 JsonObject o = url("target", State.str(d, "deviceSn"));
                 o.addProperty("targetType", "DEVICE");
                 o.addProperty("aliasName", State.str(d, "deviceName"));
+                for (JsonElement k : state.seed.getAsJsonArray("deviceCategories")) {
+                    if (k.getAsJsonObject().get("categoryId").getAsInt() == d.get("deviceCategory").getAsInt()) o.addProperty("deviceTypeName", State.str(k.getAsJsonObject(), "categoryName"));
+                }
                 o.add("switchStatus", set.has(State.str(d, "deviceSn")) ? set.get(State.str(d, "deviceSn")) : set.get("switchStatus"));
                 list.add(o);
             }

@@ -218,6 +218,11 @@ public final class State {
         return a == null ? null : str(a, key);
     }
 
+    /** A value of a store as the server holds it (null without the store), read by a run. */
+    public synchronized String storeValue(int storeId, String key) {
+        return stores.stream().filter(s -> s.get("storeId").getAsInt() == storeId).findFirst().map(s -> str(s, key)).orElse(null);
+    }
+
     JsonObject account(String username) {
         for (JsonObject a : accounts) {
             if (a.get("username").getAsString().equals(username)) return a;

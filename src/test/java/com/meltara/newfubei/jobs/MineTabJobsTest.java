@@ -70,6 +70,86 @@ public class MineTabJobsTest {
         assertTrue(host.show().contains("1 stores"));
     }
 
+    @Test
+    public void aStoresDeviceSwitchedOffForPushStaysOff() throws Exception {
+        host.tap("语音设置");
+        host.tap("播报管理");
+        host.tap("播报门店");
+        for (int round = 0; round < 2; round++) {
+            host.tap("播报设备"); // the first store's, Lakeside Noodles East
+            assertEquals("SelectDevicesActivity", host.screen());
+            host.show();
+            android.view.View speaker = switchOfRow(com.ionicframework.lifecirclemerchantfront573168.R.id.select_device_rv, "Speaker East",
+                    com.ionicframework.lifecirclemerchantfront573168.R.id.select_shop_select_all_shop_switch);
+            assertEquals("the speaker speaks the store's payments until switched off", round == 0, speaker.isSelected());
+            assertTrue(switchOfRow(com.ionicframework.lifecirclemerchantfront573168.R.id.select_device_rv, "Refund terminal",
+                    com.ionicframework.lifecirclemerchantfront573168.R.id.select_shop_select_all_shop_switch).isSelected());
+            if (round == 0) {
+                speaker.performClick();
+                host.settle();
+            }
+            host.back();
+        }
+    }
+
+    @Test
+    public void aPageAsksTheStoreAddressWhichIsSavedAndHandedBack() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        host.tap("商户信息");
+        android.webkit.WebView web = host.current().findViewById(com.ionicframework.lifecirclemerchantfront573168.R.id.common_h5_wv);
+        Object page = org.robolectric.Shadows.shadowOf(web).getJavascriptInterface("fs_jsbridge_native");
+        java.lang.reflect.Method send = page.getClass().getDeclaredMethod("send", String.class, String.class, String.class);
+        send.setAccessible(true);
+        send.invoke(page, "selectMapInfo", "{\"storeId\":2001,\"storeProvinceCode\":\"330000\",\"storeProvinceName\":\"Zhejiang\","
+                + "\"storeCityCode\":\"330100\",\"storeCityName\":\"Hangzhou\",\"storeAreaCode\":\"330106\",\"storeAreaName\":\"Xihu\","
+                + "\"storeAddress\":\"1 East Road\",\"storeLatitude\":\"30.27\",\"storeLongitude\":\"120.15\"}", "cb_map");
+        host.settle();
+        host.tap("确定"); // the location permission's notice, then the platform's grant
+        assertEquals("StoreAddressActivity", host.screen());
+        assertTrue(host.show().containsAll(List.of("Zhejiang-Hangzhou-Xihu", "1 East Road")));
+        host.type(false, "8 Lake Street");
+        host.tap("确定");
+        host.returnResult();
+        assertEquals("NewCommonH5Activity", host.screen());
+        assertEquals("8 Lake Street", StandInServerRunner.SERVER.state().storeValue(2001, "address"));
+        String toPage = org.robolectric.Shadows.shadowOf(web).getLastEvaluatedJavascript().replace("\\", "");
+        assertTrue(toPage, toPage.contains("\"handlerName\":\"returnMapInfo\"") && toPage.contains("\"storeAddress\":\"8 Lake Street\"")
+                && toPage.contains("\"storeAreaCode\":\"330106\""));
+    }
+
+    @Test
+    public void feedbackWithTwoAlbumPhotosReachesTheStandIn() throws Exception {
+        Album.photos(2);
+        host.tap("意见反馈");
+        host.tap("添加图片");
+        host.tap("从相册选择");
+        host.tap("确定"); // the storage permission's notice, then the platform's grant
+        assertEquals("PhotoSelectActivity", host.screen());
+        RecyclerView grid = host.current().findViewById(com.ionicframework.lifecirclemerchantfront573168.R.id.rv_grid_photo);
+        for (int i = 0; i < 2; i++) {
+            grid.getChildAt(i).performClick();
+            host.settle();
+        }
+        assertTrue(host.show().contains("最多4张（2/4）"));
+        host.tap("上传");
+        host.returnResult();
+        assertEquals("FeedbackActivity", host.screen());
+        host.typeInto("请输入问题或意见", "The receipt printer skips a line");
+        host.typeInto("请输入手机号", "13800000001");
+        host.show();
+        host.tap("提交");
+        com.google.gson.JsonArray sent = com.google.gson.JsonParser.parseString(StandInServerRunner.SERVER.state().feedbacks().toString()).getAsJsonArray();
+        assertEquals(1, sent.size());
+        assertEquals("The receipt printer skips a line", sent.get(0).getAsJsonObject().get("content").getAsString());
+        com.google.gson.JsonArray photos = sent.get(0).getAsJsonObject().getAsJsonArray("array");
+        assertEquals(photos.toString(), 2, photos.size());
+        for (com.google.gson.JsonElement photo : photos) {
+            java.net.HttpURLConnection got = (java.net.HttpURLConnection) new java.net.URL(photo.getAsString()).openConnection();
+            assertEquals("the stand-in holds the upload " + photo, 200, got.getResponseCode());
+        }
+    }
+
     /** The switch (a view with no word) of the row of the screen's list that shows this name. */
     private android.view.View switchOfRow(int listId, String name, int switchId) {
         RecyclerView list = host.current().findViewById(listId);
@@ -92,5 +172,60 @@ public class MineTabJobsTest {
             }
         }
         return false;
+    }
+
+    /** The device's photo album (MediaStore's images), holding photos this test writes. */
+    public static class Album extends android.content.ContentProvider {
+        private static final List<File> PHOTOS = new java.util.ArrayList<>();
+
+        static void photos(int count) throws java.io.IOException {
+            android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+            for (int i = 0; i < count; i++) {
+                android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
+                photo.eraseColor(i == 0 ? android.graphics.Color.RED : android.graphics.Color.BLUE);
+                File f = new File(app.getExternalFilesDir("DCIM"), "photo" + i + ".jpg");
+                try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+                    photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+                }
+                PHOTOS.add(f);
+            }
+            org.robolectric.Robolectric.setupContentProvider(Album.class, android.provider.MediaStore.AUTHORITY);
+            org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                    android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor rows = new android.database.MatrixCursor(new String[] {"_id", "bucket_id", "bucket_display_name", "_data"});
+            for (int i = 0; i < PHOTOS.size(); i++) {
+                rows.addRow(new Object[] {i + 1, 1, "Camera", PHOTOS.get(i).getAbsolutePath()});
+            }
+            return rows;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }

@@ -473,4 +473,19 @@ public class Host {
         }
         return current;
     }
+
+    /** Types into the shown text field whose hint is this (a form with several plain fields). */
+    public void typeInto(String hint, String text) {
+        List<EditText> all = new ArrayList<>();
+        fields(current.getWindow().getDecorView(), all);
+        for (EditText f : all) {
+            if (f.getHint() != null && hint.equals(f.getHint().toString())) {
+                f.requestFocus();
+                f.setText(text);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new IllegalStateException("no field " + hint + " on " + current);
+    }
 }
