@@ -489,6 +489,19 @@ public class Host {
         }
         hit.performClick();
         settle();
+    /** Types into the shown text field whose hint is this (a form with several plain fields). */
+    public void typeInto(String hint, String text) {
+        List<EditText> all = new ArrayList<>();
+        fields(current.getWindow().getDecorView(), all);
+        for (EditText f : all) {
+            if (f.getHint() != null && hint.equals(f.getHint().toString())) {
+                f.requestFocus();
+                f.setText(text);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new IllegalStateException("no field " + hint + " on " + current);
     /** The page's script calls this bridge of the screen's web view; returns the script the app then runs in the page with the answer. */
     public String pageCalls(String bridge, String data) throws Exception {
         android.webkit.WebView web = webView(current().getWindow().getDecorView());
