@@ -489,6 +489,8 @@ public class Host {
         }
         hit.performClick();
         settle();
+    }
+
     /** Types into the shown text field whose hint is this (a form with several plain fields). */
     public void typeInto(String hint, String text) {
         List<EditText> all = new ArrayList<>();
@@ -502,6 +504,8 @@ public class Host {
             }
         }
         throw new IllegalStateException("no field " + hint + " on " + current);
+    }
+
     /** The page's script calls this bridge of the screen's web view; returns the script the app then runs in the page with the answer. */
     public String pageCalls(String bridge, String data) throws Exception {
         android.webkit.WebView web = webView(current().getWindow().getDecorView());
