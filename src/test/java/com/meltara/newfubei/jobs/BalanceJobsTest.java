@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.meltara.newfubei.start.Host;
 import com.meltara.newfubei.start.StandInServerRunner;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import com.meltara.newfubei.utils.jsbridge.BridgeWebView;
 import java.io.File;
 import java.time.DayOfWeek;
@@ -262,5 +264,40 @@ public class BalanceJobsTest {
         String day = LocalDate.now().minusDays(1).toString();
         assertTrue(yesterday.toString(), yesterday.contains(day + " 00:00:00 至 " + day + " 23:59:59"));
         assertTrue(yesterday.toString(), yesterday.contains("45.00") && !yesterday.contains("50.50"));
+    }
+
+    @Test
+    public void aDevicesStatisticsForYesterdayAndForLastWeek() throws Exception {
+        Host host = new Host(new File("target/balance-jobs/device")).start("owner01", "owner123");
+        host.tap("我的");
+        host.tap("设备管理");
+        RecyclerView devices = host.current().findViewById(com.meltara.newfubei.R.id.recycler_view);
+        devices.scrollToPosition(devices.getAdapter().getItemCount() - 1); // a person swipes down to the face-pay device
+        host.settle();
+        host.show();
+        View row = null;
+        for (int i = 0; i < devices.getChildCount(); i++) {
+            android.widget.TextView sn = devices.getChildAt(i).findViewById(com.meltara.newfubei.R.id.equip_sn_tv);
+            row = sn != null && "设备编号：SN-F4".contentEquals(sn.getText()) ? devices.getChildAt(i) : row;
+        }
+        row.findViewById(com.meltara.newfubei.R.id.tv_print_setting).performClick(); // its 设备设置
+        host.settle();
+        host.tap("交易统计");
+        List<String> yesterday = host.show();
+        assertEquals("TransactionStatisticsActivity", host.screen());
+        assertTrue(yesterday.toString(), yesterday.contains("0.00")); // the device took nothing yesterday
+        host.tap(LocalDate.now().minusDays(1).toString()); // the range shown, yesterday to yesterday
+        host.tap("上周");
+        host.tap("确定");
+        host.returnResult();
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY).minusWeeks(1);
+        long cents = 0;
+        for (int[] bill : new int[][]{{3, 1500}, {6, 2600}}) { // the device's seeded takings: days ago, cents
+            LocalDate day = LocalDate.now().minusDays(bill[0]);
+            cents += day.isBefore(monday) || day.isAfter(monday.plusDays(6)) ? 0 : bill[1];
+        }
+        List<String> lastWeek = host.show();
+        assertTrue(lastWeek.toString(), lastWeek.contains(monday.toString()) && lastWeek.contains(monday.plusDays(6).toString()));
+        assertTrue(lastWeek.toString(), lastWeek.contains(String.format("%d.%02d", cents / 100, cents % 100)));
     }
 }

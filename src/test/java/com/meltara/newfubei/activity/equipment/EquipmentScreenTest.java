@@ -44,7 +44,7 @@ public class EquipmentScreenTest {
 
         List<View> rows = new ArrayList<>();
         find(list.getWindow().getDecorView(), com.meltara.newfubei.R.id.tv_print_setting, rows);
-        assertEquals(3, rows.size()); // SN-A1, SN-B1 and the refund terminal SN-R6
+        assertEquals(4, rows.size()); // SN-A1, SN-B1, the refund terminal SN-R6 and the face-pay device SN-F4
         rows.get(0).performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(EquipDetailActivity.class.getName(), detail.getComponent().getClassName());
