@@ -98,13 +98,9 @@ public class MineTabJobsTest {
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         host.tap("商户信息");
         android.webkit.WebView web = host.current().findViewById(com.ionicframework.lifecirclemerchantfront573168.R.id.common_h5_wv);
-        Object page = org.robolectric.Shadows.shadowOf(web).getJavascriptInterface("fs_jsbridge_native");
-        java.lang.reflect.Method send = page.getClass().getDeclaredMethod("send", String.class, String.class, String.class);
-        send.setAccessible(true);
-        send.invoke(page, "selectMapInfo", "{\"storeId\":2001,\"storeProvinceCode\":\"330000\",\"storeProvinceName\":\"Zhejiang\","
+        host.pageCalls("selectMapInfo", "{\"storeId\":2001,\"storeProvinceCode\":\"330000\",\"storeProvinceName\":\"Zhejiang\","
                 + "\"storeCityCode\":\"330100\",\"storeCityName\":\"Hangzhou\",\"storeAreaCode\":\"330106\",\"storeAreaName\":\"Xihu\","
-                + "\"storeAddress\":\"1 East Road\",\"storeLatitude\":\"30.27\",\"storeLongitude\":\"120.15\"}", "cb_map");
-        host.settle();
+                + "\"storeAddress\":\"1 East Road\",\"storeLatitude\":\"30.27\",\"storeLongitude\":\"120.15\"}");
         host.tap("确定"); // the location permission's notice, then the platform's grant
         assertEquals("StoreAddressActivity", host.screen());
         assertTrue(host.show().containsAll(List.of("Zhejiang-Hangzhou-Xihu", "1 East Road")));
