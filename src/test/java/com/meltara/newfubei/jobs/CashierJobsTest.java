@@ -13,31 +13,23 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 import com.meltara.newfubei.activity.equipment.EquipmentScreenTest;
 import java.util.ArrayList;
-import androidx.databinding.DataBindingUtil;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.activity.cashier.model.bean.OrderBean;
-import com.meltara.newfubei.activity.cashier.view.CashierDepositActivity;
 import com.meltara.newfubei.activity.cashier.view.GatheringResultActivity;
 import com.meltara.newfubei.activity.bill.view.TransactionDetailsActivity;
-import com.meltara.newfubei.activity.h5.CommonH5Activity;
 import com.meltara.newfubei.push.PushIntentService;
 import com.meltara.newfubei.utils.SessionPrefs;
 import com.meltara.newfubei.utils.print.BluetoothPrintHelper;
 import com.valratix.android.rogers.mix.MixPushMessage;
 import net.posprinter.service.PosprinterService;
 import com.meltara.newfubei.activity.home.PrintSettingActivity;
-import com.meltara.newfubei.activity.equipment.DragonPrintSettingActivity;
-import com.meltara.newfubei.activity.equipment.EquipDetailActivity;
-import com.meltara.newfubei.activity.equipment.ModifyDeviceCheckOldPasswordActivity;
 import com.meltara.newfubei.activity.equipment.ShopSelectListActivity;
-import com.meltara.newfubei.databinding.ActivityEquipDetailBinding;
 import com.meltara.newfubei.activity.scan.CommonScanActivity;
 import com.meltara.newfubei.service.SelfUpgradeService;
 import com.meltara.newfubei.start.Host;
@@ -70,32 +62,12 @@ public class CashierJobsTest {
     }
 
     @Test
-    public void deviceDetailOpensItsPrintSettingsAndItsPassword() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        logIn(from, "owner01", "owner123");
-        EquipDetailActivity.start(from, "SN-B1");
-        EquipDetailActivity detail = Robolectric.buildActivity(EquipDetailActivity.class, next()).setup().get();
-        await(() -> texts(detail).contains("POS West"));
-        ActivityEquipDetailBinding binding = DataBindingUtil.findBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
-        binding.printSettingCs.performClick();
-        assertEquals(DragonPrintSettingActivity.class.getName(), next().getComponent().getClassName());
-        binding.settingDevicePasswordView.performClick();
-        Intent password = next();
-        // the device has a password: the old one is checked first
-        assertEquals(ModifyDeviceCheckOldPasswordActivity.class.getName(), password.getComponent().getClassName());
-        assertEquals("SN-B1", password.getStringExtra("device_sn"));
-    }
-
-    @Test
     public void depositEntryOpensTheDepositPage() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        logIn(from, "cashier01", "cashier123");
-        Host.bindable(SelfUpgradeService.class);
-        Activity deposit = Robolectric.buildActivity(CashierDepositActivity.class).setup().get();
-        deposit.findViewById(R.id.ll_deposit).performClick();
-        Intent page = next();
-        assertEquals(CommonH5Activity.class.getName(), page.getComponent().getClassName());
-        assertTrue(page.getStringExtra("common_h5_url").endsWith("/depositAuth/depositMoney"));
+        Host host = start("cashier03", "cashier789");
+        assertEquals("CashierDepositActivity", host.screen());
+        host.tap("收押金");
+        assertEquals("CommonH5Activity", host.screen());
+        assertTrue(host.current().getIntent().getStringExtra("common_h5_url").endsWith("/depositAuth/depositMoney"));
     }
 
     @Test

@@ -169,10 +169,7 @@ public class CashierScanJobsTest {
 
     @Test
     public void devicePasswordRefusesAWrongOldOneThenIsChanged() throws Exception {
-        host.start("owner01", "owner123");
-        host.tap("我的");
-        host.tap("设备管理");
-        host.tapIn("设备编号：SN-R6", "设备设置");
+        deviceSettings("SN-R6");
         host.tap("设备密码");
         keys("111111");
         host.show();
@@ -186,6 +183,46 @@ public class CashierScanJobsTest {
         host.tap("修改");
         assertEquals("密码设置成功", String.join("", Host.toastTexts()).trim());
         assertTrue(!"123456".equals(password("SN-R6")));
+    }
+
+    @Test
+    public void deviceDetailShowsTheDeviceAndOpensItsPrintSettings() throws Exception {
+        deviceSettings("SN-B1");
+        assertEquals("EquipDetailActivity", host.screen());
+        assertTrue(host.show().containsAll(List.of("SN-B1", "POS West")));
+        tapLast("打印设置"); // the printer's row, below the receipt section's own 打印设置
+        assertEquals("DragonPrintSettingActivity", host.screen());
+        assertEquals("SN-B1", host.current().getIntent().getStringExtra("device_sn"));
+        host.show();
+    }
+
+    /** From the start: 我的 → 设备管理 → the device's own 设备设置, which opens its detail. */
+    private void deviceSettings(String sn) throws Exception {
+        host.start("owner01", "owner123");
+        host.tap("我的");
+        host.tap("设备管理");
+        host.tapIn("设备编号：" + sn, "设备设置");
+    }
+
+    /** Taps the lowest shown row that carries this word. */
+    private void tapLast(String label) {
+        List<View> hits = new java.util.ArrayList<>();
+        labelled(host.current().getWindow().getDecorView(), label, hits);
+        View v = hits.get(hits.size() - 1);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        host.settle();
+    }
+
+    private static void labelled(View v, String label, List<View> hits) {
+        if (v instanceof android.widget.TextView && label.equals(((android.widget.TextView) v).getText().toString()) && v.isShown()) {
+            hits.add(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            labelled(((ViewGroup) v).getChildAt(i), label, hits);
+        }
     }
 
     private static String password(String sn) throws Exception {

@@ -489,6 +489,8 @@ public class Host {
         }
         hit.performClick();
         settle();
+    }
+
     /** The page's script calls this bridge of the screen's web view; returns the script the app then runs in the page with the answer. */
     public String pageCalls(String bridge, String data) throws Exception {
         android.webkit.WebView web = webView(current().getWindow().getDecorView());
