@@ -43,6 +43,7 @@ public class Host {
     private final List<Activity> shown = new ArrayList<>();
     private final List<org.robolectric.android.controller.ActivityController<? extends Activity>> controllers = new ArrayList<>();
     private final Map<Class<? extends Service>, Service> services = new HashMap<>();
+    private final List<Activity> stopped = new ArrayList<>();
     private int serviceStarts;
     private Activity current;
     private int screen;
@@ -116,13 +117,43 @@ public class Host {
     private void open(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity under = current;
+            boolean covers = under != null && !under.isFinishing() && !stopped.contains(under);
+            if (covers) {
+                controllerOf(under).pause();
+            }
             org.robolectric.android.controller.ActivityController<? extends Activity> controller =
                     Robolectric.buildActivity(type, intent).setup();
             controllers.add(controller);
             current = controller.get();
             shown.add(current);
+            if (covers) {
+                controllerOf(under).stop();
+                stopped.add(under);
+            }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("the app started a screen that isn't built: " + intent.getComponent(), e);
+        }
+    }
+
+    private org.robolectric.android.controller.ActivityController<? extends Activity> controllerOf(Activity activity) {
+        for (org.robolectric.android.controller.ActivityController<? extends Activity> c : controllers) {
+            if (c.get() == activity) {
+                return c;
+            }
+        }
+        throw new IllegalStateException("not a screen of this host: " + activity);
+    }
+
+    /** The screen a person comes back to restarts and resumes, as on Android (its onActivityResult comes between). */
+    private void comeBackTo(Activity activity, Runnable result) {
+        current = activity;
+        if (stopped.remove(activity)) {
+            controllerOf(activity).restart();
+            result.run();
+            controllerOf(activity).resume();
+        } else {
+            result.run();
         }
     }
 
@@ -403,7 +434,7 @@ public class Host {
     public void destroyFinished() {
         for (org.robolectric.android.controller.ActivityController<? extends Activity> c : controllers) {
             if (c.get().isFinishing() && !c.get().isDestroyed()) {
-                c.pause().stop().destroy();
+                (stopped.remove(c.get()) ? c : c.pause().stop()).destroy();
             }
         }
         settle();
@@ -415,8 +446,7 @@ public class Host {
         for (int i = shown.size() - 1; i >= 0; i--) {
             Activity caller = shown.get(i);
             if (caller != done && !caller.isFinishing()) {
-                shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-                current = caller;
+                comeBackTo(caller, () -> shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent()));
                 break;
             }
         }
@@ -468,7 +498,7 @@ public class Host {
     public Activity uncover() {
         for (int i = shown.size() - 1; i >= 0 && current.isFinishing(); i--) {
             if (!shown.get(i).isFinishing()) {
-                current = shown.get(i);
+                comeBackTo(shown.get(i), () -> { });
             }
         }
         return current;
