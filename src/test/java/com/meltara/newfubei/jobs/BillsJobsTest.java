@@ -220,6 +220,8 @@ public class BillsJobsTest {
             host.pageCalls("selectStoreInfoBack", "{\"storeName\":\"" + store[1] + "\",\"isAllActive\":false,\"storeList\":[{\"storeId\":"
                     + store[0] + ",\"storeName\":\"" + store[1] + "\"}]}");
             host.back();
+            // the results screen, started again, reloads with the chosen stores: their answer comes in while it is in front
+            host.settle();
             List<String> texts = host.show();
             assertEquals("MemberScreeningResultActivity", host.screen());
             assertTrue(texts.toString(), texts.contains(store[1]) && texts.contains(store[2]) && !texts.contains(store[3]));
