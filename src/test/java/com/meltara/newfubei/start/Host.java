@@ -399,11 +399,12 @@ public class Host {
         return texts;
     }
 
-    /** The back key: the current screen finishes and the one under it shows again. */
+    /** The back key: the current screen finishes and the one under it shows again, carrying on with its work. */
     public Activity back() {
         current.onBackPressed();
         settle();
-        return uncover();
+        uncover();
+        return settle();
     }
 
     /** Types the same text into every shown text field (a new password and its repeat). */
