@@ -14,21 +14,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
-import com.meltara.newfubei.activity.equipment.EquipmentScreenTest;
-import java.util.ArrayList;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.meltara.newfubei.R;
 import com.meltara.newfubei.activity.cashier.model.bean.OrderBean;
 import com.meltara.newfubei.activity.cashier.view.GatheringResultActivity;
-import com.meltara.newfubei.activity.bill.view.TransactionDetailsActivity;
 import com.meltara.newfubei.push.PushIntentService;
 import com.meltara.newfubei.utils.SessionPrefs;
 import com.meltara.newfubei.utils.print.BluetoothPrintHelper;
 import com.valratix.android.rogers.mix.MixPushMessage;
 import net.posprinter.service.PosprinterService;
-import com.meltara.newfubei.activity.home.PrintSettingActivity;
 import com.meltara.newfubei.activity.equipment.ShopSelectListActivity;
 import com.meltara.newfubei.activity.scan.CommonScanActivity;
 import com.meltara.newfubei.service.SelfUpgradeService;
@@ -45,8 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import standin.server.State;
 
 /** The cashier's, devices' and printing jobs, against the stand-in server. */
@@ -72,45 +65,29 @@ public class CashierJobsTest {
 
     @Test
     public void printSettingsKeepOneCopyAndAreSaved() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        logIn(from, "owner01", "owner123");
-        PrintSettingActivity settings = openPrintSettings(from);
-        View merchant = settings.findViewById(R.id.iv_print_merchant);
-        View client = settings.findViewById(R.id.iv_print_client);
-        assertTrue(merchant.isSelected() && !client.isSelected());
-        settings.findViewById(R.id.cl_print_merchant).performClick();
-        assertTrue(toastSays("至少选择一种打印联数"));
+        Host host = bluetoothPrinterSettings();
+        View merchant = host.current().findViewById(R.id.iv_print_merchant);
+        assertTrue(merchant.isSelected() && !host.current().findViewById(R.id.iv_print_user).isSelected());
+        host.tap("商户联");
         assertTrue(merchant.isSelected());
-        settings.findViewById(R.id.cl_print_client).performClick();
-        settings.findViewById(R.id.tv_print_setting_save).performClick();
-        await(() -> toastSays("保存成功"));
-
-        PrintSettingActivity again = openPrintSettings(from);
-        assertTrue(again.findViewById(R.id.iv_print_merchant).isSelected() && again.findViewById(R.id.iv_print_client).isSelected());
+        host.tap("顾客联");
+        host.back();
+        host.tap("添加蓝牙打印机");
+        await(() -> { host.settle(); return host.current().findViewById(R.id.iv_print_merchant).isSelected() && host.current().findViewById(R.id.iv_print_user).isSelected(); });
     }
 
-    private static PrintSettingActivity openPrintSettings(Activity from) throws Exception {
-        PrintSettingActivity.Companion.run(from);
-        PrintSettingActivity settings = Robolectric.buildActivity(PrintSettingActivity.class, next()).setup().get();
-        await(() -> ((TextView) settings.findViewById(R.id.et_print_merchant_name)).getText().length() > 0);
-        return settings;
-    }
-
-    /** The app's toast (a view of its own) shows this text. */
-    private static boolean toastSays(String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return false;
-        }
-        List<View> views = new ArrayList<>();
-        EquipmentScreenTest.find(toast.getView(), 0, views);
-        for (View v : views) {
-            if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-                return true;
-            }
-        }
-        return false;
+    /** 我的 → 打印设置, the printer stand-in connected there, then its settings (添加蓝牙打印机 once connected). */
+    private static Host bluetoothPrinterSettings() throws Exception {
+        Host host = start("owner01", "owner123");
+        host.tap("我的");
+        host.tap("打印设置");
+        assertEquals("BluetoothPrintSettingActivity", host.screen());
+        Host.bindable(PosprinterService.class);
+        BluetoothPrintHelper.bindPrinterToAddress(host.current(), "00:11:22:33:44:55");
+        await(() -> BluetoothPrintHelper.connectState == 0);
+        host.tap("添加蓝牙打印机");
+        assertEquals("BluetoothDeviceSettingActivity", host.screen());
+        return host;
     }
 
     @Test
@@ -143,18 +120,15 @@ public class CashierJobsTest {
 
     @Test
     public void billPrintedOverBluetoothAndAPaymentPushPrintedByItself() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        logIn(from, "owner01", "owner123");
-        Host.bindable(PosprinterService.class);
-        BluetoothPrintHelper.bindPrinterToAddress(from, "00:11:22:33:44:55");
-        await(() -> BluetoothPrintHelper.connectState == 0);
-
-        TransactionDetailsActivity.Companion.runBillOrder(from, "20001", 1);
-        Activity bill = Robolectric.buildActivity(TransactionDetailsActivity.class, next()).setup().get();
-        await(() -> texts(bill).toString().contains("32.50"));
-        bill.findViewById(R.id.toolbar_print_tv).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn).performClick();
+        Host host = bluetoothPrinterSettings();
+        host.back();
+        host.back();
+        host.tap("账单");
+        await(() -> { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); host.settle(); return host.texts().contains(java.time.LocalDate.now() + " 09:05:10"); });
+        host.tap(java.time.LocalDate.now() + " 09:05:10");
+        assertEquals("TransactionDetailsActivity", host.screen());
+        host.tap("打印");
+        host.tap("确定");
         await(() -> PosprinterService.getSentText().toString().contains("32.50"));
 
         SessionPrefs.setAgreePrivacyProtocol20210830(true);
