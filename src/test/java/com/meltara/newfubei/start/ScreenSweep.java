@@ -509,6 +509,7 @@ public class ScreenSweep {
         if (v instanceof TextView) {
             TextView t = (TextView) v;
             return t.getText().toString().trim().length() > 0 || v instanceof EditText
+                    || t.getText().length() == 0 && t.getHint() != null && t.getHint().toString().trim().length() > 0
                     || t.getCompoundDrawables()[0] != null || t.getCompoundDrawables()[1] != null;
         }
         if (v instanceof ImageView) {
