@@ -1,6 +1,5 @@
 package com.meltara.newfubei.jobs;
 
-import static com.meltara.newfubei.jobs.VoiceJobsTest.call;
 import static com.meltara.newfubei.jobs.VoiceJobsTest.savesAndReadsBack;
 
 import com.meltara.newfubei.service.SelfUpgradeService;
@@ -32,10 +31,10 @@ public class BridgeJobsTest {
         host.tap("开户申请"); // on the login screen
         savesAndReadsBack(host, "FrontNavH5Activity");
         String root = StandInServerRunner.SERVER.rootUrl();
-        call(host, "originalOpenUrl", "{\"type\":1,\"loanType\":1,\"url\":\"" + root + "h5/loan/product\"}");
+        host.pageSends("originalOpenUrl", "{\"type\":1,\"loanType\":1,\"url\":\"" + root + "h5/loan/product\"}");
         savesAndReadsBack(host, "MerchantLoansActivity");
         host.back();
-        call(host, "originalOpenUrl", "{\"type\":3,\"url\":\"" + root + "h5/news/301\",\"newsInfo\":\"{\\\"name\\\":\\\"Settlement schedule\\\"}\"}");
+        host.pageSends("originalOpenUrl", "{\"type\":3,\"url\":\"" + root + "h5/news/301\",\"newsInfo\":\"{\\\"name\\\":\\\"Settlement schedule\\\"}\"}");
         savesAndReadsBack(host, "NoticeH5Activity");
     }
 }

@@ -185,16 +185,16 @@ public class VoiceJobsTest {
         host.start("owner01", "owner123");
         host.tap("我的");
         host.tap("员工管理");
-        answer(host, "saveInfo", "{\"tableNo\":\"A3\"}");
+        host.pageCalls("saveInfo", "{\"tableNo\":\"A3\"}");
         String root = StandInServerRunner.SERVER.rootUrl();
-        call(host, "jumpToMyIntegral", root + "h5/points/index");
+        host.pageSends("jumpToMyIntegral", root + "h5/points/index");
         assertEquals("PointShopActivity", host.screen());
-        call(host, "setNavigationBarTitle", "我的积分");
-        call(host, "setNavigationBarRightDo", "{\"isShow\":true,\"actionTitle\":\"积分规则\",\"actionUrl\":\"" + root + "h5/points/rule\"}");
+        host.pageSends("setNavigationBarTitle", "我的积分");
+        host.pageSends("setNavigationBarRightDo", "{\"isShow\":true,\"actionTitle\":\"积分规则\",\"actionUrl\":\"" + root + "h5/points/rule\"}");
         assertTrue(host.show().contains("我的积分"));
         host.tap("积分规则");
         assertEquals("PointShopActivity", host.screen());
-        assertEquals(root + "h5/points/rule", shadowOf(webView(host.current().getWindow().getDecorView())).getLastLoadedUrl());
+        assertEquals(root + "h5/points/rule", shadowOf(Host.webView(host.current().getWindow().getDecorView())).getLastLoadedUrl());
         host.back();
         host.back();
         host.back();
@@ -203,8 +203,8 @@ public class VoiceJobsTest {
         host.tap("进入门店");
         host.show();
         assertEquals("OrderingActivity", host.screen());
-        assertTrue(answer(host, "getInfo", "tableNo").contains("\"responseData\":\"A3\""));
-        call(host, "toReturnApp", "{}");
+        assertTrue(host.pageCalls("getInfo", "tableNo").contains("\"responseData\":\"A3\""));
+        host.pageSends("toReturnApp", "{}");
         assertEquals("OrderingHomeActivity", host.uncover().getClass().getSimpleName());
     }
 
@@ -212,9 +212,9 @@ public class VoiceJobsTest {
     static void savesAndReadsBack(Host host, String webHost) throws Exception {
         host.show();
         assertEquals(webHost, host.screen());
-        String saved = answer(host, "saveInfo", "{\"shopNote\":\"" + webHost + "\"}");
+        String saved = host.pageCalls("saveInfo", "{\"shopNote\":\"" + webHost + "\"}");
         assertTrue(saved, saved.contains("\"responseData\":\"true\""));
-        String read = answer(host, "getInfo", "shopNote");
+        String read = host.pageCalls("getInfo", "shopNote");
         assertTrue(read, read.contains("\"responseData\":\"" + webHost + "\""));
     }
 
@@ -222,7 +222,7 @@ public class VoiceJobsTest {
     public void theOlderShellsPageReachesItsPluginThroughTheCordovaBridge() throws Exception {
         // nothing in this app opens the older shell: it starts as that app's own first screen
         androidnative.view.MainActivity shell = org.robolectric.Robolectric.buildActivity(androidnative.view.MainActivity.class).setup().get();
-        android.webkit.WebView web = webView(shell.getWindow().getDecorView());
+        android.webkit.WebView web = Host.webView(shell.getWindow().getDecorView());
         org.apache.cordova.CordovaActivity bridge = (org.apache.cordova.CordovaActivity) shadowOf(web).getJavascriptInterface("cordovaBridge");
         bridge.exec("MyPlugin", "getOemName", "[]", "oem");
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -230,41 +230,5 @@ public class VoiceJobsTest {
         bridge.exec("MyPlugin", "gotoAli", "[\"\"]", "ali");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("javascript:cordova.callbackFromNative(\"ali\",false,\"url为空\")", shadowOf(web).getLastLoadedUrl());
-    }
-
-    /** The page's script calls this bridge of the screen's web view; the script the app runs in the page with the answer. */
-    static String answer(Host host, String bridge, String data) throws Exception {
-        android.webkit.WebView web = send(host, bridge, data, "cb_" + bridge);
-        await(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("cb_" + bridge));
-        return shadowOf(web).getLastEvaluatedJavascript().replace("\\\"", "\"");
-    }
-
-    /** The page's script calls this bridge with no answer awaited; the app does what it does. */
-    static void call(Host host, String bridge, String data) throws Exception {
-        send(host, bridge, data, "");
-        host.settle();
-    }
-
-    private static android.webkit.WebView send(Host host, String bridge, String data, String callbackId) throws Exception {
-        android.webkit.WebView web = webView(host.current().getWindow().getDecorView());
-        Object page = shadowOf(web).getJavascriptInterface("fs_jsbridge_native");
-        java.lang.reflect.Method send = page.getClass().getDeclaredMethod("send", String.class, String.class, String.class);
-        send.setAccessible(true);
-        send.invoke(page, bridge, data, callbackId);
-        return web;
-    }
-
-    /** The web view of this screen that shows a page (a screen may hold an idle one beside it). */
-    private static android.webkit.WebView webView(android.view.View v) {
-        if (v instanceof android.webkit.WebView) {
-            return shadowOf((android.webkit.WebView) v).getLastLoadedUrl() == null ? null : (android.webkit.WebView) v;
-        }
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            android.webkit.WebView found = webView(((android.view.ViewGroup) v).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -539,22 +539,35 @@ public class Host {
 
     /** The page's script calls this bridge of the screen's web view; returns the script the app then runs in the page with the answer. */
     public String pageCalls(String bridge, String data) throws Exception {
-        android.webkit.WebView web = webView(current().getWindow().getDecorView());
-        Object page = org.robolectric.Shadows.shadowOf(web).getJavascriptInterface("fs_jsbridge_native");
-        java.lang.reflect.Method send = page.getClass().getDeclaredMethod("send", String.class, String.class, String.class);
-        send.setAccessible(true);
-        send.invoke(page, bridge, data, "cb_" + bridge);
+        android.webkit.WebView web = pageSays(bridge, data, "cb_" + bridge);
         for (int i = 0; i < 100 && !String.valueOf(org.robolectric.Shadows.shadowOf(web).getLastEvaluatedJavascript()).contains("cb_" + bridge); i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
+        String answer = String.valueOf(org.robolectric.Shadows.shadowOf(web).getLastEvaluatedJavascript()).replace("\\\"", "\"");
         settle();
-        return String.valueOf(org.robolectric.Shadows.shadowOf(web).getLastEvaluatedJavascript()).replace("\\\"", "\"");
+        return answer;
     }
 
-    private static android.webkit.WebView webView(View v) {
+    /** The page's script calls this bridge with no answer awaited; the app does what it does. */
+    public void pageSends(String bridge, String data) throws Exception {
+        pageSays(bridge, data, "");
+        settle();
+    }
+
+    private android.webkit.WebView pageSays(String bridge, String data, String callbackId) throws Exception {
+        android.webkit.WebView web = webView(current().getWindow().getDecorView());
+        Object page = org.robolectric.Shadows.shadowOf(web).getJavascriptInterface("fs_jsbridge_native");
+        java.lang.reflect.Method send = page.getClass().getDeclaredMethod("send", String.class, String.class, String.class);
+        send.setAccessible(true);
+        send.invoke(page, bridge, data, callbackId);
+        return web;
+    }
+
+    /** The web view under this view that shows a page (a screen may hold an idle one beside it). */
+    public static android.webkit.WebView webView(View v) {
         if (v instanceof android.webkit.WebView) {
-            return (android.webkit.WebView) v;
+            return org.robolectric.Shadows.shadowOf((android.webkit.WebView) v).getLastLoadedUrl() == null ? null : (android.webkit.WebView) v;
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             android.webkit.WebView found = webView(((ViewGroup) v).getChildAt(i));
