@@ -235,7 +235,7 @@ public class Host {
         }
     }
 
-    /** Taps the shown view (in the dialog first, then the screen) whose text is one of these. */
+    /** Taps the shown view (in the dialog first, then the screen) whose text is one of these, as a finger does. */
     public void tap(String... labels) {
         View v = null;
         Dialog d = dialog();
@@ -248,16 +248,67 @@ public class Host {
         if (v == null) {
             throw new IllegalStateException("nothing to tap labelled " + String.join("/", labels));
         }
-        View target = v;
-        while (!target.isClickable() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        if (target.isClickable()) {
-            target.performClick();
-        } else {
-            touch(v); // a word drawn over the control it names: the touch falls through to that control
-        }
+        finger(v, String.join("/", labels));
         settle();
+    }
+
+    /** A finger on a control that shows no word (an icon, a picture, a row): the same checks and touch as a tap on a word. */
+    public void tapView(View v) {
+        finger(v, v.getClass().getSimpleName() + (v.getId() > 0 ? " " + v.getResources().getResourceEntryName(v.getId()) : ""));
+        settle();
+    }
+
+    /**
+     * A finger's tap on what this view shows: refused where the view has no size, lies outside its window, or where
+     * the control under the finger is disabled or is another control lying over the one this view belongs to; else a
+     * touch at the middle of its visible part, through the window.
+     */
+    private static void finger(View v, String word) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (!v.isShown() || v.getWidth() <= 0 || v.getHeight() <= 0 || !v.getGlobalVisibleRect(seen) || seen.isEmpty()) {
+            throw new IllegalStateException("can't tap " + word + ": it has no size or lies outside the window");
+        }
+        View root = v.getRootView();
+        int x = seen.centerX();
+        int y = seen.centerY();
+        View hit = hit(root, x, y);
+        View own = v;
+        while (!own.isClickable() && own.getParent() instanceof View) {
+            own = (View) own.getParent();
+        }
+        if (hit == null) {
+            throw new IllegalStateException("can't tap " + word + ": nothing under it takes a tap");
+        }
+        if (own.isClickable() && hit != own) {
+            throw new IllegalStateException("can't tap " + word + ": " + describe(hit) + " lies over it");
+        }
+        if (!hit.isEnabled()) {
+            throw new IllegalStateException("can't tap " + word + ": " + describe(hit) + " is disabled");
+        }
+        touchAt(root, x, y);
+    }
+
+    /** The control that a touch at this point of the window reaches: the topmost shown clickable view there. */
+    private static View hit(View v, int x, int y) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        if (!v.isShown() || !v.getGlobalVisibleRect(r) || !r.contains(x, y)) {
+            return null;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View found = hit(g.getChildAt(i), x, y);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return v.isClickable() ? v : null;
+    }
+
+    private static String describe(View v) {
+        String id = v.getId() > 0 ? " " + v.getResources().getResourceEntryName(v.getId()) : "";
+        return v.getClass().getSimpleName() + id;
     }
 
     private static View find(View v, String... labels) {
@@ -293,7 +344,7 @@ public class Host {
         List<View> boxes = new ArrayList<>();
         boxes(d.getWindow().getDecorView(), boxes);
         for (View box : boxes) {
-            box.performClick();
+            finger(box, "the agree box");
         }
         settle();
     }
@@ -323,6 +374,7 @@ public class Host {
             boolean isSecret = variation == InputType.TYPE_TEXT_VARIATION_PASSWORD
                     || variation == InputType.TYPE_NUMBER_VARIATION_PASSWORD;
             if (isSecret == secret) {
+                typeable(f);
                 f.requestFocus();
                 f.setText(text);
                 shadowOf(Looper.getMainLooper()).idle();
@@ -330,6 +382,14 @@ public class Host {
             }
         }
         throw new IllegalStateException("no " + (secret ? "password" : "text") + " field on " + current);
+    }
+
+    /** A person types only into a field that takes input and that they can see and tap. */
+    private static void typeable(EditText f) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (!f.isEnabled() || f.getWidth() <= 0 || f.getHeight() <= 0 || !f.getGlobalVisibleRect(seen) || seen.isEmpty()) {
+            throw new IllegalStateException("can't type into " + describe(f) + ": disabled, no size or outside the window");
+        }
     }
 
     private static void fields(View v, List<EditText> out) {
@@ -412,20 +472,16 @@ public class Host {
         List<EditText> all = new ArrayList<>();
         fields(current.getWindow().getDecorView(), all);
         for (EditText f : all) {
+            typeable(f);
             f.requestFocus();
             f.setText(text);
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A finger's tap at the middle of this view, through the window as a touch screen delivers it. */
-    private static void touch(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f;
-        float y = at[1] + v.getHeight() / 2f;
+    /** A finger's tap at this point of the window, as a touch screen delivers it. */
+    private static void touchAt(View root, float x, float y) {
         long now = android.os.SystemClock.uptimeMillis();
-        View root = v.getRootView();
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
@@ -515,10 +571,7 @@ public class Host {
         if (hit == null) {
             throw new IllegalStateException("nothing labelled " + label + " beside " + row);
         }
-        while (!hit.isClickable() && hit.getParent() instanceof View) {
-            hit = (View) hit.getParent();
-        }
-        hit.performClick();
+        finger(hit, label + " beside " + row);
         settle();
     }
 
@@ -528,6 +581,7 @@ public class Host {
         fields(current.getWindow().getDecorView(), all);
         for (EditText f : all) {
             if (f.getHint() != null && hint.equals(f.getHint().toString())) {
+                typeable(f);
                 f.requestFocus();
                 f.setText(text);
                 shadowOf(Looper.getMainLooper()).idle();
