@@ -102,10 +102,14 @@ public class SpannableTextBuilder extends SpannableStringBuilder {
         return setRanges(list);
     }
 
-    /** Chooses the first occurrence of the text, as select does (the caller's text already holds it). */
+    /** Chooses the first occurrence of the text, as select does; a text not yet held is added at the end and chosen. */
     @NonNull
     @Override
     public SpannableTextBuilder append(CharSequence text) {
+        if (text != null && text.length() > 0 && toString().indexOf(text.toString()) < 0) {
+            super.append(text);
+            return range(length() - text.length(), length());
+        }
         return select(text == null ? null : text.toString());
     }
 

@@ -234,4 +234,23 @@ public class AccountsJobsTest {
             host.tap(String.valueOf(c));
         }
     }
+
+    @Test
+    public void firstLoginNamesTheProtocolsOneOpensItsPageAndAgreeingGoesOn() throws Exception {
+        host.launch();
+        host.tap(AGREE);
+        host.type(false, "owner01");
+        host.type(true, "owner123");
+        host.tap("登录");
+        String shown = host.show().toString();
+        for (String name : new String[] {"User service agreement", "Privacy policy", "Marketing messages"}) {
+            assertTrue(shown, shown.contains(name));
+        }
+        host.tapLink("Privacy policy");
+        assertTrue(host.show().contains("Privacy policy"));
+        assertEquals("CommonH5Activity", host.screen());
+        host.back();
+        agreeIfAsked();
+        assertEquals("MainActivity", host.screen());
+    }
 }

@@ -631,4 +631,42 @@ public class Host {
         }
         return null;
     }
+
+    /** A finger on a link inside a longer text (a word of its own colour that opens something), where the word is drawn. */
+    public void tapLink(String word) {
+        Dialog d = dialog();
+        List<View> all = new ArrayList<>();
+        shownTexts(d != null ? d.getWindow().getDecorView() : current.getWindow().getDecorView(), all);
+        for (View v : all) {
+            TextView t = (TextView) v;
+            int at = t.getText().toString().indexOf(word);
+            if (at < 0 || !(t.getText() instanceof android.text.Spanned) || ((android.text.Spanned) t.getText())
+                    .getSpans(at, at + word.length(), android.text.style.ClickableSpan.class).length == 0) {
+                continue;
+            }
+            android.text.Layout layout = t.getLayout();
+            int line = layout.getLineForOffset(at);
+            android.graphics.Rect seen = new android.graphics.Rect();
+            int[] xy = new int[2];
+            t.getLocationInWindow(xy);
+            int x = xy[0] + t.getTotalPaddingLeft() + (int) layout.getPrimaryHorizontal(at) + 2;
+            int y = xy[1] + t.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2;
+            if (!t.getGlobalVisibleRect(seen) || !seen.contains(x, y)) {
+                throw new IllegalStateException("can't tap " + word + ": it lies outside the window");
+            }
+            touchAt(t.getRootView(), x, y);
+            settle();
+            return;
+        }
+        throw new IllegalStateException("no link " + word);
+    }
+
+    private static void shownTexts(View v, List<View> out) {
+        if (v.isShown() && v instanceof TextView) {
+            out.add(v);
+        }
+        for (int i = 0; v.isShown() && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            shownTexts(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
 }
