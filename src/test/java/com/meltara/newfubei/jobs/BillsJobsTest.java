@@ -316,10 +316,7 @@ public class BillsJobsTest {
         screenKeys(host, "135790");
         screenKeys(host, "135790");
         host.tap("修改");
-        // the new password's screens close by themselves; the code's screen goes back to the refund
-        for (int i = 0; i < 4 && !"RefundActivity".equals(host.screen()); i++) {
-            host.back();
-        }
+        host.uncover(); // the new password's screens and the code's close by themselves, back to the refund
         assertEquals("RefundActivity", host.screen());
         MoneyJobsTest.keys(host, "135790");
         host.tap("确认退款");

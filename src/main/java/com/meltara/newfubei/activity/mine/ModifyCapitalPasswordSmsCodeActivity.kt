@@ -1,6 +1,5 @@
 package com.meltara.newfubei.activity.mine
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -12,9 +11,12 @@ import com.meltara.newfubei.activity.mine.viewmodel.ModifyCapitalPasswordSmsCode
 import com.meltara.newfubei.api.getOrDefault
 import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivityModifyCapitalPasswordSmsCodeBinding
+import com.meltara.newfubei.model.event.ModifyCapitalPasswordEvent
 import com.meltara.newfubei.utils.AppUtils
 import com.meltara.newfubei.widget.PasswordView
 import com.meltara.newfubei.widget.SafeKeyboardView
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 资金密码（或注销账号）前的短信验证：验证通过后进入设置新资金密码，默认入口（注销账号）进入注销页
@@ -133,11 +135,10 @@ class ModifyCapitalPasswordSmsCodeActivity : BaseNewBindingActivity<ActivityModi
         }
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        // 新密码设置完成后一并关闭本页
-        if (requestCode == REQUEST_NEW_PASSWORD && resultCode == Activity.RESULT_OK) {
-            setResult(Activity.RESULT_OK)
+    // 新密码设置完成后一并关闭本页
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onModifyCapitalPasswordEvent(event: ModifyCapitalPasswordEvent) {
+        if (event.isSuccess()) {
             finish()
         }
     }
