@@ -291,4 +291,14 @@ public class CashierScanJobsTest {
         seed.setAccessible(true);
         return seed.get(state).toString();
     }
+
+    @Test
+    public void depositDesksCouponEntryOpensTheTicketScanAndATicketIsVerified() throws Exception {
+        host.start("cashier03", "cashier789");
+        assertEquals("CashierDepositActivity", host.screen());
+        host.tap("到店券核销");
+        assertEquals("DouyinTicketScanActivity", host.screen());
+        scan("https://coupon.example/verify?app_id=a1&encrypted_data=7012345678901&out_order_no=o1");
+        verifyOneTicket();
+    }
 }

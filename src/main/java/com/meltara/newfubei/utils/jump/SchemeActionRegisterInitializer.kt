@@ -13,6 +13,7 @@ import com.meltara.newfubei.utils.scheme.action.ContentDetailAction
 import com.meltara.newfubei.utils.scheme.action.CouponListSchemeAction
 import com.meltara.newfubei.utils.scheme.action.DigitalMarketingSchemeAction
 import com.meltara.newfubei.utils.scheme.action.DouyinCouponDetailSchemeAction
+import com.meltara.newfubei.utils.scheme.action.DouyinCouponSchemeAction
 import com.meltara.newfubei.utils.scheme.action.GasStationSchemeAction
 import com.meltara.newfubei.utils.scheme.action.HardwareManagementSchemeAction
 import com.meltara.newfubei.utils.scheme.action.IncomeStatisticsSchemeAction
@@ -157,6 +158,7 @@ class SchemeActionRegisterInitializer {
                     RewardedVideoAdAction(),//激励性视频广告
                     NovaSdkCouponVerifySchemeAction(),//优惠券核销
                     CouponListSchemeAction(),//优惠券列表
+                    DouyinCouponSchemeAction(),//抖音券核销
                     DouyinCouponDetailSchemeAction(),//抖音券核销详情
                     StateSubsidySchemeAction(), //国补有礼
                     QuickInvoiceSchemeAction(), //快捷开票

@@ -7,8 +7,8 @@ import com.meltara.newfubei.utils.jump.AppSchemeAction
 import com.renrato.nova.sdk.NovaSdkPortal
 
 /**
- * 抖音券核销: the home page's "douyinCoupon" link (NewHomePresenter), run when no registered action
- * takes it. Opens the Douyin ticket scan screen, the app's coupon write-off entry.
+ * 抖音券核销: the "douyinCoupon" link (the home page, the deposit desk). Opens the Douyin ticket scan
+ * screen, the app's coupon write-off entry.
  */
 class DouyinCouponSchemeAction : AppSchemeAction("douyinCoupon", "抖音券核销") {
 
