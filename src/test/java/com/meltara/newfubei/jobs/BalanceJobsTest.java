@@ -105,6 +105,7 @@ public class BalanceJobsTest {
         host.tap("提现");
         host.tap("自动提现");
         host.tap("验证身份并开启");
+        assertFalse(host.show().toString(), host.texts().toString().contains("null"));
         keys(host, "111111");
         host.tap("确定");
         List<String> refused = host.show();
