@@ -68,6 +68,13 @@ public class ZoomImageView extends AppCompatImageView {
         updateMatrix();
     }
 
+    /** A picture from a file is set without setImageDrawable: it is shown whole and centred all the same. */
+    @Override
+    public void setImageURI(android.net.Uri uri) {
+        super.setImageURI(uri);
+        setImageDrawable(getDrawable());
+    }
+
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);

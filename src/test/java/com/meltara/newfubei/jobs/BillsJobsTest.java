@@ -361,4 +361,46 @@ public class BillsJobsTest {
             host.settle();
         }
     }
+
+    @Test
+    public void dateSheetClosesOnItsCancelAndPicksAnotherMonthAndYearForAPage() throws Exception {
+        Host host = billsTab("date-sheet");
+        host.tap("筛选");
+        host.tap(((android.widget.TextView) host.current().findViewById(R.id.tv_start_date)).getText().toString());
+        host.tap("取消");
+        assertEquals(null, host.dialog());
+        host.tap("确定");
+        host.tap("所有门店");
+        // the store page asks for a day of the last two years: a year back, then its first month
+        int year = LocalDate.now().getYear();
+        host.pageSends("openDatePicker", "{\"title\":\"Pick a day\",\"startDate\":\"" + (year - 2) + "-01-01\",\"endDate\":\"" + LocalDate.now() + "\"}");
+        drag(host, R.id.year_wheel_view, 1);
+        drag(host, R.id.month_wheel_view, 12);
+        host.show();
+        host.tap("确定");
+        String sent = String.valueOf(shadowOf(Host.webView(host.current().getWindow().getDecorView())).getLastEvaluatedJavascript()).replace("\\", "");
+        assertTrue(sent, sent.contains("pushCheckedDate") && sent.contains("\"year\":" + (year - 1)) && sent.contains("\"month\":1,"));
+    }
+
+    /** A finger's slow drags down (up for fewer than 0) by this many rows of a date sheet's wheel, each within the wheel. */
+    private static void drag(Host host, int wheelId, int rows) {
+        android.view.View wheel = host.dialog().findViewById(wheelId);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(wheel.getGlobalVisibleRect(seen) && seen.height() == wheel.getHeight());
+        float row = wheel.getHeight() / 7f;
+        android.view.View root = wheel.getRootView();
+        for (int left = rows; left != 0; left -= Integer.signum(left) * Math.min(3, Math.abs(left))) {
+            float by = Integer.signum(left) * Math.min(3, Math.abs(left)) * row;
+            float x = seen.exactCenterX();
+            float y = seen.exactCenterY() - by / 2;
+            long t = android.os.SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int i = 1; i <= 10; i++) {
+                root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50 * i, android.view.MotionEvent.ACTION_MOVE, x, y + by * i / 10, 0));
+            }
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_MOVE, x, y + by, 0));
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1050, android.view.MotionEvent.ACTION_UP, x, y + by, 0));
+            host.settle();
+        }
+    }
 }

@@ -224,4 +224,41 @@ public class MineTabJobsTest {
             return 0;
         }
     }
+
+    @Test
+    public void avatarUploadsThePhotoCutToTheFrame() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        File photo = new File(app.getExternalFilesDir("DCIM"), "avatar.jpg");
+        android.graphics.Bitmap red = android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888);
+        red.eraseColor(android.graphics.Color.RED);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            red.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        host.tap("设置");
+        host.tap("头像");
+        host.tap("从相册选择");
+        if (host.dialog() != null) {
+            host.tap("确定"); // the storage permission's notice
+        }
+        // the album hands back the photo the person picks
+        org.robolectric.Shadows.shadowOf(host.current()).receiveResult(new android.content.Intent(android.content.Intent.ACTION_PICK,
+                android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI).setType("image/*"), android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        host.settle();
+        assertEquals("CommonCutActivity", host.screen());
+        host.show();
+        host.tap("完成");
+        host.tap("确定"); // the storage permission's notice, then the platform's grant
+        host.returnResult();
+        String call = StandInServerRunner.SERVER.state().calls().stream().filter(c -> c.contains("update-head-img")).findFirst().get();
+        String uri = com.google.gson.JsonParser.parseString(call.substring(call.indexOf('{'))).getAsJsonObject().get("headImg").getAsString();
+        byte[] jpeg = android.util.Base64.decode(uri.substring(uri.indexOf(',') + 1), android.util.Base64.DEFAULT);
+        android.graphics.Bitmap got = android.graphics.BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        System.out.println("avatar uploaded " + got.getWidth() + "x" + got.getHeight());
+        // the square frame (four fifths of the width) over the red photo
+        assertTrue(got.getWidth() + "x" + got.getHeight(), got.getWidth() > 400 && got.getWidth() == got.getHeight());
+        assertEquals(255, android.graphics.Color.red(got.getPixel(got.getWidth() / 2, got.getHeight() / 2)), 8);
+    }
 }

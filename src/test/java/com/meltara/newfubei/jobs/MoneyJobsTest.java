@@ -114,4 +114,17 @@ public class MoneyJobsTest {
         }
         return null;
     }
+
+    @Test
+    public void refundAllFillsInWhatCanBeRefunded() throws Exception {
+        Host host = logIn("refund-all", "owner01", "owner123");
+        host.tap("账单");
+        host.tap("搜索");
+        BillsJobsTest.search(host, "20001");
+        host.tap("退款");
+        host.tap("全部退款");
+        List<String> texts = host.show();
+        assertEquals("RefundActivity", host.screen());
+        assertTrue(texts.toString(), texts.contains("32.50"));
+    }
 }
