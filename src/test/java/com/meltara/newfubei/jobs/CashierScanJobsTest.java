@@ -291,4 +291,22 @@ public class CashierScanJobsTest {
         seed.setAccessible(true);
         return seed.get(state).toString();
     }
+
+    @Test
+    public void deviceAddedFromTheEmptyListsControl() throws Exception {
+        host.start("owner02", "owner234");
+        host.tap("我的");
+        host.tap("设备管理");
+        host.show();
+        host.tap("扫码添加设备");
+        agreeToThePermissionNote();
+        scan("SN-NEW9");
+        assertEquals("AddYunBoxActivity", host.screen());
+        host.tap("门店");
+        host.tap("Harbor Bakery Pier");
+        host.returnResult();
+        host.tap("开始配网");
+        agreeToThePermissionNote();
+        assertTrue(device("SN-NEW9").contains("\"storeId\":2003"));
+    }
 }

@@ -377,4 +377,36 @@ public class HomeJobsTest {
         assertEquals("-¥8.00", amount("8", 3, null, 5).toString());
         assertEquals("¥8.00", amount("8", 3, null, 1).toString());
     }
+
+    @Test
+    public void homePopupClosesByItsWord() throws Exception {
+        Host host = logInWithPopup("popup-close", 1, "type", "1", "title", "系统维护通知", "content", "今晚23:00至24:00系统维护");
+        host.show();
+        host.tap("我知道了");
+        assertEquals(null, host.dialog());
+        host.show();
+    }
+
+    @Test
+    public void payHelperLineOpensVoiceSettings() throws Exception {
+        Host host = logIn("pay-helper", "owner01", "owner123");
+        host.show();
+        host.tap("收款56.80元");
+        assertEquals("VoiceSettingActivity", host.screen());
+        host.show();
+    }
+
+    @Test
+    public void staffPageLoadsItsAsset() throws Exception {
+        Host host = logIn("staff", "owner01", "owner123");
+        host.tap("我的");
+        host.tap("员工管理");
+        assertEquals("CommonAngularH5Activity", host.screen());
+        host.show();
+        String url = loaded(host);
+        assertTrue(url, url.startsWith("file:///android_asset/www/index.html?"));
+        try (java.io.InputStream page = RuntimeEnvironment.getApplication().getAssets().open("www/index.html")) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("nativeJumpToAngular"));
+        }
+    }
 }

@@ -41,6 +41,7 @@ public class MineTabJobsTest {
             assertEquals("SaveQrCodeImageActivity", host.screen());
             List<String> texts = host.show();
             assertTrue(texts.toString(), texts.contains(store[0]) && texts.toString().contains(store[1]));
+            assertTrue("the code is drawn", host.current().findViewById(com.meltara.newfubei.R.id.sdv_store_code_img).getWidth() > 100);
             host.back();
         }
     }
