@@ -301,4 +301,22 @@ public class CashierScanJobsTest {
         scan("https://coupon.example/verify?app_id=a1&encrypted_data=7012345678901&out_order_no=o1");
         verifyOneTicket();
     }
+
+    @Test
+    public void deviceAddedFromTheEmptyListsControl() throws Exception {
+        host.start("owner02", "owner234");
+        host.tap("我的");
+        host.tap("设备管理");
+        host.show();
+        host.tap("扫码添加设备");
+        agreeToThePermissionNote();
+        scan("SN-NEW9");
+        assertEquals("AddYunBoxActivity", host.screen());
+        host.tap("门店");
+        host.tap("Harbor Bakery Pier");
+        host.returnResult();
+        host.tap("开始配网");
+        agreeToThePermissionNote();
+        assertTrue(device("SN-NEW9").contains("\"storeId\":2003"));
+    }
 }
