@@ -377,4 +377,21 @@ public class HomeJobsTest {
         assertEquals("-¥8.00", amount("8", 3, null, 5).toString());
         assertEquals("¥8.00", amount("8", 3, null, 1).toString());
     }
+
+    @Test
+    public void digitalShopShowsAStoresFiguresOfTodayAndYesterdayAndASecondStoreChosenInItsBar() throws Exception {
+        Host host = logIn("digital-shop", "owner11", "owner111");
+        host.tap("我的");
+        host.tap("数字门店");
+        List<String> texts = host.show();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Lakeside Noodles East", "50.50", "2")));
+        host.tap("昨天");
+        texts = host.show();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Lakeside Noodles East", "145.00", "4")));
+        host.tap("Lakeside Noodles East");
+        host.tap("Lakeside Noodles West");
+        host.tap("今天");
+        texts = host.show();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Lakeside Noodles West", "56.80", "1")));
+    }
 }

@@ -7,6 +7,16 @@ public class HomeShopDataInfo {
     private String youdianHighValidDate;
     private String youdianHighValidDateString;
     private String youdianHighBanner;
+    private ShopRevenueDataInfo todayData;
+    private ShopRevenueDataInfo yesterdayData;
+
+    public ShopRevenueDataInfo getTodayData() {
+        return todayData;
+    }
+
+    public ShopRevenueDataInfo getYesterdayData() {
+        return yesterdayData;
+    }
 
     public String getYoudianHighValidDate() {
         return youdianHighValidDate;
