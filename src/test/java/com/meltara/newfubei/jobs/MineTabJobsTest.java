@@ -256,7 +256,6 @@ public class MineTabJobsTest {
         String uri = com.google.gson.JsonParser.parseString(call.substring(call.indexOf('{'))).getAsJsonObject().get("headImg").getAsString();
         byte[] jpeg = android.util.Base64.decode(uri.substring(uri.indexOf(',') + 1), android.util.Base64.DEFAULT);
         android.graphics.Bitmap got = android.graphics.BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
-        System.out.println("avatar uploaded " + got.getWidth() + "x" + got.getHeight());
         // the square frame (four fifths of the width) over the red photo
         assertTrue(got.getWidth() + "x" + got.getHeight(), got.getWidth() > 400 && got.getWidth() == got.getHeight());
         assertEquals(255, android.graphics.Color.red(got.getPixel(got.getWidth() / 2, got.getHeight() / 2)), 8);
