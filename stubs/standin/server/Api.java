@@ -66,7 +66,7 @@ final class Api {
             case "login.protocol.list.sign":
             case "update.protocol.list": return signProtocols(r, c);
             case "appv2/public/app-update-info": return Reply.ok(appVersion(r));
-            case "launch.info": return Reply.ok(launchInfo());
+            case "launch.info": return Reply.ok(launchInfo(r));
             case "app.read.status": return Reply.ok(null);
             case "app/pay/pay-by-code": return payByCode(r, c);
             case "app/pay/get-order-status":
@@ -87,7 +87,7 @@ final class Api {
             case "fubei.app.bloc.logout":
                 state.endSession(r.token);
                 return Reply.ok(null);
-            case "user.login.batch.out": return logOutDevice(me, c);
+            case "user.login.batch.out": return logOutDevice(r, me, c);
             case "app.user.login.device.offline.list": return Reply.ok(page(offlineDevices(me), c));
             case "user.bind.info": return Reply.ok(url("phone", State.str(me, "phone")));
             case "appv2/personal/update-head-img": return setHeadImage(me, c);
@@ -137,6 +137,10 @@ final class Api {
             case "qrordering.store.index": return storePage(r, me, m, c);
             case "cashier.login.store.list": return cashierStores(me, c);
             case "qrordering.store.all.list": return Reply.ok(page(storeRows(me, null), c));
+            case "assistant.mina.grant.query": return Reply.ok(shareGrant(me));
+            case "new.app.index": return Reply.ok(null);
+            case "loan.huihe.apply.url": return Reply.ok(url("url", r.root + "h5/huihe/apply/" + State.str(me, "merchantId")));
+            case "launch.click": return launchClick(c);
             case "overlord.integral.store.index": return Reply.ok(url("redirectUrl", r.root + "h5/integral/index"));
             case "loan.product.list.addr":
             case "loan.query.confirm.status":
@@ -215,7 +219,7 @@ final class Api {
             state.smsCodes.remove(phone);
         } else {
             String username = State.str(c, "username");
-            a = username == null ? null : state.account(username);
+            a = accountNamed(username);
             if (a == null) return Reply.error("1002", "账号不存在");
             if (a.has("closed")) return Reply.error("1007", "账号已注销");
             boolean needsCaptcha = state.loginErrors.getOrDefault(username, 0) >= 5;
@@ -250,7 +254,9 @@ final class Api {
             }
             a = chosen;
         }
-        String token = state.openSession(a, c);
+        // a phone typed as the account, held by more than one merchant account: the app offers the chooser
+        boolean choose = relate == null && !bySms && state.account(State.str(c, "username")) == null && merchantsOf(State.str(a, "phone")) > 1;
+        String token = choose ? null : state.openSession(a, c);
         if ("BLOC".equals(State.str(a, "accountType"))) {
             JsonObject bloc = new JsonObject();
             bloc.addProperty("accessToken", token);
@@ -269,7 +275,7 @@ final class Api {
         info.addProperty("loginErrorTime", 0);
         info.addProperty("isFreezeTime", 0);
         info.addProperty("isResetPw", 0);
-        info.addProperty("existRelate", 0);
+        info.addProperty("existRelate", choose ? 1 : 0);
         JsonObject first = state.accountByPhone(State.str(a, "phone"));
         info.addProperty("relateId", (first == null ? a : first).get("uid").getAsInt());
         JsonObject store = state.store(info.get("storeId").getAsInt());
@@ -277,6 +283,20 @@ final class Api {
         info.addProperty("shortName", State.str(merchant, "shortName"));
         info.addProperty("oemPhone", State.str(merchant, "servicePhone"));
         return Reply.ok(loginResult("MERCHANT", info));
+    }
+
+    /** The account of the name, else the first of a phone typed as the name. */
+    private JsonObject accountNamed(String name) {
+        JsonObject a = name == null ? null : state.account(name);
+        return a != null ? a : state.accountByPhone(name);
+    }
+
+    private int merchantsOf(String phone) {
+        int n = 0;
+        for (JsonObject a : state.accounts) {
+            if (phone != null && phone.equals(State.str(a, "phone")) && !a.has("closed") && !"BLOC".equals(State.str(a, "accountType"))) n++;
+        }
+        return n;
     }
 
     private static JsonObject loginResult(String type, JsonObject result) {
@@ -358,10 +378,12 @@ final class Api {
 
     /**
      * The accounts the caller may switch to or log in as: those holding the caller's phone. Before
-     * login the caller is the holder of the phone a code was last sent to; v2 lists the ids asked for.
+     * login the caller is the holder of the phone a code was last sent to, or of the account a password
+     * login named (relateId); v2 lists the ids asked for.
      */
     private Reply relateUsers(Req r, JsonObject c) {
         JsonObject me = state.accountOfToken(r.token);
+        if (me == null && State.str(c, "relateId") != null) me = state.accountByUid(c.get("relateId").getAsInt());
         List<Integer> asked = MoneyApi.ids(c, "userList", "blocUserList");
         String phone = me != null ? State.str(me, "phone") : null;
         JsonArray list = new JsonArray();
@@ -597,9 +619,15 @@ final class Api {
         return out;
     }
 
-    /** Logs one of the caller's other devices out. */
-    private Reply logOutDevice(JsonObject me, JsonObject c) {
+    /** Logs one of the caller's other devices out; an empty token, all of them. */
+    private Reply logOutDevice(Req r, JsonObject me, JsonObject c) {
         String token = State.str(c, "accessToken");
+        if (token != null && token.isEmpty()) {
+            for (String t : new ArrayList<>(state.sessions.keySet())) {
+                if (!t.equals(r.token) && state.sessions.get(t).get("uid").getAsInt() == me.get("uid").getAsInt()) state.endSession(t);
+            }
+            return Reply.ok(null);
+        }
         JsonObject s = token == null ? null : state.sessions.get(token);
         if (s == null || s.get("uid").getAsInt() != me.get("uid").getAsInt()) return Reply.error("1014", "设备不存在");
         state.endSession(token);
@@ -691,11 +719,54 @@ final class Api {
         return o;
     }
 
-    /** The splash's own ad: none seeded. */
-    private static JsonObject launchInfo() {
+    /**
+     * The splash's ad for the account of the saved login (seed "launchAds" by uid): its own picture,
+     * served here, when it has a launchId, else the ads kit's when displayNewThirdAd; none for others.
+     */
+    private JsonObject launchInfo(Req r) {
+        JsonObject me = state.accountOfToken(r.token);
         JsonObject o = new JsonObject();
         o.addProperty("displayNewAd", false);
         o.addProperty("displayNewThirdAd", false);
+        for (JsonElement e : state.seed.getAsJsonArray("launchAds")) {
+            JsonObject ad = e.getAsJsonObject();
+            if (me == null || ad.get("uid").getAsInt() != me.get("uid").getAsInt()) continue;
+            ad.entrySet().forEach(f -> o.add(f.getKey(), f.getValue().deepCopy()));
+            o.remove("uid");
+            if (ad.has("launchId")) {
+                String picture = "files/ad/" + State.str(ad, "launchId") + ".png";
+                state.files.computeIfAbsent(picture, k -> Media.solid("#1565C0", 360, 480));
+                o.addProperty("launchUrl", r.root + picture);
+                o.addProperty("launchJumpUrl", link(r, State.str(ad, "launchJumpUrl")));
+            }
+        }
+        return o;
+    }
+
+    /** A tap on the splash ad (clicked 1) or on its skip (skip 1), counted on the seeded ad. */
+    private Reply launchClick(JsonObject c) {
+        for (JsonElement e : state.seed.getAsJsonArray("launchAds")) {
+            JsonObject ad = e.getAsJsonObject();
+            if (!String.valueOf(State.str(ad, "launchId")).equals(State.str(c, "launchId"))) continue;
+            String key = "1".equals(State.str(c, "clicked")) ? "clicks" : "skips";
+            ad.addProperty(key, ad.has(key) ? ad.get(key).getAsInt() + 1 : 1);
+            return Reply.ok(null);
+        }
+        return Reply.error("1004", "广告不存在");
+    }
+
+    /** Whether the merchant's mini program code may be shared to WeChat and to Alipay (seed "shareGrants"). */
+    private JsonObject shareGrant(JsonObject me) {
+        JsonObject o = new JsonObject();
+        o.addProperty("wechartGrant", false);
+        o.addProperty("alipayGrant", false);
+        for (JsonElement e : state.seed.getAsJsonArray("shareGrants")) {
+            JsonObject g = e.getAsJsonObject();
+            if (g.get("merchantId").getAsString().equals(State.str(me, "merchantId"))) {
+                o.addProperty("wechartGrant", g.get("wechartGrant").getAsBoolean());
+                o.addProperty("alipayGrant", g.get("alipayGrant").getAsBoolean());
+            }
+        }
         return o;
     }
 
@@ -764,7 +835,7 @@ final class Api {
         JsonObject me = state.accountOfToken(r.token);
         if (me != null) return me;
         JsonObject c = r.content;
-        JsonObject a = State.str(c, "username") != null ? state.account(State.str(c, "username")) : null;
+        JsonObject a = accountNamed(State.str(c, "username"));
         if (a != null) return State.passwordMatches(State.str(a, "password"), State.str(c, "password")) ? a : null;
         String phone = State.str(c, "phone");
         String code = phone == null ? null : state.smsCodes.get(phone);

@@ -80,6 +80,7 @@ public final class State {
         for (JsonElement e : seed.getAsJsonArray("devices")) devices.add(dated(e.getAsJsonObject(), "bindTime", today));
         for (JsonElement e : seed.getAsJsonArray("protocols")) protocols.add(e.getAsJsonObject());
         for (JsonElement e : seed.getAsJsonArray("notices")) notices.add(dated(e.getAsJsonObject(), "createTime", today));
+        for (JsonElement e : seed.getAsJsonArray("sessions")) sessions.put(e.getAsJsonObject().remove("token").getAsString(), dated(e.getAsJsonObject(), "loginTime", today));
         for (JsonElement e : seed.getAsJsonArray("bills")) {
             JsonObject bill = dated(e.getAsJsonObject(), "payTime", today);
             if (!bill.has("refunds")) bill.add("refunds", new JsonArray());

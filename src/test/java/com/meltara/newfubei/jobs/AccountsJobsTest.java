@@ -11,6 +11,7 @@ import com.meltara.newfubei.start.Host;
 import com.meltara.newfubei.utils.AppUtils;
 import com.meltara.newfubei.start.StandInServerRunner;
 import java.io.File;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -233,5 +234,42 @@ public class AccountsJobsTest {
         for (char c : digits.toCharArray()) {
             host.tap(String.valueOf(c));
         }
+    }
+
+    @Test
+    public void passwordLoginWithAPhoneOfTwoMerchantsChoosesOne() throws Exception {
+        host.launch();
+        host.tap(AGREE);
+        logIn("13800000001", "owner999"); // owner01's phone, which owner02 shares, with a wrong password
+        assertEquals("a wrong password is refused", "LoginActivity", host.screen());
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // the button's pause after a tap
+        logIn("13800000001", "owner123");
+        host.show();
+        assertEquals("ChooseMerchantActivity", host.screen());
+        host.tap("Harbor Bakery Ltd  owner02");
+        host.show();
+        assertEquals("MainActivity", host.screen());
+        host.tap("我的");
+        host.tap("门店收款码");
+        assertTrue(host.show().toString(), host.texts().containsAll(List.of("Harbor Bakery Pier", "Harbor Bakery Market")));
+    }
+
+    @Test
+    public void allOtherDevicesLogOutAfterTheSmsCode() throws Exception {
+        host.start("owner01", "owner123");
+        host.tap("我的");
+        host.tap("设置");
+        host.tap("登录设备管理");
+        assertTrue(host.show().toString(), host.texts().contains("Example Tab 8")); // the seeded tablet, logged in
+        host.tap("全部下线");
+        host.show();
+        String code = server().lastSmsCode("13800000001");
+        keyIn(code.equals("000000") ? "111111" : "000000");
+        assertEquals("a wrong code is refused", "ModifyLoginAccountSmsCodeActivity", host.screen());
+        keyIn(code);
+        host.returnResult();
+        List<String> texts = host.show();
+        assertEquals("LoginDeviceManagementActivity", host.screen());
+        assertTrue(texts.toString(), texts.contains("登录设备（1）") && texts.indexOf("Example Tab 8") > texts.indexOf("离线登录设备"));
     }
 }

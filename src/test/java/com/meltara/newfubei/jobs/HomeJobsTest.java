@@ -30,6 +30,7 @@ import com.meltara.newfubei.activity.home.model.AppRealtimeBillResult;
 import com.meltara.newfubei.start.Host;
 import com.valratix.android.stark.download.DownloadFiles;
 import com.meltara.newfubei.start.StandInServerRunner;
+import com.meltara.newfubei.utils.AppUtils;
 import com.meltara.newfubei.utils.jsbridge.BridgeWebView;
 import com.meltara.newfubei.widget.crmloopview.DataWheelView;
 import java.io.File;
@@ -376,5 +377,44 @@ public class HomeJobsTest {
         assertEquals("+¥8.00", amount("8", 3, null, 3).toString());
         assertEquals("-¥8.00", amount("8", 3, null, 5).toString());
         assertEquals("¥8.00", amount("8", 3, null, 1).toString());
+    }
+
+    @Test
+    public void roleElevenHomeShowsNoError() throws Exception {
+        Host host = logIn("owner11", "owner11", "owner111");
+        host.show();
+        assertEquals("MainActivity", host.screen());
+        assertTrue(Host.toastTexts().toString(), Host.toastTexts().isEmpty());
+    }
+
+    @Test
+    public void insuranceFromMoreServicesOpensItsPage() throws Exception {
+        Host host = logIn("insurance", "owner01", "owner123");
+        host.openLink("sampleapp://platformapi/startapp?appId=insure");
+        host.show();
+        assertEquals("MerchantLoansActivity", host.screen());
+        assertTrue(Shadows.shadowOf(Host.webView(host.current().getWindow().getDecorView())).getLastLoadedUrl().endsWith("h5/huihe/apply/1001"));
+    }
+
+    @Test
+    public void splashAdIsSkippedOrOpensItsPageAndTheAdsKitFillsNone() throws Exception {
+        Host host = logIn("splash-ad", "owner02", "owner234");
+        assertEquals("a login shows no ad", "MainActivity", host.screen());
+        host.launch(); // started again with the saved login
+        host.show();
+        assertEquals("AdvertisingActivity", host.screen());
+        host.tap("3秒 跳过");
+        assertEquals("MainActivity", host.screen());
+        host.launch();
+        host.tapView(find(host.current().getWindow().getDecorView(), com.facebook.drawee.view.SimpleDraweeView.class)); // the picture
+        android.app.Activity page = host.shown().stream().filter(a -> a instanceof com.meltara.newfubei.activity.h5.AdvertisingH5Activity).findFirst().orElseThrow();
+        host.save(page, "ad-page");
+        assertTrue(Shadows.shadowOf(Host.webView(page.getWindow().getDecorView())).getLastLoadedUrl().endsWith("h5/ad/AD501"));
+        AppUtils.logoutAndGoLogin(host.current());
+        host.destroyFinished();
+        host.logIn("owner11", "owner111"); // the ads kit's ad, which its stand-in doesn't fill
+        host.launch();
+        host.show();
+        assertEquals("MainActivity", host.screen());
     }
 }

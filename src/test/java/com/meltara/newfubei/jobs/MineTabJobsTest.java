@@ -224,4 +224,17 @@ public class MineTabJobsTest {
             return 0;
         }
     }
+
+    @Test
+    public void storeMiniProgramCodeOffersTheGrantedShares() throws Exception {
+        host.tap("门店收款码");
+        host.tap("小程序二维码"); // a tab only a merchant with a share grant sees
+        host.tap("Lakeside Noodles West");
+        host.show();
+        assertEquals("SaveQrCodeImageActivity", host.screen());
+        assertTrue(Host.toastTexts().toString(), Host.toastTexts().isEmpty());
+        android.app.Activity code = host.current();
+        assertTrue(code.findViewById(com.meltara.newfubei.R.id.ll_wechat_friend).getVisibility() == android.view.View.VISIBLE);
+        assertTrue(code.findViewById(com.meltara.newfubei.R.id.ll_alipay_logo).getVisibility() == android.view.View.GONE);
+    }
 }
