@@ -388,9 +388,9 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void insuranceFromMoreServicesOpensItsPage() throws Exception {
+    public void insuranceLinkOpensTheMerchantsApplyPage() throws Exception {
         Host host = logIn("insurance", "owner01", "owner123");
-        host.openLink("sampleapp://platformapi/startapp?appId=insure");
+        host.openLink("sampleapp://platformapi/startapp?appId=insure"); // the insurance link, as a message carries it
         host.show();
         assertEquals("MerchantLoansActivity", host.screen());
         assertTrue(Shadows.shadowOf(Host.webView(host.current().getWindow().getDecorView())).getLastLoadedUrl().endsWith("h5/huihe/apply/1001"));
@@ -416,5 +416,37 @@ public class HomeJobsTest {
         host.launch();
         host.show();
         assertEquals("MainActivity", host.screen());
+    }
+
+    @Test
+    public void homePopupClosesByItsWord() throws Exception {
+        Host host = logInWithPopup("popup-close", 1, "type", "1", "title", "系统维护通知", "content", "今晚23:00至24:00系统维护");
+        host.show();
+        host.tap("我知道了");
+        assertEquals(null, host.dialog());
+        host.show();
+    }
+
+    @Test
+    public void payHelperLineOpensVoiceSettings() throws Exception {
+        Host host = logIn("pay-helper", "owner01", "owner123");
+        host.show();
+        host.tap("收款56.80元");
+        assertEquals("VoiceSettingActivity", host.screen());
+        host.show();
+    }
+
+    @Test
+    public void staffPageLoadsItsAsset() throws Exception {
+        Host host = logIn("staff", "owner01", "owner123");
+        host.tap("我的");
+        host.tap("员工管理");
+        assertEquals("CommonAngularH5Activity", host.screen());
+        host.show();
+        String url = loaded(host);
+        assertTrue(url, url.startsWith("file:///android_asset/www/index.html?"));
+        try (java.io.InputStream page = RuntimeEnvironment.getApplication().getAssets().open("www/index.html")) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("nativeJumpToAngular"));
+        }
     }
 }
