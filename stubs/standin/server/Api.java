@@ -743,14 +743,10 @@ final class Api {
         return o;
     }
 
-    /** A tap on the splash ad (clicked 1) or on its skip (skip 1), counted on the seeded ad. */
+    /** A tap on a seeded splash ad or on its skip, as the app reports it. */
     private Reply launchClick(JsonObject c) {
         for (JsonElement e : state.seed.getAsJsonArray("launchAds")) {
-            JsonObject ad = e.getAsJsonObject();
-            if (!String.valueOf(State.str(ad, "launchId")).equals(State.str(c, "launchId"))) continue;
-            String key = "1".equals(State.str(c, "clicked")) ? "clicks" : "skips";
-            ad.addProperty(key, ad.has(key) ? ad.get(key).getAsInt() + 1 : 1);
-            return Reply.ok(null);
+            if (String.valueOf(State.str(e.getAsJsonObject(), "launchId")).equals(State.str(c, "launchId"))) return Reply.ok(null);
         }
         return Reply.error("1004", "广告不存在");
     }

@@ -416,6 +416,9 @@ public class HomeJobsTest {
         host.launch();
         host.show();
         assertEquals("MainActivity", host.screen());
+        android.app.Activity splash = host.shown().get(host.shown().size() - 2);
+        assertEquals("SplashActivity", splash.getClass().getSimpleName());
+        assertNotNull("the splash asked the ads kit", ReflectionHelpers.getField(splash, "splashAd"));
     }
 
     @Test
