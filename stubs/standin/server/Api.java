@@ -1121,6 +1121,18 @@ final class Api {
                 o.addProperty("youdianHighValidDate", valid);
                 o.addProperty("youdianHighValidDateString", valid);
                 o.addProperty("youdianHighBanner", r.root + "files/news/301.png");
+                for (int ago = 0; ago < 2; ago++) {
+                    JsonObject q = new JsonObject();
+                    q.addProperty("startTime", LocalDate.now().minusDays(ago).format(State.DAY));
+                    q.addProperty("stopTime", LocalDate.now().minusDays(ago).format(State.DAY));
+                    for (JsonObject row : storeRows(me, q)) {
+                        if (!row.get("storeId").getAsString().equals(id)) continue;
+                        JsonObject d = new JsonObject();
+                        d.addProperty("income", row.get("incomeMoney").getAsString());
+                        d.addProperty("tradeNum", row.get("tradeNum").getAsString());
+                        o.add(ago == 0 ? "todayData" : "yesterdayData", d);
+                    }
+                }
                 return Reply.ok(o);
             }
         }
