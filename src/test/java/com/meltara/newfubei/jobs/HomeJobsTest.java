@@ -161,6 +161,7 @@ public class HomeJobsTest {
         host.settle();
         texts = host.show();
         assertFalse(texts.toString(), texts.contains("Lakeside Noodles East"));
+        assertTrue(texts.toString(), texts.contains("暂无搜索结果"));
     }
 
     @Test
