@@ -58,6 +58,7 @@ final class MoneyApi {
             case "fubei.app.bloc.deposit.order.detail": return depositDetail(me, c);
             case "new.app.member.order.list":
             case "member.bill.exact.query": return Reply.ok(memberOrders(me, c));
+            case "member.order.bill.list": return Reply.ok(memberOrderPage(me, c));
             case "new.app.member.order.detail": return memberDetail(me, c);
             case "new.app.member.order.count.list": return Reply.ok(memberDayCounts(me, c));
             case "new.app.bill.refund.check": return refundCheck(me, c);
@@ -116,6 +117,9 @@ final class MoneyApi {
             case "qrordering.printer.bsj.check": return orderingPrinter(c);
             case "qrordering.scan.code":
             case "qrordering.scan.validate.code": return orderingByCode(me, c);
+            case "qrordering.orders.batch.deal.by.dishorderno": return orderingDeal(me, c);
+            case "qrordering.store.open.add": return openOrdering(me, c, r.root + "h5/owncate");
+            case "owncate/agreement/get-agreement-info": return Reply.ok(orderingAgreement(r.root + "h5/owncate/agreement"));
             case "horn.device.info.query": return deviceInfo(me, c);
             case "horn.device.validate": return validateDevice(me, c);
             case "bluetooth.print.info":
@@ -431,14 +435,7 @@ final class MoneyApi {
     /** The member tab's days: each day's recharges, consumption and rewards on member cards. */
     private JsonObject memberDayCounts(JsonObject me, JsonObject c) {
         return days(me, c, day -> {
-            BigDecimal[] byMode = {BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO};
-            for (JsonElement e : memberOrders(me, day).getAsJsonArray("list")) {
-                for (JsonElement o : e.getAsJsonObject().getAsJsonArray("data")) {
-                    JsonObject b = state.bill(o.getAsJsonObject().get("orderSn").getAsString());
-                    int mode = b.get("orderMode").getAsInt();
-                    byMode[mode] = byMode[mode].add(State.money(b, mode == 4 ? "giftMoney" : "orderPrice"));
-                }
-            }
+            BigDecimal[] byMode = memberSums(me, day);
             JsonObject o = new JsonObject();
             o.addProperty("rechargeMoney", fmt(byMode[1].add(byMode[2])));
             o.addProperty("consumeMoney", fmt(byMode[3]));
@@ -447,6 +444,21 @@ final class MoneyApi {
             o.addProperty("dayGiftMoney", fmt(byMode[4]));
             return o;
         });
+    }
+
+    /**
+     * The member card's sums within the request's dates by orderMode (1, 2 recharges, 3
+     * consumption, 4 rewards), and at 0 the count of consumptions.
+     */
+    private BigDecimal[] memberSums(JsonObject me, JsonObject c) {
+        BigDecimal[] byMode = {BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO};
+        for (JsonObject o : memberRows(me, c)) {
+            JsonObject b = state.bill(o.get("orderSn").getAsString());
+            int mode = b.get("orderMode").getAsInt();
+            byMode[mode] = byMode[mode].add(State.money(b, mode == 4 ? "giftMoney" : "orderPrice"));
+            if (mode == 3) byMode[0] = byMode[0].add(BigDecimal.ONE);
+        }
+        return byMode;
     }
 
     /**
@@ -709,6 +721,20 @@ final class MoneyApi {
         JsonObject o = new JsonObject();
         o.add("list", list);
         return o;
+    }
+
+    /** The member card's orders within the dates, latest first, as one list (MemberOrderingInfo). */
+    private List<JsonObject> memberRows(JsonObject me, JsonObject c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement d : memberOrders(me, c).getAsJsonArray("list")) {
+            for (JsonElement o : d.getAsJsonObject().getAsJsonArray("data")) rows.add(o.getAsJsonObject());
+        }
+        return rows;
+    }
+
+    /** A page of a bill day's member orders (MemberItemListInfo). */
+    private JsonObject memberOrderPage(JsonObject me, JsonObject c) {
+        return Api.page(memberRows(me, c), c);
     }
 
     /** A member order's detail (BillDetail): for a reward, the amount given and the card's balance after. */
@@ -1078,10 +1104,9 @@ final class MoneyApi {
     }
 
     /** A seeded record's time: its own value under key, else its daysAgo and time before today. */
-    private static String at(JsonObject o, String key) {
+    private String at(JsonObject o, String key) {
         if (o.has(key)) return o.get(key).getAsString();
-        String time = o.has("time") ? o.get("time").getAsString() : "10:00:00";
-        return LocalDate.now().minusDays(o.get("daysAgo").getAsInt()).format(State.DAY) + " " + time;
+        return state.at(o.get("daysAgo").getAsInt(), o.has("time") ? o.get("time").getAsString() : "10:00:00");
     }
 
     // ---- statistics, performance, handover
@@ -1223,11 +1248,12 @@ final class MoneyApi {
         mobile.addProperty("orderPrice", s.get("payAmount").getAsString());
         mobile.addProperty("discountAmount", "0.00");
         mobile.addProperty("refundMoney", s.get("refundAmount").getAsString());
+        BigDecimal[] byMode = memberSums(me, c);
         JsonObject member = new JsonObject();
-        member.addProperty("orderCount", 0);
-        member.addProperty("orderSumprice", "0.00");
+        member.addProperty("orderCount", byMode[0].intValue());
+        member.addProperty("orderSumprice", fmt(byMode[3]));
         member.addProperty("discountAmount", "0.00");
-        member.addProperty("rechargeMoney", "0.00");
+        member.addProperty("rechargeMoney", fmt(byMode[1].add(byMode[2])));
         JsonObject o = new JsonObject();
         o.add("mobilePayment", mobile);
         o.add("memberInfo", member);
@@ -1412,7 +1438,7 @@ final class MoneyApi {
         return Reply.ok(o);
     }
 
-    private static JsonObject drawRecord(JsonObject b, JsonObject w) {
+    private JsonObject drawRecord(JsonObject b, JsonObject w) {
         JsonObject o = new JsonObject();
         long t = millis(at(w, "createTime"));
         o.addProperty("record_id", w.get("record_id").getAsInt());
@@ -1638,10 +1664,44 @@ final class MoneyApi {
         dish.addProperty("isShow", mayHandleMoney(me) ? 1 : 0);
         dish.addProperty("applicationCode", "owncate");
         o.add("cateIcon", cate);
-        dish.addProperty("url", root + "h5/owncate");
+        if (state.storesOf(me).stream().allMatch(this::orderingOpen)) {
+            dish.addProperty("url", root + "h5/owncate");
+        } else {
+            JsonObject market = new JsonObject();
+            market.addProperty("shopQrcodeUrl", root + "h5/owncate/qrcode");
+            o.add("market", market);
+        }
         o.add("dishIcon", dish);
         o.addProperty("douyinCoupon", 1);
         o.addProperty("douyinCouponText", "到店券核销");
+        return o;
+    }
+
+    /** Whether the store has ordering by QR code opened (seed "orderingOpened", to which opening adds). */
+    private boolean orderingOpen(JsonObject store) {
+        return state.seed.getAsJsonArray("orderingOpened").contains(store.get("storeId"));
+    }
+
+    /** Opens ordering by QR code for one of the account's stores (OwnerOpenOrderingInfo), after the owner agreed. */
+    private Reply openOrdering(JsonObject me, JsonObject c, String page) {
+        String id = State.str(c, "outStoreId");
+        for (JsonObject s : state.storesOf(me)) {
+            if (!s.get("storeId").getAsString().equals(id)) continue;
+            if (!orderingOpen(s)) state.seed.getAsJsonArray("orderingOpened").add(s.get("storeId"));
+            JsonObject o = new JsonObject();
+            o.addProperty("msg", "开通成功");
+            o.addProperty("storeId", id);
+            o.addProperty("redirectUrl", page + "?storeId=" + id);
+            return Reply.ok(o);
+        }
+        return Reply.error("7001", "门店不存在");
+    }
+
+    /** The agreement an owner signs to open ordering (OwnerAgreementInfo): the stand-in's page. */
+    private static JsonObject orderingAgreement(String page) {
+        JsonObject o = new JsonObject();
+        o.addProperty("title", "扫码点餐服务协议");
+        o.addProperty("agreementUrl", page);
         return o;
     }
 
@@ -1653,12 +1713,13 @@ final class MoneyApi {
             o.addProperty("storeId", s.get("storeId").getAsString());
             o.addProperty("storeName", State.str(s, "storeName"));
             o.addProperty("storeAddress", State.str(s, "address"));
-            o.addProperty("isPermission", 1);
+            o.addProperty("isPermission", orderingOpen(s) ? 1 : 0);
+            o.addProperty("dishes", 1);
             o.addProperty("redirectUrl", page + "?storeId=" + s.get("storeId").getAsString());
             rows.add(o);
         }
         JsonObject o = Api.page(rows, c);
-        o.addProperty("hasPermissionStore", !rows.isEmpty());
+        o.addProperty("hasPermissionStore", state.storesOf(me).stream().anyMatch(this::orderingOpen));
         o.addProperty("totalCount", rows.size());
         return o;
     }
@@ -1720,6 +1781,25 @@ final class MoneyApi {
         return Reply.ok(o);
     }
 
+    /** Hands over the orders picked (dishOrderNos of the account's stores): each is done (takeOrderFlag 280) at this time. */
+    private Reply orderingDeal(JsonObject me, JsonObject c) {
+        List<String> sns = new ArrayList<>();
+        for (JsonElement e : c.getAsJsonArray("dishOrderNos")) sns.add(e.getAsString());
+        List<Integer> stores = new ArrayList<>();
+        for (JsonObject s : state.storesOf(me)) stores.add(s.get("storeId").getAsInt());
+        List<JsonObject> done = new ArrayList<>();
+        for (JsonElement e : state.seed.getAsJsonArray("orderingOrders")) {
+            JsonObject order = e.getAsJsonObject();
+            if (sns.contains(State.str(order, "dishOrderNo")) && stores.contains(order.get("storeId").getAsInt())) done.add(order);
+        }
+        if (done.isEmpty() || done.size() < sns.size()) return Reply.error("7006", "订单不存在");
+        for (JsonObject order : done) {
+            order.addProperty("takeOrderFlag", 280);
+            order.addProperty("updateTime", LocalDateTime.now().format(State.TIME));
+        }
+        return Reply.ok(new JsonObject());
+    }
+
     // ---- devices, printing
 
     /** A device known to the maker but bound to no store (seed "newDevices"), or null. */
@@ -1774,7 +1854,23 @@ final class MoneyApi {
         o.addProperty("deviceCategory", known.get("deviceCategory").getAsInt());
         o.addProperty("equipmentPlatform", known.has("equipmentPlatform") ? known.get("equipmentPlatform").getAsInt() : 1);
         o.addProperty("isNeedSigned", 0);
+        if (known.has("deviceKey")) o.add("bindInfo", unbound(known));
         return Reply.ok(o);
+    }
+
+    /**
+     * A device the maker knows, bound to no store yet (EquipBindingInfo, bindFlag false): one
+     * shipped with a key (seed newDevices' deviceKey) is added through the app's device form.
+     */
+    private static JsonObject unbound(JsonObject known) {
+        JsonObject o = new JsonObject();
+        o.addProperty("bindFlag", false);
+        o.addProperty("deviceSn", State.str(known, "deviceSn"));
+        o.addProperty("deviceCategory", known.get("deviceCategory").getAsInt());
+        o.addProperty("deviceKey", State.str(known, "deviceKey"));
+        o.addProperty("equipmentAliasName", State.str(known, "deviceName"));
+        o.addProperty("equipmentModel", State.str(known, "deviceName"));
+        return o;
     }
 
     /** Saves the receipt settings sent (POS or Bluetooth), keeping those not sent. */
@@ -1965,6 +2061,8 @@ final class MoneyApi {
     /** How a device is bound (EquipBindingInfo). */
     private Reply bindingInfo(JsonObject me, JsonObject c) {
         JsonObject d = myDevice(me, c, "deviceSn");
+        JsonObject known = d == null ? catalogDevice(State.str(c, "deviceSn")) : null;
+        if (known != null) return Reply.ok(unbound(known));
         if (d == null) return Reply.error("4004", "设备不存在");
         JsonObject o = new JsonObject();
         o.addProperty("bindFlag", true);

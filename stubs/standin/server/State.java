@@ -20,8 +20,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
-import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,23 +72,25 @@ public final class State {
     /** every call as "api content", in order */
     final List<String> calls = new ArrayList<>();
 
+    /** The moment the state was seeded: the seed's records of today lie between its midnight and it. */
+    final LocalDateTime seeded = LocalDateTime.now();
+
     private State(JsonObject seed) {
         this.seed = seed;
-        LocalDate today = LocalDate.now();
         for (JsonElement e : seed.getAsJsonArray("accounts")) accounts.add(e.getAsJsonObject());
         for (JsonElement e : seed.getAsJsonArray("stores")) stores.add(e.getAsJsonObject());
-        for (JsonElement e : seed.getAsJsonArray("devices")) devices.add(dated(e.getAsJsonObject(), "bindTime", today));
+        for (JsonElement e : seed.getAsJsonArray("devices")) devices.add(dated(e.getAsJsonObject(), "bindTime"));
         for (JsonElement e : seed.getAsJsonArray("protocols")) protocols.add(e.getAsJsonObject());
-        for (JsonElement e : seed.getAsJsonArray("notices")) notices.add(dated(e.getAsJsonObject(), "createTime", today));
+        for (JsonElement e : seed.getAsJsonArray("notices")) notices.add(dated(e.getAsJsonObject(), "createTime"));
         for (JsonElement e : seed.getAsJsonArray("bills")) {
-            JsonObject bill = dated(e.getAsJsonObject(), "payTime", today);
+            JsonObject bill = dated(e.getAsJsonObject(), "payTime");
             if (!bill.has("refunds")) bill.add("refunds", new JsonArray());
-            for (JsonElement r : bill.getAsJsonArray("refunds")) dated(r.getAsJsonObject(), "refundTime", today);
+            for (JsonElement r : bill.getAsJsonArray("refunds")) dated(r.getAsJsonObject(), "refundTime");
             bills.add(bill);
         }
         for (JsonElement e : seed.getAsJsonArray("balances")) {
             JsonObject b = e.getAsJsonObject();
-            for (JsonElement w : b.getAsJsonArray("withdrawals")) dated(w.getAsJsonObject(), "createTime", today);
+            for (JsonElement w : b.getAsJsonArray("withdrawals")) dated(w.getAsJsonObject(), "createTime");
             balances.put(b.get("merchantId").getAsInt(), b);
         }
         for (JsonElement e : seed.getAsJsonArray("helpVideos")) {
@@ -106,14 +108,25 @@ public final class State {
     }
 
     /** Turns the seed's "daysAgo" + "time" into a full date-time under the given key. */
-    private static JsonObject dated(JsonObject o, String key, LocalDate today) {
+    private JsonObject dated(JsonObject o, String key) {
         if (o.has("daysAgo")) {
             String time = o.has("time") ? o.get("time").getAsString() : "10:00:00";
-            o.addProperty(key, today.minusDays(o.get("daysAgo").getAsInt()).format(DAY) + " " + time);
+            o.addProperty(key, at(o.get("daysAgo").getAsInt(), time));
             o.remove("daysAgo");
             o.remove("time");
         }
         return o;
+    }
+
+    /**
+     * The date-time of a seeded record daysAgo days before the seeding day at time; today's times
+     * are scaled from the whole day into midnight..the seeding moment, so that they are past at
+     * any hour and keep their order.
+     */
+    String at(int daysAgo, String time) {
+        LocalTime t = LocalTime.parse(time);
+        if (daysAgo == 0) t = LocalTime.ofSecondOfDay(t.toSecondOfDay() * (long) seeded.toLocalTime().toSecondOfDay() / 86_400);
+        return seeded.toLocalDate().minusDays(daysAgo).atTime(t).format(TIME);
     }
 
     /**
@@ -191,6 +204,11 @@ public final class State {
 
     public synchronized JsonElement pushBinding(int uid) {
         return pushBindings.get(uid);
+    }
+
+    /** A seeded or made bill's pay time, as the app is told it. */
+    public synchronized String payTime(String orderSn) {
+        return bill(orderSn).get("payTime").getAsString();
     }
 
     public synchronized JsonObject bill(String orderSn) {

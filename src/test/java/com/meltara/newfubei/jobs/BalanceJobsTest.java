@@ -264,6 +264,7 @@ public class BalanceJobsTest {
         String day = LocalDate.now().minusDays(1).toString();
         assertTrue(yesterday.toString(), yesterday.contains(day + " 00:00:00 至 " + day + " 23:59:59"));
         assertTrue(yesterday.toString(), yesterday.contains("45.00") && !yesterday.contains("50.50"));
+        assertTrue(yesterday.toString(), yesterday.contains("25.00")); // the member section: member bill 20013
     }
 
     @Test

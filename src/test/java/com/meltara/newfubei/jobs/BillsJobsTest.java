@@ -51,6 +51,11 @@ public class BillsJobsTest {
         host.settle();
     }
 
+    /** The time the stand-in gives this bill's payment (today's lie between midnight and the start). */
+    static String paid(String orderSn) {
+        return StandInServerRunner.SERVER.state().payTime(orderSn);
+    }
+
     private static String day(int daysAgo, String pattern) {
         return LocalDate.now().minusDays(daysAgo).format(DateTimeFormatter.ofPattern(pattern));
     }
@@ -115,7 +120,7 @@ public class BillsJobsTest {
     @Test
     public void reprintAsksForTheSwitchThenReachesThePrinter() throws Exception {
         Host host = billsTab("reprint");
-        host.tap(day(0, "yyyy-MM-dd") + " 11:42:00");
+        host.tap(paid("20002"));
         assertEquals("TransactionDetailsActivity", host.screen());
         host.tap("打印");
         host.tap("确定");
@@ -174,8 +179,7 @@ public class BillsJobsTest {
         List<String> texts = host.show();
         assertEquals("MemberScreeningResultActivity", host.screen());
         // today's bills taken by Wang Cashier, earliest first; Zhao Cashier's not
-        String today = day(0, "yyyy-MM-dd");
-        assertTrue(texts.toString(), texts.indexOf(today + " 09:05:10") >= 0 && texts.indexOf(today + " 09:05:10") < texts.indexOf(today + " 11:42:00"));
+        assertTrue(texts.toString(), texts.indexOf(paid("20001")) >= 0 && texts.indexOf(paid("20001")) < texts.indexOf(paid("20002")));
         assertTrue(texts.toString(), !texts.contains("+¥56.80") && texts.contains("50.50"));
         host.back();
         host.tap("Zhao Cashier");
@@ -288,15 +292,14 @@ public class BillsJobsTest {
         Host host = new Host(new File("target/bills-jobs/group")).start("group01", "group123");
         host.tap("账单");
         List<String> texts = host.show();
-        String today = day(0, "yyyy-MM-dd");
-        assertTrue(texts.toString(), texts.contains(today + " 12:15:33") && texts.contains("107.30"));
+        assertTrue(texts.toString(), texts.contains(paid("20003")) && texts.contains("107.30"));
         host.tap("筛选");
         host.tap("WeChat Pay");
         host.tap("确定");
         texts = host.show();
         assertEquals("BlocBillScreeningResultActivity", host.screen());
         assertTrue(texts.toString(), texts.contains("+¥56.80") && !texts.contains("+¥18.00"));
-        host.tap(today + " 12:15:33");
+        host.tap(paid("20003"));
         texts = host.show();
         assertEquals("BlocTransactionDetailsActivity", host.screen());
         assertTrue(texts.toString(), texts.contains("¥56.80"));
@@ -360,5 +363,21 @@ public class BillsJobsTest {
             hit.performClick();
             host.settle();
         }
+    }
+
+    @Test
+    public void memberBillsListADaysMemberOrdersAndOneOpensItsDetail() throws Exception {
+        Host host = billsTab("member");
+        host.tap("会员流水");
+        waitAWhile(host);
+        host.show();
+        host.tap(day(1, "MM/dd"));
+        waitAWhile(host);
+        List<String> texts = host.show();
+        assertTrue(texts.toString(), texts.contains("-25.00") && texts.contains("+10.00"));
+        host.tap("-25.00");
+        texts = host.show();
+        assertEquals("TransactionDetailsActivity", host.screen());
+        assertTrue(texts.toString(), texts.contains("Sun Member"));
     }
 }

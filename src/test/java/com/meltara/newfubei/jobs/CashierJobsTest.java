@@ -124,8 +124,8 @@ public class CashierJobsTest {
         host.back();
         host.back();
         host.tap("账单");
-        await(() -> { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); host.settle(); return host.texts().contains(java.time.LocalDate.now() + " 09:05:10"); });
-        host.tap(java.time.LocalDate.now() + " 09:05:10");
+        await(() -> { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); host.settle(); return host.texts().contains(StandInServerRunner.SERVER.state().payTime("20001")); });
+        host.tap(StandInServerRunner.SERVER.state().payTime("20001"));
         assertEquals("TransactionDetailsActivity", host.screen());
         host.tap("打印");
         host.tap("确定");

@@ -45,6 +45,14 @@ public class CashierScanJobsTest {
     }
 
 
+    /** A person swipes the screen until this word shows. */
+    private void swipeTo(String word) {
+        List<View> hits = new java.util.ArrayList<>();
+        labelled(host.current().getWindow().getDecorView(), word, hits);
+        hits.get(0).requestRectangleOnScreen(new android.graphics.Rect(0, 0, hits.get(0).getWidth(), hits.get(0).getHeight()), true);
+        host.settle();
+    }
+
     /** The camera of the current scan screen reads this code. */
     private void scan(String code) {
         if (host.current() instanceof DouyinTicketScanActivity) {
@@ -290,5 +298,60 @@ public class CashierScanJobsTest {
         Field seed = state.getClass().getDeclaredField("seed");
         seed.setAccessible(true);
         return seed.get(state).toString();
+    }
+
+    @Test
+    public void aCollectionCodeOrderIsHandedOverAndItsResultShown() throws Exception {
+        host.start("owner01", "owner123");
+        swipeTo("Campaigns");
+        host.tap("Campaigns");
+        host.pageSends("jumpToHomePageScan", "{}"); // the page's scan button
+        agreeToThePermissionNote();
+        scan("8812");
+        assertEquals("CollectionOrderingActivity", host.screen());
+        assertTrue(host.show().contains("取餐码：8812")); // the order is ticked
+        host.tap("收款");
+        List<String> texts = host.show();
+        assertEquals("CollectionOrderingResultActivity", host.screen());
+        assertTrue(texts.toString(), texts.contains("取餐成功") && texts.contains("取餐码：8812"));
+        assertTrue(seed().contains("\"dishOrderNo\":\"D9001\",\"storeId\":2001,\"takeOrderValidateCode\":\"8812\",\"takeOrderFlag\":280"));
+    }
+
+    @Test
+    public void theOwnerOrderingHomeOpensAStoreWithoutOrderingAfterTheAgreement() throws Exception {
+        host.start("owner02", "owner234");
+        swipeTo("Table ordering");
+        host.tap("Table ordering");
+        List<String> texts = host.show();
+        assertEquals("OwnerOrderingHomeActivity", host.screen());
+        assertTrue(texts.toString(), texts.contains("已开通") && texts.contains("去开通"));
+        host.tapIn("Harbor Bakery Market", "去开通");
+        host.tap("我已阅读并同意《点单服务协议》");
+        host.show();
+        assertEquals("OwnerAgreementActivity", host.screen());
+        host.tap("同意");
+        host.returnResult();
+        host.show();
+        host.tap("去开通"); // the dialog's, now that the owner agreed
+        assertTrue(String.valueOf(Host.toastTexts()), Host.toastTexts().contains("开通成功"));
+        assertTrue(seed().contains("\"orderingOpened\":[2001,2002,2003,2004]"));
+    }
+
+    @Test
+    public void aDeviceOtherThanACloudBoxIsAddedThroughTheDeviceForm() throws Exception {
+        host.start("owner01", "owner123");
+        host.tap("我的");
+        host.tap("设备管理");
+        host.tap("全部门店");
+        host.tap("确定");
+        scan("SN-BSJ5");
+        host.show();
+        assertEquals("AddEquipDeviceActivity", host.screen());
+        host.tap("门店");
+        host.tap("Lakeside Noodles East");
+        host.tap("确认关联");
+        host.returnResult();
+        host.tap("保存");
+        assertTrue(device("SN-BSJ5").contains("\"storeId\":2001"));
     }
 }
