@@ -3,7 +3,6 @@ package com.meltara.newfubei.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
 import com.meltara.newfubei.R;
 
 import com.meltara.newfubei.service.SelfUpgradeService;
@@ -38,6 +37,8 @@ public class AccountsJobsTest {
 
 
     private void logIn(String account, String password) throws Exception {
+        // typing again takes a person longer than the two seconds the login button ignores touches after one
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         host.type(false, account);
         host.type(true, password);
         host.tap("登录");
@@ -93,10 +94,10 @@ public class AccountsJobsTest {
         host.show();
         String code = server().captcha("owner01");
         assertTrue("no captcha made", code != null);
-        field(R.id.et_captcha).setText("0000".equals(code) ? "1111" : "0000");
+        host.typeInto("请输入验证码", "0000".equals(code) ? "1111" : "0000");
         logIn("owner01", "owner123");
         assertEquals("a wrong captcha is refused", "LoginActivity", host.screen());
-        field(R.id.et_captcha).setText(server().captcha("owner01"));
+        host.typeInto("请输入验证码", server().captcha("owner01"));
         logIn("owner01", "owner123");
         assertEquals("MainActivity", host.screen());
     }
@@ -142,10 +143,10 @@ public class AccountsJobsTest {
         host.tap(AGREE);
         host.tap("忘记密码");
         agreeIfAsked();
-        field(R.id.input_account_et).setText("nobody01");
+        host.type(false, "nobody01");
         host.tap("下一步");
         assertEquals("an unknown account is refused", "ForgetPasswordInputAccountActivity", host.screen());
-        field(R.id.input_account_et).setText("owner01");
+        host.type(false, "owner01");
         host.tap("下一步");
         host.show();
         String code = server().lastSmsCode("13800000001");
@@ -153,12 +154,10 @@ public class AccountsJobsTest {
         assertEquals("a wrong code is refused", "ModifyLoginPasswordSmsCodeActivity", host.screen());
         keyIn(code);
         host.show();
-        field(R.id.login_new_password_et).setText("fresh456");
-        field(R.id.login_confirm_password_et).setText("fresh456");
+        host.typeAll("fresh456");
         host.tap("下一步");
         assertEquals("a password without capitals is refused", "ModifyLoginNewPasswordActivity", host.screen());
-        field(R.id.login_new_password_et).setText("Fresh456");
-        field(R.id.login_confirm_password_et).setText("Fresh456");
+        host.typeAll("Fresh456");
         host.tap("下一步");
         assertEquals("LoginActivity", host.screen());
         logIn("owner01", "owner123");
@@ -222,10 +221,6 @@ public class AccountsJobsTest {
             host.tickBoxes();
             host.tap(AGREE);
         }
-    }
-
-    private EditText field(int id) {
-        return host.current().findViewById(id);
     }
 
     /** Taps the digits on the app's own number keyboard. */

@@ -1,16 +1,15 @@
 package com.meltara.newfubei.jobs;
 
 import static com.meltara.newfubei.jobs.MoneyJobsTest.keys;
-import static com.meltara.newfubei.jobs.MoneyJobsTest.tapLast;
 import static com.meltara.newfubei.jobs.MoneyJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.meltara.newfubei.start.Host;
 import com.meltara.newfubei.start.StandInServerRunner;
-import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.meltara.newfubei.utils.jsbridge.BridgeWebView;
 import java.io.File;
@@ -62,7 +61,7 @@ public class BalanceJobsTest {
         Host host = balance("withdraw");
         host.tap("提现");
         keys(host, "100.00");
-        tapLast(host, "提现");
+        host.tap("提现");
         host.tap("确认提现");
         List<String> result = host.show();
         assertEquals("ResultDetailActivity", host.screen());
@@ -72,6 +71,15 @@ public class BalanceJobsTest {
         List<String> records = host.show();
         assertEquals("RecordReceiptListActivity", host.screen());
         assertTrue(records.toString(), records.contains("100.00") && records.contains("银行处理中"));
+    }
+
+    @Test
+    public void aCardTheBankRejectedSaysSoAndKeepsTheWithdrawalShut() throws Exception {
+        Host host = new Host(new File("target/balance-jobs/card-rejected")).start("owner02", "owner234");
+        host.tap("余额");
+        assertTrue(host.show().toString(), host.texts().contains("银行卡审核未通过"));
+        IllegalStateException refused = assertThrows(IllegalStateException.class, () -> host.tap("提现"));
+        assertTrue(refused.getMessage(), refused.getMessage().contains("disabled"));
     }
 
     @Test
@@ -97,7 +105,7 @@ public class BalanceJobsTest {
         host.tap("去提现");
         assertEquals("WithdrawalActivity", host.screen());
         host.tap("全部");
-        tapLast(host, "提现");
+        host.tap("提现");
         host.tap("确认提现");
         assertEquals("ResultDetailActivity", host.screen());
         host.back();
@@ -110,6 +118,7 @@ public class BalanceJobsTest {
         host.tap("确定");
         List<String> refused = host.show();
         assertTrue(refused + " " + toast(), String.valueOf(toast()).contains("资金密码错误") || refused.contains("资金密码错误"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // a person retypes slower than 确定's two seconds' rest
         keys(host, "246810");
         host.tap("确定");
         assertTrue(host.show().toString(), host.texts().contains("您已开启自动提现，系统会每日自动将收款资金提现至您的银行卡"));
@@ -276,13 +285,7 @@ public class BalanceJobsTest {
         devices.scrollToPosition(devices.getAdapter().getItemCount() - 1); // a person swipes down to the face-pay device
         host.settle();
         host.show();
-        View row = null;
-        for (int i = 0; i < devices.getChildCount(); i++) {
-            android.widget.TextView sn = devices.getChildAt(i).findViewById(com.meltara.newfubei.R.id.equip_sn_tv);
-            row = sn != null && "设备编号：SN-F4".contentEquals(sn.getText()) ? devices.getChildAt(i) : row;
-        }
-        row.findViewById(com.meltara.newfubei.R.id.tv_print_setting).performClick(); // its 设备设置
-        host.settle();
+        host.tapIn("设备编号：SN-F4", "设备设置");
         host.tap("交易统计");
         List<String> yesterday = host.show();
         assertEquals("TransactionStatisticsActivity", host.screen());

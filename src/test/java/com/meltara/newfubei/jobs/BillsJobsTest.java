@@ -58,9 +58,8 @@ public class BillsJobsTest {
 
     /** The search screen of the bills (0) or member bills (1) page, with this number sent from the keyboard. */
     static void search(Host host, String number) {
-        EditText field = host.current().findViewById(R.id.edt_search_bill);
-        field.setText(number);
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.type(false, number);
+        ((EditText) host.current().findViewById(R.id.edt_search_bill)).onEditorAction(EditorInfo.IME_ACTION_SEARCH); // the keyboard's search key
         host.settle();
     }
 
@@ -98,11 +97,9 @@ public class BillsJobsTest {
         assertTrue(texts.toString(), texts.contains("¥18.00") && texts.contains("20002"));
         host.back();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        host.current().findViewById(R.id.rl_scan_container).performClick();
-        host.settle();
+        host.tap("扫一扫");
         if (host.dialog() != null) {
-            host.dialog().findViewById(R.id.confirm_btn).performClick();
-            host.settle();
+            host.tap("确定"); // the camera's permission note
         }
         assertEquals("CommonScanActivity", host.screen());
         ((CommonScanActivity) host.current()).handleDecodeResult(new Result("20003", null, null, BarcodeFormat.QR_CODE));
@@ -122,7 +119,7 @@ public class BillsJobsTest {
         assertTrue(host.show().toString(), host.texts().contains("请先打开补打小票开关"));
         host.tap("去配置");
         assertEquals("BluetoothPrintSettingActivity", host.screen());
-        host.current().findViewById(R.id.ib_order_supplement_print).performClick();
+        host.tapView(host.current().findViewById(R.id.ib_order_supplement_print)); // the switch
         host.show();
         host.back();
         host.tap("打印");
@@ -244,15 +241,18 @@ public class BillsJobsTest {
 
     /** The filter's start or stop set to this time, by turning the date sheet's wheels to it. */
     private static void setDate(Host host, int dateView, java.time.LocalDateTime time) throws Exception {
-        host.current().findViewById(dateView).performClick();
-        host.settle();
+        tapDate(host, dateView);
         int[] wheels = {R.id.year_wheel_view, R.id.month_wheel_view, R.id.day_wheel_view, R.id.hour_wheel_view, R.id.minute_wheel_view, R.id.second_wheel_view};
         String[] labels = time.format(DateTimeFormatter.ofPattern("yyyy年 MM月 dd日 HH时 mm分 ss秒")).split(" ");
         for (int i = 0; i < wheels.length; i++) {
             turn(host, wheels[i], labels[i]);
         }
-        host.dialog().findViewById(R.id.common_h5_date_confirm_tv).performClick();
-        host.settle();
+        host.tap("确定");
+    }
+
+    /** Taps the date the filter shows as its start or stop. */
+    private static void tapDate(Host host, int dateView) {
+        host.tap(((android.widget.TextView) host.current().findViewById(dateView)).getText().toString());
     }
 
     /** A wheel of the date sheet stopped at this label, as at the end of a person's drag (which tells the sheet). */
@@ -273,12 +273,10 @@ public class BillsJobsTest {
         Host host = billsTab("filter-dates");
         host.tap("筛选");
         String start = ((android.widget.TextView) host.current().findViewById(R.id.tv_start_date)).getText().toString();
-        host.current().findViewById(R.id.tv_stop_date).performClick();
-        host.settle();
+        tapDate(host, R.id.tv_stop_date);
         com.valratix.android.parker.loopview.WheelView days = host.dialog().findViewById(R.id.day_wheel_view);
         days.setCurrentItem(days.getCurrentItem() - 1);
-        host.dialog().findViewById(R.id.common_h5_date_confirm_tv).performClick();
-        host.settle();
+        host.tap("确定");
         assertTrue(String.valueOf(Host.toastTexts()), Host.toastTexts().contains("开始时间不能晚于结束时间"));
         assertEquals(start, ((android.widget.TextView) host.current().findViewById(R.id.tv_start_date)).getText().toString());
     }
@@ -309,7 +307,7 @@ public class BillsJobsTest {
         search(host, "20001");
         host.tap("退款");
         host.type(false, "5.00");
-        MoneyJobsTest.tapLast(host, "退款");
+        host.tap("退款");
         host.tap("忘记密码");
         assertEquals("ModifyCapitalPasswordSmsCodeActivity", host.screen());
         screenKeys(host, StandInServerRunner.SERVER.state().lastSmsCode("13800000001"));
@@ -349,13 +347,8 @@ public class BillsJobsTest {
         for (char key : digits.toCharArray()) {
             List<android.view.View> shown = new java.util.ArrayList<>();
             MoneyJobsTest.views(host.current().getWindow().getDecorView(), shown);
-            android.view.View hit = shown.stream().filter(v -> v instanceof android.widget.TextView
-                    && String.valueOf(key).equals(((android.widget.TextView) v).getText().toString().trim())).findFirst().get();
-            while (!hit.isClickable() && hit.getParent() instanceof android.view.View) {
-                hit = (android.view.View) hit.getParent();
-            }
-            hit.performClick();
-            host.settle();
+            host.tapView(shown.stream().filter(v -> v instanceof android.widget.TextView
+                    && String.valueOf(key).equals(((android.widget.TextView) v).getText().toString().trim())).findFirst().get());
         }
     }
 

@@ -185,7 +185,7 @@ public class HomeJobsTest {
         List<String> texts = host.show();
         assertNotNull("no upgrade dialog at start", host.dialog());
         assertTrue(texts.toString(), texts.contains("立即更新"));
-        host.dialog().dismiss();
+        host.tapView(host.dialog().findViewById(R.id.common_upgrade_cancel_iv)); // its close cross
         host.tap("我的");
         host.tap("有新版本可用1.1.0");
         assertNotNull("no upgrade dialog on the version row", host.dialog());
@@ -307,8 +307,7 @@ public class HomeJobsTest {
         host.show();
         assertTrue(loaded(host), loaded(host).endsWith("h5/marketing/index"));
         host.back();
-        ((ViewGroup) find(host.current().findViewById(R.id.fs_banner_view), RecyclerView.class)).getChildAt(0).performClick();
-        host.settle();
+        host.tapView(((ViewGroup) find(host.current().findViewById(R.id.fs_banner_view), RecyclerView.class)).getChildAt(0)); // the banner's picture
         host.show();
         assertTrue(loaded(host), loaded(host).endsWith("h5/activity/401"));
     }
@@ -317,8 +316,7 @@ public class HomeJobsTest {
     public void pointsMallOpensFromTheHomePopupAndShowsItsPage() throws Exception {
         Host host = logInWithPopup("points", 2, "type", "2", "link", "sampleapp://platformapi/startapp?appId=membership-points&action=points-mall");
         host.show();
-        host.dialog().findViewById(R.id.festival_push_notification_iv).performClick(); // the popup's picture
-        host.settle();
+        host.tapView(host.dialog().findViewById(R.id.festival_push_notification_iv)); // the popup's picture
         assertEquals("IntegralMallActivity", host.screen());
         host.show();
         assertTrue(loaded(host), loaded(host).endsWith("h5/integral/index"));

@@ -265,6 +265,11 @@ public class Host {
      */
     private static void finger(View v, String word) {
         android.graphics.Rect seen = new android.graphics.Rect();
+        if (v.isShown() && v.getWidth() > 0 && v.getHeight() > 0) {
+            // a person first swipes a scrolling list or page until what they tap shows whole
+            v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         if (!v.isShown() || v.getWidth() <= 0 || v.getHeight() <= 0 || !v.getGlobalVisibleRect(seen) || seen.isEmpty()) {
             throw new IllegalStateException("can't tap " + word + ": it has no size or lies outside the window");
         }
@@ -311,28 +316,38 @@ public class Host {
         return v.getClass().getSimpleName() + id;
     }
 
+    /** The shown view with one of these words; of several (a title and a button of one word), the first in a control. */
     private static View find(View v, String... labels) {
+        List<View> all = new ArrayList<>();
+        find(v, all, labels);
+        for (View hit : all) {
+            for (View own = hit; own != null; own = own.getParent() instanceof View ? (View) own.getParent() : null) {
+                if (own.isClickable()) {
+                    return hit;
+                }
+            }
+        }
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    private static void find(View v, List<View> out, String... labels) {
         if (!v.isShown()) {
-            return null;
+            return;
         }
         if (v instanceof TextView && !(v instanceof EditText)) {
             String t = ((TextView) v).getText().toString().trim();
             for (String label : labels) {
                 if (t.equals(label)) {
-                    return v;
+                    out.add(v);
                 }
             }
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View hit = find(g.getChildAt(i), labels);
-                if (hit != null) {
-                    return hit;
-                }
+                find(g.getChildAt(i), out, labels);
             }
         }
-        return null;
     }
 
     /** Ticks the dialog's agree boxes (a clickable frame around an unticked image), as a person would. */
