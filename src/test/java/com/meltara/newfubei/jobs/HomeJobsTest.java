@@ -30,6 +30,7 @@ import com.meltara.newfubei.activity.home.model.AppRealtimeBillResult;
 import com.meltara.newfubei.start.Host;
 import com.valratix.android.stark.download.DownloadFiles;
 import com.meltara.newfubei.start.StandInServerRunner;
+import com.meltara.newfubei.utils.AppUtils;
 import com.meltara.newfubei.utils.jsbridge.BridgeWebView;
 import com.meltara.newfubei.widget.crmloopview.DataWheelView;
 import java.io.File;
@@ -161,6 +162,7 @@ public class HomeJobsTest {
         host.settle();
         texts = host.show();
         assertFalse(texts.toString(), texts.contains("Lakeside Noodles East"));
+        assertTrue(texts.toString(), texts.contains("暂无搜索结果"));
     }
 
     @Test
@@ -377,6 +379,48 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void roleElevenHomeShowsNoError() throws Exception {
+        Host host = logIn("owner11", "owner11", "owner111");
+        host.show();
+        assertEquals("MainActivity", host.screen());
+        assertTrue(Host.toastTexts().toString(), Host.toastTexts().isEmpty());
+    }
+
+    @Test
+    public void insuranceLinkOpensTheMerchantsApplyPage() throws Exception {
+        Host host = logIn("insurance", "owner01", "owner123");
+        host.openLink("sampleapp://platformapi/startapp?appId=insure"); // the insurance link, as a message carries it
+        host.show();
+        assertEquals("MerchantLoansActivity", host.screen());
+        assertTrue(Shadows.shadowOf(Host.webView(host.current().getWindow().getDecorView())).getLastLoadedUrl().endsWith("h5/huihe/apply/1001"));
+    }
+
+    @Test
+    public void splashAdIsSkippedOrOpensItsPageAndTheAdsKitFillsNone() throws Exception {
+        Host host = logIn("splash-ad", "owner02", "owner234");
+        assertEquals("a login shows no ad", "MainActivity", host.screen());
+        host.launch(); // started again with the saved login
+        host.show();
+        assertEquals("AdvertisingActivity", host.screen());
+        host.tap("3秒 跳过");
+        assertEquals("MainActivity", host.screen());
+        host.launch();
+        host.tapView(find(host.current().getWindow().getDecorView(), com.facebook.drawee.view.SimpleDraweeView.class)); // the picture
+        android.app.Activity page = host.shown().stream().filter(a -> a instanceof com.meltara.newfubei.activity.h5.AdvertisingH5Activity).findFirst().orElseThrow();
+        host.save(page, "ad-page");
+        assertTrue(Shadows.shadowOf(Host.webView(page.getWindow().getDecorView())).getLastLoadedUrl().endsWith("h5/ad/AD501"));
+        AppUtils.logoutAndGoLogin(host.current());
+        host.destroyFinished();
+        host.logIn("owner11", "owner111"); // the ads kit's ad, which its stand-in doesn't fill
+        host.launch();
+        host.show();
+        assertEquals("MainActivity", host.screen());
+        android.app.Activity splash = host.shown().get(host.shown().size() - 2);
+        assertEquals("SplashActivity", splash.getClass().getSimpleName());
+        assertNotNull("the splash asked the ads kit", ReflectionHelpers.getField(splash, "splashAd"));
+    }
+
+    @Test
     public void homePopupClosesByItsWord() throws Exception {
         Host host = logInWithPopup("popup-close", 1, "type", "1", "title", "系统维护通知", "content", "今晚23:00至24:00系统维护");
         host.show();
@@ -406,5 +450,22 @@ public class HomeJobsTest {
         try (java.io.InputStream page = RuntimeEnvironment.getApplication().getAssets().open("www/index.html")) {
             assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("nativeJumpToAngular"));
         }
+    }
+
+    @Test
+    public void digitalShopShowsAStoresFiguresOfTodayAndYesterdayAndASecondStoreChosenInItsBar() throws Exception {
+        Host host = logIn("digital-shop", "owner11", "owner111");
+        host.tap("我的");
+        host.tap("数字门店");
+        List<String> texts = host.show();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Lakeside Noodles East", "50.50", "2")));
+        host.tap("昨天");
+        texts = host.show();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Lakeside Noodles East", "145.00", "4")));
+        host.tap("Lakeside Noodles East");
+        host.tap("Lakeside Noodles West");
+        host.tap("今天");
+        texts = host.show();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Lakeside Noodles West", "56.80", "1")));
     }
 }

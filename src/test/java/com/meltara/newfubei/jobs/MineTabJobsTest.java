@@ -227,6 +227,19 @@ public class MineTabJobsTest {
     }
 
     @Test
+    public void storeMiniProgramCodeOffersTheGrantedShares() throws Exception {
+        host.tap("门店收款码");
+        host.tap("小程序二维码"); // a tab only a merchant with a share grant sees
+        host.tap("Lakeside Noodles West");
+        host.show();
+        assertEquals("SaveQrCodeImageActivity", host.screen());
+        assertTrue(Host.toastTexts().toString(), Host.toastTexts().isEmpty());
+        android.app.Activity code = host.current();
+        assertTrue(code.findViewById(com.meltara.newfubei.R.id.ll_wechat_friend).getVisibility() == android.view.View.VISIBLE);
+        assertTrue(code.findViewById(com.meltara.newfubei.R.id.ll_alipay_logo).getVisibility() == android.view.View.GONE);
+    }
+
+    @Test
     public void avatarUploadsThePhotoCutToTheFrame() throws Exception {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         File photo = new File(app.getExternalFilesDir("DCIM"), "avatar.jpg");
@@ -257,7 +270,6 @@ public class MineTabJobsTest {
         String uri = com.google.gson.JsonParser.parseString(call.substring(call.indexOf('{'))).getAsJsonObject().get("headImg").getAsString();
         byte[] jpeg = android.util.Base64.decode(uri.substring(uri.indexOf(',') + 1), android.util.Base64.DEFAULT);
         android.graphics.Bitmap got = android.graphics.BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
-        System.out.println("avatar uploaded " + got.getWidth() + "x" + got.getHeight());
         // the square frame (four fifths of the width) over the red photo
         assertTrue(got.getWidth() + "x" + got.getHeight(), got.getWidth() > 400 && got.getWidth() == got.getHeight());
         assertEquals(255, android.graphics.Color.red(got.getPixel(got.getWidth() / 2, got.getHeight() / 2)), 8);
