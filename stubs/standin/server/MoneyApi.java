@@ -2106,6 +2106,7 @@ final class MoneyApi {
         JsonArray list = new JsonArray();
         for (JsonObject s : api.stores(me)) list.add(s);
         o.add("storeInfoList", list);
+        o.addProperty("memberAbility", "1".equals(State.str(list.size() > 0 ? list.get(0).getAsJsonObject() : null, "memberAbility")) ? 1 : 0);
         return o;
     }
 

@@ -84,6 +84,7 @@ public class CashierJobsTest {
         assertEquals("BluetoothPrintSettingActivity", host.screen());
         Host.bindable(PosprinterService.class);
         BluetoothPrintHelper.bindPrinterToAddress(host.current(), "00:11:22:33:44:55");
+        host.settle(); // the service connects and the printer starts to connect
         await(() -> BluetoothPrintHelper.connectState == 0);
         host.tap("添加蓝牙打印机");
         assertEquals("BluetoothDeviceSettingActivity", host.screen());
@@ -102,7 +103,7 @@ public class CashierJobsTest {
     @Test
     public void amountsTakenByWeChatAndMemberScanAndAWrongCodeRefused() throws Exception {
         Host host = start("cashier01", "cashier123");
-        keyAndScan(host, R.id.ll_number_scan, R.id.tv_number_1, R.id.tv_number_2, R.id.tv_number_dot, R.id.tv_number_5);
+        keyAndScan(host, "收款", "1", "2", ".", "5");
         scan(host, "12345");
         assertEquals("CommonScanActivity", host.screen());
         assertTrue(host.texts().contains(host.current().getString(R.string.please_notice_show_right_code)));
@@ -111,11 +112,11 @@ public class CashierJobsTest {
 
         host.back(); // the result screen closes onto the pad
         assertEquals("CashierActivity", host.screen());
-        keyAndScan(host, R.id.tv_number_member, R.id.tv_number_8);
-        host.dialog().findViewById(R.id.ll_cashier_scan).performClick();
+        keyAndScan(host, "会员", "1", "2");
+        host.tap("扫码收款");
         confirmCamera(host);
         scan(host, "6612345678901234");
-        assertPaid(host, "8.00");
+        assertPaid(host, "12.00");
     }
 
     @Test
@@ -141,9 +142,8 @@ public class CashierJobsTest {
     @Test
     public void amountTakenByQrCode() throws Exception {
         Host host = start("cashier01", "cashier123");
-        keyAndScan(host, R.id.ll_number_scan, R.id.tv_number_6);
-        host.current().findViewById(R.id.pay_qr_code).performClick();
-        host.settle();
+        keyAndScan(host, "收款", "6");
+        host.tap("收款码");
         // the QR screen asks for the order's status every few seconds of the clock
         await(() -> { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); host.settle(); return host.current() instanceof GatheringResultActivity; });
         assertPaid(host, "6.00");
@@ -166,15 +166,14 @@ public class CashierJobsTest {
     }
 
     /** Keys an amount on the cashier's pad, then taps the way to collect it. */
-    private static void keyAndScan(Host host, int way, int... keys) throws InterruptedException {
+    private static void keyAndScan(Host host, String way, String... keys) throws InterruptedException {
         await(() -> !((TextView) host.current().findViewById(R.id.tv_screening_type)).getText().toString().isEmpty());
-        for (int key : keys) {
-            host.current().findViewById(key).performClick();
+        for (String key : keys) {
+            host.tap(key);
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        host.current().findViewById(way).performClick();
-        host.settle();
-        if (way == R.id.ll_number_scan) {
+        host.tap(way);
+        if (way.equals("收款")) {
             confirmCamera(host);
         }
     }
@@ -183,8 +182,7 @@ public class CashierJobsTest {
     private static void confirmCamera(Host host) {
         host.settle();
         if (host.dialog() != null) {
-            host.dialog().findViewById(R.id.confirm_btn).performClick();
-            host.settle();
+            host.tap("确定");
         }
     }
 

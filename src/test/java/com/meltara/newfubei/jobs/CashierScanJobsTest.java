@@ -208,12 +208,7 @@ public class CashierScanJobsTest {
     private void tapLast(String label) {
         List<View> hits = new java.util.ArrayList<>();
         labelled(host.current().getWindow().getDecorView(), label, hits);
-        View v = hits.get(hits.size() - 1);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        host.settle();
+        host.tapView(hits.get(hits.size() - 1));
     }
 
     private static void labelled(View v, String label, List<View> hits) {
@@ -239,6 +234,7 @@ public class CashierScanJobsTest {
     @Test
     public void orderingBindsATableCodeASmartBoxAndAPrinter() throws Exception {
         host.start("owner01", "owner123");
+        MoneyJobsTest.scrollTo(host, "Table ordering");
         host.tap("Table ordering");
         assertEquals("OwnerOrderingActivity", host.screen());
         page("{\"type\":4,\"storeId\":\"2001\",\"ownerTableCodes\":[{\"tableCodeId\":\"T1\",\"tableCode\":\"A1\"}]}");

@@ -61,8 +61,7 @@ public class MineTabJobsTest {
         assertTrue(host.show().contains("2 stores"));
         host.tap("播报门店");
         assertEquals("SelectShopActivity", host.screen());
-        switchOfRow(com.ionicframework.lifecirclemerchantfront573168.R.id.select_shop_shop_rv, "Lakeside Noodles West", com.ionicframework.lifecirclemerchantfront573168.R.id.img_switch).performClick();
-        host.settle();
+        host.tapView(switchOfRow(com.ionicframework.lifecirclemerchantfront573168.R.id.select_shop_shop_rv, "Lakeside Noodles West", com.ionicframework.lifecirclemerchantfront573168.R.id.img_switch));
         host.show();
         host.current().onBackPressed();
         host.returnResult();
@@ -85,8 +84,7 @@ public class MineTabJobsTest {
             assertTrue(switchOfRow(com.ionicframework.lifecirclemerchantfront573168.R.id.select_device_rv, "Refund terminal",
                     com.ionicframework.lifecirclemerchantfront573168.R.id.select_shop_select_all_shop_switch).isSelected());
             if (round == 0) {
-                speaker.performClick();
-                host.settle();
+                host.tapView(speaker);
             }
             host.back();
         }
@@ -117,15 +115,16 @@ public class MineTabJobsTest {
     @Test
     public void feedbackWithTwoAlbumPhotosReachesTheStandIn() throws Exception {
         Album.photos(2);
+        MoneyJobsTest.scrollTo(host, "意见反馈");
         host.tap("意见反馈");
         host.tap("添加图片");
         host.tap("从相册选择");
         host.tap("确定"); // the storage permission's notice, then the platform's grant
         assertEquals("PhotoSelectActivity", host.screen());
         RecyclerView grid = host.current().findViewById(com.ionicframework.lifecirclemerchantfront573168.R.id.rv_grid_photo);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the album list slides up out of sight
         for (int i = 0; i < 2; i++) {
-            grid.getChildAt(i).performClick();
-            host.settle();
+            host.tapView(grid.getChildAt(i));
         }
         assertTrue(host.show().contains("最多4张（2/4）"));
         host.tap("上传");

@@ -44,6 +44,7 @@ public class MoneyJobsTest {
         host.tap("确认退款");
         assertTrue(toast(), toast().contains("密码错误"));
         keys(host, "246810");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // keying takes a person the seconds 确认退款 ignores touches after one
         host.tap("确认退款");
         List<String> texts = host.show();
         assertEquals("RefundResultActivity", host.screen());
@@ -57,6 +58,7 @@ public class MoneyJobsTest {
         host.returnResult();
         host.back();
         BillsJobsTest.search(host, "20001");
+        scrollTo(host, "-10.00");
         host.tap("-10.00");
         texts = host.show();
         assertEquals("TransactionRefundActivity", host.screen());
@@ -83,11 +85,24 @@ public class MoneyJobsTest {
             if (v instanceof TextView && label.equals(((TextView) v).getText().toString().trim())) hit = v;
         }
         if (hit == null) throw new IllegalStateException("nothing labelled " + label);
-        hit.performClick();
-        host.settle();
+        host.tapView(hit);
     }
 
 
+
+    /** A person swipes until the word shows: the scrolling views around it bring it into the window. */
+    static void scrollTo(Host host, String word) {
+        List<View> shown = new ArrayList<>();
+        views(host.current().getWindow().getDecorView(), shown);
+        for (View v : shown) {
+            if (v instanceof TextView && word.equals(((TextView) v).getText().toString().trim())) {
+                v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+                host.settle();
+                return;
+            }
+        }
+        throw new IllegalStateException("nothing labelled " + word);
+    }
 
     static void views(View v, List<View> out) {
         if (!v.isShown()) return;
