@@ -69,6 +69,7 @@ public class MineJobsTest {
         assertEquals("LoginActivity", host.screen());
         host.logIn("owner01", "owner123");
         assertEquals("the old password is refused", "LoginActivity", host.screen());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // typing again takes a person the seconds 登录 ignores touches after one
         host.logIn("owner01", "Newpass123");
         assertEquals("MainActivity", host.screen());
     }
