@@ -91,7 +91,7 @@ public class BalanceJobsTest {
         keys(host, "99999");
         List<String> texts = host.show();
         assertFalse("too large", confirm.isEnabled());
-        assertTrue(texts.toString(), texts.contains("99999"));
+        assertTrue(texts.toString(), texts.contains("99999") && texts.contains("输入金额超过可提现余额"));
         assertEquals(0, withdrawals());
     }
 
@@ -265,7 +265,7 @@ public class BalanceJobsTest {
         host.tap("业绩");
         List<String> today = host.show();
         assertEquals("AchievementActivity", host.screen());
-        assertTrue(today.toString(), today.contains("50.50") && !today.contains("45.00"));
+        assertTrue(today.toString(), today.contains("50.50") && !today.contains("45.00") && !today.contains("null"));
         host.tap(today.stream().filter(t -> t.contains(" 至 ")).findFirst().get());
         host.tap("昨日");
         host.tap("确定");

@@ -94,8 +94,7 @@ public class BillsJobsTest {
         search(host, "");
         assertTrue(String.valueOf(Host.toastTexts()), Host.toastTexts().contains("请输入搜索内容"));
         search(host, "99999");
-        host.show();
-        assertEquals(android.view.View.VISIBLE, host.current().findViewById(R.id.ll_bill_search_result_empty).getVisibility());
+        assertTrue(host.show().contains("未找到相关账单"));
         search(host, "20002");
         List<String> texts = host.show();
         assertEquals("TransactionDetailsActivity", host.screen());

@@ -45,14 +45,6 @@ public class CashierScanJobsTest {
     }
 
 
-    /** A person swipes the screen until this word shows. */
-    private void swipeTo(String word) {
-        List<View> hits = new java.util.ArrayList<>();
-        labelled(host.current().getWindow().getDecorView(), word, hits);
-        hits.get(0).requestRectangleOnScreen(new android.graphics.Rect(0, 0, hits.get(0).getWidth(), hits.get(0).getHeight()), true);
-        host.settle();
-    }
-
     /** The camera of the current scan screen reads this code. */
     private void scan(String code) {
         if (host.current() instanceof DouyinTicketScanActivity) {
@@ -242,7 +234,6 @@ public class CashierScanJobsTest {
     @Test
     public void orderingBindsATableCodeASmartBoxAndAPrinter() throws Exception {
         host.start("owner01", "owner123");
-        MoneyJobsTest.scrollTo(host, "Table ordering");
         host.tap("Table ordering");
         assertEquals("OwnerOrderingActivity", host.screen());
         page("{\"type\":4,\"storeId\":\"2001\",\"ownerTableCodes\":[{\"tableCodeId\":\"T1\",\"tableCode\":\"A1\"}]}");
@@ -327,7 +318,6 @@ public class CashierScanJobsTest {
     @Test
     public void aCollectionCodeOrderIsHandedOverAndItsResultShown() throws Exception {
         host.start("owner01", "owner123");
-        swipeTo("Campaigns");
         host.tap("Campaigns");
         host.pageSends("jumpToHomePageScan", "{}"); // the page's scan button
         agreeToThePermissionNote();
@@ -344,7 +334,6 @@ public class CashierScanJobsTest {
     @Test
     public void theOwnerOrderingHomeOpensAStoreWithoutOrderingAfterTheAgreement() throws Exception {
         host.start("owner02", "owner234");
-        swipeTo("Table ordering");
         host.tap("Table ordering");
         List<String> texts = host.show();
         assertEquals("OwnerOrderingHomeActivity", host.screen());

@@ -406,9 +406,9 @@ public class HomeJobsTest {
         assertEquals("MainActivity", host.screen());
         host.launch();
         host.tapView(find(host.current().getWindow().getDecorView(), com.facebook.drawee.view.SimpleDraweeView.class)); // the picture
-        android.app.Activity page = host.shown().stream().filter(a -> a instanceof com.meltara.newfubei.activity.h5.AdvertisingH5Activity).findFirst().orElseThrow();
-        host.save(page, "ad-page");
-        assertTrue(Shadows.shadowOf(Host.webView(page.getWindow().getDecorView())).getLastLoadedUrl().endsWith("h5/ad/AD501"));
+        assertEquals("AdvertisingH5Activity", host.screen());
+        host.show();
+        assertTrue(Shadows.shadowOf(Host.webView(host.current().getWindow().getDecorView())).getLastLoadedUrl().endsWith("h5/ad/AD501"));
         AppUtils.logoutAndGoLogin(host.current());
         host.destroyFinished();
         host.logIn("owner11", "owner111"); // the ads kit's ad, which its stand-in doesn't fill

@@ -116,7 +116,6 @@ public class MineTabJobsTest {
     @Test
     public void feedbackWithTwoAlbumPhotosReachesTheStandIn() throws Exception {
         Album.photos(2);
-        MoneyJobsTest.scrollTo(host, "意见反馈");
         host.tap("意见反馈");
         host.tap("添加图片");
         host.tap("从相册选择");

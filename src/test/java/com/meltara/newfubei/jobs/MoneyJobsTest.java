@@ -58,7 +58,6 @@ public class MoneyJobsTest {
         host.returnResult();
         host.back();
         BillsJobsTest.search(host, "20001");
-        scrollTo(host, "-10.00");
         host.tap("-10.00");
         texts = host.show();
         assertEquals("TransactionRefundActivity", host.screen());
@@ -86,22 +85,6 @@ public class MoneyJobsTest {
         }
         if (hit == null) throw new IllegalStateException("nothing labelled " + label);
         host.tapView(hit);
-    }
-
-
-
-    /** A person swipes until the word shows: the scrolling views around it bring it into the window. */
-    static void scrollTo(Host host, String word) {
-        List<View> shown = new ArrayList<>();
-        views(host.current().getWindow().getDecorView(), shown);
-        for (View v : shown) {
-            if (v instanceof TextView && word.equals(((TextView) v).getText().toString().trim())) {
-                v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
-                host.settle();
-                return;
-            }
-        }
-        throw new IllegalStateException("nothing labelled " + word);
     }
 
     static void views(View v, List<View> out) {

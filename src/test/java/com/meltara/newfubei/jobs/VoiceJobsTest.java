@@ -199,7 +199,6 @@ public class VoiceJobsTest {
         host.back();
         host.back();
         host.tap("首页");
-        MoneyJobsTest.scrollTo(host, "Scan ordering");
         host.tap("Scan ordering");
         host.tap("进入门店");
         host.show();

@@ -91,11 +91,16 @@ public class Host {
         long end = quietSince + 15000;
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 1200) {
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() != null
-                    && app.getPackageName().equals(next.getComponent().getPackageName())) {
-                open(next);
-                quietSince = System.currentTimeMillis();
+            // the host hands back the last one started first: the screens open in the order they were started
+            List<Intent> started = new ArrayList<>();
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                started.add(0, next);
+            }
+            for (Intent next : started) {
+                if (next.getComponent() != null && app.getPackageName().equals(next.getComponent().getPackageName())) {
+                    open(next);
+                    quietSince = System.currentTimeMillis();
+                }
             }
             Intent service = shadowOf(app).getNextStartedService();
             if (service != null && service.getComponent() != null) {
@@ -293,8 +298,8 @@ public class Host {
         touchAt(root, x, y);
     }
 
-    /** The control that a touch at this point of the window reaches: the topmost shown clickable view there. */
-    private static View hit(View v, int x, int y) {
+    /** The control that a touch at this point of the window reaches: the deepest shown clickable one there, topmost first. */
+    static View hit(View v, int x, int y) {
         android.graphics.Rect r = new android.graphics.Rect();
         if (!v.isShown() || !v.getGlobalVisibleRect(r) || !r.contains(x, y)) {
             return null;
@@ -308,7 +313,7 @@ public class Host {
                 }
             }
         }
-        return v.isClickable() ? v : null;
+        return v.isClickable() || v.isLongClickable() ? v : null;
     }
 
     private static String describe(View v) {

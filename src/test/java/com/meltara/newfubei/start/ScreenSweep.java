@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.AssetFileDescriptor;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.SurfaceView;
 import android.view.View;
@@ -548,7 +547,7 @@ public class ScreenSweep {
     private static boolean reaches(View decor, View target) {
         int[] at = new int[2];
         target.getLocationInWindow(at);
-        View hit = hit(decor, at[0] + target.getWidth() / 2, at[1] + target.getHeight() / 2);
+        View hit = Host.hit(decor, at[0] + target.getWidth() / 2, at[1] + target.getHeight() / 2);
         if (hit == target) {
             return true;
         }
@@ -558,30 +557,6 @@ public class ScreenSweep {
             }
         }
         return false;
-    }
-
-    /** The view a touch at (x, y) of the window goes to: the deepest clickable one, topmost first. */
-    private static View hit(View v, int x, int y) {
-        if (!v.isShown()) {
-            return null;
-        }
-        Rect r = new Rect();
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        r.set(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
-        if (!r.contains(x, y)) {
-            return null;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                View found = hit(g.getChildAt(i), x, y);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return v.isClickable() || v.isLongClickable() ? v : null;
     }
 
     private static void fault(Map<String, List<String>> faults, String kind, View v) {
