@@ -124,7 +124,7 @@ public class CashierScanJobsTest {
         agreeToThePermissionNote();
         assertTrue(device("SN-NEW9").contains("\"storeId\":2001"));
         host.tap("Lakeside-Staff");
-        ((android.widget.EditText) host.dialog().findViewById(com.meltara.newfubei.R.id.input_psd_et)).setText("staff-pass-1");
+        host.type(false, "staff-pass-1");
         host.tap("确定");
         host.tap("连接");
         assertEquals("ConnectYunBoxSuccessActivity", host.screen());

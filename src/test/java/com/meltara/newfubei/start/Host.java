@@ -385,9 +385,12 @@ public class Host {
         }
     }
 
-    /** Types into the shown text field for a password (secret) or the first other one. */
+    /** Types into the shown text field (of a dialog first, then the screen) for a password (secret) or the first other one. */
     public void type(boolean secret, String text) {
         List<EditText> fields = new ArrayList<>();
+        if (dialog() != null) {
+            fields(dialog().getWindow().getDecorView(), fields);
+        }
         fields(current.getWindow().getDecorView(), fields);
         for (EditText f : fields) {
             int variation = f.getInputType() & InputType.TYPE_MASK_VARIATION;
