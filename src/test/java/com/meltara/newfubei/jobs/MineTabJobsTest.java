@@ -42,6 +42,7 @@ public class MineTabJobsTest {
             List<String> texts = host.show();
             assertTrue(texts.toString(), texts.contains(store[0]) && texts.toString().contains(store[1]));
             assertTrue("the code is drawn", host.current().findViewById(com.meltara.newfubei.R.id.sdv_store_code_img).getWidth() > 100);
+            assertTrue("the code shows", ((com.facebook.drawee.view.SimpleDraweeView) host.current().findViewById(com.meltara.newfubei.R.id.sdv_store_code_img)).getHierarchy().hasImage());
             host.back();
         }
     }
