@@ -103,7 +103,7 @@ public class LayoutOpenWithdrawD0BindingImpl extends LayoutOpenWithdrawD0Binding
         return false;
     }
     private boolean onChangeVm(com.meltara.newfubei.activity.balance.vm.BalanceVm Vm, int fieldId) {
-        // 0: any property changed; 87: vm.enableWithdrawButton
+        // 0: any property changed; 87: vm.showApplyOpenD0
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -130,14 +130,14 @@ public class LayoutOpenWithdrawD0BindingImpl extends LayoutOpenWithdrawD0Binding
         }
         int vmOpenD0DescriptionResId = 0;
         com.meltara.newfubei.activity.balance.vm.BalanceVm vm = this.vm;
-        boolean vmEnableWithdrawButton = false;
+        boolean vmShowApplyOpenD0 = false;
         VmClickListener vmListenerVmOnClickAndroidViewViewOnClickListener = null;
 
-        // 0x7 matches any flag: vm replaced, enableWithdrawButton changed, or full invalidation.
+        // 0x7 matches any flag: vm replaced, showApplyOpenD0 changed, or full invalidation.
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // The listener and description depend only on vm itself (flags 0 and 2), so a
-                // change to enableWithdrawButton alone skips them.
+                // change to showApplyOpenD0 alone skips them.
                 if ((dirtyFlags & 0x5L) != 0) {
 
                         if (vm != null) {
@@ -150,13 +150,13 @@ public class LayoutOpenWithdrawD0BindingImpl extends LayoutOpenWithdrawD0Binding
                 }
 
                 if (vm != null) {
-                    // read vm.enableWithdrawButton
-                    vmEnableWithdrawButton = vm.getEnableWithdrawButton();
+                    // read vm.showApplyOpenD0
+                    vmShowApplyOpenD0 = vm.getShowApplyOpenD0();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            // Visibility comes from enableWithdrawButton, which is false when vm is null.
-            com.meltara.newfubei.base.BaseModel.setViewVisibility(this.clApplyOpenWithdrawD0, vmEnableWithdrawButton);
+            // Visibility comes from showApplyOpenD0, which is false when vm is null.
+            com.meltara.newfubei.base.BaseModel.setViewVisibility(this.clApplyOpenWithdrawD0, vmShowApplyOpenD0);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.clApplyOpenWithdrawD0.setOnClickListener(vmListenerVmOnClickAndroidViewViewOnClickListener);
@@ -181,7 +181,7 @@ public class LayoutOpenWithdrawD0BindingImpl extends LayoutOpenWithdrawD0Binding
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm
-        flag 1 (0x2L): vm.enableWithdrawButton
+        flag 1 (0x2L): vm.showApplyOpenD0
         flag 2 (0x4L): null
     flag mapping end*/
 }

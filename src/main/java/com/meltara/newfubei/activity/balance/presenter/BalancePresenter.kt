@@ -176,8 +176,8 @@ class BalancePresenter constructor(
     }
 
     private fun revealApplyD0Entry(show: Boolean) {
-        dataBindingVm.enableWithdrawButton = show
-        // data binding BR id of the withdraw entry flag
+        dataBindingVm.showApplyOpenD0 = show
+        // data binding BR id of showApplyOpenD0, the D0 entry's flag
         dataBindingVm.notifyPropertyChanged(87)
     }
 
