@@ -36,7 +36,6 @@ public class AccountsJobsTest {
         Host.bindable(SelfUpgradeService.class);
     }
 
-
     private void logIn(String account, String password) throws Exception {
         // typing again takes a person longer than the two seconds the login button ignores touches after one
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
@@ -237,7 +236,6 @@ public class AccountsJobsTest {
         host.tap(AGREE);
         logIn("13800000001", "owner999"); // owner01's phone, which owner02 shares, with a wrong password
         assertEquals("a wrong password is refused", "LoginActivity", host.screen());
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // the button's pause after a tap
         logIn("13800000001", "owner123");
         host.show();
         assertEquals("ChooseMerchantActivity", host.screen());

@@ -33,11 +33,7 @@ public class MoneyJobsTest {
 
     @Test
     public void refundRefusesAWrongFundPasswordThenRefunds() throws Exception {
-        Host host = logIn("refund", "owner01", "owner123");
-        host.tap("账单");
-        host.tap("搜索");
-        BillsJobsTest.search(host, "20001");
-        host.tap("退款");
+        Host host = refundOf20001("refund");
         host.type(false, "10.00");
         tapLast(host, "退款");
         keys(host, "111111");
@@ -73,6 +69,16 @@ public class MoneyJobsTest {
         for (char c : digits.toCharArray()) {
             host.tap(String.valueOf(c));
         }
+    }
+
+    /** owner01, from the launcher: 账单 → 搜索 → bill 20001 → 退款, the refund screen. */
+    private Host refundOf20001(String pictures) throws Exception {
+        Host host = logIn(pictures, "owner01", "owner123");
+        host.tap("账单");
+        host.tap("搜索");
+        BillsJobsTest.search(host, "20001");
+        host.tap("退款");
+        return host;
     }
 
     /** The last shown view with this word (a button under a title of the same word). */
@@ -115,11 +121,7 @@ public class MoneyJobsTest {
 
     @Test
     public void refundAllFillsInWhatCanBeRefunded() throws Exception {
-        Host host = logIn("refund-all", "owner01", "owner123");
-        host.tap("账单");
-        host.tap("搜索");
-        BillsJobsTest.search(host, "20001");
-        host.tap("退款");
+        Host host = refundOf20001("refund-all");
         host.tap("全部退款");
         List<String> texts = host.show();
         assertEquals("RefundActivity", host.screen());
