@@ -8,7 +8,7 @@ public class NumberUtil {
 	/**
 	 * Indexed by digit position from the right: index 0 is the ones place and index 8 is 亿.
 	 */
-	static String[] units = { "", "十", "百", "千", "万", "十万", "百万", "千万", "亿","十亿", "百亿", "千亿", "万亿" };
+	static String[] units = { "", "十", "百", "千", "万", "十", "百", "千", "亿","十", "百", "千", "万亿" };
 
 	static char[] numArray = { '零', '一', '二', '三', '四', '五', '六', '七', '八', '九' };
 
@@ -46,9 +46,14 @@ public class NumberUtil {
 				} else if(isAllZero(val, len,i)){
 					
 				}else{
-					sb.append(numArray[n]);
+				}
+				if ((len - 1 - i) % 4 == 0 && !isAllZero(val, i, Math.max(0, i - 3))) {
+					sb.append(unit);
 				}
 			} else {
+				if (i > 0 && '0' == val[i - 1]) {
+					sb.append(numArray[0]);
+				}
 				if(len==2 && i ==0 && n==1){}else{
 					sb.append(numArray[n]);
 				}
