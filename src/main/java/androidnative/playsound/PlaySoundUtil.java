@@ -144,6 +144,7 @@ public class PlaySoundUtil {
 	}
 	
 	public void destory(){
+		singleService.shutdownNow();
 		pool.release();
 		pool=null;
 	}
