@@ -50,6 +50,10 @@ public class UpdateService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            stopSelf(startId);
+            return START_NOT_STICKY;
+        }
         downLoadApk(intent.getStringExtra("url"));
         return super.onStartCommand(intent, flags, startId);
     }
@@ -89,7 +93,7 @@ public class UpdateService extends Service {
                                 }
                             }
                         };
-                        new Thread(rn).start();
+                        rn.run();
                     }
 
                     @Override
