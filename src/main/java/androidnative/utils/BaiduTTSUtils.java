@@ -182,6 +182,7 @@ public class BaiduTTSUtils {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+                file.delete();
             } finally {
                 // Each stream is closed in its own try block, so a failure closing one still lets
                 // the other close.
