@@ -103,7 +103,7 @@ public class LianDiPrintUtil implements IPrintUtil{
         }
 
         private void printHeadImage(Printer printer) throws Exception {
-        if(contentJson.isNull(headImageType)){
+        if(!contentJson.isNull(headImageType)){
             switch (contentJson.getInt("headImageType")){
                 case 0:
                     printer.printImage(Printer.Alignment.CENTER,"");
