@@ -76,7 +76,9 @@ public class PayFinishedActivity extends Activity implements View.OnClickListene
         }
         token = (String) SPUtils.get(this, "token", "");
         initView();
-        initData2();
+        if (orderSn != null) {
+            initData2();
+        }
     }
 
     private void initView() {
@@ -128,6 +130,7 @@ public class PayFinishedActivity extends Activity implements View.OnClickListene
                     @Override
                     public void onError(Throwable e) {
                         httpDialog.dismissDialog();
+                        shoDialog("获取订单详情失败");
                     }
 
                     @Override
@@ -135,10 +138,11 @@ public class PayFinishedActivity extends Activity implements View.OnClickListene
                         String result = null;
                         try {
                             result = responseBody.string();
+                            updateUI(result);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            shoDialog("获取订单详情失败");
                         }
-                        updateUI(result);
                         httpDialog.dismissDialog();
                     }
                 });
@@ -186,6 +190,7 @@ public class PayFinishedActivity extends Activity implements View.OnClickListene
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            shoDialog("获取订单详情失败");
         }
     }
 
