@@ -99,7 +99,7 @@ public class QrCodeActivity extends Activity implements View.OnClickListener {
     @Override
     protected void onPause() {
         super.onPause();
-        lifeHandler.removeCallbacksAndMessages(null);
+        lifeHandler.removeMessages(101);
     }
 
     //显示数据
@@ -149,6 +149,7 @@ public class QrCodeActivity extends Activity implements View.OnClickListener {
                     @Override
                     public void onError(Throwable e) {
                         httpDialog.dismissDialog();
+                        updateUI(null);
                     }
 
                     @Override
@@ -186,7 +187,8 @@ public class QrCodeActivity extends Activity implements View.OnClickListener {
                 if (jsonObject.getInt("code") == 200) {
                     qrcode.setImageBitmap(EncodingUtils.createQRCode(jsonObject.getJSONObject("data").getString("qr_code_url"), dp2px(this, 300), dp2px(this, 300), null));
                     order_sn = jsonObject.getJSONObject("data").getString("order_sn");
-                    if( TextUtils.isEmpty(order_sn)) {
+                    if( !TextUtils.isEmpty(order_sn)) {
+                        lifeHandler.removeMessages(101);
                         lifeHandler.sendEmptyMessageDelayed(101, 1000 * 5);
                         lifeHandler.sendEmptyMessageDelayed(102, 1000 * 35);
                     }
@@ -260,7 +262,7 @@ public class QrCodeActivity extends Activity implements View.OnClickListener {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                lifeHandler.sendEmptyMessageDelayed(101, 1000 * 3);
                             }
 
                             @Override
