@@ -52,6 +52,18 @@ public class VolleyOkHttpStack extends BaseHttpStack {
             case Request.Method.PUT:
                 builder.put(requestBody == null ? RequestBody.create(null, new byte[0]) : requestBody);
                 break;
+            case Request.Method.PATCH:
+                builder.patch(requestBody == null ? RequestBody.create(null, new byte[0]) : requestBody);
+                break;
+            case Request.Method.HEAD:
+                builder.head();
+                break;
+            case Request.Method.OPTIONS:
+                builder.method("OPTIONS", null);
+                break;
+            case Request.Method.TRACE:
+                builder.method("TRACE", null);
+                break;
             default:
                 builder.post(requestBody == null ? RequestBody.create(null, new byte[0]) : requestBody);
         }
