@@ -156,7 +156,7 @@ abstract class BaseScanActivity(
      * [capturing]标记正在采集摄像头帧并进行解码，每解码完成一张图片后延迟1秒再继续解码，期间到达的帧直接丢弃。
      */
     private fun onImageAvailable(it: ImageReader) {
-        scope.launch(Dispatchers.IO) {
+        scope.launch {
             if (!scanEnabled.get() || capturing) {
                 // Frames that arrive while scanning is disabled or busy are still acquired and
                 // closed. acquireLatestImage drops older ones, so the reader, capped at 3 images,
