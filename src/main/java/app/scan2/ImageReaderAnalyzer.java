@@ -58,7 +58,7 @@ public abstract class ImageReaderAnalyzer implements IBarCodeDecoder {
             }
 
             if (ImageFormat.YUV_420_888 == imageReader.getImageFormat()) {
-                int remaining = image.getPlanes()[0].getBuffer().remaining();
+                int remaining = width * height;
                 // The Y plane size plus half of it for 4:2:0 chroma. For example, 307200 Y bytes
                 // give 460800.
                 final byte[] data = new byte[remaining + remaining / 2];
