@@ -92,12 +92,12 @@ open class NovaSdkBaseActivity @JvmOverloads constructor(
 
         if (layoutResId == null) {
 
-            setContentView((null as View?)!!)
+            mRootView = findViewById<View>(android.R.id.content)!!
 
         } else {
 
             setContentView(layoutResId)
-            // mRootView is assigned only here. Reading it earlier throws
+            // mRootView is assigned only in onCreate. Reading it earlier throws
             // UninitializedPropertyAccessException.
             mRootView = findViewById<View>(android.R.id.content)!!
 
