@@ -185,7 +185,7 @@ public class NovaBaseDialogFragment extends DialogFragment implements DialogCall
     @CallSuper
     public final void onDestroyView() {
         super.onDestroyView();
-        this.disposables2.dispose();
+        this.disposables2.clear();
     }
 
     public final void setBottomDialogLayout() {
