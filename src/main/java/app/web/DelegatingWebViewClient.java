@@ -217,12 +217,15 @@ public final class DelegatingWebViewClient<T extends WebViewClient> extends WebV
     }
 
     /**
-     * Unlike the WebResourceRequest overload, this one does not consult NovaUrlHandler before
+     * Like the WebResourceRequest overload, this one consults NovaUrlHandler before
      * forwarding.
      */
     @Override
     public final boolean shouldOverrideUrlLoading(@NotNull WebView view, @Nullable String url) {
         Intrinsics.checkNotNullParameter(view, "view");
+        if (url != null && NovaUrlHandler.handleNovaUrl(activity, url)) {
+            return true;
+        }
         return delegate.shouldOverrideUrlLoading(view, url);
     }
 
