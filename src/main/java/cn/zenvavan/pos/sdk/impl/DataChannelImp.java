@@ -216,6 +216,8 @@ final class DataChannelImp implements DataChannel,Handler.Callback{
 					byte[] value = data.getBytes(charsetName);
 					IBizCallbackImp mcallback = new IBizCallbackImp(callback);
 					mIBizManager.requestBiz(pkg, value, mcallback);
+				}else if(callback!=null){
+					callback.onError(String.format("Does not support the ability to %1$s !", "DataChannel"));
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
