@@ -236,7 +236,7 @@ final class MagneticReaderImp implements MagneticReader {
 
 	static class MagUtil {
 		static final char[] CS5 = "0123456789:;<=>?".toCharArray(); // 16
-		static final char[] CS7 = " !'#$%&'()*+,-./0123456789:;<=>?@ABCDEFGHIJKLMNOPQRSTUVWXYZ[\\]^_".toCharArray(); // 64
+		static final char[] CS7 = " !\"#$%&'()*+,-./0123456789:;<=>?@ABCDEFGHIJKLMNOPQRSTUVWXYZ[\\]^_".toCharArray(); // 64
 		private final static byte mask[] = {
 				0x01, 0x00, 0x00, 0x01, 0x00, 0x01, 0x01, 0x00, 0x00, 0x01, 0x01, 0x00, 0x01, 0x00, 0x00, 0x01,
 				// 0123456789:;<=>?
