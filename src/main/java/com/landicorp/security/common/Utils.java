@@ -61,12 +61,15 @@ public class Utils {
 	 *         出错时返回-1
 	 */
 	public static int getProductState() {
-	    // The catch takes only Exception, so an UnsatisfiedLinkError from a missing library
-	    // propagates instead of returning -1.
+	    // An UnsatisfiedLinkError from a missing library is also caught and returns -1.
 	    try {
 	        return getProductState_native();
 	    }
 	    catch (Exception e) {
+	        e.printStackTrace();
+	        return -1;
+	    }
+	    catch (UnsatisfiedLinkError e) {
 	        e.printStackTrace();
 	        return -1;
 	    }
@@ -113,19 +116,21 @@ public class Utils {
 	private static String jniVersion = "";
 	static {
 		logInfo("to load native lib.");
-		// A load failure is ignored here, so later native calls throw UnsatisfiedLinkError.
+		// A load failure is logged here; getProductState then returns -1.
 		try {
 			System.loadLibrary("_framework_security_ext");
 		}
 		catch(UnsatisfiedLinkError err) {
+			logError("load native lib failed: " + err.getMessage());
 		}
 
 		// jniVersion stays empty if the command fails or prints no "Version: " line.
 		String cmd = "/usr/bin/PackageManager" + " info "+"fse_jni";
         Process process = null;
+        BufferedReader reader = null;
         try {
             process = Runtime.getRuntime().exec(cmd);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream(),"GB2312"));
+            reader = new BufferedReader(new InputStreamReader(process.getInputStream(),"GB2312"));
             String line;
             while ((line = reader.readLine()) != null) {
                 if(line.startsWith("Version: ")) {
@@ -137,6 +142,17 @@ public class Utils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (process != null) {
+                process.destroy();
+            }
         }
 
     }
