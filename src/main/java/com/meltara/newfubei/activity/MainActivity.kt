@@ -225,7 +225,7 @@ class MainActivity : BaseNewBindingActivity<ActivityNewMainBinding>(), HomeContr
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
         } else {
-            registerReceiver(receiver, intentFilter)
+            registerReceiver(receiver, intentFilter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
         }
     }
 
