@@ -140,11 +140,13 @@ class AchievementActivity : BaseNewBindingActivity<ActivityAchievementBinding>()
                 // Returning OK from a bill page resets the range to the default and reloads.
                 22 -> {
                     selectTimePosition = 1
+                    useDefaultTime = true
                     resetDefaultTime()
                 }
 
                 23 -> {
                     selectTimePosition = 1
+                    useDefaultTime = true
                     resetDefaultTime()
                 }
 
