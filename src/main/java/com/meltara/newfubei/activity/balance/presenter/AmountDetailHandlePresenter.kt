@@ -54,7 +54,7 @@ class AmountDetailHandlePresenter(mContext: Context, mView: IBaseView, mBinding:
     override fun initView() {
         mBinding.rvAmountRecordList.layoutManager = LinearLayoutManager(mContext).apply { orientation = LinearLayoutManager.VERTICAL }
         mBinding.rvAmountRecordList.adapter = mAdapter
-        mBinding.rvAmountRecordList.addItemDecoration(RecycleViewDivider(mContext, 0), ContextCompat.getColor(mContext, R.color.common_line_bg))
+        mBinding.rvAmountRecordList.addItemDecoration(RecycleViewDivider(mContext, 0))
         mBinding.rvAmountRecordList.setLoadingListener(object : FsRecyclerView.LoadingListener {
             override fun onRefresh() {
             }
