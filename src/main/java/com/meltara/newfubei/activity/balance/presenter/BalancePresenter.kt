@@ -262,11 +262,11 @@ class BalancePresenter constructor(
     private fun requestData() {
         // Shows progress on subscribe. A result reloads balance data and, on true, offers the
         // success dialog. Failures go to onRequestError.
-        mViewModel.applyWithdrawD0Auth()
+        addDispose(mViewModel.applyWithdrawD0Auth()
                 .doOnSubscribe { onSubscribeLoading(it) }
                 .doOnNext { onApplyD0Result(it) }
                 .doOnError { onRequestError(it) }
-                .subscribe()
+                .subscribe({ }, { }), this)
     }
 
     private fun onRiskAlertClick(which: View?) {
