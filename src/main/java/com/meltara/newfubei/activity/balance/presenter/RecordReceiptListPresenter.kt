@@ -132,7 +132,7 @@ class RecordReceiptListPresenter(mContext: Context, mView: IBaseView, mBinding: 
                 // A filtered list is reloaded with its stored criteria; otherwise the bill-day
                 // lookup runs again, and its result calls loadData unfiltered.
                 if (filtered) {
-                    loadData(startTime, endTime, withdrawStatus, arrivalFundType)
+                    loadData(startTime, endTime, withdrawStatus, arrivalFundType, true)
                 } else {
                     requestBillDays()
                 }
