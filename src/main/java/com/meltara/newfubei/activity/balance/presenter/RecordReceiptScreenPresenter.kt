@@ -117,7 +117,7 @@ class RecordReceiptScreenPresenter(mContext: Context, mView: IBaseView, mBinding
         val dateTime: LocalDateTime =
             when (billDays) {
                 -1 -> {
-                    LocalDate.now().minusDays(-89).atStartOfDay()
+                    LocalDate.now().minusDays(89).atStartOfDay()
                 }
 
                 0 -> {
@@ -139,7 +139,7 @@ class RecordReceiptScreenPresenter(mContext: Context, mView: IBaseView, mBinding
         val dateTime: LocalDateTime =
             when (billDays) {
                 -1 -> {
-                    LocalDate.now().minusMonths(-1).atStartOfDay()
+                    LocalDate.now().minusMonths(1).atStartOfDay()
                 }
 
                 0 -> {
