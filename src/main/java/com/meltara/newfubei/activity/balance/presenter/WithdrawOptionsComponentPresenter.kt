@@ -46,6 +46,8 @@ class WithdrawOptionsComponentPresenter(
         }
         // Every row may have changed state, so the whole list is refreshed.
         mAdapter.notifyDataSetChanged()
+        lastSelectedCashType = vm.balanceInfoD0.cashType ?: -1
+        lastSelectBalanceInfo = vm.balanceInfoD0
         // Fires on every click, including a click on the row that is already selected.
         onCashTypeChanged?.invoke(vm.balanceInfoD0)
     }
@@ -88,8 +90,8 @@ class WithdrawOptionsComponentPresenter(
             // An empty list selects nothing and fires no callback.
             if (dataList.isNotEmpty()) {
                 // 选中上次选择的类型，未匹配时默认选中第一项
-                lastSelectedCashType = selectIndex
                 val selectedBalanceInfo = dataList[selectIndex]
+                lastSelectedCashType = selectedBalanceInfo.balanceInfoD0.cashType ?: -1
                 selectedBalanceInfo.isSelected = true
                 lastSelectBalanceInfo = selectedBalanceInfo.balanceInfoD0
                 onCashTypeChanged?.invoke(selectedBalanceInfo.balanceInfoD0)
