@@ -347,8 +347,6 @@ class WithdrawalPresenter(
     }
 
     private fun changeWithdrawBottomTipsVisibility(show: Boolean) {
-        mConstraintSetBottomTip.clone(mBinding.clWithdrawal)
-        mConstraintSetInit.clone(mBinding.clWithdrawal)
         mBinding.tvWithdrawalBottomTips.visibility = if (show) View.VISIBLE else View.GONE
         TransitionManager.beginDelayedTransition(mBinding.clWithdrawal)
         val topTipConstraintSet = if (show) mConstraintSetBottomTip else mConstraintSetInit
@@ -659,7 +657,7 @@ class WithdrawalPresenter(
                 // 非 ApiException 仅记录日志
                 Logger.errorWithTag(LogTag, "提现参数预校验接口错误", e)
             }
-        }.subscribe()
+        }.subscribe({ }, { })
         addDisposable(c)
     }
 
