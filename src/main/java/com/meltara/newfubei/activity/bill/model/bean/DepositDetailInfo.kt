@@ -103,7 +103,7 @@ class DepositDetailInfo {
     fun getDepositReverseReturnAmountStr(): String {
         // If depositPrice is null this falls back to zero and prints "0.0元". Otherwise 100.00
         // minus 30.00 prints "70.00元".
-        return ((depositPrice?.subtract(consumePrice) ?: 0.0.toBigDecimal()).toString() + "元")
+        return ((depositPrice?.subtract(consumePrice ?: BigDecimal.ZERO) ?: 0.0.toBigDecimal()).toString() + "元")
     }
 
     /**
@@ -137,7 +137,7 @@ class DepositDetailInfo {
             // 预授权撤销
             4 -> revokePrice.amountString()
             // 消费后撤销
-            5 -> "-" + consumePrice
+            5 -> "-" + consumePrice.amountString()
             else -> BigDecimal.ZERO.amountString()
         }
     }
