@@ -582,15 +582,20 @@ class MemberScreeningPresenter(
                     //当有组合的商户全选时将所有门店默认选择
                     if (anExtraIds == -1) {
                         // A -1 store id means a whole group was selected, so the full employee
-                        // list is shown. The return leaves the whole method, so the
-                        // collection-tool part below is skipped and mSelectCollectionToolList
-                        // stays empty. The check runs inside the employee loop, so with no
-                        // employees it never fires.
+                        // and collection-tool lists are shown before the return leaves the
+                        // whole method, and mSelectCollectionToolList stays empty. The check
+                        // runs inside the employee loop, so with no employees it never fires.
                         if (mEmployeeList.size > 1) {
                             mBinding.selectStaffSelector.initView(mEmployeeList)
                             mBinding.selectStaffSelector.setNoStaffShow(false)
                         } else {
                             mBinding.selectStaffSelector.setNoStaffShow(true)
+                        }
+                        if (mCollectionToolList.size > 1) {
+                            mBinding.collectionToolTypeSelector.initView(mCollectionToolList)
+                            mBinding.collectionToolTypeSelector.setNoStaffShow(false)
+                        } else {
+                            mBinding.collectionToolTypeSelector.setNoStaffShow(true)
                         }
                         return
                     }
@@ -675,7 +680,6 @@ class MemberScreeningPresenter(
         }
 
         mViewModel.payTypesBeanLive.observe(mContext as LifecycleOwner) { payTypesBean ->
-            depositStatusHelper.clear()
             // Pay types are appended after the "全部" entry initView added, so index 0 stays "全部".
             for (dataBean in payTypesBean.payTypes) {
                 mPayTypeList.add(
@@ -704,6 +708,7 @@ class MemberScreeningPresenter(
                 mBinding.terminalNumberLayout.visibility = View.VISIBLE
             }
             //构建支付方式可以开启的预授权状态
+            depositStatusHelper.clear()
             if (cashPermissionInfo.hasWechatDeposit()) {
                 // Status ids 3 to 6 are the itemIds of the entries in mDepositBillStateList; bank
                 // card deposits also get 6.
@@ -880,6 +885,7 @@ class MemberScreeningPresenter(
                 } else {
                     mBinding.collectionToolTypeSelector.setNoStaffShow(true)
                 }
+                updateStoreInfo()
             }
 
             R.id.tv_confirm_btn -> {
