@@ -43,9 +43,11 @@ import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.widget.recyclerview.OrderingListDecoration
 import org.apache.commons.collections4.CollectionUtils
 import org.apache.commons.lang3.StringUtils
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.math.BigDecimal
 import java.util.Calendar
 
@@ -656,9 +658,9 @@ class MemberScreeningResultPresenter(
         initTitleBar()
 
         // The first load starts from a coroutine 100 ms after setup instead of directly here.
-        GlobalScope.launch {
+        (context as LifecycleOwner).lifecycleScope.launch(Dispatchers.Default) {
             delay(100)
-            refreshHomeOrderingList()
+            withContext(Dispatchers.Main) { refreshHomeOrderingList() }
         }
     }
 
