@@ -165,7 +165,7 @@ class RefundPresenter(
 
                 mBinding.refundAmountEditText.setText(formatRefundMoney)
                 mBinding.refundDetailText.text =
-                    refundCheckBean.getCanNotRefundPartReason() ?: mContext.getString(R.string.only_support_refund_all)
+                    refundCheckBean.getCanNotRefundPartReason() ?: if (isStateSubsidy) "订单使用国家补贴券，仅支持全额退款" else mContext.getString(R.string.only_support_refund_all)
             }
         })
 
