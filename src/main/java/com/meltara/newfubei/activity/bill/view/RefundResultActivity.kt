@@ -238,6 +238,7 @@ class RefundResultActivity : BaseNewBindingActivity<ActivityRefundResultBinding>
 
         // 退款状态
         refundResultActivityModel.refundQueryLiveData().observe(this) {
+            val previousStatus = resultType
             // Keep resultType current so onClick picks the branch for the latest status.
             resultType = it.refundStatus
 
@@ -246,7 +247,7 @@ class RefundResultActivity : BaseNewBindingActivity<ActivityRefundResultBinding>
                 // calls loadData, and loadData only queries while isRefresh is true, so the loop
                 // stops once the 60-second countdown ends.
                 handler.sendEmptyMessageDelayed(MSG_GET_REFUND_ORDER, 1000)
-            } else {
+            } else if (it.refundStatus != previousStatus) {
                 // Stop the 60-second countdown before switching state. setRefundStatus starts a
                 // new countdown and overwrites countdownDisposable, so the old one would otherwise
                 // keep running and later call showRefundingState over the final result.
@@ -260,6 +261,7 @@ class RefundResultActivity : BaseNewBindingActivity<ActivityRefundResultBinding>
             // Any failed query is shown as a refund failure, whatever status the intent carried.
             resultType = "REFUND_FAILER"
 
+            countdownDisposable?.dispose()
             setRefundStatus(resultType)
         }
 
