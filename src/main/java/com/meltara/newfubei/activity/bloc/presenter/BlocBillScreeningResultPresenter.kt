@@ -39,9 +39,11 @@ import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.widget.recyclerview.OrderingListDecoration
 import com.annimon.stream.Stream
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.apache.commons.collections4.CollectionUtils
 import org.apache.commons.lang3.StringUtils
 import java.math.BigDecimal
@@ -641,7 +643,7 @@ class BlocBillScreeningResultPresenter(
         // 延迟100毫秒后刷新列表
         GlobalScope.launch {
             delay(100L)
-            refreshHomeOrderingList()
+            withContext(Dispatchers.Main) { refreshHomeOrderingList() }
         }
     }
 
