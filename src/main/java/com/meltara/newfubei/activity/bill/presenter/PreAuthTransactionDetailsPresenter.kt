@@ -232,6 +232,11 @@ class PreAuthTransactionDetailsPresenter(
             }
         }
 
+        listOf(
+            R.id.group_wait_settle_alipay, R.id.group_wait_settle_bankcard_pay, R.id.group_wait_settle_wechat,
+            R.id.group_settled_bankcard_pay, R.id.group_settled_online_pay, R.id.group_revoked_bankcard_pay,
+            R.id.group_deposit_revoked_bankcard_pay
+        ).forEach { mBinding.root.findViewById<Group>(it)?.visibility = View.GONE }
         visibilityResId?.run {
             // The id must belong to a Group in this layout, or the cast throws.
             val group: Group = mBinding.root.findViewById<View>(this) as Group

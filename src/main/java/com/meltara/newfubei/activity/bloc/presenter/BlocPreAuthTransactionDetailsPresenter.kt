@@ -104,6 +104,11 @@ class BlocPreAuthTransactionDetailsPresenter(
         }
         // A status or pay type with no mapping (for example status 5 with a non-bank-card payment)
         // makes no group visible.
+        listOf(
+            R.id.group_wait_settle_alipay, R.id.group_wait_settle_bankcard_pay, R.id.group_wait_settle_wechat,
+            R.id.group_settled_bankcard_pay, R.id.group_settled_online_pay, R.id.group_revoked_bankcard_pay,
+            R.id.group_deposit_revoked_bankcard_pay
+        ).forEach { mBinding.root.findViewById<Group>(it)?.visibility = View.GONE }
         viewId?.let { id ->
             mBinding.root.findViewById<Group>(id).visibility = View.VISIBLE
         }
