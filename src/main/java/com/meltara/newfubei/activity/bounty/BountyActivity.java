@@ -219,6 +219,9 @@ public class BountyActivity extends BaseActivity implements View.OnClickListener
      */
     @SuppressLint("StringFormatMatches")
     private boolean validateAmount() {
+        if (bountyInfo == null) {
+            return true;
+        }
         boolean isError = false;
         StringBuffer hintMsg = new StringBuffer();
         if (!TextUtils.isEmpty(accountInput) && Double.valueOf(accountInput).doubleValue() > bountyInfo.getSingleMaxLimit()) {
