@@ -160,8 +160,8 @@ public class BountyScreeningActivity extends BaseActivity implements View.OnClic
 
             case R.id.bounty_screening_confirm_btn://确定完成，返回结果
 
-                // The tip's visibility is the only validity flag. It is set only when a date
-                // button is tapped and cleared by resetSelection.
+                // The tip's visibility is the only validity flag. It is set when a date button is
+                // tapped or a wheel is scrolled, and cleared by resetSelection.
                 if (timeOutTip.getVisibility() == View.VISIBLE) {
                     showTimeOutDialog(R.string.bounty_time_out_msg);
                     return;
@@ -381,12 +381,18 @@ public class BountyScreeningActivity extends BaseActivity implements View.OnClic
             @Override
             public void onSubmit(String startTime) {
                 startButton.setText(startTime);
+                startDateText = startTime;
+                parseStartDate(startTime);
+                timeOutTip.setVisibility(isRangeInvalid() ? View.VISIBLE : View.GONE);
             }
         });
         endWheel.setRightScrollListener(new OnTextSubmitListener() {
             @Override
             public void onSubmit(String endTime) {
                 endButton.setText(endTime);
+                endDateText = endTime;
+                parseEndDate(endTime);
+                timeOutTip.setVisibility(isRangeInvalid() ? View.VISIBLE : View.GONE);
             }
         });
 
