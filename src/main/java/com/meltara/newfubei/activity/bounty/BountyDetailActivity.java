@@ -158,7 +158,7 @@ public class BountyDetailActivity extends BaseActivity implements FsRecyclerView
 
     /**
      * Null means no data. On page 1 the empty layout shows; on a later page the rows already shown
-     * stay.
+     * stay and the page steps back, so the next pull asks for it again.
      */
     private void showBountyDetails(List<BountyDetailInfo> dataList) {
         hideDataLoading();
@@ -168,6 +168,8 @@ public class BountyDetailActivity extends BaseActivity implements FsRecyclerView
             if (page == 1) {
                 emptyLayout.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
+            } else {
+                page--;
             }
             return;
         }

@@ -180,6 +180,9 @@ public class DrawRecordActivity extends BaseActivity implements FsRecyclerView.L
         protected void onFailure(String errorMsg, String errorCode) {
             activity.hideDataLoading();
             activity.recordList.refreshComplete();
+            if (activity.pageNum > 1) {
+                activity.pageNum--;
+            }
             ToastUtils.showText(errorMsg);
         }
 
