@@ -301,8 +301,8 @@ class CashierPresenter(
             mBinding.clRoot.visibility = View.VISIBLE
             mBinding.viewCalculator.visibility = View.VISIBLE
             // Stores with a null name go into storeInfoList but not into mStoreList. The two lists
-            // share indices only while every store has a name, and selectStorePosition indexes
-            // both.
+            // share indices only while every store has a name; selectStorePosition indexes
+            // storeInfoList.
             it.storeInfoList?.forEachIndexed { index, element ->
                 storeInfoList.add(element)
                 // A store matches only when both the saved name and the saved id agree. These are
@@ -368,8 +368,9 @@ class CashierPresenter(
                         mBinding.tvScreeningType.ellipsize = TextUtils.TruncateAt.MIDDLE
                         mBinding.tvScreeningType.setMaxEms(9)
                     }
-                    mBinding.tvDiscountLabel.text = storeInfoList[0].getDiscountRateString()
-                    if (storeInfoList[0].hasDiscount()) {
+                    selectStorePosition = storeIndexOf(0)
+                    mBinding.tvDiscountLabel.text = storeInfoList[selectStorePosition].getDiscountRateString()
+                    if (storeInfoList[selectStorePosition].hasDiscount()) {
                         mBinding.clDiscountLabel.visibility = View.VISIBLE
                         mBinding.viewLine.visibility = View.VISIBLE
                     } else {
@@ -417,18 +418,19 @@ class CashierPresenter(
         mBinding.rvStoreList.layoutManager = layoutManager
         mBinding.rvStoreList.adapter = mStoreListAdapter
         mStoreListAdapter.setOnItemClickListener { _, _, position ->
-            if (selectStorePosition != position) {
+            val storeIndex = storeIndexOf(position)
+            if (selectStorePosition != storeIndex) {
                 mBinding.viewCalculator.clearMoney()
                 mView.setRemark("")
 
             }
-            selectStorePosition = position
+            selectStorePosition = storeIndex
             for (item in mStoreList) {
                 item.isSelect = false
             }
-            mStoreList[selectStorePosition].isSelect = true
+            mStoreList[position].isSelect = true
             mStoreListAdapter.setData(mStoreList)
-            mBinding.tvScreeningType.text = mStoreList[selectStorePosition].ownerName
+            mBinding.tvScreeningType.text = mStoreList[position].ownerName
             mBinding.tvDiscountLabel.text = storeInfoList[selectStorePosition].getDiscountRateString()
             if (storeInfoList[selectStorePosition].hasDiscount()) {
                 mBinding.clDiscountLabel.visibility = View.VISIBLE
@@ -443,6 +445,16 @@ class CashierPresenter(
             // Once a store has been picked, the dropdown may be closed from the selector.
             canClosePop = true
         }
+    }
+
+    private fun storeIndexOf(position: Int): Int {
+        var named = -1
+        for (index in storeInfoList.indices) {
+            if (storeInfoList[index].storeName != null && ++named == position) {
+                return index
+            }
+        }
+        return position
     }
 
     private fun loadData() {
