@@ -3,6 +3,8 @@ package com.meltara.newfubei.activity.cashier.presenter
 import android.app.Activity
 import android.content.Context
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.meltara.newfubei.R
@@ -40,6 +42,9 @@ class GatheringResultPresenter(
     init {
         mBinding.setVariable(77, this)
         initObserver()
+        (mContext as LifecycleOwner).lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) stopWaiting()
+        })
     }
 
     override fun initView() {
