@@ -159,7 +159,7 @@ class CashierDepositActivity : BaseNewBindingActivity<ActivityCashierDepositBind
         }
         else
         {
-            registerReceiver(picDownloadReceiver, filter)
+            registerReceiver(picDownloadReceiver, filter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
         }
     }
 
