@@ -178,6 +178,7 @@ class PayQrCodeActivity : BaseNewBindingActivity<ActivityPayQrCodeBinding>(), We
         mDisposable?.dispose()
         mDisposable = null
         mHandler.removeMessages(MSG_GET_ORDER)
+        mMyOrientationListener?.disable()
     }
 
     /**
