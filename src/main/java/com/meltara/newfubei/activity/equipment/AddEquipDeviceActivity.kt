@@ -770,7 +770,7 @@ class AddEquipDeviceActivity : BaseNewBindingActivity<ActivityAddEquipDeviceBind
             // call setPrintReceiptSwitchStatus on the collect receipt switch.
             mBinding.receiptSettingSpaceV.visibility =
                 if (!it.showCollectReceiptSetting() || !it.showOrderingReceiptSetting() || !mBinding.collectReceiptLayout.collectReceiptSiv.getPrintReceiptSwitchStatus() && !mBinding.orderingReceiptLayout.orderingReceiptSiv.getPrintReceiptSwitchStatus()) {
-                    mBinding.collectReceiptLayout.collectReceiptSiv.setPrintReceiptSwitchStatus(true)
+                    mBinding.collectReceiptLayout.collectReceiptSiv.setPrintReceiptSwitchStatus(printConfig.receiptSwitch == 1)
                     View.GONE
                 } else {
                     if (mBinding.collectReceiptLayout.collectReceiptSiv.getPrintReceiptSwitchStatus()) {
