@@ -74,8 +74,9 @@ class DragonPrintSettingActivity : BaseNewBindingActivity<ActivityDragonPrintSet
                 }
             }
             R.id.btn_save -> {
-                // This throws if pressed before printInfo has loaded.
-                viewModel.savePrintInfo(viewModel.printInfo().value!!)
+                // This does nothing if pressed before printInfo has loaded.
+                val info = viewModel.printInfo().value ?: return
+                viewModel.savePrintInfo(info)
                 postSettingType = 1
 
             }
@@ -256,6 +257,7 @@ class DragonPrintSettingActivity : BaseNewBindingActivity<ActivityDragonPrintSet
     private fun turnSwitch() {
         // The toggle saves immediately but must not close the screen on success.
         postSettingType = 0
+        if (viewModel.printInfo().value == null) return
         val ib = findViewById<ImageButton>(R.id.ib_switch)
         ib.isSelected = !ib.isSelected
 
