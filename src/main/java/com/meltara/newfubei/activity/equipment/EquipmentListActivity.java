@@ -321,7 +321,7 @@ public class EquipmentListActivity extends BaseNewBindingActivity<ActivityEquipm
             nameView.setText(tabTitles.get(i));
             nameView.setTextColor(ContextCompat.getColor(context,
                     i == initialTab ? R.color.color_red_f04144 : R.color.color_new_common_666));
-            iconView.setVisibility(i == initialTab ? View.GONE : View.VISIBLE);
+            iconView.setVisibility(i == 1 ? View.VISIBLE : View.GONE);
 
             tab.setCustomView(view);
         }
@@ -365,7 +365,8 @@ public class EquipmentListActivity extends BaseNewBindingActivity<ActivityEquipm
 
         hideDropdown();
         // After a store is picked, the first tab is shown because it lists that store's equipment.
-        Objects.requireNonNull(((ActivityEquipmentListBinding) binding).homeTabLayout.getTabAt(0)).select();
+        XTabLayout.Tab firstTab = ((ActivityEquipmentListBinding) binding).homeTabLayout.getTabAt(0);
+        if (firstTab != null) firstTab.select();
     }
 
     private void hideDropdown() {
