@@ -42,6 +42,7 @@ public class MineEquipListFragment extends BaseNewLazyFragment<FragmentMiniEquip
     private EquipmentManageAdapter adapter;
     private EquipManaViewModel viewModel;
     private MineEquipEmptyView emptyView;
+    private boolean observersAttached;
     /**
      * -1 until a MineEquipListChooseEvent selects a store.
      */
@@ -95,7 +96,7 @@ public class MineEquipListFragment extends BaseNewLazyFragment<FragmentMiniEquip
 
     /**
      * An empty page 1 clears the rows, hides the header panel and shows emptyView. An empty later
-     * page changes nothing. A non-empty page of fewer than 15 items is taken as the last page.
+     * page marks load-more finished. A non-empty page of fewer than 15 items is taken as the last page.
      */
     private void onListLoaded(List<MineEquipmentListInfo.MineEquipInfoBean> infoBeanList) {
         binding.recyclerView.refreshComplete();
@@ -106,6 +107,8 @@ public class MineEquipListFragment extends BaseNewLazyFragment<FragmentMiniEquip
                 adapter.notifyDataSetChanged();
                 updateHeaderVisible(false);
                 binding.recyclerView.addHeaderView(emptyView);
+            } else {
+                binding.recyclerView.finishRefreshing();
             }
         } else {
             updateHeaderVisible(true);
@@ -187,6 +190,10 @@ public class MineEquipListFragment extends BaseNewLazyFragment<FragmentMiniEquip
     @Override
     public void onPageStop() {
         super.onPageStop();
+        if (observersAttached) {
+            return;
+        }
+        observersAttached = true;
         viewModel.getMineEquipments().observe(this, this::onListLoaded);
         viewModel.getListFailed().observe(this, this::showLoadResult);
     }
