@@ -159,6 +159,7 @@ public class ShopStallSelectViewModel extends BaseViewModel {
                 // The toast is shown before the result is posted. It reads the server message from
                 // the response.
                 showBindMessage(data);
+                if (data == null) data = request;
                 // deviceSn is overwritten with the number the caller passed, so the posted result
                 // always carries that number.
                 data.setDeviceSn(deviceNum);
