@@ -110,6 +110,9 @@ public class ReportCheckActivity extends BaseActivity implements View.OnClickLis
         storeReportIcon.clearAnimation();
         gatheringReportIcon.clearAnimation();
         pushPermissionIcon.clearAnimation();
+        storeReportAnimator.cancel();
+        gatheringReportAnimator.cancel();
+        pushPermissionAnimator.cancel();
     }
 
     /**
@@ -492,6 +495,7 @@ public class ReportCheckActivity extends BaseActivity implements View.OnClickLis
                 statusText.setText(getString(R.string.report_has_exception));
                 break;
             case R.id.confirm_btn:
+                pendingPermissionCheck = true;
                 OptimizeSettings.openNotificationSetting(context);
                 break;
         }
