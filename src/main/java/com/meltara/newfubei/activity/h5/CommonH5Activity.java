@@ -586,7 +586,7 @@ public class CommonH5Activity extends BaseNewBindingActivity<ActivityCommonH5Bin
             MapNavigationDialog mapNavigationDialog = new MapNavigationDialog(context, Float.valueOf(receiptLat),
                     Float.valueOf(receiptLng));
             mapNavigationDialog.show(receiptAddress, getSupportFragmentManager());
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
 
