@@ -359,7 +359,7 @@ public class FrontNavH5Activity extends BaseNewBindingActivity<ActivityNewCommon
             String lon = dataObj.getString("receiptLng");
             String address = dataObj.optString("receiptAddress");
             new MapNavigationDialog(context, Float.valueOf(lat), Float.valueOf(lon)).show(address, getSupportFragmentManager());
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
     }
