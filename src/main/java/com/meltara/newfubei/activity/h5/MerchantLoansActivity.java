@@ -313,7 +313,18 @@ public class MerchantLoansActivity extends BaseNewBindingActivity<ActivityMercha
     }
 
     public void requestCameraPermission(String[] acceptTypes) {
-        permissions.setFuncName("拍照").requestCameraAndStorage().subscribe(grant -> onCameraPermissionResult(acceptTypes, grant));
+        addDisposable3(permissions.setFuncName("拍照").requestCameraAndStorage().subscribe(grant -> onCameraPermissionResult(acceptTypes, grant)));
+    }
+
+    private void cancelPendingFileCallbacks() {
+        if (filePathCallbacks != null) {
+            filePathCallbacks.onReceiveValue(null);
+            filePathCallbacks = null;
+        }
+        if (fileUploadCallback != null) {
+            fileUploadCallback.onReceiveValue(null);
+            fileUploadCallback = null;
+        }
     }
 
     private void onCameraPermissionResult(String[] acceptTypes, Boolean grant)throws Exception {
@@ -326,9 +337,11 @@ public class MerchantLoansActivity extends BaseNewBindingActivity<ActivityMercha
                 }
             } else {
                 ToastUtils.showResource(R.string.camera_is_not_enabled);
+                cancelPendingFileCallbacks();
             }
         } else {
             PermissionCompatibleHelper.showPermissionToast(this, "相机");
+            cancelPendingFileCallbacks();
         }
     }
 
@@ -340,6 +353,7 @@ public class MerchantLoansActivity extends BaseNewBindingActivity<ActivityMercha
             startActivityForResult(videoIntet, VIDEO_CAPTURE_REQUEST_CODE);
         } catch (Exception e) {
             e.getMessage();
+            cancelPendingFileCallbacks();
         }
     }
 
@@ -448,7 +462,7 @@ public class MerchantLoansActivity extends BaseNewBindingActivity<ActivityMercha
                 }else if(fileUploadCallback != null) {
                     if (fileUri != null) {
                         String filePath = getFilePathFromUri(getApplicationContext(), fileUri);
-                        fileUploadCallback.onReceiveValue(Uri.fromFile(new File(filePath)));
+                        fileUploadCallback.onReceiveValue(filePath != null ? Uri.fromFile(new File(filePath)) : fileUri);
                     } else {
                         fileUploadCallback.onReceiveValue(cameraImageUri);
                     }

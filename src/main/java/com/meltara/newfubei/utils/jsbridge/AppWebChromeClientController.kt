@@ -117,9 +117,13 @@ open class AppWebChromeClientController(controller: UniversalBridgeWebViewContro
                             }
                         } else {
                             ToastUtils.showResource(R.string.camera_is_not_enabled)
+                            mFilePathCallback?.onReceiveValue(null)
+                            mFilePathCallback = null
                         }
                     } else {
                         PermissionCompatibleHelper.showPermissionToast(getContext(), "相机")
+                        mFilePathCallback?.onReceiveValue(null)
+                        mFilePathCallback = null
                     }
                 }
     }
@@ -175,6 +179,8 @@ open class AppWebChromeClientController(controller: UniversalBridgeWebViewContro
             takeVideoIntent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 5)
             getActivity()?.startActivityForResult(takeVideoIntent, TAKE_VIDEO_REQUEST_CODE)
         } catch (ex: Exception) {
+            mFilePathCallback?.onReceiveValue(null)
+            mFilePathCallback = null
         }
     }
 
