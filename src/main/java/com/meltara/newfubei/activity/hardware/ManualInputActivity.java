@@ -48,11 +48,6 @@ public class ManualInputActivity extends BaseNewBindingActivity<ActivityManualIn
             return;
         }
         String password = binding.wifiPasswordEt.getText().toString();
-        // When p1.I0 accepts the password, the saved name is wrapped in newlines: "Shop" becomes
-        // "\nShop\n". The success screen later sends that form to the device.
-        if (StringUtils.isEmpty(password)) {
-            ssid = "\n" + ssid + "\n";
-        }
         // Saved before branching, so both paths leave the success screen the same values.
         SharedPrefs.putString("wifi_name", ssid);
         SharedPrefs.putString("wifi_password", password);
