@@ -88,5 +88,11 @@ public class YunBoxViewModel extends BaseViewModel {
         return wifiList;
     }
 
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        executor.shutdown();
+    }
+
 
 }
