@@ -87,16 +87,17 @@ class AddBluetoothDeviceActivity : BaseNewBindingActivity<ActivityAddBluetoothDe
         binding.tvBluetoothDeviceName.visibility = View.GONE
         binding.clBluetoothDevice.visibility = View.VISIBLE
         binding.btnStart.visibility = View.VISIBLE
-        mBluetoothDeviceList.clear()//清空
-        // The count is an insert index into mBluetoothDeviceList, so it must be reset together
-        // with the list.
-        mBluetoothDeviceCount = 0
 
         val adapter = mBluetoothAdapter
         if (adapter != null) {
             // The same button both starts and stops a scan. A second tap during discovery cancels
             // it instead of restarting it.
             if (!adapter.isDiscovering) {
+                mBluetoothDeviceList.clear()//清空
+                // The count is an insert index into mBluetoothDeviceList, so it must be reset together
+                // with the list.
+                mBluetoothDeviceCount = 0
+                mAdapter?.setData(mBluetoothDeviceList)
                 binding.tvDeviceListTitle.visibility = View.GONE
                 adapter.startDiscovery()
                 binding.btnRetry.visibility = View.VISIBLE
