@@ -117,7 +117,7 @@ class CalendarNewActivity : BaseNewBindingActivity<ActivityCalendarNewBinding>()
         }
         val now = LocalDate.now()
         val start = now.minusDays(lastDays.toLong())
-        val maxMonth = (now.monthValue - start.monthValue) + 1
+        val maxMonth = (now.year - start.year) * 12 + (now.monthValue - start.monthValue) + 1
         // The result is the number of days strictly between start and today, floored at 0. For
         // example, lastDays 30 gives 29, and lastDays 0 gives -1, which becomes 0.
         val daysRange = (now.toEpochDay() - start.toEpochDay() - 1).coerceAtLeast(0)
