@@ -177,7 +177,9 @@ public class FubeiLoanActivity extends BaseActivity implements PhotoCallback, We
                 String url = json.optString("url");
                 String start = "url=";
                 int position = url.lastIndexOf(start);
-                url = url.substring(position + start.length());
+                if (position >= 0) {
+                    url = url.substring(position + start.length());
+                }
                 Map<String, String> map = new HashMap<>(1);
                 map.put("Referer", AppConfig.baseUrl);
                 webView.loadUrl(url, map);
@@ -352,6 +354,7 @@ public class FubeiLoanActivity extends BaseActivity implements PhotoCallback, We
 
         @Override
         public void onError(Throwable e) {
+            activity.mHandler.post(() -> activity.showJsLoading(0));
             ToastUtils.showResource(R.string.common_zip_fail);
         }
     }
