@@ -19,6 +19,7 @@ import com.meltara.newfubei.base.BaseNewBindingActivity
 import com.meltara.newfubei.databinding.ActivitySelectShopStoreListBinding
 import com.meltara.newfubei.utils.ToastUtils
 import com.meltara.newfubei.widget.shoplistpop.ItemClickPresenter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -76,9 +77,9 @@ class SelectShopStoreListActivity : BaseNewBindingActivity<ActivitySelectShopSto
             storeInfoBean.select = selectAll
         }
         if (selectAll) {
-            selectedStoreIds.clear()
-            // Select-all keeps only the ids of stores loaded so far. Ids passed in through the
-            // intent that are not in mList are dropped.
+            selectedStoreIds.removeAll(mList.map { it.storeId })
+            // Select-all adds the ids of the stores loaded so far to the ids already selected,
+            // which are kept.
             selectedStoreIds.addAll(mList.map { it.storeId })
         } else {
             selectedStoreIds.clear()
@@ -118,11 +119,11 @@ class SelectShopStoreListActivity : BaseNewBindingActivity<ActivitySelectShopSto
             override fun onRefresh() {
                 // Page 1 makes the observer replace mList instead of appending to it.
                 page = 1
-                mHomeMineFragmentViewModel.loadStores(page)
+                mHomeMineFragmentViewModel.loadStores(page, mStoreName)
             }
 
             override fun onLoadMore() {
-                mHomeMineFragmentViewModel.loadStores(page)
+                mHomeMineFragmentViewModel.loadStores(page, mStoreName)
             }
         })
 
@@ -186,10 +187,10 @@ class SelectShopStoreListActivity : BaseNewBindingActivity<ActivitySelectShopSto
                 binding.llSearchStore.visibility = View.VISIBLE
                 binding.etSearchStore.requestFocus()
                 //延时弹出键盘
-                GlobalScope.launch {
+                GlobalScope.launch(Dispatchers.Main) {
                     // Waits so the keyboard opens after the search field is visible and focused.
                     delay(300)
-                    KeyboardUtils.showKeyboard(mContext, binding.etSearchStore)
+                    if (!isFinishing) KeyboardUtils.showKeyboard(mContext, binding.etSearchStore)
                 }
             }
             //点击取消
@@ -214,6 +215,8 @@ class SelectShopStoreListActivity : BaseNewBindingActivity<ActivitySelectShopSto
             if (item.select) {
                 // storeId is an Int value, so this removes that id, not the entry at that index.
                 selectedStoreIds.remove(item.storeId)
+                isSelectAll = false
+                binding.flvAllStore.getImageButton().isSelected = false
             } else {
                 selectedStoreIds.add(item.storeId)
             }
@@ -233,6 +236,10 @@ class SelectShopStoreListActivity : BaseNewBindingActivity<ActivitySelectShopSto
             binding.rvStoreList.refreshComplete()
             if (result.first.list.isNullOrEmpty()) {
                 binding.rvStoreList.finishRefreshing()
+                if (page == 1) {
+                    mList.clear()
+                    mAdapter.notifyDataSetChanged()
+                }
                 // An empty page turns off load-more and leaves page unchanged, so the next request
                 // asks for the same page again.
                 binding.rvStoreList.setLoadingMoreEnabled(false)
