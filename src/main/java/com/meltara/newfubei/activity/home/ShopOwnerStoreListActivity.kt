@@ -201,10 +201,9 @@ class ShopOwnerStoreListActivity : BaseNewBindingActivity<ActivityShopOwnerStore
                 binding.tvCalenderDate.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.size_24))
                 binding.tvCashierNumTitle.visibility = View.GONE
             }
-            // The D2 branch always requests page 1 with the full startTime and stopTime, whatever
-            // the current page is.
+            // The D2 branch requests the current page with the full startTime and stopTime.
             viewModel.getStoreSummaryList(StoreSummaryRequest(
-                    "", startTime, stopTime, 1, 30, SessionPrefs.getSettleType()))
+                    "", startTime, stopTime, page, 30, SessionPrefs.getSettleType()))
         } else {
             val todayStr = DateUtils.convertDateFormat(DateUtils.getNowDateTime(), DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
             val stopTimeStr = DateUtils.convertDateFormat(stopTime, DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
