@@ -289,6 +289,7 @@ class UnPrintOrderListActivity : BaseNewBindingActivity<ActivityUnPrintOrderList
         // The first page replaces the adapter data, and every later page is appended.
         if (curPage == 1) {
             binding.bottomPrintBtnCl.visibility = View.VISIBLE
+            binding.scanCodeUnprintOrderRv.setLoadingMoreEnabled(true)
             orderingAdapter?.setData(dataList)
         } else {
             orderingAdapter?.addData(dataList)
