@@ -140,6 +140,8 @@ class HomeNoticeFragment : BaseNewLazyFragment<FragmentHomeNoticeBinding>() {
                 } else {
                     binding.noticeRefreshLayout.finishRefresh()
                     refreshLoading?.stop()
+                    binding.noticeList.setVisibility(View.VISIBLE)
+                    binding.noticeEmptyLayout.setShowVisibility(false)
                     // 不足10条时不再加载更多
                     if (it.list?.size!! < 10) {
                         binding.noticeRefreshLayout.setEnableLoadMore(false)
