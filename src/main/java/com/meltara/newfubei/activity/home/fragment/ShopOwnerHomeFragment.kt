@@ -272,6 +272,7 @@ class ShopOwnerHomeFragment : BaseHomeFragment<FragmentShopOwneHomeBinding>() {
 	private fun initViewAfterWithdrawal() {
 		if (SessionPrefs.isSettleTypeD2()) {
 			if (!mChooseFlag) {
+				hasToday = true
 				currentTimeStart = AppUtils.getBusinessDateString()
 				currentTimeStop = AppUtils.getYesterdayDateString()
 				val settlementStartTime = AppUtils.getBusinessDateString()
