@@ -22,7 +22,7 @@ class OrderingPreAuthorizationContentTitleViewModel(val itemsCount: Int = 0) : B
         // default of 0 never pads.
         if (headerInfo.size < itemsCount) {
             var size: Int = headerInfo.size
-            while (size <= itemsCount) {
+            while (size < itemsCount) {
                 headerInfo.add(BillListPreAuthorizationHeaderViewModel())
                 size++
             }
