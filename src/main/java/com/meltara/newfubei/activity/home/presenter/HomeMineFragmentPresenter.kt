@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
@@ -47,6 +48,9 @@ import com.meltara.newfubei.utils.message.MessageUtils
 
 import java.util.concurrent.TimeUnit
 
+import io.reactivex.disposables.Disposable
+
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -79,6 +83,7 @@ class HomeMineFragmentPresenter(mContext: Context, mView: HomeMineFragmentContac
     private var mShowHomeDirectRejectDialog = false
     /**有分享权限 */
     private var hasSharePermission = false
+    private var mEditMerchantInfoDisposable: Disposable? = null
 
     init {
         // initView runs during construction, so the binding and view must already be usable when
@@ -137,14 +142,17 @@ class HomeMineFragmentPresenter(mContext: Context, mView: HomeMineFragmentContac
         val merchantInfoView = mBinding.root.findViewById<View>(R.id.v_merchant_info)
         merchantInfoView?.let {
             it.visibility = if (bean.showEditMerchantInfoButton) View.VISIBLE else View.GONE
-            // Each emission of editable merchant info subscribes to clicks again. Within any
-            // 2-second window only the first tap goes through.
+            // Each emission of editable merchant info replaces the previous click subscription.
+            // Within any 2-second window only the first tap goes through.
+            mEditMerchantInfoDisposable?.dispose()
+            val disposable = it.clicks()
+                    .throttleFirst(2, TimeUnit.SECONDS)
+                    .subscribe {
+                        onEditMerchantInfoClicked(bean)
+                    }
+            mEditMerchantInfoDisposable = disposable
             addDispose(
-                    it.clicks()
-                            .throttleFirst(2, TimeUnit.SECONDS)
-                            .subscribe {
-                                onEditMerchantInfoClicked(bean)
-                            },
+                    disposable,
                     this
             )
         }
@@ -268,8 +276,9 @@ class HomeMineFragmentPresenter(mContext: Context, mView: HomeMineFragmentContac
         // The guide dialog is shown 200 ms later to give the header a chance to be laid out. If
         // headerLayout.height is still 0 or less, showHomeMineBankCardGuideDialog uses a fixed
         // dimension instead.
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             delay(200)
+            if (!(mContext as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@launch
             // 展示银行卡弹窗
             showHomeMineBankCardGuideDialog()
         }
