@@ -69,6 +69,7 @@ class MemberOrderingListFragmentPresenter(
      * brings data.
      */
     private var childPage = 1
+    private var orderScrollListener: RecyclerView.OnScrollListener? = null
 
     /**
      * Runs after the property initializers above, so the values initView assigns are not
@@ -234,8 +235,9 @@ class MemberOrderingListFragmentPresenter(
             }
             billMemberListAdapter?.notifyDataSetChanged()
             isToTop = false
-            // A new scroll listener is attached on every child-list result.
-            mBinding.orderOutList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            // The scroll listener is replaced on every child-list result.
+            orderScrollListener?.let { mBinding.orderOutList.removeOnScrollListener(it) }
+            val scrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     mBinding.stickyHeaderLayout.updateStickyHeader()
@@ -289,7 +291,9 @@ class MemberOrderingListFragmentPresenter(
                         }
                     }
                 }
-            })
+            }
+            orderScrollListener = scrollListener
+            mBinding.orderOutList.addOnScrollListener(scrollListener)
         }
 
         mViewModel.mShowAutoWithdrawNewInfo.observe(mContext as LifecycleOwner) { info ->
