@@ -494,7 +494,10 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
                 "gas_station" -> {
                     //加油站
                     val gasUrl = params["openUrl"]
-                    val gasLavaUrl = if (gasUrl!!.contains("?")) "$gasUrl&access_token=${SessionPrefs.getAccessToken()}" else "$gasUrl?access_token=${SessionPrefs.getAccessToken()}"
+                    if (gasUrl.isNullOrEmpty()) {
+                        return
+                    }
+                    val gasLavaUrl = if (!gasUrl.startsWith(AppConfig.merchantH5BaseUrl)) gasUrl else if (gasUrl.contains("?")) "$gasUrl&access_token=${SessionPrefs.getAccessToken()}" else "$gasUrl?access_token=${SessionPrefs.getAccessToken()}"
                     OwnerOrderingActivity.start(this.context as FragmentActivity, gasLavaUrl)
                 }
                 "marking" -> //跳转营销管理中心
