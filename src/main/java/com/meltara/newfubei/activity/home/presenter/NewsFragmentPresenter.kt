@@ -40,6 +40,7 @@ import com.meltara.newfubei.utils.valnolix.ValnoLixUtil
 import com.meltara.newfubei.utils.log.AppLogger
 import com.google.common.collect.Maps
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -57,6 +58,7 @@ class NewsFragmentPresenter(
     private var loadingAnimation: AnimationDrawable? = null
     private var nativeAd: ValnoLixNativeAd? = null
     private var adData: ValnoLixNativeAdData? = null
+    private val adScope = MainScope()
 
     private var hasUnreadNews: Boolean = false
     private var position = 0
@@ -91,7 +93,10 @@ class NewsFragmentPresenter(
         info.newsReadStatus = 1
         // The read count goes up on every call, even for an item already marked read.
         info.newsReadCount += 1
-        adapter.updateItem(position, info)
+        val index = newsList.indexOfFirst { it === info }
+        if (index >= 0) {
+            adapter.updateItem(index, info)
+        }
     }
 
     private fun appendNewsList(list: ArrayList<NewsInfo>) {
@@ -144,6 +149,7 @@ class NewsFragmentPresenter(
 
                     override fun onAdLoadSuccess(adDatas: List<ValnoLixNativeAdData>) {
                         if (adDatas.isNotEmpty()) {
+                            adData?.destroy()
                             adData = adDatas[0]
                             Logger.i(TAG, "adDatas.size()" + adDatas.size)
                             Logger.i(TAG, "adDatas.img" + adData?.imgUrl)
@@ -155,18 +161,16 @@ class NewsFragmentPresenter(
                                     if (newsList.size > 0) {
                                         //有头布局，广告插入在下标2处
                                         if (hasHeader && newsList.size > 1) {
-                                            // The ad always goes near the top of the whole list,
-                                            // never after the page just added. With the page-1
-                                            // header at index 0 and at least one article, it
-                                            // becomes the third row; otherwise it goes at index 1,
-                                            // or index 0 if the list is empty.
+                                            // On page 1, with the header at index 0 and at least
+                                            // one article, the ad becomes the third row; on later
+                                            // pages it goes after the page just added, or at
+                                            // index 0 if the list is empty.
                                             newsList.add(
                                                 2,
                                                 NewsInfo(it.title, it.desc, itemType = 4, imgUrl = it.imgUrl)
                                             )
                                         } else {
                                             newsList.add(
-                                                1,
                                                 NewsInfo(it.title, it.desc, itemType = 4, imgUrl = it.imgUrl)
                                             )
                                         }
@@ -223,7 +227,7 @@ class NewsFragmentPresenter(
             appendNewsList(infos.list)
             // Every page load, including load-more, waits 500 ms and then asks for one more ad.
             // Only page 1 passes hasHeader = true.
-            MainScope().launch {
+            adScope.launch {
                 delay(500)
                 loadNativeAd(true)
             }
@@ -235,14 +239,14 @@ class NewsFragmentPresenter(
                     appendNewsList(it)
                 }
                 binding.srlNewsRefresh.finishLoadMoreWithNoMoreData()
-                MainScope().launch {
+                adScope.launch {
                     delay(500)
                     loadNativeAd(false)
                 }
             } else {
                 appendNewsList(infos.list)
                 binding.srlNewsRefresh.finishLoadMore()
-                MainScope().launch {
+                adScope.launch {
                     delay(500)
                     loadNativeAd(false)
                 }
@@ -264,8 +268,8 @@ class NewsFragmentPresenter(
     }
 
     /**
-     * The data comes from the first item whose cmsId matches, but the row updated is the last
-     * clicked index stored in position.
+     * The data comes from the first item whose cmsId matches, and that item's own row is
+     * updated.
      */
     private fun onCmsIdRead(cmsId: String?) {
         newsList.find { TextUtils.equals(it.cmsId, cmsId) }?.let {
@@ -373,8 +377,7 @@ class NewsFragmentPresenter(
                             "cms_statistic",
                             map
                         )
-                        // position is the row markItemRead redraws, including later from
-                        // onCmsIdRead.
+                        // position records the last clicked index.
                         position = index
                         item.preview = preview
                         if (StringUtils.isEmpty(item.link)) {
@@ -421,6 +424,7 @@ class NewsFragmentPresenter(
     }
 
     override fun onDestroy() {
+        adScope.cancel()
         adData?.let {
             it.destroy()
         }
