@@ -154,6 +154,7 @@ class MemberOrderingListFragmentPresenter(
     override fun initObserver() {
 
         mViewModel.mBillOrderInfoError.observe(mContext as LifecycleOwner) { error: String? ->
+            isToTop = false
             mBinding.billRefreshLayout.finishRefresh()
             refreshLoading?.stop()
             mView.hideLoadingDialog()
@@ -192,6 +193,11 @@ class MemberOrderingListFragmentPresenter(
                     ++curPage
                 }
                 Logger.debug(":> result.empty: " + it.list.isEmpty() + " curPage=" + curPage)
+                if (it.list.isEmpty() && curPage == 1) {
+                    memberOrderingList?.clear()
+                    billMemberListAdapter?.notifyDataSetChanged()
+                    isToTop = false
+                }
                 if (it.list.isEmpty() && curPage != 1) {
                     // Waits 500 ms in viewModelScope, so the call is cancelled if the ViewModel is
                     // cleared first.

@@ -70,7 +70,7 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
         }
         viewModel.getBillOrderCountListV2(childPage, SessionPrefs.getBillDays())
         // Set after the reload starts. Header expansion and scroll paging stay blocked until an
-        // order list result arrives.
+        // order list result, an error or an empty first page of ranges arrives.
         isToTop = true
     }
 
@@ -105,6 +105,7 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
     @SuppressLint("NotifyDataSetChanged")
     override fun initObserver() {
         viewModel.mBillOrderInfoError.observe(context as LifecycleOwner) {
+            isToTop = false
             binding.billRefreshTl.finishRefresh()
             refreshLoading?.stop()
             view?.hideLoadingDialog()
@@ -152,8 +153,12 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
                 billOrderAdapter.notifyDataSetChanged()
                 childPage++
             }
-            // An empty later page of ranges triggers this. An empty first page leaves the list as
-            // it was.
+            // An empty later page of ranges triggers this. An empty first page clears the list.
+            if (it.list.isNullOrEmpty() && childPage == 1) {
+                billOrderList.clear()
+                billOrderAdapter.notifyDataSetChanged()
+                isToTop = false
+            }
             if (it.list.isNullOrEmpty() && childPage != 1) {
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
                     delay(500L)
@@ -371,9 +376,9 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
                 if (info.children == null) return
                 // Pages are 10 orders each, and curPage already points at the next page. With
                 // total 25 and 10 loaded, curPage is 2, so the next page is requested once the
-                // last visible child index plus count reaches 10. isToTop stops a second request
+                // last visible child index plus count reaches 9. isToTop stops a second request
                 // until the result arrives.
-                if (!isToTop && info.children!!.size + count < info.total && getChildPosition + count == (curPage - 1) * 10) {
+                if (!isToTop && info.children!!.size + count < info.total && getChildPosition + count + 1 == (curPage - 1) * 10) {
                     isToTop = true
                     val request = HomeOrderListV2Request(curPage, 10)
                     request.startTime = info.startTime
