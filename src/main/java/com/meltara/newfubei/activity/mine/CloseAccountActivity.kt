@@ -102,10 +102,9 @@ class CloseAccountActivity : BaseNewBindingActivity<ActivityModifyLoginPasswordB
     override fun onResume() {
         super.onResume()
         // 延迟弹出软键盘
-        GlobalScope.launch {
-            delay(300)
+        findViewById<ConstraintLayout>(R.id.root_cl).postDelayed({
             KeyboardUtils.showKeyboard(context, currentFocus)
-        }
+        }, 300)
     }
 
 

@@ -72,10 +72,9 @@ class ModifyLoginAccountActivity : BaseNewBindingActivity<ActivityModifyLoginAcc
 
     override fun onResume() {
         super.onResume()
-        GlobalScope.launch {
-            delay(300)
+        binding.rootCl.postDelayed({
             KeyboardUtils.showKeyboard(context, currentFocus)
-        }
+        }, 300)
     }
 
     override fun initObserver() {
