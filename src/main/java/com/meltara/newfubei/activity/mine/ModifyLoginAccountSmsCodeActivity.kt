@@ -29,6 +29,7 @@ import com.meltara.newfubei.widget.SafeKeyboardView
 import com.meltara.newfubei.widget.SpannableTextBuilder
 import kotlinx.android.synthetic.main.activity_modify_login_account_sms_code.*
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
@@ -112,6 +113,8 @@ class ModifyLoginAccountSmsCodeActivity : BaseNewBindingActivity<ActivityModifyL
     // ModifyLoginAccountActivity branch on success.
     private val bizSceneCode by lazy { intent.getStringExtra("_biz_scene") }
 
+    private var firstSendJob: Job? = null
+
     private val viewModel by lazy {
         getViewModel(ModifyLoginPasswordSmsCodeViewModel::class.java)
     }
@@ -162,7 +165,7 @@ class ModifyLoginAccountSmsCodeActivity : BaseNewBindingActivity<ActivityModifyL
 
         // The first code request is sent after a 500 ms pause, and the countdown starts at the
         // same time. onSmsCodeSent restarts it once the send result arrives.
-        GlobalScope.launch {
+        firstSendJob = GlobalScope.launch {
             delay(500)
             smsCodeTimer.start()
             viewModel.sendSmsCodeRequest(account)
@@ -202,6 +205,7 @@ class ModifyLoginAccountSmsCodeActivity : BaseNewBindingActivity<ActivityModifyL
     // The timer is cancelled so that no tick or finish touches the views after destroy.
     override fun onDestroy() {
         super.onDestroy()
+        firstSendJob?.cancel()
         smsCodeTimer.cancel()
     }
 
@@ -286,9 +290,15 @@ class ModifyLoginAccountSmsCodeActivity : BaseNewBindingActivity<ActivityModifyL
         }
     }
 
-    // The countdown restarts at the full 60 seconds whatever isSuccess is, and start() on a
-    // running timer begins again from the full length.
+    // On failure the countdown stops and the resend button is shown. On success the countdown
+    // restarts at the full 60 seconds, and start() on a running timer begins again from the full length.
     private fun onSmsCodeSent(isSuccess: Boolean) {
+        if (!isSuccess) {
+            sms_code_send_tv.visibility = View.GONE
+            sms_code_send_btn.visibility = View.VISIBLE
+            smsCodeTimer.cancel()
+            return
+        }
         sms_code_send_tv.visibility = View.VISIBLE
         sms_code_send_btn.visibility = View.GONE
         smsCodeTimer.start()

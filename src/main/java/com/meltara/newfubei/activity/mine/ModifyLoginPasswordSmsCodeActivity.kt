@@ -27,6 +27,7 @@ import com.meltara.newfubei.widget.SafeKeyboardView
 import com.meltara.newfubei.widget.SingleClickButton
 import com.meltara.newfubei.widget.SpannableTextBuilder
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
@@ -42,6 +43,7 @@ class ModifyLoginPasswordSmsCodeActivity :
     private var entrance = 1
     private var requestSendSms = false
     private var isBoss = false
+    private var firstSendJob: Job? = null
 
     /**
      * Runs for COUNTDOWN_MILLIS (60,000 ms) and ticks once per second. While it runs, the label
@@ -127,7 +129,7 @@ class ModifyLoginPasswordSmsCodeActivity :
         onKeyBoardShow()
         // The countdown starts after 500 ms whether or not a code is requested. The request is
         // sent only when the starting intent asked for it.
-        GlobalScope.launch {
+        firstSendJob = GlobalScope.launch {
             delay(500)
             countDownTimer.start()
             if (requestSendSms) {
@@ -218,6 +220,7 @@ class ModifyLoginPasswordSmsCodeActivity :
      */
     override fun onDestroy() {
         super.onDestroy()
+        firstSendJob?.cancel()
         countDownTimer.cancel()
     }
 
