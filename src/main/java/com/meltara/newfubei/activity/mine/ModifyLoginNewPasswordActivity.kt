@@ -22,7 +22,9 @@ import com.valratix.android.stark.util2.HexUtil
 import com.valratix.android.stark.util2.KeyboardUtils
 import com.valratix.android.stark.util2.StringValidators
 import kotlinx.android.synthetic.main.activity_modify_login_new_password.*
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -33,6 +35,8 @@ class ModifyLoginNewPasswordActivity : BaseNewBindingActivity<ActivityModifyLogi
     private var newPwdIsVisible = false
 
     private var confirmPwdIsVisible = false
+
+    private var showKeyboardJob: Job? = null
 
     private lateinit var account: String
 
@@ -164,12 +168,15 @@ class ModifyLoginNewPasswordActivity : BaseNewBindingActivity<ActivityModifyLogi
 
     override fun onPause() {
         super.onPause()
+        showKeyboardJob?.cancel()
+        showKeyboardJob = null
         KeyboardUtils.hideKeyboard(context, currentFocus)
     }
 
     override fun onResume() {
         super.onResume()
-        GlobalScope.launch {
+        showKeyboardJob?.cancel()
+        showKeyboardJob = GlobalScope.launch(Dispatchers.Main) {
             delay(300L)
 
             // currentFocus is read after the 300 ms delay, so the keyboard is shown for whichever
