@@ -16,7 +16,9 @@ import com.meltara.newfubei.databinding.ActivityModifyLoginPasswordBinding
 import com.meltara.newfubei.model.event.ModifyLoginPasswordEvent
 import com.meltara.newfubei.utils.SessionPrefs
 import kotlinx.android.synthetic.main.activity_modify_login_password.*
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
@@ -27,6 +29,7 @@ open class ModifyLoginPasswordActivity : BaseNewBindingActivity<ActivityModifyLo
 
     private var mobile: String? = null
     private var pwdIsVisible: Boolean = false
+    private var showKeyboardJob: Job? = null
 
     private val mViewModel: ModifyLoginPasswordViewModel by lazy { getViewModel(ModifyLoginPasswordViewModel::class.java) }
 
@@ -103,6 +106,7 @@ open class ModifyLoginPasswordActivity : BaseNewBindingActivity<ActivityModifyLo
 
     override fun onPause() {
         super.onPause()
+        showKeyboardJob?.cancel()
         KeyboardUtils.hideKeyboard(context, currentFocus)
     }
 
@@ -110,7 +114,7 @@ open class ModifyLoginPasswordActivity : BaseNewBindingActivity<ActivityModifyLo
         super.onResume()
         // Waits 300 ms after resume before showing the keyboard for the focused view, which
         // initView sets to login_password_et.
-        GlobalScope.launch {
+        showKeyboardJob = GlobalScope.launch(Dispatchers.Main) {
             delay(300)
             KeyboardUtils.showKeyboard(context, currentFocus)
         }
