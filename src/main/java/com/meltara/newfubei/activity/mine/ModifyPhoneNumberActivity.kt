@@ -139,7 +139,7 @@ class ModifyPhoneNumberActivity : BaseNewBindingActivity<ActivityModifyPhoneNumb
 
     override fun onResume() {
         super.onResume()
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             // currentFocus is read after the 300 ms delay, so the keyboard opens for whatever view
             // holds focus by then.
             delay(300)
