@@ -123,7 +123,14 @@ class SelectDevicesActivity : BaseNewBindingActivity<ActivitySelectDevicesBindin
                     // 添加设备时以调用页带来的配置为准
                     if (addMode) {
                         intent.getStringExtra("extra_data")?.let { json ->
-                            GsonHolder.getGson().fromJson(json, PrintSourceConfigInfo::class.java)?.switchStatus?.let { switchStatus = it }
+                            GsonHolder.getGson().fromJson(json, PrintSourceConfigInfo::class.java)?.let { config ->
+                                config.switchStatus?.let { switchStatus = it }
+                                config.printSourceList?.let { list ->
+                                    allDevices.forEach { d ->
+                                        d.switchStatus = if (list.any { (it as? Map<*, *>)?.get("target") == d.target && (it as? Map<*, *>)?.get("targetType") == d.targetType }) STATUS_OPEN else STATUS_CLOSE
+                                    }
+                                }
+                            }
                         }
                     }
                     showDevices()
