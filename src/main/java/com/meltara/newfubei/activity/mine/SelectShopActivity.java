@@ -228,6 +228,9 @@ public class SelectShopActivity extends BaseNewBindingActivity<ActivitySelectSho
                             if (StringUtils.isEmpty(keyword) && allSelected) {
                                 //如果当前是全选的，就将本次列表的info全部改为选中
                                 info.setChecked(true);
+                                if (!selectedStoreIds.contains(info.getStoreId())) {
+                                    selectedStoreIds.add(info.getStoreId());
+                                }
                                 continue;
                             }
 
