@@ -563,6 +563,8 @@ class StoreAddressActivity : BaseNewBindingActivity<ActivityStoreAddressBinding>
             }
             // 手动定位获取当前地址
             R.id.store_address_manual_location_iv -> {
+                // 退出输入态
+                isStoreDetailInputStatus = false
                 startLocation(true)
             }
             // 输入门店详细地址
