@@ -47,6 +47,8 @@ class StoreQrCodeActivity : BaseNewBindingActivity<ActivityStoreQrCodeBinding>()
     }
     // next page to request; the first page arrives with the intent
     private var pageNumber = 2
+    // page asked for by the latest request
+    private var requestedPage = 2
 
     override fun getLayoutId(): Int {
         return R.layout.activity_store_qr_code
@@ -105,12 +107,11 @@ class StoreQrCodeActivity : BaseNewBindingActivity<ActivityStoreQrCodeBinding>()
                 binding.tvCancel.visibility = View.VISIBLE
                 binding.llSearchStore.visibility = View.VISIBLE
                 binding.etSearchStore.requestFocus()
-                GlobalScope.launch {
-                    // The short wait lets the visibility change and focus apply before the
-                    // keyboard is requested.
-                    delay(300L)
+                // The short wait lets the visibility change and focus apply before the
+                // keyboard is requested.
+                binding.etSearchStore.postDelayed({
                     KeyboardUtils.showKeyboard(mContext, binding.etSearchStore)
-                }
+                }, 300L)
             }
             com.ionicframework.lifecirclemerchantfront573168.R.id.tv_cancel -> {
                 binding.llInputStoreName.visibility = View.VISIBLE
@@ -145,6 +146,7 @@ class StoreQrCodeActivity : BaseNewBindingActivity<ActivityStoreQrCodeBinding>()
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         s?.let {
             pageNumber = 1
+            requestedPage = pageNumber
             viewModelLazy.searchStores(s.toString(), pageNumber)
         }
     }
@@ -155,7 +157,7 @@ class StoreQrCodeActivity : BaseNewBindingActivity<ActivityStoreQrCodeBinding>()
      */
     private fun onListLoaded(listBean: StoreQrCodeListBean) {
         binding.rvStoreList.refreshComplete()
-        if (pageNumber == 1) {
+        if (requestedPage == 1) {
             binding.rvStoreList.resetLoadingState()
             storeAdapterLazy.setData(listBean.list)
         } else {
@@ -171,7 +173,7 @@ class StoreQrCodeActivity : BaseNewBindingActivity<ActivityStoreQrCodeBinding>()
             binding.rvStoreList.loadingFinished = false
             binding.rvStoreList.setLoadingMoreEnabled(true)
         }
-        pageNumber++
+        pageNumber = requestedPage + 1
     }
 
     private fun initRecyclerView() {
@@ -208,6 +210,7 @@ class StoreQrCodeActivity : BaseNewBindingActivity<ActivityStoreQrCodeBinding>()
 
             override fun onLoadMore() {
                 // The current search text is reused so further pages stay within the same filter.
+                requestedPage = pageNumber
                 viewModelLazy.searchStores(binding.etSearchStore.text.toString(), pageNumber)
             }
 
