@@ -214,6 +214,10 @@ class TakeBankCardActivity : BaseNewBindingActivity<ActivityTakeBankCardBinding>
     private fun onPictureTaken(bs: ByteArray, camera: Camera) {
         camera.stopPreview()
         saveAndExit(bs)
+        if (!isFinishing) {
+            camera.startPreview()
+            findViewById<CameraPreview>(R.id.camera_preview)?.isEnabled = true
+        }
     }
 
     companion object {
