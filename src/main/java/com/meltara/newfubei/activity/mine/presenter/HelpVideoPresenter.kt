@@ -99,6 +99,8 @@ class HelpVideoPresenter(mContext: Context, mView: IBaseView, mBinding: Activity
                     setLoadingMoreEnabled(false)
                     loadingFinished = true
                 }
+            } else {
+                mBinding.rvHelpVideo.refreshComplete()
             }
 
             mAdapter.addData(it.list)
