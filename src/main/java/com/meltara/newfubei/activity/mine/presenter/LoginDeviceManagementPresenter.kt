@@ -56,6 +56,7 @@ class LoginDeviceManagementPresenter(
 
     private fun onLoadFailed(v: String?) {
         binding.deviceList.refreshComplete()
+        mView.hideLoading()
     }
 
     private fun onKickoutResult(v: String?) {
@@ -91,7 +92,7 @@ class LoginDeviceManagementPresenter(
         list.addAll(compositeList.offlineList.list?.map { LoginDeviceInfoListItem(1, it) } ?: emptyList())
         Logger.info(
             LoginDeviceManagementPresenter::class.java.name,
-            list.toJson()
+            "device list items: ${list.size}"
         )
         return list
     }
