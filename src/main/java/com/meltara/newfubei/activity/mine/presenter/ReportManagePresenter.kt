@@ -170,6 +170,7 @@ class ReportManagePresenter(
                                 DeviceInfo.getDeviceId(mContext),
                                 1)
                         } catch(e: Exception) {
+                            mView.hideLoadingDialog()
                             e.printStackTrace()
                         }
                     }
@@ -188,6 +189,7 @@ class ReportManagePresenter(
                                 DeviceInfo.getDeviceId(mContext),
                                 2)
                         } catch(e: Exception) {
+                            mView.hideLoadingDialog()
                             e.printStackTrace()
                         }
                     }
@@ -206,6 +208,7 @@ class ReportManagePresenter(
                                 DeviceInfo.getDeviceId(mContext),
                                 3)
                         } catch(e: Exception) {
+                            mView.hideLoadingDialog()
                             e.printStackTrace()
                         }
                     }
@@ -230,6 +233,7 @@ class ReportManagePresenter(
                                 DeviceInfo.getDeviceId(mContext),
                                 1)
                         } catch(e: Exception) {
+                            mView.hideLoadingDialog()
                             e.printStackTrace()
                         }
                     }
@@ -248,6 +252,7 @@ class ReportManagePresenter(
                                 DeviceInfo.getDeviceId(mContext),
                                 2)
                         } catch(e: Exception) {
+                            mView.hideLoadingDialog()
                             e.printStackTrace()
                         }
                     }
