@@ -126,7 +126,7 @@ public class OrderingHomeActivity extends BaseNewBindingActivity<ActivityOrderin
         Animation time = new HeightAnimation(lightPoint, lightPointHeight, upDownIcon.isEnabled()
                 ? false : true);
         time.setDuration(300);
-        lightPoint.setAnimation(time);
+        lightPoint.startAnimation(time);
     }
 
     private void toggleUpDown() {

@@ -127,7 +127,7 @@ public class OwnerOrderingHomeActivity extends BaseNewBindingActivity<ActivityOw
 		// HeightAnimation which way to go.
 		Animation animation = new HeightAnimation(lightPointLayout, lightPointHeight, !upDownImage.isEnabled());
 		animation.setDuration(300);
-		lightPointLayout.setAnimation(animation);
+		lightPointLayout.startAnimation(animation);
 
 	}
 
