@@ -411,7 +411,7 @@ public class OwnerOrderingActivity extends BaseNewBindingActivity<ActivityOwnerO
                         initStatusBar();
                     }
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
 
 
@@ -433,7 +433,7 @@ public class OwnerOrderingActivity extends BaseNewBindingActivity<ActivityOwnerO
             String receiptAddress = jsonObj.optString("receiptAddress");
             MapNavigationDialog dialog = new MapNavigationDialog(context, Float.valueOf(receiptLat), Float.valueOf(receiptLng));
             dialog.show(receiptAddress, getSupportFragmentManager());
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
     }
