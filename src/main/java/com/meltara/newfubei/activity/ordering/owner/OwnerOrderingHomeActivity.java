@@ -281,7 +281,7 @@ public class OwnerOrderingHomeActivity extends BaseNewBindingActivity<ActivityOw
 		Intent intent = new Intent();
 		intent.putExtra("is_refresh_activity", true);
 		setResult(RESULT_OK, intent);
-		finish();
+		sendRedirectMessage(info);
 	}
 
 	@Override
