@@ -161,6 +161,7 @@ class PhotoPreviewActivity : BaseNewBindingActivity<ActivityPhotoPreviewBinding>
     private fun updatePositionText() {
         val allSize = mPhotoInfoBean.imageList.size
         if (allSize == 1) {
+            mPhotoPosition = 0
             findViewById<TextView>(R.id.tv_photo_position).visibility = View.GONE
         } else {
             // After a delete the index can point past the end. For example, with 3 images at index
