@@ -35,12 +35,14 @@ class PhotoSelectActivity : BaseNewBindingActivity<ActivityPhotoSelectBinding>()
     private var isShowAlbum = false  // 是否展示相册
     private var mAlbumHeight = 0
     private lateinit var mPhotoManage: PhotoSelectionStore
+    private var mLoadDialogCreated = false
 
     /**
      * The initializer ends with show(), so the first read of mLoadDialog from any method both
      * builds and displays the dialog.
      */
     private val mLoadDialog by lazy {
+        mLoadDialogCreated = true
         ProgressDialogHelper.create(this)
             .setLabel(getString(R.string.common_loading))
             .setCancellable(true)
@@ -226,7 +228,9 @@ class PhotoSelectActivity : BaseNewBindingActivity<ActivityPhotoSelectBinding>()
 
     override fun onDestroy() {
         super.onDestroy()
-        hideLoading()
+        if (mLoadDialogCreated) {
+            hideLoading()
+        }
     }
 
     override fun finishActivity() {
