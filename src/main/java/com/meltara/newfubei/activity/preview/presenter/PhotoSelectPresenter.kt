@@ -28,7 +28,8 @@ import com.meltara.newfubei.utils.ToastUtils
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 class PhotoSelectPresenter(mContext: Context, mView: PhotoSelectContact.View?, mBinding: ViewDataBinding?, mViewModel: PhotoUploadViewModel) : BasePresenter<Context, PhotoSelectContact.View, ViewDataBinding, PhotoUploadViewModel>(mContext, mView, mBinding, mViewModel), PhotoSelectContact.Presenter {
     private val mReadAdapter by lazy { PhotoSelectAdapter() }
@@ -136,9 +137,9 @@ class PhotoSelectPresenter(mContext: Context, mView: PhotoSelectContact.View?, m
     }
 
     override fun asyncGetAllPhoto() {
-        // The calling thread waits here until the MediaStore query on Dispatchers.IO returns, so
-        // mAllPhotoFolderList is assigned before the adapters read it.
-        runBlocking {
+        // The main thread is released while the MediaStore query runs on Dispatchers.IO, and the
+        // rest resumes on it afterwards, so mAllPhotoFolderList is assigned before the adapters read it.
+        GlobalScope.launch(Dispatchers.Main) {
             mView.showLoadingDialog()
             val photoTask = async(context = Dispatchers.IO) {
                 getAllPhotoFolder(mContext, mView.getPhotoSelectManage())
