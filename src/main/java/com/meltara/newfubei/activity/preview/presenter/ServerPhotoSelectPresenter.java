@@ -137,7 +137,7 @@ public class ServerPhotoSelectPresenter extends BasePresenter<Context, PhotoSele
         resetPhotoLists();
         // Clearing first empties the sections and the selection, resets the count shown and sets
         // pageNum back to 1.
-        showKeyboard();
+        hideKeyboard();
         showSearching();
         // A search asks only for history images. Server pages follow from showEmptyAndReload when
         // history is empty or fails, or from load more.
@@ -203,10 +203,15 @@ public class ServerPhotoSelectPresenter extends BasePresenter<Context, PhotoSele
 
 
     private void onServerPhotosLoaded(List<PhotoInfo> photoInfos) {
-        // On an empty page, pageNum does not advance. The first page only refreshes the adapter,
-        // while later pages end the refreshing state.
+        // On an empty page, pageNum does not advance. The first page refreshes the adapter and,
+        // when no section is listed, shows the empty layout, while later pages end the refreshing
+        // state.
         if (CollectionUtils.isEmpty(photoInfos)) {
             if (pageNum == 1) {
+                if (photoInfoList.isEmpty()) {
+                    mBinding.loadingLayoutBinding.ntPhotoLoadingLayout.setVisibility(View.GONE);
+                    mBinding.emptyLayoutBinding.ntPhotoEmptyLayout.setVisibility(View.VISIBLE);
+                }
                 photoAdapter.notifyDataSetChanged();
             } else {
                 mBinding.photoFolderRecycler.finishRefreshing();
@@ -320,13 +325,15 @@ public class ServerPhotoSelectPresenter extends BasePresenter<Context, PhotoSele
         mBinding.goodsAutoCompleteRecycler.setLayoutManager(new LinearLayoutManager(mContext));
         GoodsAutoCompleteAdapter goodsAutoCompleteAdapter = new GoodsAutoCompleteAdapter();
         mBinding.goodsAutoCompleteRecycler.setAdapter(goodsAutoCompleteAdapter);
-        mBinding.goodsAutoCompleteRecycler.addItemDecoration(
-                new CommonDefaultDecoration(mContext,
-                        1,
-                        R.drawable.bg_item_decoration_new,
-                        mContext.getResources().getDimensionPixelSize(
-                                R.dimen.common_margin_30),
-                        0));
+        if (mBinding.goodsAutoCompleteRecycler.getItemDecorationCount() == 0) {
+            mBinding.goodsAutoCompleteRecycler.addItemDecoration(
+                    new CommonDefaultDecoration(mContext,
+                            1,
+                            R.drawable.bg_item_decoration_new,
+                            mContext.getResources().getDimensionPixelSize(
+                                    R.dimen.common_margin_30),
+                            0));
+        }
         goodsAutoCompleteAdapter.setData(goodsList);
         goodsAutoCompleteAdapter.notifyDataSetChanged();
         goodsAutoCompleteAdapter.setOnItemClickListener(this);
