@@ -1,6 +1,5 @@
 package com.meltara.newfubei.activity.preview.selection;
 
-import android.util.SparseArray;
 
 import com.meltara.newfubei.model.javabean.photo.PhotoBuilder;
 import com.meltara.newfubei.model.javabean.photo.PhotoInfo;
@@ -9,6 +8,7 @@ import com.google.common.collect.Lists;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -20,7 +20,7 @@ public class SelectionState implements Serializable {
      * 1-based number.
      */
     public List<Integer> mSelectedList = new ArrayList<>();
-    private SparseArray<PhotoInfo> mSeverInfoList = new SparseArray<>();
+    private HashMap<Integer, PhotoInfo> mSeverInfoList = new HashMap<>();
     public PhotoBuilder mBuilder = new PhotoBuilder().setMaxSize(5);
 
     public boolean isSelected(int viewType, int position) {
