@@ -268,10 +268,14 @@ class BankListViewModel : BaseViewModel() {
                     val jsonStr: String
                     try {
                         // The body is read on the Retrofit callback thread before the coroutine
-                        // starts. A null body returns here without updating the list.
-                        jsonStr = response.body()?.string() ?: return
+                        // starts. A null body falls back to the gateway request.
+                        jsonStr = response.body()?.string() ?: run {
+                            getGeodeAreaCodeList()
+                            return
+                        }
                         viewModelScope.launch(Dispatchers.Main) {
-                            val areaList = withContext(Dispatchers.Default) {
+                            val areaList = try {
+                                withContext(Dispatchers.Default) {
                                 val jsonObject = JSONObject(jsonStr)
                                 val jsonData = jsonObject.getJSONObject("data")
                                 val bean = GsonHolder.getGson()
@@ -300,6 +304,11 @@ class BankListViewModel : BaseViewModel() {
                                     return@withContext formatBankAreaList(bean.list)
                                 }
                                 return@withContext ArrayList<BankAreaListBean.Province>()
+                            }
+                            } catch (e: Exception) {
+                                AppLogger.logCrash("获取高德省市区地址", Thread.currentThread(), e)
+                                getGeodeAreaCodeList()
+                                return@launch
                             }
                             bankAreaNameInfoList.value = areaList
                         }
