@@ -8,6 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import com.valratix.android.stark.util2.GsonHolder
 import com.meltara.newfubei.R
 import com.meltara.newfubei.activity.annotation.FontSizeType
@@ -198,7 +199,7 @@ class CustomPriceTagPresenter(
         mBinding.priceTagImage.setImageURI(commonBean.priceTagUrl)
         priceTagCommonBean = commonBean
 
-        GlobalScope.launch(Dispatchers.Main) {
+        (mContext as LifecycleOwner).lifecycleScope.launch(Dispatchers.Main) {
             // The clip frame's left and top are read only after this 300 ms wait. The start point
             // is offset by half the photo height on x and half the photo width on y, the same axis
             // pairing saveAndUpload uses.
@@ -209,7 +210,7 @@ class CustomPriceTagPresenter(
             positionTop =
                 mBinding.clipFrameLayout.top + (commonBean.photoWidth.toInt() / 2)
             loadConfigItems().run {
-                GlobalScope.launch(Dispatchers.IO) {
+                launch(Dispatchers.Main) {
                     forEach {
                         // The config entry is stored before the view is created. This keeps every
                         // dragViewMapper key present in dragConfigMapper.
@@ -284,8 +285,10 @@ class CustomPriceTagPresenter(
         val arrayOutputStream = ByteArrayOutputStream()
         val buffer = ByteArray(1024 * 4)
         var n = 0
-        while (inputStream.read(buffer).also { n = it } != -1) {
-            arrayOutputStream.write(buffer, 0, n)
+        inputStream.use { stream ->
+            while (stream.read(buffer).also { n = it } != -1) {
+                arrayOutputStream.write(buffer, 0, n)
+            }
         }
         val jsonContent = arrayOutputStream.toString("UTF-8")
         return GsonHolder.getGson().fromJson(jsonContent, ParameterizedListType(PriceTagConfigItemBean::class.java))
