@@ -186,9 +186,9 @@ class PriceTagTakePhotoPresenter(
 
     // 保存相机拍照的图片并上传
     private fun saveTakenPhoto(data: ByteArray) {
-        // runBlocking makes the decode, then the save, finish before uploadOne is called, so the
+        // The coroutine makes the decode, then the save, finish before uploadOne is called, so the
         // upload reads a completed file.
-        runBlocking {
+        GlobalScope.launch(Dispatchers.Main) {
             var scaledBitmap: Bitmap? = null
             withContext(Dispatchers.IO) {
                 scaledBitmap = decodeAndScale(data)
@@ -196,7 +196,7 @@ class PriceTagTakePhotoPresenter(
 
             // On a failed decode nothing is saved or uploaded, and confirming stays true, so
             // confirm is ignored until resetCapture clears it.
-            scaledBitmap ?: return@runBlocking
+            scaledBitmap ?: return@launch
             withContext(Dispatchers.IO) {
                 ImageUtils.saveBitmap(scaledBitmap, commonBean?.outPutUri)
             }
