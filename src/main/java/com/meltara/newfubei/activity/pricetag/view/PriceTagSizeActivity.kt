@@ -140,10 +140,11 @@ class PriceTagSizeActivity : BaseNewBindingActivity<ActivityPriceTagSizeBinding>
                 mBinding.middleLayoutItemView.setSelect(false)
                 mBinding.miniLayoutItemView.setSelect(false)
                 mBinding.inputWidthEdit.requestFocus()
-                GlobalScope.launch {
-                    delay(300)
-                    showKeyboard(context, mBinding.inputWidthEdit)
-                }
+                mBinding.inputWidthEdit.postDelayed({
+                    if (!isFinishing && !isDestroyed) {
+                        showKeyboard(context, mBinding.inputWidthEdit)
+                    }
+                }, 300)
 
 
             }
