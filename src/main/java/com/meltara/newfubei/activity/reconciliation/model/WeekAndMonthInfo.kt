@@ -160,7 +160,7 @@ class WeekAndMonthInfo : Parcelable {
                 val split = weekRange.split("-")
                 // Only a range with exactly one "-" gives an end date; otherwise null.
                 if (split.size == 2) {
-                    val split1 = split[1].split(".")
+                    val split1 = split[1].trim().split(".")
                     return "$year-${split1[0]}-${split1[1]}"
                 }
             }
