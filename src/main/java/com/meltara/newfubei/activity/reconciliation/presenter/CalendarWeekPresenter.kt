@@ -120,7 +120,7 @@ class CalendarWeekPresenter(private val dealDataCollectRequest: DealDataCollectR
                 weekAndMonthList.add(monthNonSelected)
             }
             if (monthList.size % 4 != 0) {
-                for (i in 1..(monthList.size % 4)) {
+                for (i in 1..(4 - monthList.size % 4)) {
                     weekAndMonthList.add(WeekAndMonthInfo(false, year.toInt(), 0, 1, "", ""))
                 }
             }
@@ -169,7 +169,7 @@ class CalendarWeekPresenter(private val dealDataCollectRequest: DealDataCollectR
                 weekAndMonthList.add(weekNonSelected)
             }
             if (monthInfoList.weekList.size % 4 != 0) {
-                for (i in 1..(monthInfoList.weekList.size % 4)) {
+                for (i in 1..(4 - monthInfoList.weekList.size % 4)) {
                     weekAndMonthList.add(WeekAndMonthInfo(true, y, m, 1, "", ""))
                 }
             }
@@ -179,8 +179,8 @@ class CalendarWeekPresenter(private val dealDataCollectRequest: DealDataCollectR
 
     override fun initView() {
         super.initView()
-        // Four columns match the header span of 4 and the size % 4 filler cells added after each
-        // group.
+        // Four columns match the header span of 4 and the filler cells that complete each group's
+        // last row.
         val manager = GridLayoutManager(mContext, 4)
         mBinding.weekRecyclerView.layoutManager = manager
         mBinding.weekRecyclerView.adapter = adapter
