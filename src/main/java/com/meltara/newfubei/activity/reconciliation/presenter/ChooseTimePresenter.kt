@@ -529,9 +529,9 @@ class ChooseTimePresenter(mContext: Context, mView: ChooseTimeContact.ChooseTime
         mBinding.dayWheel.setOnItemSelectedListener { index ->
             val allDay=index + 1
             val allMon=mBinding.monthWheel.currentItem
-            // On the first month row the day wheel begins at startDay, so item 0 stands for
-            // startDay.
-            curDay = if(allMon+startMonth ==startMonth) index+startDay else allDay
+            // In the start year, on the first month row the day wheel begins at startDay, so
+            // item 0 stands for startDay.
+            curDay = if(curYear == startYear && allMon+startMonth ==startMonth) index+startDay else allDay
             //根据选中天数设置时间板块显示日期
             val monthFormat = String.format("%02d", curMonth)
             val dayFormat = String.format("%02d", curDay)
