@@ -78,9 +78,11 @@ class IncomeSubscribePresenter(
      * 推送设置
      */
     private fun onPushSettingChanged(pushSettingInfo: PushSettingInfo?) {
-        // Only status true notifies the view; false or null leaves the toggled button unchanged.
+        // Only status true notifies the view; false or null flips the toggled button back.
         if (pushSettingInfo?.status == true) {
             mView.checkPushSuccess()
+        } else {
+            mBinding.subscribeNoticeButton.isSelected = !mBinding.subscribeNoticeButton.isSelected
         }
     }
 
