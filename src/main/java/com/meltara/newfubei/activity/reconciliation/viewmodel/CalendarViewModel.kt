@@ -151,9 +151,9 @@ class CalendarViewModel : BaseViewModel() {
                 // value.
                 if (!thisInfo.map.isNullOrEmpty()) {
                     val act = this@CalendarViewModel
-                    // Entries already held overwrite same-key entries from the new page, and the
-                    // new page's map is changed in place.
-                    act.mCalendarDateInfo.value?.map?.let { originMap ->
+                    // On a follow-up page (lastDate set), entries already held overwrite same-key
+                    // entries from the new page, and the new page's map is changed in place.
+                    act.mCalendarDateInfo.value?.map?.takeIf { !lastDate.isNullOrEmpty() }?.let { originMap ->
                         thisInfo.map?.putAll(originMap)
                     }
                     act.mCalendarDateInfo.value = thisInfo
