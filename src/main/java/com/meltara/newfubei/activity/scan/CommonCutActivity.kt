@@ -188,6 +188,8 @@ class CommonCutActivity : BaseNewBindingActivity<ActivityCommonCutBinding>(){
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            hideLoading()
+            ToastUtils.showText(getString(R.string.corp_img_fail))
         } finally {
             // Runs on every path, including an exception from cropping or saving.
             binding.dropZv.isDrawingCacheEnabled = false
