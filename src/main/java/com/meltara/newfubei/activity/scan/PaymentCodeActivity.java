@@ -130,10 +130,10 @@ public class PaymentCodeActivity extends BaseActivity implements OnDialogClickLi
     @Override
     protected void onPause() {
         super.onPause();
-        // Pausing cancels both the pending poll and the pending timeout. onResume queues only a
-        // poll again, so the timeout does not restart on resume.
+        // Pausing cancels only the pending poll. onResume queues a poll again, and the pending
+        // timeout keeps running.
         if (mHandler != null) {
-            mHandler.removeCallbacksAndMessages(null);
+            mHandler.removeMessages(REQUEST_CODE_POLL);
         }
     }
 
@@ -232,6 +232,7 @@ public class PaymentCodeActivity extends BaseActivity implements OnDialogClickLi
     final void schedulePoll() {
         if (StringUtils.isNotEmpty(orderSn)) {
             // This queues a single poll one second later. Each further poll needs another call.
+            mHandler.removeMessages(REQUEST_CODE_POLL);
             mHandler.sendEmptyMessageDelayed(REQUEST_CODE_POLL, 1000);
         }
     }
