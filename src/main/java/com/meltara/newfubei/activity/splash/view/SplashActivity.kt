@@ -249,6 +249,7 @@ class SplashActivity : BaseNewBindingActivity<ActivitySplashBinding>(), JumpProt
 			splashAd?.loadAd()
 		} catch (throwable: Throwable) {
 			AppLogger.logException("第三方广告", "showNewThirdAdvertising fail", throwable)
+			checkJump(SessionPrefs.getRoleType())
 		}
 	}
 
