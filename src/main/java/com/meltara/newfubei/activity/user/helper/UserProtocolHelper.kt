@@ -153,7 +153,7 @@ object UserProtocolHelper {
         isAgreeProtocol: Boolean
     ): Observable<Pair<List<ProtocolInfo>/** 第三方协议 **/, List<ProtocolInfo>/** 非必选协议 **/>> =
         Observable.create { emitter ->
-            getAppGatewayService().firstProtocolList.subscribeOn(Schedulers.io())
+            val disposable = getAppGatewayService().firstProtocolList.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     val bean = it.data
                     if (it.success && (bean != null)) {
@@ -177,6 +177,7 @@ object UserProtocolHelper {
                     convergeProtocolList(null)
                     emitter.onNext(Pair(mProtocolList, mOptionalProtocolList))
                 })
+            emitter.setDisposable(disposable)
         }
 
     /**
@@ -192,10 +193,10 @@ object UserProtocolHelper {
                 } else {
                     convergeProtocolList(null)
                 }
-                emitter.onNext(mProtocolList)
+                emitter.onNext(mProtocolList.toList())
             }, {
                 convergeProtocolList(null)
-                emitter.onNext(mProtocolList)
+                emitter.onNext(mProtocolList.toList())
             })
     }
 }
