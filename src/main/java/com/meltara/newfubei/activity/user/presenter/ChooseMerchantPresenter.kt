@@ -260,6 +260,15 @@ class ChooseMerchantPresenter(
                     )
 
                 } else {
+                    ImmersionBar.with(context as Activity)
+                        .statusBarColorInt(
+                            ColorAlphaUtils.colorWithAlpha(
+                                context,
+                                R.color.common_white,
+                                255
+                            )
+                        )
+                        .init()
                     binding.toolbar.setBackgroundColor(
                         ColorAlphaUtils.colorWithAlpha(
                             context,
