@@ -133,6 +133,11 @@ class ChoosePhoneMerchantPresenter(
                         )
                     )
                 } else {
+                    ImmersionBar.with(mContext as Activity).statusBarColorInt(
+                        ColorAlphaUtils.colorWithAlpha(
+                            mContext, R.color.common_white, 255
+                        )
+                    ).init()
                     mBinding.toolbar.setBackgroundColor(
                         ColorAlphaUtils.colorWithAlpha(
                             mContext, R.color.common_white, 255
