@@ -829,11 +829,12 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
         val list1 = pair.first
         val list2 = pair.second
         if (list1.isNullOrEmpty() && list2.isNullOrEmpty()) {
+            runToForgetPasswordInputAccountPage()
             return
         }
 
         ProtocolAgreementHelper.showAgreeProtocolDialog(mContext, this,
-            ArrayList(list1), ArrayList(list2),
+            ArrayList(list1 ?: listOf()), ArrayList(list2 ?: listOf()),
             {
                 isAgreeOptionalProtocol = it
                 isAgreeBizProtocol = true
@@ -851,7 +852,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
         }
 
         ProtocolAgreementHelper.showAgreeProtocolDialog(mContext, this,
-            ArrayList(list1), ArrayList(list2),
+            ArrayList(list1 ?: listOf()), ArrayList(list2 ?: listOf()),
             {
                 isAgreeOptionalProtocol = it
                 isAgreeBizProtocol = true
@@ -862,6 +863,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
 
     private fun handleMerchantProtocolAgreement(pair: Pair<List<ProtocolInfo>?, List<ProtocolInfo>?>) {
         if (pair.first.isNullOrEmpty()) {
+            runToPhoneNumberLoginActivity()
             return
         }
 
