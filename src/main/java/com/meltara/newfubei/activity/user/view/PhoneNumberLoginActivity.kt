@@ -254,17 +254,19 @@ class PhoneNumberLoginActivity : BaseNewBindingActivity<ActivityPhoneNumberLogin
         }
     }
 
+    private val resumeHideKeyboardRunnable = Runnable {
+        KeyboardUtils.hideDelayed(mContext, currentFocus)
+    }
+
     override fun onPause() {
         super.onPause()
+        window.decorView.removeCallbacks(resumeHideKeyboardRunnable)
         KeyboardUtils.hideKeyboard(mContext, currentFocus)
     }
 
     override fun onResume() {
         super.onResume()
-        GlobalScope.launch {
-            // Each resume hides the keyboard again after a 300 ms delay.
-            delay(300)
-            KeyboardUtils.hideDelayed(mContext, currentFocus)
-        }
+        // Each resume hides the keyboard again after a 300 ms delay.
+        window.decorView.postDelayed(resumeHideKeyboardRunnable, 300)
     }
 }
