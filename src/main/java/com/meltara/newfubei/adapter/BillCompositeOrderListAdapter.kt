@@ -1,5 +1,7 @@
 package com.meltara.newfubei.adapter
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.content.Context
 import android.view.View
@@ -25,6 +27,7 @@ import com.meltara.newfubei.utils.getResPixel
 import com.meltara.newfubei.widget.SpannableTextBuilder
 import com.meltara.newfubei.widget.groupedadapter.adapter.GroupedRecyclerViewAdapter
 import com.meltara.newfubei.widget.groupedadapter.holder.BaseViewHolder
+import java.util.WeakHashMap
 
 /**
  * Grouped list of daily bill summaries. Every group has a header and never a footer, and its
@@ -38,6 +41,7 @@ class BillCompositeOrderListAdapter(
   GroupedRecyclerViewAdapter(context, true) {
   val onAlipayAdClickEvent: () -> Unit = onAlipayAdClickEvent
   private var couponSubClickPresenter: ItemClickListener<Any>? = null
+  private val headerHeightAnimators = WeakHashMap<View, ValueAnimator>()
   private fun collapseGroup(groupPosition: Int, animate: Boolean = true) {
     if (groups == null || groupPosition >= groups.size) {
       return
@@ -185,6 +189,7 @@ class BillCompositeOrderListAdapter(
     binding.ivArrow.visibility =
       if (groupPosition == 0 && SessionPrefs.isShowAlipayDeviceAd()) View.GONE else View.VISIBLE
     binding.clOrderOutItem.setBackgroundResource(if (item.isExpand) R.drawable.bg_order_bill_child_header_expand else R.drawable.bg_order_bill_child_header_collapse)
+    headerHeightAnimators.remove(binding.clOrderOutItem)?.cancel()
     // This is the header's current height. A recycled view keeps its old height, so the change
     // animates from there. A view not yet laid out reports 0, so it grows from zero.
     val orderOutItemHeight = binding.clOrderOutItem.height
@@ -200,6 +205,12 @@ class BillCompositeOrderListAdapter(
           animation
         )
       }
+      valueAnimator.addListener(object : AnimatorListenerAdapter() {
+        override fun onAnimationEnd(animation: Animator) {
+          headerHeightAnimators.remove(binding.clOrderOutItem)
+        }
+      })
+      headerHeightAnimators[binding.clOrderOutItem] = valueAnimator
       valueAnimator.start()
     } else {
       val layoutParams = binding.clOrderOutItem.layoutParams
@@ -238,9 +249,9 @@ class BillCompositeOrderListAdapter(
       val dateTime = dateTimeBuilder.toString()
       // If either side could not be split, the range is shown as plain text with no spans.
       if (startTimePair != null && endTimePair != null) {
-        // indexOf returns the first match, so the end date's span starts at its first appearance
-        // in the text.
-        val endTimeDateIndex = dateTime.indexOf(endTimePair.first)
+        // The end date's span starts where the end part begins in the text.
+        val endTimeDateIndex =
+          dateTime.length - "${endTimePair.first} ${endTimePair.second}".length
         val spannableTextBuilder = SpannableTextBuilder(dateTime)
           .setSpans(
             listOf(
@@ -355,15 +366,17 @@ class BillCompositeOrderListAdapter(
   ) {
     //优惠券内部订单列表adapter
     view.layoutManager = LinearLayoutManager(context)
-    view.addItemDecoration(
-      CommonDefaultDecoration(
-        context,
-        LinearLayout.VERTICAL,
-        R.drawable.bg_item_decoration_new,
-        context.resources.getDimensionPixelSize(R.dimen.common_margin_40),
-        0
+    if ((0 until view.itemDecorationCount).none { view.getItemDecorationAt(it) is CommonDefaultDecoration }) {
+      view.addItemDecoration(
+        CommonDefaultDecoration(
+          context,
+          LinearLayout.VERTICAL,
+          R.drawable.bg_item_decoration_new,
+          context.resources.getDimensionPixelSize(R.dimen.common_margin_40),
+          0
+        )
       )
-    )
+    }
     val couponSubSlimListAdapter = BillCouponSubSlimListAdapter()
     // Sub-item clicks are forwarded to the presenter from setCouponSubClickPresenter. They are
     // dropped if none has been set.
