@@ -205,7 +205,7 @@ class BlocBillCompositeOrderListAdapter(
                                             data: List<BillOrderInfoResult>?) {
         view.layoutManager = LinearLayoutManager(mContext)
         val dp1 = mContext.resources.getDimensionPixelSize(R.dimen.common_margin_40)
-        view.addItemDecoration(CommonDefaultDecoration(mContext,
+        if (view.itemDecorationCount == 0) view.addItemDecoration(CommonDefaultDecoration(mContext,
             RecyclerView.VERTICAL,
             R.drawable.bg_item_decoration_new,
             dp1, 0))
