@@ -17,8 +17,7 @@ public class HomeServiceAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * FragmentPagerAdapter reuses fragments it has already added for a position, so getItem is
-     * called only for positions not yet created.
+     * Each fragment has its own item id (getItemId), so a new list shows its new fragments.
      */
     public void setFragments(ArrayList<NewsFragment> fragments) {
         this.fragments = fragments;
@@ -33,5 +32,16 @@ public class HomeServiceAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return fragments.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        int index = fragments.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
     }
 }
