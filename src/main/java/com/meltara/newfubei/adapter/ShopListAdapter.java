@@ -192,6 +192,7 @@ public class ShopListAdapter extends BaseRecyclerViewAdapter<BaseRecyclerViewHol
                         holder.salesmanText.setVisibility(View.VISIBLE);
                         holder.openButton.setBackgroundResource(R.drawable.bg_common_btn_unclicked);
                         holder.openButton.setText(R.string.no_permission_btn);
+                        holder.openButton.setOnClickListener(null);
                     } else {
                         holder.salesmanText.setVisibility(View.GONE);
                         holder.openButton.setBackgroundResource(R.drawable.open_number_selector);
@@ -233,6 +234,7 @@ public class ShopListAdapter extends BaseRecyclerViewAdapter<BaseRecyclerViewHol
                     if (info.dishes == 2) {
                         holder.openButton.setBackgroundResource(R.drawable.bg_common_btn_unclicked);
                         holder.openButton.setText(R.string.no_permission_with_salesman_btn);
+                        holder.openButton.setOnClickListener(null);
                     } else {
                         holder.openButton.setBackgroundResource(R.drawable.open_number_selector);
                         holder.openButton.setText(R.string.open_server);
