@@ -50,7 +50,9 @@ class BillOrderInfoCouponItemViewHolder(private val viewGroup: ViewGroup?, layou
         rv.layoutManager = LinearLayoutManager(context)
         val decoration = CommonDefaultDecoration(context, LinearLayoutManager.VERTICAL,  R.drawable.bg_item_decoration_new,
             context.resources.getDimensionPixelSize(R.dimen.common_margin_48), 0)
-        rv.addItemDecoration(decoration)
+        if ((0 until rv.itemDecorationCount).none { rv.getItemDecorationAt(it) is CommonDefaultDecoration }) {
+            rv.addItemDecoration(decoration)
+        }
         // A new adapter is built on every bind, so the nested list always reflects this item's
         // childrenList.
         val adapter = BillCouponSubListAdapter()
