@@ -38,14 +38,13 @@ public class CollectionOrderingItemViewHolder extends BaseBindingRecyclerViewHol
      */
     private void applyFirstItemMargin(int position) {
         // Only the first row gets the common 30 margin above and below.
-        if (position == 0) {
-            int defaultMargin = context.getResources().getDimensionPixelOffset(R.dimen.common_margin_30);
-            // The cast holds only while collectionOrderingItem is the row's root view, because
-            // RecyclerView gives its direct children RecyclerView.LayoutParams.
-            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) binding.collectionOrderingItem.getLayoutParams();
-            layoutParams.setMargins(0, defaultMargin, 0, defaultMargin);
-            // Setting the params back makes the view lay out again with the new margins.
-            binding.collectionOrderingItem.setLayoutParams(layoutParams);
-        }
+        int defaultMargin = position == 0
+                ? context.getResources().getDimensionPixelOffset(R.dimen.common_margin_30) : 0;
+        // The cast holds only while collectionOrderingItem is the row's root view, because
+        // RecyclerView gives its direct children RecyclerView.LayoutParams.
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) binding.collectionOrderingItem.getLayoutParams();
+        layoutParams.setMargins(0, defaultMargin, 0, defaultMargin);
+        // Setting the params back makes the view lay out again with the new margins.
+        binding.collectionOrderingItem.setLayoutParams(layoutParams);
     }
 }
