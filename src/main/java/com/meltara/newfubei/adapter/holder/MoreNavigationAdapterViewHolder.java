@@ -55,6 +55,9 @@ public class MoreNavigationAdapterViewHolder extends BaseBindingRecyclerViewHold
         // decoration below.
         final GridLayoutManager layoutManager = new GridLayoutManager(context, 2, RecyclerView.VERTICAL, false);
         binding.moreNavigationRv.setLayoutManager(layoutManager);
+        while (binding.moreNavigationRv.getItemDecorationCount() > 0) {
+            binding.moreNavigationRv.removeItemDecorationAt(0);
+        }
         binding.moreNavigationRv.addItemDecoration(SpacesItemDecoration.create(0, defMargin, layoutManager.getSpanCount(), ContextCompat.getColor(context, R.color.common_white)));
 
         // Each bind builds a fresh child adapter filled with this category's navigation list
