@@ -44,6 +44,7 @@ class PushStoreListViewHolder(viewGroup: ViewGroup?, layoutId: Int, var mPushSto
                 clChooseReportTools.setOnClickListener {
                     mPushStoreItemListener?.onStatusDetailChanged(data.storeId, data.storeName, pushOpen)
                 }
+                clChooseReportTools.isClickable = pushOpen
 
                 // The switch's selected state mirrors isChecked.
                 imgSwitch.isSelected = data.isChecked
