@@ -29,6 +29,9 @@ class TransactionSubListViewHolder(viewGroup: ViewGroup?, layoutId: Int) : BaseB
      */
     var mContext: Context? = viewGroup?.context
 
+    private val defaultLeftTextColors = binding.leftTextTv.textColors
+    private val defaultLeftTextTipsColors = binding.leftTextTipsTv.textColors
+
     private fun updatePreAuthorizationView(model: TransactionPreAuthorizationSubItemViewModel){
         mContext?.let {
             binding.rightTextTv.setTextColor(ContextCompat.getColor(it, R.color.color_F04144))
@@ -90,6 +93,8 @@ class TransactionSubListViewHolder(viewGroup: ViewGroup?, layoutId: Int) : BaseB
     override fun bindData(info: TransactionSubItemViewModel?, position: Int) {
         // Set before the type check, so a null info also clears the bound view model.
         binding.viewModel = info
+        binding.leftTextTv.setTextColor(defaultLeftTextColors)
+        binding.leftTextTipsTv.setTextColor(defaultLeftTextTipsColors)
 
         info?.let {
             // 1: 退款, 2: 预授权
