@@ -9,6 +9,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.facebook.datasource.DataSource;
 import com.facebook.common.executors.CallerThreadExecutor;
+import com.facebook.common.executors.UiThreadImmediateExecutorService;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
@@ -53,13 +54,13 @@ public class BindingAdapters {
                 if (bitmap == null) {
                     return;
                 }
-                imageView.setImageBitmap(bitmap);
+                imageView.setImageBitmap(bitmap.copy(bitmap.getConfig(), false));
             }
             // Failures are ignored, so the view keeps its previous image.
             @Override
             protected void onFailureImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
             }
-        }, CallerThreadExecutor.getInstance());
+        }, UiThreadImmediateExecutorService.getInstance());
     }
 
     /**
@@ -301,7 +302,6 @@ public class BindingAdapters {
      * url must be non-null, because Uri.parse throws on null. The same url goes to both the
      * builder and the request.
      */
-    @BindingAdapter(value = {"imageAndGifUrl"})
     public static void bindGifUrl(SimpleDraweeView simpleDraweeView, String url) {
         ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
                 .setProgressiveRenderingEnabled(true)

@@ -139,7 +139,7 @@ public class ActivityAdvertisingBindingImpl extends ActivityAdvertisingBinding  
         // recomputed.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.meltara.newfubei.adapter2.BindingAdapters.bindGifUrl(this.sdvAdvertising, advertisingLaunchUrl);
+            com.meltara.newfubei.adapter2.BindingAdapters.bindImageAndGifUrl(this.sdvAdvertising, advertisingLaunchUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAdvertisingJump, advertisingLaunchUrlJavaLangObjectTvAdvertisingJumpAndroidStringAdver);
         }
     }

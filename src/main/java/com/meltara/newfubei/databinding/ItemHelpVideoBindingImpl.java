@@ -114,7 +114,7 @@ public class ItemHelpVideoBindingImpl extends ItemHelpVideoBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null item leaves the title and url null, which clears the text and passes null to
-            // bindGifUrl.
+            // bindImageAndGifUrl.
             if (item != null) {
                 itemTitle = item.getVideoTitle();
                 // The image url comes from getVideoPic and not from a title or url getter.
@@ -123,7 +123,7 @@ public class ItemHelpVideoBindingImpl extends ItemHelpVideoBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
-            com.meltara.newfubei.adapter2.BindingAdapters.bindGifUrl(this.helpVideo, itemUrl);
+            com.meltara.newfubei.adapter2.BindingAdapters.bindImageAndGifUrl(this.helpVideo, itemUrl);
         }
     }
     // dirty flag

@@ -203,8 +203,8 @@ public class ItemHomeNewNavigationBindingImpl extends ItemHomeNewNavigationBindi
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.despText, itemNavigationDesp);
             this.despText.setVisibility(item_moreNavigation_View_GONE_View_VISIBLE);
-            // A null item passes a null url to bindGifUrl.
-            com.meltara.newfubei.adapter2.BindingAdapters.bindGifUrl(this.iconImage, itemNavigationUrl);
+            // A null item passes a null url, which bindImageAndGifUrl ignores.
+            com.meltara.newfubei.adapter2.BindingAdapters.bindImageAndGifUrl(this.iconImage, itemNavigationUrl);
             // moreTitleText and titleText both take navigationTitle. Only their visibility decides
             // which one appears.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreTitleText, itemNavigationTitle);

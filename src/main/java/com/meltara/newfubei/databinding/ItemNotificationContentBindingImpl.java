@@ -226,7 +226,7 @@ public class ItemNotificationContentBindingImpl extends ItemNotificationContentB
             this.newsTopImage.setVisibility(infoNewsType2ViewVISIBLEViewGONE);
             // The URL is passed on every pass, even when the image was just set GONE, and it is
             // null when info is null.
-            com.meltara.newfubei.adapter2.BindingAdapters.bindGifUrl(this.newsTopImage, infoUrl);
+            com.meltara.newfubei.adapter2.BindingAdapters.bindImageAndGifUrl(this.newsTopImage, infoUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newsContentView, infoNewsSummary);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newsTimeView, infoNewsDate);
         }

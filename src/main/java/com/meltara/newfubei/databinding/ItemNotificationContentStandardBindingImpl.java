@@ -214,7 +214,7 @@ public class ItemNotificationContentStandardBindingImpl extends ItemNotification
             // shows its image for type 2.
             this.sdvNewsRightImg.setVisibility(itemNewsType1ViewVISIBLEViewGONE);
             // The URL is set even when the image is GONE, and it is null for a null item.
-            com.meltara.newfubei.adapter2.BindingAdapters.bindGifUrl(this.sdvNewsRightImg, itemUrl);
+            com.meltara.newfubei.adapter2.BindingAdapters.bindImageAndGifUrl(this.sdvNewsRightImg, itemUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewsContent, itemNewsSummary);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewsTime, itemNewsDate);
         }
