@@ -51,7 +51,7 @@ fun String?.toDecimalStringWithUnit(): String {
     val bd = toDecimalVal().stripTrailingZeros()
 
     // Zero gives negative infinity here, so it falls to the else branch.
-    val log = Math.ceil(Math.log10(bd.toDouble())).toInt()
+    val log = Math.floor(Math.log10(bd.toDouble())).toInt()
     return when {
         // 123456789 becomes 1.2346亿 after HALF_DOWN rounding to four places.
         log >= 8 -> {
