@@ -42,8 +42,8 @@ inline fun <reified T : BaseViewModel> Context.createViewModel(): T {
 fun getHtml(html: String?): Spanned {
     // The flags overload of Html.fromHtml exists only from API 24; earlier versions have just the
     // one-argument form.
-    return if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)  //for 7.0及其以上
-    else Html.fromHtml(html)  //for 6.0及其以下
+    return if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(html ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)  //for 7.0及其以上
+    else Html.fromHtml(html ?: "")  //for 6.0及其以下
 }
 
 fun View?.isCancelButton() = this?.id == R.id.cancel_btn
