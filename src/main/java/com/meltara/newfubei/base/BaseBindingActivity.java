@@ -22,10 +22,11 @@ public abstract class BaseBindingActivity<VB extends ViewDataBinding, VM extends
     private void initViewModel() {
         try {
             // Index 1 matches VM's place in the type parameters. On failure the error is logged
-            // and viewModel stays null, so initView may see null.
+            // and rethrown, so initView never sees a null viewModel.
             viewModel = (VM) createViewModel(((BaseViewModel) GenericUtils.newInstance(this, 1)).getClass());
         } catch (Exception e) {
-            Log.e(TAG,e.getMessage());
+            Log.e(TAG, "Failed to create view model", e);
+            throw new RuntimeException(e);
         }
     }
 
