@@ -46,7 +46,8 @@ public abstract class BaseBindingFragment<VB extends ViewDataBinding, VM extends
         try {
             viewModel = (VM) createViewModel(((BaseViewModel) GenericUtils.newInstance(this, 1)).getClass());
         } catch (Exception e) {
-            Log.e(TAG,e.getMessage());
+            Log.e(TAG, "Failed to create view model", e);
+            throw new IllegalStateException("Failed to create view model", e);
         }
     }
 
