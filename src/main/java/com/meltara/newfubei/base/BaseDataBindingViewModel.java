@@ -74,7 +74,7 @@ public class BaseDataBindingViewModel extends BaseObservable implements Clickabl
 
     @BindingAdapter("android:visibility")
     public static void setViewVisibility(View view, Boolean value) {
-        view.setVisibility(value ? View.VISIBLE : View.GONE);
+        view.setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
     }
 
     @BindingAdapter("setHtmlByStringResId")
