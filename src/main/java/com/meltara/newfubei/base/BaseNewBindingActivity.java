@@ -387,8 +387,8 @@ public abstract class BaseNewBindingActivity<VB extends ViewDataBinding> extends
         mContext = this;
         initView();
         initStatusBar();
-        // Read once per creation; onResume reports a page start only when this is true, while
-        // onPause always reports a page end.
+        // Read once per creation; onResume and onPause report a page start and end only when this
+        // is true.
         this.isImmersive = SessionPrefs.isPrivacyAgreed();
     }
 
@@ -406,8 +406,10 @@ public abstract class BaseNewBindingActivity<VB extends ViewDataBinding> extends
     @Override
     protected void onPause() {
         super.onPause();
-        AnalyticsTracker.pageEnd(getPageName());
-        MobclickAgent.onPause(this);
+        if (isImmersive) {
+            AnalyticsTracker.pageEnd(getPageName());
+            MobclickAgent.onPause(this);
+        }
     }
 
     @Override
@@ -483,14 +485,14 @@ public abstract class BaseNewBindingActivity<VB extends ViewDataBinding> extends
         }
         BaseDialogFragment dialog = (AlertDialogFragment) Fragment.instantiate(this, AlertDialogFragment.class.getName());
         if (dialog == null) return;
+        // code must be a decimal integer string, otherwise parseInt throws NumberFormatException.
+        int errCode = Integer.parseInt(code);
         // The dialog is built as not cancelable, so back presses and outside touches cannot close
         // it; a button click clears this flag.
         loginDialogShowing = true;
         // build dialog
         CommonDialogBuilder builder = CommonDialogBuilder.create(context).setConfirmText("重新登录").setCancelable(false).setListener(this::onLoginDialogConfirmed);
 
-        // code must be a decimal integer string, otherwise parseInt throws NumberFormatException.
-        int errCode = Integer.parseInt(code);
         switch (errCode) {
             case 401:
                 builder.setMessageString("您的登录密码已修改，请重新登录");
