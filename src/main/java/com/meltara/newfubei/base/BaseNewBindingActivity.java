@@ -271,7 +271,7 @@ public abstract class BaseNewBindingActivity<VB extends ViewDataBinding> extends
                     // time a class is requested.
                     viewModel = (E) cl.newInstance();
                 } catch (Exception e) {
-                    e.printStackTrace();
+                    throw new RuntimeException("Cannot create an instance of " + cl, e);
                 }
                 return viewModel;
             }

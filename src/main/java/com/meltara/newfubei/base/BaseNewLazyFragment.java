@@ -343,10 +343,8 @@ public abstract class BaseNewLazyFragment<VB extends ViewDataBinding>
                     // The ViewModel class needs an accessible no-arg constructor to be built here.
                     return modelClass.newInstance();
                 } catch (Exception e) {
-                    e.printStackTrace();
+                    throw new RuntimeException("Cannot create an instance of " + modelClass, e);
                 }
-
-                return null;
             }
         });
 
