@@ -23,12 +23,20 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
     public void onBindViewHolder(BaseRecyclerViewHolder holder, int position) {
         holder.bindItem(getItem(position), position);
         if (itemClickListener != null) {
-            // Click listeners look up the item by the position passed at this bind.
-            holder.itemView.setOnClickListener(view -> itemClickListener.onItemClick(view, items.get(position)));
+            // Click listeners look up the item by the holder's current adapter position.
+            holder.itemView.setOnClickListener(view -> {
+                int current = holder.getAdapterPosition();
+                if (current != RecyclerView.NO_POSITION) {
+                    itemClickListener.onItemClick(view, items.get(current));
+                }
+            });
         }
         if (itemLongClickListener != null) {
             holder.itemView.setOnLongClickListener(view -> {
-                itemLongClickListener.onItemLongClick(view, items.get(position));
+                int current = holder.getAdapterPosition();
+                if (current != RecyclerView.NO_POSITION) {
+                    itemLongClickListener.onItemLongClick(view, items.get(current));
+                }
                 // Returning false leaves the long click unconsumed.
                 return false;
             });
