@@ -82,6 +82,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -875,6 +876,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
                 File newFile = new File(file);
 
                 if (!newFile.exists() || newFile.length() == 0) {
+                    notifyPhotoDone();
                     return;
                 }
                 String imgUrl = AppUtils.removeWhitespace(ImageUtils.fileToDataUri(newFile.getAbsolutePath()));
@@ -1246,6 +1248,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
                     public void onSuccess(File file) {
                         if (file == null || !file.exists() || file.length() == 0) {
                             ToastUtils.showResource(R.string.common_zip_fail);
+                            notifyPhotoDone();
                             return;
                         }
 
@@ -1436,7 +1439,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
             if (videoList.size() == 1) {
                 jsonObject.put("uploadedVideoUrl", videoList.get(0));
             } else {
-                jsonObject.put("uploadedVideoUrl", videoList);
+                jsonObject.put("uploadedVideoUrl", new JSONArray(videoList));
             }
             callJs("putVideoInfo", jsonObject.toString());
         } catch (Throwable t) {
@@ -1445,7 +1448,6 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
     }
 
     public void releaseResources() {
-        activityRef.clear();
         handler.removeCallbacksAndMessages(null);
 
         if (bridgeWebView != null) {
@@ -1466,6 +1468,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
         if (getActivity() instanceof BaseNewBindingActivity && photoUploadViewModel != null) {
             ((BaseNewBindingActivity) getActivity()).removeViewModelObservers(photoUploadViewModel);
         }
+        activityRef.clear();
     }
 
     public Activity getActivity() {
