@@ -30,10 +30,6 @@ open class ViewComponentPresenter(
     private val lifeCycle: Lifecycle?
 ) : IPresenter, DefaultLifecycleObserver {
 
-    init {
-        initObserver()
-    }
-
     // Runnables queued while the UI cannot be updated, replayed on start/resume
     private val handlerChannel = Channel<Runnable>(Channel.RENDEZVOUS)
 
@@ -46,6 +42,10 @@ open class ViewComponentPresenter(
         }.onFailure {
             Logger.e("执行失败，$it")
         }
+    }
+
+    init {
+        initObserver()
     }
 
     fun getContext() = context
@@ -134,7 +134,7 @@ open class ViewComponentPresenter(
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         kotlin.runCatching {
-            if (handlerChannel.isClosedForSend) {
+            if (!handlerChannel.isClosedForSend) {
                 handlerChannel.close()
             }
         }
