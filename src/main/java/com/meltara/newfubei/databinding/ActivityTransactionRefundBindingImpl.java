@@ -219,7 +219,7 @@ public class ActivityTransactionRefundBindingImpl extends ActivityTransactionRef
 
     @Override
     public void setRefundEnabled(boolean refundEnabled) {
-        this.mRefundEnabled = mRefundEnabled;
+        this.mRefundEnabled = refundEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
