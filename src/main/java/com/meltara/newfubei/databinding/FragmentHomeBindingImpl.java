@@ -545,8 +545,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            TextViewBindingAdapter.setText(this.homePayHelperPayDesTv, helperInfoTime);
-            TextViewBindingAdapter.setText(this.homePayHelperPayTimeTv, helperInfoHelperMsg);
+            TextViewBindingAdapter.setText(this.homePayHelperPayDesTv, helperInfoHelperMsg);
+            TextViewBindingAdapter.setText(this.homePayHelperPayTimeTv, helperInfoTime);
         }
         // The scan visibility is reapplied whenever the data permission info changes, including
         // when it is set to null, which hides the entry.
