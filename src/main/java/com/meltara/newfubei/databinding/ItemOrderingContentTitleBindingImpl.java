@@ -206,7 +206,7 @@ public class ItemOrderingContentTitleBindingImpl extends ItemOrderingContentTitl
                 TextViewBindingAdapter.setText(this.mboundView3, title1Item);
                 BindingAdapters.bindOrderingContentHint1(this.mboundView4, item);
                 TextViewBindingAdapter.setText(this.mboundView6, title2Item);
-                BindingAdapters.bindShowOrderingContentTitle2(this.mboundView7, item);
+                BindingAdapters.bindOrderingContentHint2(this.mboundView7, item);
                 TextViewBindingAdapter.setText(this.screeningTimeText, timeItem);
             // Only the time text is shown or hidden here. The screening layout around it keeps its
             // own visibility.
