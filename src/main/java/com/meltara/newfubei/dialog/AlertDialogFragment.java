@@ -72,7 +72,7 @@ public class AlertDialogFragment extends BaseDialogFragment {
             contentTv.setText(text);
         } else if (StringUtils.isEmpty(msg)) {
             //如果为空，且没有设置过文本
-            if (contentTv.getText() == null) {
+            if (StringUtils.isEmpty(contentTv.getText())) {
                 contentTv.setText(R.string.common_msg);
             }
         } else {

@@ -31,7 +31,7 @@ public class OpenFailFragment extends BaseDialogFragment {
         contentView = rootView.findViewById(R.id.alert_dialog_content);
         String msg = builder.getMessageString();
         if (StringUtils.isEmpty(msg)) {
-            if (contentView.getText() == null) {
+            if (StringUtils.isEmpty(contentView.getText())) {
                 contentView.setText(R.string.common_msg);
             }
         } else {
