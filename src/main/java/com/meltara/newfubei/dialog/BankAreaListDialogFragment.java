@@ -413,6 +413,11 @@ public class BankAreaListDialogFragment extends BaseDialogFragment implements XT
                     if (cityTab != null) {
                         cityTab.select();
                         adapter.setData(cities);
+                    } else if (areaNameSelectedListener != null) {
+                        areaNameSelectedListener.onBankAreaSelected(selectedProvince, selectedCity, selectedCounty);
+                        safeDismiss();
+                    } else {
+                        adapter.notifyDataSetChanged();
                     }
                 }
                 break;
@@ -464,6 +469,11 @@ public class BankAreaListDialogFragment extends BaseDialogFragment implements XT
                     if (countyTab != null) {
                         countyTab.select();
                         adapter.setData(counties);
+                    } else if (areaNameSelectedListener != null) {
+                        areaNameSelectedListener.onBankAreaSelected(selectedProvince, selectedCity, selectedCounty);
+                        safeDismiss();
+                    } else {
+                        adapter.notifyDataSetChanged();
                     }
                 }
                 break;
