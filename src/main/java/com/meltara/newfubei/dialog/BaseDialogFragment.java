@@ -102,7 +102,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         titleView = rootView.findViewById(R.id.common_dialog_title);
         final String title = builder.getTitle();
         if (StringUtils.isEmpty(title)) {
-            if (titleView.getText() == null) {
+            if (StringUtils.isEmpty(titleView.getText())) {
                 titleView.setText(getString(R.string.common_title));
             }
         } else {
@@ -137,11 +137,11 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         if (StringUtils.isEmpty(right) && StringUtils.isEmpty(left)) {
             dividerLine.setVisibility(View.VISIBLE);
             cancelButton.setVisibility(View.VISIBLE);
-            if (cancelButton.getText() == null) {
+            if (StringUtils.isEmpty(cancelButton.getText())) {
                 this.cancelButton.setText(getString(R.string.common_cancel));
             }
             confirmButton.setVisibility(View.VISIBLE);
-            if (confirmButton.getText() == null) {
+            if (StringUtils.isEmpty(confirmButton.getText())) {
                 this.confirmButton.setText(getString(R.string.common_confirm));
             }
         } else if (StringUtils.isNotEmpty(right) && StringUtils.isNotEmpty(left)) {
