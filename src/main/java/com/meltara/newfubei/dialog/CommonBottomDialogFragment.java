@@ -84,6 +84,9 @@ public class CommonBottomDialogFragment extends DialogFragment implements View.O
     public void onClick(View view) {
         BottomDialogBuilder.OnBtnClickListener listener = builder.getListener();
         if (listener == null) {
+            if (view.getId() == R.id.tv_bottom_dialog_cancel) {
+                dismiss();
+            }
             return;
         }
         Integer tag = (Integer) view.getTag();
@@ -119,7 +122,9 @@ public class CommonBottomDialogFragment extends DialogFragment implements View.O
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.common_bottom_dialog, container, false);
         initViews();
-    }
+    } else if (rootView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
         return rootView;
     }
 
