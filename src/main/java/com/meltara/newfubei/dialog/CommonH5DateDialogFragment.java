@@ -206,9 +206,8 @@ public class CommonH5DateDialogFragment extends BaseDialogFragment {
 
 
     private void onDaySelected(final int day_ofmonth) {
-        // The day wheel starts at minDay only when the month wheel holds a single item equal to
-        // minMonth.
-        if (monthWheel.getItemsCount() == 1 && minMonth == selectedMonth) {
+        // The day wheel starts at minDay only in the start year's first month.
+        if (selectedYear == minYear && minMonth == selectedMonth) {
             selectedDay = day_ofmonth + minDay;
         }
         else {
@@ -774,14 +773,15 @@ public class CommonH5DateDialogFragment extends BaseDialogFragment {
                     || defaultCalendar.getTimeInMillis() > endCalendar.getTimeInMillis()) {
 
                 // A default outside start..end falls back to the end. This shares the endCalendar
-                // object rather than copying it. The check runs before the start>end case, so in
-                // that case the default takes the old end.
+                // object rather than copying it. The start>end case below moves the default onto
+                // the start.
                 defaultCalendar = endCalendar;
             }
 
             if (startCalendar.getTimeInMillis() > endCalendar.getTimeInMillis()) {
                 // A start later than the end collapses the range onto the start moment.
                 endCalendar = startCalendar;
+                defaultCalendar = startCalendar;
             }
         }
 
