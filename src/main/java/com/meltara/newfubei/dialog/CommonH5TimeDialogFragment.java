@@ -154,6 +154,9 @@ public class CommonH5TimeDialogFragment extends BaseDialogFragment{
         // which must be the list the minute wheel shows.
         int selectedHourIndex = hourWheel.getCurrentItem();
         int selectedMinuteIndex = minuteWheel.getCurrentItem();
+        if (CollectionUtils.isEmpty(minuteOptions)) {
+            return;
+        }
         if (timeListener != null) {
             // This dialog always passes 0 as the third value.
             timeListener.onValuesChanged(minHour + selectedHourIndex, minuteOptions.get(selectedMinuteIndex),0);
