@@ -30,8 +30,8 @@ public class DialogQueueManager {
     }
 
     /**
-     * Only the FragmentManager from the first call is kept. The fm argument on every later call is
-     * ignored.
+     * Each call with a non-null fm replaces the stored FragmentManager, so queued dialogs are shown
+     * on the current host.
      */
     public static DialogQueueManager getInstance(FragmentManager fm) {
         if (instance == null) {
@@ -40,6 +40,9 @@ public class DialogQueueManager {
                     instance = new DialogQueueManager(fm);
                 }
             }
+        }
+        if (fm != null) {
+            instance.fragmentManager = fm;
         }
         return instance;
     }
