@@ -36,8 +36,7 @@ import java.util.List;
 public class FbProtocolDialogFragment extends BaseDialogFragment {
 
     /**
-     * Set in onAttach. It serves as the Context for the list and the detail page, and as the
-     * LifecycleOwner for observing.
+     * Set in onAttach. It serves as the Context for the list and the detail page.
      */
     private Context context;
 
@@ -51,14 +50,14 @@ public class FbProtocolDialogFragment extends BaseDialogFragment {
     private FsRecyclerView protocolList;
 
     /**
-     * The viewmodel comes from the application factory instead of being scoped to this fragment.
-     * Its detail LiveData is observed with the host as lifecycle owner, so the attached context
-     * must implement LifecycleOwner.
+     * The viewmodel comes from the application factory instead of being scoped to this fragment,
+     * so closing the dialog does not dispose a sign request still in flight. Its detail LiveData
+     * is observed with this fragment as lifecycle owner.
      */
     private void initViewModel() {
         viewModel  = ViewModelProvider.AndroidViewModelFactory.getInstance(App.getInstance()).create(HomeFragmentViewModel.class);
 
-        viewModel.getMProtocolDetailBean().observe((LifecycleOwner) context, this::showProtocolDetail);
+        viewModel.getMProtocolDetailBean().observe((LifecycleOwner) this, this::showProtocolDetail);
     }
 
     /**
