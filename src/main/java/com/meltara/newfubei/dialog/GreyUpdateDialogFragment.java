@@ -123,7 +123,11 @@ public class GreyUpdateDialogFragment extends BaseDialogFragment implements
         if (upgradeNotifier == null) {
             upgradeNotifier = new UpgradeNotifier(contextRef.get());
         }
+        if (upgradeState == UpgradeStatus.UPGRADING) {
+            return;
+        }
         if (upgradeService != null) {
+            upgradeState = UpgradeStatus.UPGRADING;
             upgradeService.startDownload(upgradeInfo);
         }
     }
@@ -323,7 +327,7 @@ public class GreyUpdateDialogFragment extends BaseDialogFragment implements
 
     /**
      * While UPGRADING, the dialog closes but stays bound so callbacks keep driving the
-     * notification; otherwise it unbinds first when connected.
+     * notification; otherwise it unbinds first.
      */
     @Override
     public void safeDismiss() {
@@ -338,9 +342,7 @@ public class GreyUpdateDialogFragment extends BaseDialogFragment implements
             return;
         }
 
-        if (upgradeService != null) {
-            contextRef.get().unbindService(this);
-        }
+        contextRef.get().unbindService(this);
         this.dismiss();
     }
 
