@@ -352,9 +352,9 @@ public class HomeUrgentNoticeDialogFragment extends BaseDialogFragment {
                 if (noticeInfo.getImage() != null)
                     contentImageView.setImageURI(Uri.parse(noticeInfo.getImage()));
 
-                // With a null or empty image this return also skips the "show" event at the end.
+                // With a null or empty image the content image stays hidden and only "show" is sent.
                 if (noticeInfo.getImage() == null || noticeInfo.getImage().isEmpty())
-                    return;
+                    break;
                 contentImageView.setVisibility(View.VISIBLE);
                 //动态加载图片
                 loadImage(noticeInfo.getImage(), contentImageView);
