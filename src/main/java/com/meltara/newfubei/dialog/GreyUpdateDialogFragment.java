@@ -157,14 +157,14 @@ public class GreyUpdateDialogFragment extends BaseDialogFragment implements
     }
 
     /**
-     * An existing file accepted by DownloadFiles.isTempFileName is installed directly; any other
-     * file, or no file, starts a download.
+     * An existing file that DownloadFiles.isTempFileName rejects (a finished download) is installed
+     * directly; a temp file, or no file, starts a download.
      */
     @Override
     public void onDownloadStart() {
         File apk = upgradeInfo.getDownloadFile(contextRef.get());
         if (apk != null && apk.exists()) {
-            if (DownloadFiles.isTempFileName(apk.getAbsolutePath())) {
+            if (!DownloadFiles.isTempFileName(apk.getAbsolutePath())) {
                 downloadText.setText(R.string.common_install);
                 DeviceUtils.installApk(contextRef.get(), apk);
             } else {
@@ -381,11 +381,11 @@ public class GreyUpdateDialogFragment extends BaseDialogFragment implements
 
         contentView.post(this::adjustDetailHeight);
 
-        // A file accepted by isTempFileName opens the dialog in END state with the install label;
-        // otherwise it starts in INIT.
+        // A file that isTempFileName rejects (a finished download) opens the dialog in END state
+        // with the install label; otherwise it starts in INIT.
         File apk = upgradeInfo.getDownloadFile(contextRef.get());
         if (apk != null && apk.exists()) {
-            if (DownloadFiles.isTempFileName(apk.getAbsolutePath())) {
+            if (!DownloadFiles.isTempFileName(apk.getAbsolutePath())) {
                 upgradeState = UpgradeStatus.END;
                 downloadText.setText(R.string.common_install);
             } else {

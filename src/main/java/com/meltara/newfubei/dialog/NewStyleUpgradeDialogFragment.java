@@ -71,6 +71,7 @@ public class NewStyleUpgradeDialogFragment extends BaseDialogFragment implements
 
     private UpgradeGroupView.UpgradeStatus status;
     private SelfUpgradeService upgradeService;
+    private boolean serviceBound = false;
 
     private UpgradeNotifier notifier = null;
 
@@ -103,7 +104,7 @@ public class NewStyleUpgradeDialogFragment extends BaseDialogFragment implements
             File downloadFile = mUpgradeInfo.getDownloadFile(contextRef.get());
             if (downloadFile != null && downloadFile.exists()) {
                 boolean isTempFile = DownloadFiles.isTempFileName(downloadFile.getAbsolutePath());
-                if (isTempFile) {
+                if (!isTempFile) {
                     status = UpgradeGroupView.UpgradeStatus.END;
                     actionText.setText(R.string.common_install);
                     tipsView.setText(R.string.download_success_tips);
@@ -218,7 +219,7 @@ public class NewStyleUpgradeDialogFragment extends BaseDialogFragment implements
         super.onViewCreated(view, savedInstanceState);
         // BIND_AUTO_CREATE creates the service if needed. upgradeService is only set later, in
         // onServiceConnected.
-        contextRef.get().bindService(new Intent(contextRef.get(), SelfUpgradeService.class), this, Context.BIND_AUTO_CREATE);
+        serviceBound = contextRef.get().bindService(new Intent(contextRef.get(), SelfUpgradeService.class), this, Context.BIND_AUTO_CREATE);
     }
 
     @Override
@@ -249,8 +250,9 @@ public class NewStyleUpgradeDialogFragment extends BaseDialogFragment implements
             this.dismiss();
             return;
         }
-        if (upgradeService != null) {
+        if (serviceBound) {
             contextRef.get().unbindService(this);
+            serviceBound = false;
         }
         this.dismiss();
     }
@@ -276,7 +278,7 @@ public class NewStyleUpgradeDialogFragment extends BaseDialogFragment implements
         File downloadFile = mUpgradeInfo.getDownloadFile(contextRef.get());
         if (downloadFile != null && downloadFile.exists()) {
             boolean isTempFile = DownloadFiles.isTempFileName(downloadFile.getAbsolutePath());
-            if (isTempFile) {
+            if (!isTempFile) {
                 actionText.setText(R.string.common_install);
                 tipsView.setText(R.string.download_success_tips);
                 DeviceUtils.installApk(contextRef.get(), downloadFile);

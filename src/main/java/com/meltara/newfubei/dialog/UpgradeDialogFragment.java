@@ -60,12 +60,13 @@ public class UpgradeDialogFragment extends BaseDialogFragment implements Service
     private UpgradeNotifier upgradeNotifier = null;
 
     private void startUpgrade() {
-        // An existing file whose path DownloadFiles reports as a temp file name is installed at
-        // once. Any other state starts a download, which does nothing until the service is bound.
+        // An existing file whose path DownloadFiles does not report as a temp file name (a finished
+        // download) is installed at once. Any other state starts a download, which does nothing
+        // until the service is bound.
         File apkFile = upgradeInfo.getDownloadFile(contextRef.get());
 
         if (apkFile != null && apkFile.exists()) {
-            if (DownloadFiles.isTempFileName(apkFile.getAbsolutePath())) {
+            if (!DownloadFiles.isTempFileName(apkFile.getAbsolutePath())) {
                 upgradeGroupView.setUpgradeStatus(UpgradeGroupView.UpgradeStatus.END);
                 DeviceUtils.installApk(contextRef.get(), apkFile);
             } else {
@@ -272,7 +273,7 @@ public class UpgradeDialogFragment extends BaseDialogFragment implements Service
         UpgradeGroupView.UpgradeStatus upgradeStatus = UpgradeGroupView.UpgradeStatus.INIT;
 
         if (apkFile != null && apkFile.exists()) {
-            if (DownloadFiles.isTempFileName(apkFile.getAbsolutePath())) {
+            if (!DownloadFiles.isTempFileName(apkFile.getAbsolutePath())) {
                 upgradeStatus = UpgradeGroupView.UpgradeStatus.END;
             } else {
                 upgradeStatus = UpgradeGroupView.UpgradeStatus.INIT;
