@@ -332,6 +332,11 @@ public class UnityCategoryListDialogFragment extends BaseDialogFragment implemen
                     if (secondTab != null) {
                         secondTab.select();
                         adapter.setData(secondCategories);
+                    } else if (categoryListener != null) {
+                        categoryListener.onUnityCategorySelected(selectedFirstCategory, selectedSecondCategory, selectedThreeCategory);
+                        safeDismiss();
+                    } else {
+                        adapter.notifyDataSetChanged();
                     }
                 }
                 return;
@@ -383,6 +388,11 @@ public class UnityCategoryListDialogFragment extends BaseDialogFragment implemen
                     if (thirdTab != null) {
                         thirdTab.select();
                         adapter.setData(thirdCategories);
+                    } else if (categoryListener != null) {
+                        categoryListener.onUnityCategorySelected(selectedFirstCategory, selectedSecondCategory, selectedThreeCategory);
+                        safeDismiss();
+                    } else {
+                        adapter.notifyDataSetChanged();
                     }
                 }
                 return;
