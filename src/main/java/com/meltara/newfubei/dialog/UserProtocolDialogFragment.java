@@ -65,7 +65,7 @@ public class UserProtocolDialogFragment extends BaseDialogFragment {
         this.requiredSpannable = spannableString;
         this.listener = listener;
         this.requiredProtocols = protocols;
-        this.optionalProtocols = optionalProtocols;
+        this.optionalProtocols = optionalProtocols != null ? optionalProtocols : new ArrayList<>();
         this.optionalSpannable = optionalSpannable;
         this.clickListener = listener1;
     }
