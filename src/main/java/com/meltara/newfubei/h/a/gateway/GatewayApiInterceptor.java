@@ -89,10 +89,9 @@ public class GatewayApiInterceptor implements ApiHandler {
             BufferedReader bufReader = new BufferedReader(isReader);
             StringBuilder buffer = new StringBuilder();
             String line;
-            line = bufReader.readLine();
-            do {
+            while ((line = bufReader.readLine()) != null) {
                 buffer.append(line);
-            } while ((line = bufReader.readLine()) != null);
+            }
 
             if (eventConsumer != null) {
                 // Any readable body is reported as success. The "success" field is never checked

@@ -106,11 +106,10 @@ public class SignedApiInterceptor implements ApiHandler {
             BufferedReader bufReader = new BufferedReader(isReader);
             StringBuilder buffer = new StringBuilder();
             String line;
-            line = bufReader.readLine();
             // Joining the lines drops the line breaks.
-            do {
+            while ((line = bufReader.readLine()) != null) {
                 buffer.append(line);
-            } while ((line = bufReader.readLine()) != null);
+            }
 
             if (eventConsumer != null) {
                 try {
