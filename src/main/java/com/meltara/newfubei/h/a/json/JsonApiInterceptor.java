@@ -77,10 +77,9 @@ public class JsonApiInterceptor implements ApiHandler {
             BufferedReader bufReader = new BufferedReader(isReader);
             StringBuilder buffer = new StringBuilder();
             String line;
-            line = bufReader.readLine();
-            do {
+            while ((line = bufReader.readLine()) != null) {
                 buffer.append(line);
-            } while ((line = bufReader.readLine()) != null);
+            }
 
             if (eventConsumer != null) {
                 try {
@@ -115,7 +114,6 @@ public class JsonApiInterceptor implements ApiHandler {
         // header() replaces any existing value, so these override whatever the caller set.
         return request.newBuilder()
                 .header("Content-Type", "application/json")
-                .header("Accept-Encoding", "gzip,deflate,sdch")
                 .header("access-token", SessionPrefs.getAccessToken())
                 .header("app-version", AppInfo.getVersionName(App.getInstance()))
                 .header("User-Agent", AppUtils.getUserAgent())
