@@ -72,8 +72,8 @@ object GlobalDnsResolver {
             }
 
             // 解析本地配置的列表
-            if (localHostNameDns.containsKey(hostname)) {
-                val list = localHostNameDns[hostname]
+            if (synchronized(this) { localHostNameDns.containsKey(hostname) }) {
+                val list = synchronized(this) { localHostNameDns[hostname] }
                 if (!list.isNullOrEmpty()) {
                     return list
                 }
@@ -94,7 +94,7 @@ object GlobalDnsResolver {
             // reached.
             val dnsConfig = GsonHolder.getGson().fromJson(json, LocalDnsConfig::class.java) ?: LocalDnsConfig()
 
-            localHostNameDns.clear()
+            val newHosts = HashMap<String, List<InetAddress>>()
             if (dnsConfig.enabled) {
                 dnsConfig.resolveHosts.forEach { item ->
                     val region = SessionPrefs.getDeviceAddress()
@@ -102,11 +102,13 @@ object GlobalDnsResolver {
                     // later matching item overwrites earlier entries for the same host.
                     if (Pattern.compile(item.region).matcher(region).find()) {
                         item.resolveList.forEach { (key, list) ->
-                            localHostNameDns[key] = list.map { InetAddresses.forString(it) }
+                            newHosts[key] = list.map { InetAddresses.forString(it) }
                         }
                     }
                 }
             }
+            localHostNameDns.clear()
+            localHostNameDns.putAll(newHosts)
         } catch (e: Throwable) {
             Logger.error(logTag, "updateLocalDnsResolveHosts error, ", e)
         }
