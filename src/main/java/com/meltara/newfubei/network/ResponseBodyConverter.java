@@ -40,8 +40,9 @@ final class ResponseBodyConverter<T> implements Converter<ResponseBody, T> {
 
     @Override
     public T convert(ResponseBody value) throws IOException {
+        String result = null;
         try {
-            String result = value.string();
+            result = value.string();
             JSONObject jsonObjectRes = new JSONObject(result);
             String message = jsonObjectRes.optString(KEY_MESSAGE);
             String subMessage = jsonObjectRes.optString(KEY_SUB_MESSAGE);
@@ -77,15 +78,15 @@ final class ResponseBodyConverter<T> implements Converter<ResponseBody, T> {
 
             MediaType mediaType = value.contentType();
             Charset charset = mediaType != null ? mediaType.charset(java.nio.charset.StandardCharsets.UTF_8) : java.nio.charset.StandardCharsets.UTF_8;
-            ByteArrayInputStream is = new ByteArrayInputStream(jsonObjectFinal.toString().getBytes());
+            ByteArrayInputStream is = new ByteArrayInputStream(jsonObjectFinal.toString().getBytes(charset));
             InputStreamReader reader = new InputStreamReader(is, charset);
             JsonReader jsonReader = gson.newJsonReader(reader);
             return adapter.read(jsonReader);
         } catch (Exception e) {
-            // Failures are not rethrown. They are reported to AnalyticsTracker, and the body
-            // object itself is returned.
-            AnalyticsTracker.reportError(value.string());
-            return (T) value;
+            // Failures are reported to AnalyticsTracker and rethrown, so the call still ends in the
+            // observer's onError.
+            AnalyticsTracker.reportError(result != null ? result : String.valueOf(e));
+            throw new IOException(e);
         } finally {
             // The body is closed on every path.
             value.close();
