@@ -348,6 +348,9 @@ public class CashierScanJobsTest {
         host.tap("去开通"); // the dialog's, now that the owner agreed
         assertTrue(String.valueOf(Host.toastTexts()), Host.toastTexts().contains("开通成功"));
         assertTrue(seed().contains("\"orderingOpened\":[2001,2002,2003,2004]"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600)); // the opened store's ordering page follows the toast
+        host.settle();
+        assertEquals("OwnerOrderingActivity", host.screen());
     }
 
     @Test

@@ -41,10 +41,12 @@ public class MoneyJobsTest {
         assertTrue(toast(), toast().contains("密码错误"));
         keys(host, "246810");
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // keying takes a person the seconds 确认退款 ignores touches after one
+        long details = detailCalls();
         host.tap("确认退款");
         List<String> texts = host.show();
         assertEquals("RefundResultActivity", host.screen());
         assertTrue(texts.toString(), texts.contains("退款成功") && texts.contains("10.00"));
+        assertEquals("the refunded order's detail, which prints the receipt, is fetched once", details + 1, detailCalls());
         // the stand-in got the wrong and then the right password for the same order
         assertEquals(2, StandInServerRunner.SERVER.state().calls().stream()
                 .filter(c -> c.contains("bill.refund {") && c.contains("20001")).count());
@@ -58,6 +60,10 @@ public class MoneyJobsTest {
         texts = host.show();
         assertEquals("TransactionRefundActivity", host.screen());
         assertTrue(texts.toString(), texts.contains("退款成功") && texts.contains("-10.00"));
+    }
+
+    private static long detailCalls() {
+        return StandInServerRunner.SERVER.state().calls().stream().filter(c -> c.contains(".new.app.bill.detail {")).count();
     }
 
     static Host logIn(String folder, String account, String password) throws Exception {

@@ -53,6 +53,19 @@ public class OlderShellJobsTest {
         }
     }
 
+    @Test
+    public void anUnpaidCodeTimesOut() throws Exception {
+        StandInServerRunner.SERVER.reseed(State.load());
+        Host host = new Host(new File("target/older-shell-timeout")).start("owner01", "owner123");
+        String paramStr = "{\"payType\": 1, \"body\": \"{\\\"order_price\\\": \\\"12.50\\\"}\"}";
+        host.current().startActivity(new Intent(host.current(), QrCodeActivity.class).putExtra("paramStr", paramStr));
+        host.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(36)); // nobody pays; the screen gives up after 35 s
+        host.settle();
+        assertEquals("QrCodeActivity", host.screen());
+        assertTrue(host.show().contains("页面已超时，请返回！"));
+    }
+
     /** What a payer's phone reads from the code on the screen. */
     private static String scan(ImageView code) throws Exception {
         Bitmap bitmap = ((BitmapDrawable) code.getDrawable()).getBitmap();
