@@ -42,11 +42,6 @@ public class NumberUtil {
 			String unit = units[(len) - 1 - i];
 			// For example, 1000 gives 一千 and 1005 gives 一千零五.
 			if (isZero) {
-				if (i > 0 && '0' == val[i - 1]) { 
-				} else if(isAllZero(val, len,i)){
-					
-				}else{
-				}
 				if ((len - 1 - i) % 4 == 0 && !isAllZero(val, i, Math.max(0, i - 3))) {
 					sb.append(unit);
 				}

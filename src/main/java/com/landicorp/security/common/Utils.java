@@ -65,11 +65,7 @@ public class Utils {
 	    try {
 	        return getProductState_native();
 	    }
-	    catch (Exception e) {
-	        e.printStackTrace();
-	        return -1;
-	    }
-	    catch (UnsatisfiedLinkError e) {
+	    catch (Exception | UnsatisfiedLinkError e) {
 	        e.printStackTrace();
 	        return -1;
 	    }

@@ -402,22 +402,14 @@ public class BankAreaListDialogFragment extends BaseDialogFragment implements XT
                         // When the province has no cities, the listener gets (province, null,
                         // null). Without a listener the dialog stays open and only redraws the
                         // tick marks.
-                        if (areaNameSelectedListener != null) {
-                            areaNameSelectedListener.onBankAreaSelected(selectedProvince, selectedCity, selectedCounty);
-                            safeDismiss();
-                        } else {
-                            adapter.notifyDataSetChanged();
-                        }
+                        reportFinalChoice();
                     }
                 } else {
                     if (cityTab != null) {
                         cityTab.select();
                         adapter.setData(cities);
-                    } else if (areaNameSelectedListener != null) {
-                        areaNameSelectedListener.onBankAreaSelected(selectedProvince, selectedCity, selectedCounty);
-                        safeDismiss();
                     } else {
-                        adapter.notifyDataSetChanged();
+                        reportFinalChoice();
                     }
                 }
                 break;
@@ -458,22 +450,14 @@ public class BankAreaListDialogFragment extends BaseDialogFragment implements XT
 
                     } else {
                         // When the city has no counties, the listener gets (province, city, null).
-                        if (areaNameSelectedListener != null) {
-                            areaNameSelectedListener.onBankAreaSelected(selectedProvince, selectedCity, selectedCounty);
-                            safeDismiss();
-                        } else {
-                            adapter.notifyDataSetChanged();
-                        }
+                        reportFinalChoice();
                     }
                 } else {
                     if (countyTab != null) {
                         countyTab.select();
                         adapter.setData(counties);
-                    } else if (areaNameSelectedListener != null) {
-                        areaNameSelectedListener.onBankAreaSelected(selectedProvince, selectedCity, selectedCounty);
-                        safeDismiss();
                     } else {
-                        adapter.notifyDataSetChanged();
+                        reportFinalChoice();
                     }
                 }
                 break;
@@ -495,15 +479,23 @@ public class BankAreaListDialogFragment extends BaseDialogFragment implements XT
 
                 // The county is the last level, so every county click reports and closes,
                 // including a re-click of the same county.
-                if (areaNameSelectedListener != null) {
-                    areaNameSelectedListener.onBankAreaSelected(selectedProvince, selectedCity, selectedCounty);
-                    safeDismiss();
-                } else {
-                    adapter.notifyDataSetChanged();
-                }
+                reportFinalChoice();
                 break;
             default:
                 break;
+        }
+    }
+
+    /**
+     * A final choice is reported and closes the dialog. Without a listener the dialog stays open
+     * and only redraws the tick marks.
+     */
+    private void reportFinalChoice() {
+        if (areaNameSelectedListener != null) {
+            areaNameSelectedListener.onBankAreaSelected(selectedProvince, selectedCity, selectedCounty);
+            safeDismiss();
+        } else {
+            adapter.notifyDataSetChanged();
         }
     }
 

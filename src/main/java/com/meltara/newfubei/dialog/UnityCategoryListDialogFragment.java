@@ -318,25 +318,15 @@ public class UnityCategoryListDialogFragment extends BaseDialogFragment implemen
                     } else {
                         // There is no deeper level, so this choice is final. It is reported with
                         // null second and third categories.
-                        if (categoryListener != null) {
-                            categoryListener.onUnityCategorySelected(selectedFirstCategory, selectedSecondCategory, selectedThreeCategory);
-                            safeDismiss();
-                        } else {
-                            // Without a listener the dialog stays open, and the list is refreshed
-                            // for the changed checked flags.
-                            adapter.notifyDataSetChanged();
-                        }
+                        reportFinalChoice();
                     }
                 } else {
                     // 说明和上一次是同一个选项卡
                     if (secondTab != null) {
                         secondTab.select();
                         adapter.setData(secondCategories);
-                    } else if (categoryListener != null) {
-                        categoryListener.onUnityCategorySelected(selectedFirstCategory, selectedSecondCategory, selectedThreeCategory);
-                        safeDismiss();
                     } else {
-                        adapter.notifyDataSetChanged();
+                        reportFinalChoice();
                     }
                 }
                 return;
@@ -376,23 +366,15 @@ public class UnityCategoryListDialogFragment extends BaseDialogFragment implemen
                     } else {
                         // The choice ends at the second level and is reported with a null third
                         // category.
-                        if (categoryListener != null) {
-                            categoryListener.onUnityCategorySelected(selectedFirstCategory, selectedSecondCategory, selectedThreeCategory);
-                            safeDismiss();
-                        } else {
-                            adapter.notifyDataSetChanged();
-                        }
+                        reportFinalChoice();
                     }
                 } else {
                     // 说明和上一次是同一个选项卡
                     if (thirdTab != null) {
                         thirdTab.select();
                         adapter.setData(thirdCategories);
-                    } else if (categoryListener != null) {
-                        categoryListener.onUnityCategorySelected(selectedFirstCategory, selectedSecondCategory, selectedThreeCategory);
-                        safeDismiss();
                     } else {
-                        adapter.notifyDataSetChanged();
+                        reportFinalChoice();
                     }
                 }
                 return;
@@ -413,12 +395,7 @@ public class UnityCategoryListDialogFragment extends BaseDialogFragment implemen
                 }
 
                 // The third level is always final. Clicking the same row again reports it again.
-                if (categoryListener != null) {
-                    categoryListener.onUnityCategorySelected(selectedFirstCategory, selectedSecondCategory, selectedThreeCategory);
-                    safeDismiss();
-                } else {
-                    adapter.notifyDataSetChanged();
-                }
+                reportFinalChoice();
                 return;
         }
     }
@@ -477,6 +454,19 @@ public class UnityCategoryListDialogFragment extends BaseDialogFragment implemen
         if (tabView != null) {
             TextView text = tabView.findViewById(R.id.tab_name);
             text.setTextColor(ContextCompat.getColor(context, R.color.color_new_common_333));
+        }
+    }
+
+    /**
+     * A final choice is reported and closes the dialog. Without a listener the dialog stays open,
+     * and the list is refreshed for the changed checked flags.
+     */
+    private void reportFinalChoice() {
+        if (categoryListener != null) {
+            categoryListener.onUnityCategorySelected(selectedFirstCategory, selectedSecondCategory, selectedThreeCategory);
+            safeDismiss();
+        } else {
+            adapter.notifyDataSetChanged();
         }
     }
 

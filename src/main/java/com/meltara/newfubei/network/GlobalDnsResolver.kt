@@ -72,11 +72,9 @@ object GlobalDnsResolver {
             }
 
             // 解析本地配置的列表
-            if (synchronized(this) { localHostNameDns.containsKey(hostname) }) {
-                val list = synchronized(this) { localHostNameDns[hostname] }
-                if (!list.isNullOrEmpty()) {
-                    return list
-                }
+            val list = synchronized(this) { localHostNameDns[hostname] }
+            if (!list.isNullOrEmpty()) {
+                return list
             }
         } catch (e: Throwable) {
             // Any error in the first two steps falls back to system DNS.

@@ -77,10 +77,11 @@ class SelectShopStoreListActivity : BaseNewBindingActivity<ActivitySelectShopSto
             storeInfoBean.select = selectAll
         }
         if (selectAll) {
-            selectedStoreIds.removeAll(mList.map { it.storeId })
             // Select-all adds the ids of the stores loaded so far to the ids already selected,
             // which are kept.
-            selectedStoreIds.addAll(mList.map { it.storeId })
+            val loadedIds = mList.map { it.storeId }
+            selectedStoreIds.removeAll(loadedIds)
+            selectedStoreIds.addAll(loadedIds)
         } else {
             selectedStoreIds.clear()
         }

@@ -35,19 +35,18 @@ class PhotoSelectActivity : BaseNewBindingActivity<ActivityPhotoSelectBinding>()
     private var isShowAlbum = false  // 是否展示相册
     private var mAlbumHeight = 0
     private lateinit var mPhotoManage: PhotoSelectionStore
-    private var mLoadDialogCreated = false
 
     /**
      * The initializer ends with show(), so the first read of mLoadDialog from any method both
      * builds and displays the dialog.
      */
-    private val mLoadDialog by lazy {
-        mLoadDialogCreated = true
+    private val mLoadDialogLazy = lazy {
         ProgressDialogHelper.create(this)
             .setLabel(getString(R.string.common_loading))
             .setCancellable(true)
             .show()
     }
+    private val mLoadDialog by mLoadDialogLazy
 
     private val mBizScene: String by lazy {
         intent.getStringExtra("_biz_scene") ?: "图片上传"
@@ -228,7 +227,7 @@ class PhotoSelectActivity : BaseNewBindingActivity<ActivityPhotoSelectBinding>()
 
     override fun onDestroy() {
         super.onDestroy()
-        if (mLoadDialogCreated) {
+        if (mLoadDialogLazy.isInitialized()) {
             hideLoading()
         }
     }

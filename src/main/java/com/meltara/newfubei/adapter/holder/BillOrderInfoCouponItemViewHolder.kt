@@ -48,9 +48,9 @@ class BillOrderInfoCouponItemViewHolder(private val viewGroup: ViewGroup?, layou
         // before.
         val context = viewGroup?.context ?: return
         rv.layoutManager = LinearLayoutManager(context)
-        val decoration = CommonDefaultDecoration(context, LinearLayoutManager.VERTICAL,  R.drawable.bg_item_decoration_new,
-            context.resources.getDimensionPixelSize(R.dimen.common_margin_48), 0)
         if ((0 until rv.itemDecorationCount).none { rv.getItemDecorationAt(it) is CommonDefaultDecoration }) {
+            val decoration = CommonDefaultDecoration(context, LinearLayoutManager.VERTICAL,  R.drawable.bg_item_decoration_new,
+                context.resources.getDimensionPixelSize(R.dimen.common_margin_48), 0)
             rv.addItemDecoration(decoration)
         }
         // A new adapter is built on every bind, so the nested list always reflects this item's

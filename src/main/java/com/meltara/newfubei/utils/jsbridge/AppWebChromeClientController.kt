@@ -117,13 +117,11 @@ open class AppWebChromeClientController(controller: UniversalBridgeWebViewContro
                             }
                         } else {
                             ToastUtils.showResource(R.string.camera_is_not_enabled)
-                            mFilePathCallback?.onReceiveValue(null)
-                            mFilePathCallback = null
+                            cancelFileChooser()
                         }
                     } else {
                         PermissionCompatibleHelper.showPermissionToast(getContext(), "相机")
-                        mFilePathCallback?.onReceiveValue(null)
-                        mFilePathCallback = null
+                        cancelFileChooser()
                     }
                 }
     }
@@ -179,9 +177,14 @@ open class AppWebChromeClientController(controller: UniversalBridgeWebViewContro
             takeVideoIntent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 5)
             getActivity()?.startActivityForResult(takeVideoIntent, TAKE_VIDEO_REQUEST_CODE)
         } catch (ex: Exception) {
-            mFilePathCallback?.onReceiveValue(null)
-            mFilePathCallback = null
+            cancelFileChooser()
         }
+    }
+
+    /** Answers the page's pending file request with nothing, so that it can ask again. */
+    private fun cancelFileChooser() {
+        mFilePathCallback?.onReceiveValue(null)
+        mFilePathCallback = null
     }
 
     override fun onGetGeolocationPermissionsShowPrompt(origin: String?, allow: Boolean, retain: Boolean) {
