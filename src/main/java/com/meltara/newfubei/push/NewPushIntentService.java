@@ -67,13 +67,12 @@ public class NewPushIntentService extends MixPushIntentService {
             String intentData = message.getContent();
             // 构建用于跳转的Intent
             Intent clickIntent = new Intent(this, MainActivity.class);
-            // The request code is always 0, so all notifications share one PendingIntent.
-            // FLAG_UPDATE_CURRENT replaces this extra with the newest payload, so tapping any
-            // notification delivers that newest payload.
+            // The request code is derived from notificationId, so each notification gets its own
+            // PendingIntent and tapping it delivers its own payload.
             clickIntent.putExtra("notificationJson", intentData);
 
             // 构建用于跳转的Flag (使用 FLAG_UPDATE_CURRENT进行数据传递)
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId.hashCode(), clickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             // 构建Notificaiton消息推送对象
             if (notificationBuilder == null) {
