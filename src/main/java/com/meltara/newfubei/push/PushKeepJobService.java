@@ -22,7 +22,7 @@ public class PushKeepJobService extends JobService {
 
     /**
      * The job id is always 0, so each call replaces the pending job instead of adding another. The
-     * only constraint set is battery-not-low, and only on API 26+.
+     * only constraint set is battery-not-low on API 26+, and any-network below that.
      */
     public void scheduleKeepJob() {
         try {
@@ -30,6 +30,8 @@ public class PushKeepJobService extends JobService {
                     new JobInfo.Builder(0, new ComponentName(this, PushKeepJobService.class));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 builder.setRequiresBatteryNotLow(true);
+            } else {
+                builder.setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY);
             }
             JobInfo info = builder.build();
             JobScheduler scheduler =
