@@ -77,7 +77,7 @@ public class PushManagerService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        handler.removeCallbacks(this::bindPushChannels);
+        handler.removeCallbacksAndMessages(null);
         stopForeground(true);// 停止前台服务--参数：表示是否移除之前的通知
     }
 
