@@ -103,10 +103,9 @@ public class PicDownloadTask implements Runnable {
         if (insertUri == null) {
             return Boolean.FALSE;
         }
-        try (OutputStream out = resolver.openOutputStream(insertUri)) {
-            FileInputStream in = new FileInputStream(source);
+        try (OutputStream out = resolver.openOutputStream(insertUri);
+             FileInputStream in = new FileInputStream(source)) {
             FileUtils.copy(in, out);
-            in.close();
         } catch (Throwable e) {
             Logger.error(TAG, "保存图片至系统相册失败: ", e);
             return Boolean.FALSE;
@@ -135,13 +134,16 @@ public class PicDownloadTask implements Runnable {
                 return Boolean.FALSE;
             } else {
                 File target = new File(dir, fileName);
-                // decodeFile returns null for an undecodable file. compress then throws, which is
-                // caught and returned as false.
+                // decodeFile returns null for an undecodable file, which is returned as false
+                // before the target file is created.
                 image = BitmapFactory.decodeFile(source.getAbsolutePath());
-                FileOutputStream fos = new FileOutputStream(target);
-                image.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                fos.flush();
-                fos.close();
+                if (image == null) {
+                    return Boolean.FALSE;
+                }
+                try (FileOutputStream fos = new FileOutputStream(target)) {
+                    image.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    fos.flush();
+                }
 
                 Uri uri = Uri.fromFile(target);
                 // Asks the media scanner to index the new file so it shows up in the gallery.
@@ -182,14 +184,18 @@ public class PicDownloadTask implements Runnable {
         if (urls == null || urls.isEmpty()) {
             return;
         }
+        List<String> marked = new ArrayList<>();
         try {
             for (String url : urls) {
                 // Skip the whole batch if a URL is empty or already being downloaded by another task
-                if (StringUtils.isEmpty(url) || activeUrls.contains(url)) {
-                    return;
+                synchronized (activeUrls) {
+                    if (StringUtils.isEmpty(url) || activeUrls.contains(url)) {
+                        return;
+                    }
+                    // The URL is marked active before downloading, so other tasks skip it meanwhile.
+                    activeUrls.add(url);
                 }
-                // The URL is marked active before downloading, so other tasks skip it meanwhile.
-                activeUrls.add(url);
+                marked.add(url);
                 downloadPic(url);
             }
             notifySuccess();
@@ -197,8 +203,8 @@ public class PicDownloadTask implements Runnable {
             // An exception on any URL sends one failure broadcast and skips the remaining URLs.
             notifyFailure();
         } finally {
-            // Runs on every exit path, including the early return, and unmarks this batch's URLs.
-            activeUrls.removeAll(urls);
+            // Runs on every exit path, including the early return, and unmarks the URLs this task marked.
+            activeUrls.removeAll(marked);
         }
     }
 }
