@@ -146,17 +146,24 @@ public class TaskHelper {
                 running = true;
 
                 // The worker drains the queue and exits after 200 ms without a new task
+                final Thread previous = worker;
                 worker = new Thread() {
                     @Override
                     public void run() {
                         try {
+                            if (previous != null) {
+                                previous.join();
+                            }
                             Runnable runnable;
-                            while (running) {
+                            while (isCurrentWorker(this)) {
                                 // Waits up to 200 ms for the next task. A null result ends the
-                                // worker.
+                                // worker unless a task arrived meanwhile.
                                 runnable = queue.poll(200, TimeUnit.MILLISECONDS);
                                 if (runnable == null) {
-                                    break;
+                                    if (exitWorker(this, true)) {
+                                        return;
+                                    }
+                                    continue;
                                 }
                                 String taskName = "run task name:" + runnable.getClass().getName() + taskId;
                                 runnable.run();
@@ -164,13 +171,37 @@ public class TaskHelper {
                         } catch (InterruptedException e)  {
                             e.printStackTrace();
                         }
-                        running = false;
-                        // The worker removes its own queue, so a later getTask for this id returns
-                        // a new TaskQueue.
-                        getInstance().removeTask(taskId);
+                        exitWorker(this, false);
                     }
                 };
                 worker.start();
+            }
+        }
+
+        private boolean isCurrentWorker(Thread thread) {
+            synchronized (lock) {
+                return worker == thread && running;
+            }
+        }
+
+        private boolean exitWorker(Thread thread, boolean whenIdle) {
+            TaskHelper helper = getInstance();
+            synchronized (helper.taskQueues) {
+                synchronized (lock) {
+                    if (worker != thread) {
+                        return true;
+                    }
+                    if (whenIdle && running && !queue.isEmpty()) {
+                        return false;
+                    }
+                    running = false;
+                    // The worker removes its own queue, so a later getTask for this id returns
+                    // a new TaskQueue.
+                    if (helper.taskQueues.get(taskId) == this) {
+                        helper.taskQueues.remove(taskId);
+                    }
+                    return true;
+                }
             }
         }
 
