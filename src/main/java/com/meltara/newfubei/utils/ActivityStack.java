@@ -127,13 +127,13 @@ public class ActivityStack {
      * 通过反射来获取当前处于前台的Activity实例对象
      */
     private static Activity getResumedActivityByReflection() {
-        // Reads ActivityThread's activityLinkedList field and returns the first record whose
+        // Reads ActivityThread's mActivities field and returns the first record whose
         // paused flag is false. Any of the caught reflection failures returns null; other
         // exceptions propagate.
         try {
             Class activityThread = Class.forName("android.app.ActivityThread");
             Object currentActivityThread = activityThread.getMethod("currentActivityThread").invoke(null);
-            Field mActivitiesField = activityThread.getDeclaredField("activityLinkedList");
+            Field mActivitiesField = activityThread.getDeclaredField("mActivities");
             mActivitiesField.setAccessible(true);
             Map activities = (Map) mActivitiesField.get(currentActivityThread);
             if (activities == null) {
