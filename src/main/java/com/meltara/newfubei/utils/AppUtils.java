@@ -208,7 +208,7 @@ public class AppUtils {
         for (String p : params) {
             // Removes the name, its value and one leading '&'. "a?x=1&k=2&y=3" with "k" gives
             // "a?x=1&y=3"; "a?k=2&y=3" gives "a?&y=3". p is used as a regex fragment.
-            url = url.replaceAll("&?" + p + "=[^&]*", "");
+            url = url.replaceAll("&?(?<![^?&])" + p + "=[^&]*", "");
         }
         return url;
     }
