@@ -37,15 +37,15 @@ object DateUtil {
         }
     }
 
-    // Days between the target date and the first day of the previous month
+    // Days between the target date and the first day of the month `month` months earlier
     @JvmStatic
     fun getLastMonthDays(
         target: LocalDate = LocalDate.now(),
         month: Int = 1
     ): Int {
-        // Equals the previous month's length plus the target's day minus one: the 15th after a
+        // With month = 1, equals the previous month's length plus the target's day minus one: the 15th after a
         // 29-day month gives 29 + 14 = 43.
-        val lastMonthTarget = target.minusMonths(1L).withDayOfMonth(1)
+        val lastMonthTarget = target.minusMonths(month.toLong()).withDayOfMonth(1)
         return (target.toEpochDay() - lastMonthTarget.toEpochDay()).toInt()
     }
 
