@@ -100,7 +100,7 @@ public class LocationUtils implements LifecycleObserver {
         option.setOnceLocationLatest(false);
         // This is a static setter, so the protocol applies to every AMapLocationClient in the
         // process, not only to this option.
-        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP);//设置定位协议类型。
+        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTPS);//设置定位协议类型。
         option.setSensorEnable(false);//设置是否使用传感器
         option.setWifiScan(true); //设置是否开启wifi扫描
         option.setLocationCacheEnable(true); //设置是否使用缓存定位
@@ -109,9 +109,10 @@ public class LocationUtils implements LifecycleObserver {
     }
 
     public void startLocation() {
-        if (locationClient != null) {
-            locationClient.startLocation();
+        if (locationClient == null) {
+            initLocationClient();
         }
+        locationClient.startLocation();
     }
 
 
@@ -138,6 +139,7 @@ public class LocationUtils implements LifecycleObserver {
              * 在Activity的onDestroy中一定要执行AMapLocationClient的onDestroy
              */
             locationClient.onDestroy();
+            locationClient = null;
         }
     }
 }
