@@ -92,10 +92,13 @@ class LocationUtils2 @Throws(Exception::class) constructor(mApplication: Applica
      */
     fun locate(): Observable<Boolean> {
         // Each subscription sets the listener and starts a request; results arrive via onNext
-        // only, so the stream stays open until disposed.
+        // only, so the stream stays open until disposed. The client is destroyed after the first
+        // fix, so each request takes its own instance from getInstance.
         return Observable.create {
             locationClient.setLocationListener { location ->
                 handleGetLocation(location, it)
+                // One fix per request (isOnceLocation), so the client is released after it.
+                locationClient.onDestroy()
             }
             locationClient.startLocation()
         }
