@@ -39,10 +39,10 @@ object NetworkIpUtil {
     private val ipPattern = Pattern.compile("iplookup\\.asp\\?ip=(\\d{0,3}\\.\\d{0,3}\\.\\d{0,3}\\.\\d{0,3})", Pattern.CASE_INSENSITIVE or Pattern.MULTILINE)
 
     /**
-     * Captures the text after "来自：" up to the end of that line, because ".*" does not cross line
-     * breaks.
+     * Captures the text after "来自：" up to a closing paragraph tag or the end of that line,
+     * because ".*?" does not cross line breaks.
      */
-    private val regionPattern = Pattern.compile("来自：(.*)(</p>)?", Pattern.CASE_INSENSITIVE or Pattern.MULTILINE)
+    private val regionPattern = Pattern.compile("来自：(.*?)(</p>|$)", Pattern.CASE_INSENSITIVE or Pattern.MULTILINE)
 
     /**
      * Written from the subscription callback whenever a lookup result arrives; volatile so other
@@ -59,7 +59,7 @@ object NetworkIpUtil {
     private fun requestFubeiOfficialIp(): Observable<Boolean> {
         return Observable.create {
             val uri = Uri.parse(GlobalConfig.getString("$parentConfigKey.fubei", "https://ip-service.example/ip/info"))
-            val baseUrl = uri.scheme + "://" + uri.host
+            val baseUrl = uri.scheme + "://" + uri.encodedAuthority
             RetrofitManager.getInstance().createDefaultRetrofit(baseUrl)
                     .create(FubeiApi::class.java)
                     .fetchPage(uri.path ?: "/", if (uri.query.isNullOrEmpty()) "" else uri.query)
