@@ -275,7 +275,7 @@ class PermissionCompatibleHelper(activity: Activity) {
 
     private fun getPermissionsName(vararg permissions: String): String {
         val builder = StringBuilder()
-        for ((index, permission) in permissions.withIndex()) {
+        for (permission in permissions) {
 
             val name = when (permission) {
 
@@ -293,7 +293,7 @@ class PermissionCompatibleHelper(activity: Activity) {
 
             // Permissions not listed above add nothing. A separator goes before each later listed
             // name, so CAMERA, RECORD_AUDIO gives "相机、录制音频".
-            if (index != 0 && name.isNotEmpty()) {
+            if (builder.isNotEmpty() && name.isNotEmpty()) {
                 builder.append("、")
             }
             builder.append(name)
