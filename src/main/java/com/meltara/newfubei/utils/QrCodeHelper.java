@@ -139,10 +139,14 @@ public class QrCodeHelper {
             }
 
             FileOutputStream fis = new FileOutputStream(imageFilePath);
-            // JPEG at quality 100; the bitmap is recycled right after, so only the file remains.
-            boolean compress = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fis);
-            bitmap.recycle();
-            return compress;
+            try {
+                // JPEG at quality 100; the bitmap is recycled right after, so only the file remains.
+                boolean compress = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fis);
+                bitmap.recycle();
+                return compress;
+            } finally {
+                fis.close();
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
