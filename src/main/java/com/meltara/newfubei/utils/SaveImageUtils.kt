@@ -42,6 +42,7 @@ object SaveImageUtils {
                     View.MeasureSpec.EXACTLY
                 ), View.MeasureSpec.makeMeasureSpec(mh, View.MeasureSpec.EXACTLY)
             )
+            if (!view.isLaidOut) view.layout(0, 0, view.measuredWidth, view.measuredHeight)
             // The bitmap uses the view's laid-out size. If the width or height is zero,
             // createBitmap throws and null is returned.
             val bmp: Bitmap =
@@ -184,8 +185,10 @@ object SaveImageUtils {
             // If MediaStore refuses the insert, nothing is copied and false is returned.
             val uri =
                 resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return false
-            resolver.openOutputStream(uri)?.use {
-                FileUtils.copy(FileInputStream(fileName), it)
+            resolver.openOutputStream(uri)?.use { out ->
+                FileInputStream(fileName).use { input ->
+                    FileUtils.copy(input, out)
+                }
             }
             return true
         } catch (e: Throwable) {
