@@ -26,8 +26,9 @@ public class ToastUtils {
 
 
     public static void cancel() {
-        ensureInstance();
-        instance.cancelToast();
+        if (instance != null) {
+            instance.cancelToast();
+        }
     }
 
     private void cancelToast(){
