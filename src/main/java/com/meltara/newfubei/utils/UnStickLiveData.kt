@@ -80,6 +80,14 @@ class UnStickLiveData<T : Any?> : MutableLiveData<T>() {
      * @param observer  要移除的观察者
      */
     override fun removeObserver(observer: Observer<in T>) {
+        //传入的是原观察者时，按其标识移除代理观察者
+        val observeKey = System.identityHashCode(observer)
+        val cachedProxy = observerMap.remove(observeKey)
+        if (cachedProxy != null) {
+            observers.remove(observeKey)
+            super.removeObserver(cachedProxy)
+            return
+        }
         //找到与传入观察者相同的缓存项，取对应的key进行移除
         for (entry in observerMap.entries) {
             if (entry.value == observer) {
