@@ -282,6 +282,7 @@ public class AudioHelper {
             information.setMoneyAmount(moneyAmount);
             information.setPromotionType(promotionType);
             information.setMsgTitle(msgTitle);
+            information.setCallNum(callNum);
             AudioPlayServer.startPlayService(mContext, information);
         } catch (Exception e) {
             AudioPlayServer.startPlayService(mContext, buildCallItem(callNum, msgTitle));
