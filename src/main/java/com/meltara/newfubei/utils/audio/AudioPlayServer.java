@@ -689,6 +689,9 @@ public class AudioPlayServer extends IntentService {
             // 播报次数
             for (int i = 0; i < audioItem.getCallNum(); i++) {
                 if (audioItem.getMsgType() == MSG_SERVICE_HINT) { // 默认播报
+                    if (null != singlePlayer) {
+                        singlePlayer.release();
+                    }
                     singlePlayer = MediaPlayer.create(context, R.raw.voice_service_hint);
                 }
 
@@ -795,9 +798,9 @@ public class AudioPlayServer extends IntentService {
                     MediaPlayer mp = players.get(i);
                     if (mp != null) {
                         mp.start();
-                        // A fixed 400 ms passes between starts regardless of clip length, unlike
-                        // the other sequences, which wait for getDuration().
-                        sleepQuietly(400);
+                        // Blocking for each clip's duration keeps the clips in sequence, as in
+                        // the other sequences, which also wait for getDuration().
+                        sleepQuietly(mp.getDuration());
                     }
                 }
             }
