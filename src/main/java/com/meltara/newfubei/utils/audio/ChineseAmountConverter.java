@@ -7,9 +7,9 @@ import java.util.List;
 
 public class ChineseAmountConverter {
 
-    // Collapses runs of zeros into one and drops leading zeros
+    // Collapses runs of zeros into one and drops leading and trailing zeros
     private static String compressZeros(StringBuffer segment) {
-        return segment.toString().replaceAll("零+", "零").replaceAll("^零+", "");
+        return segment.toString().replaceAll("零+", "零").replaceAll("^零+", "").replaceAll("零+$", "");
     }
 
     /**
