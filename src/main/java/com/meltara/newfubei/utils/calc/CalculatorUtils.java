@@ -86,12 +86,12 @@ public class CalculatorUtils {
                 }
                 currentState.setResult(intermediate + "");
                 // Integer display is used only when neither operand has a dot and the operator is
-                // not "/". For example, "3 * 4" gives "12" but "6 / 3" gives "2.0". The (int) cast
-                // truncates and clamps at Integer.MAX_VALUE when the value is larger.
+                // not "/". For example, "3 * 4" gives "12" but "6 / 3" gives "2.0". The (long) cast
+                // truncates any fractional part.
                 if (leftNumber.contains(".") || rightNumber.contains(".") || op.equals("/")) {
                     currentState.setResult(intermediate + "");
                 } else {
-                    currentState.setResult((int) intermediate + "");
+                    currentState.setResult((long) intermediate + "");
                 }
             } else if (!leftNumber.equals("") && rightNumber.equals("")) {
                 currentState.setResult(number);
