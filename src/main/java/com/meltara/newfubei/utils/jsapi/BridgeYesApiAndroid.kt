@@ -19,6 +19,7 @@ import com.annimon.stream.function.Consumer
 import java.lang.ref.WeakReference
 import java.util.LinkedList
 import java.util.Queue
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
@@ -59,6 +60,7 @@ class BridgeYesApiAndroid(context: Context, val webViewController: UniversalBrid
     private val handlerChannel : Channel<Triple<String, Any?, Boolean>> = Channel()
     @Volatile
     private var activated = false
+    private val pendingSends = AtomicInteger(0)
     val activityContext: WeakReference<Activity>
 
     init {
@@ -187,7 +189,7 @@ class BridgeYesApiAndroid(context: Context, val webViewController: UniversalBrid
     fun activate() {
         try {
             activated = true
-            consume()
+            consumePending()
         } catch (e: Throwable) {
             Logger.error("BridgeYesApi.activate(), $e")
         }
@@ -205,16 +207,25 @@ class BridgeYesApiAndroid(context: Context, val webViewController: UniversalBrid
             return false
         }
         GlobalScope.launch(Dispatchers.IO) {
-            handlerChannel.send(Triple(handlerName, params, isBridgeYesApi))
+            runCatching { handlerChannel.send(Triple(handlerName, params, isBridgeYesApi)) }
         }
+        pendingSends.incrementAndGet()
         if (activated) {
-            consume()
+            consumePending()
         }
         return bridgeYesJsEnabled
     }
 
     fun checkApiFunc(functionName: String): Boolean {
         return apiFuncHandlerMap.containsKey(functionName)
+    }
+
+    private fun consumePending() {
+        while (true) {
+            val n = pendingSends.get()
+            if (n <= 0) return
+            if (pendingSends.compareAndSet(n, n - 1)) consume()
+        }
     }
 
     /**
@@ -239,7 +250,7 @@ class BridgeYesApiAndroid(context: Context, val webViewController: UniversalBrid
     @ExperimentalCoroutinesApi
     fun deactivate() {
         Consumer.Util.safe<Unit?> { _: Unit? ->
-            if (handlerChannel.isClosedForSend) handlerChannel.close()
+            if (!handlerChannel.isClosedForSend) handlerChannel.close()
         }.accept(null)
         activated = false
     }
