@@ -153,6 +153,8 @@ public class MerchantLoansActivity extends BaseNewBindingActivity<ActivityMercha
                         addDisposable3(permissions
                                 .setFuncName("实名认证")
                                 .requestCamera().subscribe(grant -> onPermissionResult(request, grant)));
+                    } else {
+                        request.deny();
                     }
                 }
             }
@@ -160,6 +162,8 @@ public class MerchantLoansActivity extends BaseNewBindingActivity<ActivityMercha
             private void onPermissionResult(PermissionRequest request, Boolean grant) throws Exception {
                 if (grant) {
                     grantPermissionRequest(request);
+                } else {
+                    request.deny();
                 }
             }
 

@@ -42,7 +42,8 @@ public class BridgeChromeClient extends WebChromeClient implements UniversalWebC
         if (!StringUtils.isNotBlank(url)) {
             return false;
         }
-        return url.contains("https://m.partner.example");
+        Uri uri = Uri.parse(url);
+        return "https".equals(uri.getScheme()) && "m.partner.example".equals(uri.getHost());
     }
 
     public BridgeChromeClient(BridgeWebView bridgeWebView) {
@@ -158,13 +159,17 @@ public class BridgeChromeClient extends WebChromeClient implements UniversalWebC
                             .subscribe(aBoolean -> {
                                 if (aBoolean) {
                                     request.grant(new String[]{ resource });
+                                } else {
+                                    request.deny();
                                 }
-                            }));
+                            }, throwable -> request.deny()));
+                        return;
                     }
                     break;
                 }
             }
         }
+        request.deny();
     }
 
     @Override
