@@ -31,18 +31,16 @@ class AppWebViewBackBridge : UniversalJavascriptBridge(bridgeName = "appWebviewB
          * 优先使用H5的返回逻辑
          */
         webViewController?.apply {
-            // The return inside apply leaves handleRequest, so the activity branch runs only when
-            // webViewController is null. With a controller attached, the page is never finished,
-            // even when it cannot go back.
-            if (!canGoBack()) {
+            // The return inside apply leaves handleRequest, so the activity branch runs when
+            // webViewController is null or the web view cannot go back.
+            if (canGoBack()) {
+                // optInt reads a missing key as 0, so no back step happens then. The string "2" also
+                // counts as 2.
+                if (isPopRootPage == 2) {
+                    goBack()
+                }
                 return
             }
-            // optInt reads a missing key as 0, so no back step happens then. The string "2" also
-            // counts as 2.
-            if (isPopRootPage == 2) {
-                goBack()
-            }
-            return
         }
         activity?.apply {
             // 刷新结果
