@@ -33,6 +33,6 @@ class OpenMiniProgramBridge : UniversalJavascriptBridge("openMiniProgram") {
                     miniTypeInt
                 )
             }
-        }
+        }.getOrThrow()
     }
 }
