@@ -55,6 +55,6 @@ class OpenUrlFromH5Bridge : UniversalJavascriptBridge("openUrlFromH5") {
                     }
                 }
             }
-        }
+        }.getOrThrow()
     }
 }
