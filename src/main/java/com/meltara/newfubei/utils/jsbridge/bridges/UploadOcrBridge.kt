@@ -15,8 +15,12 @@ import org.json.JSONObject
  * imageUrl：图片地址，不为空时先预览图片
  */
 class UploadOcrBridge : BaseUploadBridge("toShowUploadIdCard") {
+    private var observerOwner: Any? = null
+
     override fun initObserver() {
         super.initObserver()
+        if (observerOwner === activity) return
+        observerOwner = activity
         uploadImgModel()?.idCardOcrData?.observe(
             activity!! as AppCompatActivity,
             idCardOcrObserver()
