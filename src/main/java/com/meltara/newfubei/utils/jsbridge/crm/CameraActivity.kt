@@ -124,7 +124,7 @@ class CameraActivity : BaseNewBindingActivity<ActivityCameraBinding>(), View.OnC
                     }
 
                     //剪裁
-                    val bitmapResult = Bitmap.createBitmap(bitmap, (left * bitmap.width).toInt(), (top * bitmap.height).toInt() + statusBarHeight, ((right - left) * bitmap.width).toInt(), ((bottom - top) * bitmap.height).toInt())
+                    val bitmapResult = Bitmap.createBitmap(bitmap, (left * bitmap.width).toInt(), (top * bitmap.height).toInt(), ((right - left) * bitmap.width).toInt(), ((bottom - top) * bitmap.height).toInt())
                     // A further 270 degrees makes a full turn when the 90-degree rotation was
                     // applied.
                     cropBitmap = rotateBitmapByDegree(bitmapResult, 270)
@@ -150,7 +150,11 @@ class CameraActivity : BaseNewBindingActivity<ActivityCameraBinding>(), View.OnC
     private fun saveImage() {
         val photoDir = "${FileUtils2.getDiskCachePath(this)}${File.separator}photo"
         // Returns without a result if the folder cannot be made, so the activity stays open.
-        if (!FileUtils2.exists(photoDir)) return
+        if (!FileUtils2.exists(photoDir)) {
+            binding.cameraPreview.startPreview()
+            binding.cameraPreview.isEnabled = true
+            return
+        }
         val builder = StringBuffer()
         imagePath = ""
 
@@ -172,6 +176,8 @@ class CameraActivity : BaseNewBindingActivity<ActivityCameraBinding>(), View.OnC
             finish()
         } else {
             ToastUtils.showText("保存图片失败")
+            binding.cameraPreview.startPreview()
+            binding.cameraPreview.isEnabled = true
         }
     }
 
