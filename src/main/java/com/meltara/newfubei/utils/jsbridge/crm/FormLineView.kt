@@ -69,6 +69,7 @@ class FormLineView(mContext: Context, attr: AttributeSet?) : RelativeLayout(mCon
         @JvmStatic
         @BindingAdapter(value = ["lineViewInput"], requireAll = false)
         fun setLineViewInputString(view: FormLineView, value: String?) {
+            if (value == getLineViewInputString(view)) return
             view.setEditText(value)
         }
 
@@ -149,9 +150,9 @@ class FormLineView(mContext: Context, attr: AttributeSet?) : RelativeLayout(mCon
             // re-showing the arrow after disableEditText.
             if (isShowArrow) showRightArrowOnly()
             ta.recycle()
-            // ViewGroups skip onDraw unless this is cleared, and the bottom line is drawn there.
-            setWillNotDraw(false)
         }
+        // ViewGroups skip onDraw unless this is cleared, and the bottom line is drawn there.
+        setWillNotDraw(false)
 
 
     }
@@ -310,6 +311,10 @@ class FormLineView(mContext: Context, attr: AttributeSet?) : RelativeLayout(mCon
             findViewById<ClearEditText>(R.id.right_et).setTextColor(ContextCompat.getColor(context, R.color.color_333333))
             findViewById<ClearEditText>(R.id.right_et).ellipsize = TextUtils.TruncateAt.END
             rightText = it
+            val et = findViewById<ClearEditText>(R.id.right_et)
+            val inputFilters = et.filters
+            // The input length limit applies to typing only, so it is lifted while the value is set.
+            et.filters = emptyArray<InputFilter>()
             when {
                 // Longer text shows only its first mFromMaxEndLength characters plus "..." (120
                 // characters with a limit of 100 show 100 + "..."). The field is made unfocusable
@@ -327,6 +332,7 @@ class FormLineView(mContext: Context, attr: AttributeSet?) : RelativeLayout(mCon
                     findViewById<ClearEditText>(R.id.right_et).setText(it)
                 }
             }
+            et.filters = inputFilters
             // getRightValue prefers right_text, so it is cleared here or the edit text would never
             // be read.
             val tv = findViewById<TextView>(R.id.right_text)
