@@ -29,7 +29,6 @@ import com.meltara.newfubei.widget.address.BottomDialogView
 import com.meltara.newfubei.widget.indicator.color.IndicatorUtils
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.android.schedulers.AndroidSchedulers
-import java.io.File
 import org.apache.commons.lang3.RandomStringUtils
 import org.apache.commons.lang3.StringUtils
 
@@ -170,7 +169,7 @@ class PhotoPreviewOcrActivity : BaseNewBindingActivity<ActivityPhotoPreviewOcrBi
 
                 // Falls back to a random name when the file name cannot be taken from the url
                 val filename = "${RandomStringUtils.randomAlphabetic(32)}.jpg"
-                val name = runCatching { File(imageUrl).name }.getOrDefault(filename)
+                val name = Uri.parse(imageUrl).lastPathSegment?.takeIf { it.isNotBlank() } ?: filename
                 // The bitmap handed to onNewResultImpl is released by the pipeline once the
                 // callback returns, so it is written out here, inside the callback.
                 SaveImageUtils.saveBitmapToGallery(this@PhotoPreviewOcrActivity, Bitmap.createBitmap(bitmap), name)
