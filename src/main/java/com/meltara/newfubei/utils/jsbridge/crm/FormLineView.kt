@@ -134,7 +134,7 @@ class FormLineView(mContext: Context, attr: AttributeSet?) : RelativeLayout(mCon
                 findViewById<TextView>(R.id.right_text).visibility = View.GONE
                 findViewById<ImageView>(R.id.right_arrow).visibility = View.GONE
             }
-            val separator = ta.getString(R.styleable.CrmFormLineView_separator) ?: ""
+            val separator = ta.getString(R.styleable.CrmFormLineView_separator) ?: " "
             val spaceType = ta.getInt(R.styleable.CrmFormLineView_spaceType, -1)
             if (spaceType != -1) {
                 mSpacingTextWatcher = SpacingTextWatcher(

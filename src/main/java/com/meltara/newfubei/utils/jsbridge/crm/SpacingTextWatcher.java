@@ -40,20 +40,20 @@ public class SpacingTextWatcher implements TextWatcher {
     switch (spaceType) {
       case TYPE_EVERY_4:
         if (index > 3 && index % ((spaceCount + 1) * 4) == spaceCount) {
-          digitBuffer.insert(index, ' ');
+          digitBuffer.insert(index, separator);
           ++spaceCount;
         }
         break;
       case TYPE_AFTER_5:
         if (index > 5 && index % (spaceCount * 4 + 6) == spaceCount) {
-          digitBuffer.insert(index, ' ');
+          digitBuffer.insert(index, separator);
           ++spaceCount;
         }
         break;
       case TYPE_AFTER_3:
         if ((index == 3) || (index > 7 && (index - 3) % (spaceCount * 4) == spaceCount)) {
           ++spaceCount;
-          digitBuffer.insert(index, ' ');
+          digitBuffer.insert(index, separator);
         }
         break;
       default:
@@ -86,7 +86,7 @@ public class SpacingTextWatcher implements TextWatcher {
     previousSpaceCount = 0;
 
     for (int i = 0; i < s.length(); ++i) {
-      if (s.charAt(i) == ' ') {
+      if (TextUtils.indexOf(separator, s.charAt(i)) >= 0) {
         ++previousSpaceCount;
       }
     }
@@ -112,7 +112,7 @@ public class SpacingTextWatcher implements TextWatcher {
 
       int index = 0;
       while (index < digitBuffer.length()) {
-        if (digitBuffer.charAt(index) == ' ') {
+        if (TextUtils.indexOf(separator, digitBuffer.charAt(index)) >= 0) {
           digitBuffer.deleteCharAt(index);
         } else {
           ++index;
@@ -179,8 +179,9 @@ public class SpacingTextWatcher implements TextWatcher {
       if (formattedLength <= maxLength) {
         selfChange = true;
         editText.removeTextChangedListener(SpacingTextWatcher.this);
-        editText.setText(text);
         editText.addTextChangedListener(SpacingTextWatcher.this);
+        editText.setText(text);
+        selfChange = false;
         return true;
       }
       return false;
