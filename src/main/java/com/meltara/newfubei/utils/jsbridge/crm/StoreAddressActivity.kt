@@ -95,6 +95,26 @@ class StoreAddressActivity : BaseNewBindingActivity<ActivityStoreAddressBinding>
         map_view.onCreate(savedInstanceState)
     }
 
+    override fun onResume() {
+        super.onResume()
+        map_view.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        map_view.onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        map_view.onSaveInstanceState(outState)
+    }
+
+    override fun onDestroy() {
+        map_view.onDestroy()
+        super.onDestroy()
+    }
+
     override fun initView() {
         super.initView()
         setTitleRes(R.string.store_address_short)
@@ -174,7 +194,7 @@ class StoreAddressActivity : BaseNewBindingActivity<ActivityStoreAddressBinding>
                     val split = mAddress.split(mDistrict)
 
                     input_address.apply {
-                        setText(split[1])
+                        setText(if (mDistrict.isNotEmpty() && split.size > 1) split[1] else mAddress)
                         setSelection(text!!.length)
                     }
                     isFirst = false
@@ -185,7 +205,7 @@ class StoreAddressActivity : BaseNewBindingActivity<ActivityStoreAddressBinding>
                     val split = mAddress.split(mDistrict)
 
                     input_address.apply {
-                        setText(split[1])
+                        setText(if (mDistrict.isNotEmpty() && split.size > 1) split[1] else mAddress)
                         setSelection(text!!.length)
                     }
                     isCheck = false
