@@ -84,11 +84,12 @@ public class ImageUtils {
                     os.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ret = false;
                     String message = "" + e.getMessage();
                 }
             }
         }
-        // This is true only when compress itself reported success.
+        // This is true only when compress reported success and the stream closed cleanly.
         return ret;
     }
 
