@@ -31,6 +31,7 @@ class LocationHelper(context: Context, private val callbackError: Boolean = fals
 
     // Failed locations are only forwarded when callbackError is set
     private fun dispatchLocation(location: AMapLocation) {
+        isLocationStarted = false
         if (location.errorCode != 0) {
             if (callbackError) {
                 locationListener?.onLocationChanged(location)
@@ -195,6 +196,9 @@ class LocationHelper(context: Context, private val callbackError: Boolean = fals
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
+        if (isLocationStarted) {
+            locationClient.startLocation()
+        }
     }
 
 }
