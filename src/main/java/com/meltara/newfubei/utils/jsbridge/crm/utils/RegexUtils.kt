@@ -31,7 +31,7 @@ object RegexUtils {
     /**
      * 正则描述:日期格式 YYYY-MM-DD
      */
-    private val DATE_YMD_PATTERN = Regex("^(\\d{4})-(0?\\d{1}|1[0-2])-(0?\\d{1}|[12]\\d{1}|3[01])\$")
+    private val DATE_YMD_PATTERN = Regex("^(\\d{4})-(0?[1-9]|1[0-2])-(0?[1-9]|[12]\\d{1}|3[01])\$")
     /**
      * 正则描述:16位或者8位数字
      */
