@@ -34,7 +34,7 @@ fun DeepLinkJumper.jumpH5Url(context: Context, url: String, addRandomQuery: Bool
             append(url)
             if (addRandomQuery) {
                 append(if (null == uri.query) "?" else "&")
-                append("&_t=").append(RandomStringUtils.randomAscii(16))
+                append("_t=").append(RandomStringUtils.randomAlphanumeric(16))
             }
             this
         }
