@@ -36,10 +36,12 @@ public class BiLogReporter extends AbstractSlsLogger {
     private static WeakReference<BiLogReporter> instance;
 
     public static BiLogReporter getInstance() {
-        if (instance == null || instance.get() == null) {
-            instance = new WeakReference<>(new BiLogReporter(App.getInstance()));
+        BiLogReporter reporter = instance == null ? null : instance.get();
+        if (reporter == null) {
+            reporter = new BiLogReporter(App.getInstance());
+            instance = new WeakReference<>(reporter);
         }
-        return instance.get();
+        return reporter;
     }
 
     @Override
