@@ -42,11 +42,13 @@ public class LogReporter extends AbstractSlsLogger {
     private static WeakReference<LogReporter> instance;
 
     public static LogReporter getInstance() {
-        if (instance == null || instance.get() == null) {
-            instance = new WeakReference<>(new LogReporter(App.getInstance()));
+        LogReporter reporter = instance == null ? null : instance.get();
+        if (reporter == null) {
+            reporter = new LogReporter(App.getInstance());
+            instance = new WeakReference<>(reporter);
         }
 
-        return instance.get();
+        return reporter;
     }
 
     private static String orEmpty(String s) {
