@@ -121,12 +121,12 @@ public class BluetoothPrintHelper {
      * 获取加油站打印详情
      */
     public static Observable<BluetoothPrintGasStationDetailInfo> fetchGasStationDetail(BluetoothPrintSettingInfo printSetting, String orderSn) {
-        // Request failures are ignored and a null response emits nothing, so in either case no
-        // gas-station slip is printed.
+        // A request failure shows the server message and a null response emits nothing, so in
+        // either case no gas-station slip is printed.
         return Observable.create(emitter -> requestManager.subscribe(FubeiApi.ApiFactory.getService2Alt().getGasStationPrintDetail(new GasStationPrintDetailRequest(orderSn)), new GatewayObserver<GasStationPrintDetailBean>() {
             @Override
             protected void onFailure(String errorMsg, String errorCode) {
-
+                ToastUtils.showText(errorMsg);
             }
 
             @Override
@@ -859,7 +859,7 @@ public class BluetoothPrintHelper {
                 // false through statusCallback and emits nothing.
                 if (data.getBtPrintOpen() == 1) {
                     emitter.onNext(data);
-                } else {
+                } else if (statusCallback != null) {
                     statusCallback.onStatusChanged(false);
                 }
             }
