@@ -69,9 +69,11 @@ public class BillPrinter implements Printer2 {
     // 打印真正执行
     private void doPrint() {
         try {
-            markPrinting();
-            // Any other billType prints nothing, but the state is still set to PRINTING and paper
-            // is still skipped when bound.
+            if (deviceService != null) {
+                markPrinting();
+            }
+            // Any other billType prints nothing, but when bound the state is still set to PRINTING
+            // and paper is still skipped.
             switch (billType) {
                 case 3:
                     printByPriority();

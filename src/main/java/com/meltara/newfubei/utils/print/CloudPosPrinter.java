@@ -57,9 +57,12 @@ public class CloudPosPrinter implements Printer2 {
 
         @Override
         public void onError(int arg0) throws RemoteException {
-            // If paperSkip throws, markPrinted is not reached and the state stays PRINTING.
-            printer.paperSkip(2);
-            markPrinted();
+            // markPrinted runs even if paperSkip throws, so the state does not stay PRINTING.
+            try {
+                printer.paperSkip(2);
+            } finally {
+                markPrinted();
+            }
         }
     };
 
@@ -413,12 +416,14 @@ public class CloudPosPrinter implements Printer2 {
 
     /**
      * Unbinds only when bound. A client-side unbind does not trigger onServiceDisconnected, so
-     * state and deviceService keep their values.
+     * state and deviceService are reset here.
      */
     @Override
     public void disconnect() {//取消绑定打印机服务
         if (deviceService != null) {
             context.unbindService(serviceConnection);
+            deviceService = null;
+            state = PrinterStatus.UNCONNECT;
         }
     }
 
@@ -627,8 +632,8 @@ public class CloudPosPrinter implements Printer2 {
      */
     private void startPrintJob() {
         try {
-            this.markPrinting();
             if (deviceService != null) {
+                this.markPrinting();
                 printer.open();
             }
 

@@ -428,9 +428,11 @@ public class IposPrinter implements Printer2 {
 
     private void doPrint() {
         try {
-            // state is set to PRINTING before any output. It only leaves PRINTING through the
-            // NORMAL_ACTION broadcast or through setTitle in the catch below.
-            this.state = Printer2.PrinterStatus.PRINTING;
+            // With the service bound, state is set to PRINTING before any output. It only leaves
+            // PRINTING through the NORMAL_ACTION broadcast or through setTitle in the catch below.
+            if (this.printService != null) {
+                this.state = Printer2.PrinterStatus.PRINTING;
+            }
             switch (mode) {
                 case 3: {
                     printInPriorityOrder();
