@@ -331,8 +331,8 @@ public class BillPrinter implements Printer2 {
     }
 
     /**
-     * Returns true only while PRINTING. CONNECT and PRINTED both return false, and only UNCONNECT
-     * and PRINTING show a toast.
+     * Returns true for CONNECT and PRINTED. UNCONNECT and PRINTING both return false, and show a
+     * toast.
      */
     @Override
     public boolean isConnected() {
@@ -342,9 +342,9 @@ public class BillPrinter implements Printer2 {
                 return false;
             case PRINTING:
                 ToastUtils.showResourceOnMainThread(R.string.common_printing);
-                return true;
-            default:
                 return false;
+            default:
+                return true;
         }
     }
 

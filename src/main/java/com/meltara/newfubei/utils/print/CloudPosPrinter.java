@@ -595,20 +595,21 @@ public class CloudPosPrinter implements Printer2 {
     }
 
     /**
-     * Returns true only while PRINTING, and shows a toast then. CONNECT and PRINTED return false
-     * with no message; UNCONNECT shows the init-failure toast.
+     * Returns true for CONNECT and PRINTED, with no message. PRINTING returns false and shows a
+     * toast; UNCONNECT shows the init-failure toast.
      */
     public boolean checkPrinterState() {
         boolean printSucceed = false;
         switch (this.state) {
             case CONNECT:
             default:
+                printSucceed = true;
                 break;
             case PRINTING:
                 ToastUtils.showResourceOnMainThread(R.string.common_printing);
-                printSucceed = true;
                 break;
             case PRINTED:
+                printSucceed = true;
                 break;
             case UNCONNECT:
                 ToastUtils.showResourceOnMainThread(R.string.common_print_init_fail);

@@ -286,9 +286,9 @@ public class CloudPosPrinter2 implements Printer2 {
     public void cutPaper() {
         if (printerDevice != null) {
             try {
-                // The state is set before open(), so it reads CONNECT even when open throws.
-                this.connectState = PrinterStatus.CONNECT;
+                // The state is set after open(), so it reads CONNECT only when open succeeds.
                 printerDevice.open();
+                this.connectState = PrinterStatus.CONNECT;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -363,8 +363,8 @@ public class CloudPosPrinter2 implements Printer2 {
      */
     public boolean checkPrinterReady() {
         boolean result = false;
-        // UNCONNECT shows a toast and returns false. PRINTING shows a toast and returns true.
-        // CONNECT and PRINTED fall to default and return false with no toast.
+        // UNCONNECT shows a toast and returns false. PRINTING shows a toast and returns false.
+        // CONNECT and PRINTED fall to default and return true with no toast.
         switch (connectState) {
             case UNCONNECT:
                 ToastUtils.showResourceOnMainThread(R.string.common_print_init_fail);
@@ -372,9 +372,10 @@ public class CloudPosPrinter2 implements Printer2 {
                 break;
             case PRINTING:
                 ToastUtils.showResourceOnMainThread(R.string.common_printing);
-                result = true;
+                result = false;
                 break;
             default:
+                result = true;
                 break;
         }
         return result;

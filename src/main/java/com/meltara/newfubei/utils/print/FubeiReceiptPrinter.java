@@ -607,11 +607,11 @@ public class FubeiReceiptPrinter implements Printer2 {
                 return false;
             case PRINTING:
                 ToastUtils.showResourceOnMainThread(R.string.common_printing);
-                return true;
+                return false;
             case PRINTED:
-                return false;
+                return true;
             case CONNECT:
-                return false;
+                return true;
             default:
                 return false;
         }

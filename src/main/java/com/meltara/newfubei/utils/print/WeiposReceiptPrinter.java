@@ -608,11 +608,11 @@ public class WeiposReceiptPrinter implements Printer2 {
                 return false;
             case PRINTING:
                 ToastUtils.showResourceOnMainThread(R.string.common_printing);
-                return true;
+                return false;
             case CONNECT:
             case PRINTED:
             default:
-                return false;
+                return true;
         }
     }
 }
