@@ -27,12 +27,13 @@ import org.json.JSONObject;
 public class BillPrinter implements Printer2 {
     public Context context;
     /**
-     * Static, so all instances share one binding. Null means not bound, and every print method
-     * then does nothing without reporting it.
+     * Static, so all instances share one binding. Null until the service connects, and every
+     * print method then does nothing without reporting it.
      */
     private static DeviceService2 deviceService = null;
     private static Printer2 instance = null;
     private Intent serviceIntent = null;
+    private boolean bound = false;
     private JSONObject billData = null;
     private int billType;
     protected IPrinter printer;
@@ -350,13 +351,15 @@ public class BillPrinter implements Printer2 {
 
     @Override
     public void disconnect() {
-        if (deviceService != null) {
+        if (bound) {
             try {
                 context.unbindService(connection);
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
                 // Cleared even if unbinding throws, so connect() will bind again.
+                bound = false;
+                state = PrinterStatus.UNCONNECT;
                 deviceService = null;
                 serviceIntent = null;
             }
@@ -449,6 +452,7 @@ public class BillPrinter implements Printer2 {
     public void cutPaper() {
         if (serviceIntent != null) {
             context.bindService(serviceIntent, connection, Context.BIND_AUTO_CREATE);
+            bound = true;
         }
     }
 

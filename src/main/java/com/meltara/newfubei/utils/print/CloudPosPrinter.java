@@ -46,6 +46,7 @@ public class CloudPosPrinter implements Printer2 {
 
     private AidlPrinter printer;
     private AidlDeviceService deviceService;
+    private boolean bound = false;
     private JSONObject printData = null;
     private int printType;
 
@@ -420,8 +421,9 @@ public class CloudPosPrinter implements Printer2 {
      */
     @Override
     public void disconnect() {//取消绑定打印机服务
-        if (deviceService != null) {
+        if (bound) {
             context.unbindService(serviceConnection);
+            bound = false;
             deviceService = null;
             state = PrinterStatus.UNCONNECT;
         }
@@ -444,6 +446,7 @@ public class CloudPosPrinter implements Printer2 {
     public void cutPaper() {
         if (serviceIntent != null) {//进行绑定打印机连接服务的具体操作
             context.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
+            bound = true;
         }
     }
 

@@ -35,6 +35,7 @@ public class FubeiReceiptPrinter implements Printer2 {
 
     private Intent serviceIntent = null;
     private PrinterService printerService = null;
+    private boolean bound = false;
 
     private int printType;
     private JSONObject jsonData = null;
@@ -428,8 +429,9 @@ public class FubeiReceiptPrinter implements Printer2 {
     @Override
     public void disconnect() {
 
-        if (printerService != null) {
+        if (bound) {
             context.unbindService(serviceConnection);
+            bound = false;
         }
 
     }
@@ -549,6 +551,7 @@ public class FubeiReceiptPrinter implements Printer2 {
     public void cutPaper() {
         if (serviceIntent != null) {
             context.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
+            bound = true;
         }
     }
 

@@ -32,6 +32,7 @@ public class IposPrinter implements Printer2 {
     public Context context;
     private Intent serviceIntent = null;
     private IPosPrinterService printService = null;
+    private boolean bound = false;
 
     private static Printer2 instance;
     private String businessType;    // 商户联
@@ -164,9 +165,10 @@ public class IposPrinter implements Printer2 {
 
     @Override
     public void disconnect() {
-        if (printService != null) {
-            // unbindService only runs once onServiceConnected has supplied printService.
+        if (bound) {
+            // unbindService runs whenever cutPaper has bound the service.
             context.unbindService(connection);
+            bound = false;
         }
         // The receiver is unregistered unconditionally. If connect never registered it, Android's
         // unregisterReceiver throws IllegalArgumentException.
@@ -370,18 +372,17 @@ public class IposPrinter implements Printer2 {
 
     // 检查打印机状态
     public boolean checkPrinterStatus() {
-        // Only PRINTING yields true. CONNECT and PRINTED fall out of the switch and return false
-        // with no toast, and UNCONNECT returns false with a toast. state is never null because the
-        // constructor sets it.
+        // CONNECT and PRINTED fall out of the switch and return true with no toast. UNCONNECT and
+        // PRINTING return false with a toast. state is never null because the constructor sets it.
         switch (state) {
             case UNCONNECT:
                 ToastUtils.showResourceOnMainThread(R.string.common_print_init_fail);
                 return false;
             case PRINTING:
                 ToastUtils.showResourceOnMainThread(R.string.common_printing);
-                return true;
+                return false;
         }
-        return false;
+        return true;
     }
 
     @Override
@@ -390,6 +391,7 @@ public class IposPrinter implements Printer2 {
             // Binding only happens once connect has set serviceIntent. After onServiceDisconnected
             // clears it, this is a no-op until connect runs again.
             context.bindService(serviceIntent, connection, Context.BIND_AUTO_CREATE);
+            bound = true;
         }
     }
 
