@@ -67,10 +67,9 @@ public class ReceiptPrinter implements Printer2 {
     @Override
     public void connect() {
         try {
-            // State becomes CONNECT before login is tried, so it stays CONNECT even when login
-            // throws. Login exceptions are only logged.
-            this.state = PrinterStatus.CONNECT;
+            // State becomes CONNECT only after login succeeds. Login exceptions are only logged.
             DeviceService.login(context);
+            this.state = PrinterStatus.CONNECT;
         } catch (RequestException e) {
             e.printStackTrace();
         } catch (ServiceOccupiedException e) {
@@ -89,8 +88,8 @@ public class ReceiptPrinter implements Printer2 {
         if (AppMode.isDefaultMode()) {
             return true;
         }
-        // Only PRINTING gives true here. CONNECT and PRINTED report not connected, and UNCONNECT
-        // also shows a toast.
+        // CONNECT and PRINTED give true here. PRINTING and UNCONNECT report not connected and also
+        // show a toast.
         if (checkState()) {
             return true;
         }
@@ -135,18 +134,21 @@ public class ReceiptPrinter implements Printer2 {
             return;
         }
         // Any other alignment prints nothing, but the stream is still closed.
-        switch (align) {
-            case LEFT:
-                printer.printImage(Printer.Alignment.LEFT, is);
-                break;
-            case RIGHT:
-                printer.printImage(Printer.Alignment.RIGHT, is);
-                break;
-            case CENTER:
-                printer.printImage(Printer.Alignment.CENTER, is);
-                break;
+        try {
+            switch (align) {
+                case LEFT:
+                    printer.printImage(Printer.Alignment.LEFT, is);
+                    break;
+                case RIGHT:
+                    printer.printImage(Printer.Alignment.RIGHT, is);
+                    break;
+                case CENTER:
+                    printer.printImage(Printer.Alignment.CENTER, is);
+                    break;
+            }
+        } finally {
+            is.close();
         }
-        is.close();
     }
 
     @Override
@@ -157,8 +159,8 @@ public class ReceiptPrinter implements Printer2 {
     @Override
     public boolean isBusy() {
         try {
-            // Busy is reported when the status is 0, and also when the status query fails.
-            return Printer.getInstance().getStatus() == 0;
+            // Busy is reported when the status is not 0, and also when the status query fails.
+            return Printer.getInstance().getStatus() != 0;
         } catch (RequestException e) {
             e.printStackTrace();
         }
@@ -353,13 +355,19 @@ public class ReceiptPrinter implements Printer2 {
 
     public void startPrint() {
         try {
-            // On RequestException it logs in again and calls itself. There is no retry limit, so a
-            // start that keeps failing keeps recursing.
+            // On RequestException it logs in again and tries the start once more. A second failure
+            // is logged and ends the job through setTitle, so the state does not stay PRINTING.
             this.state = PrinterStatus.PRINTING;
             progress.start();
         } catch (RequestException e) {
             connect();
-            startPrint();
+            try {
+                this.state = PrinterStatus.PRINTING;
+                progress.start();
+            } catch (RequestException retryError) {
+                setTitle(retryError.getMessage());
+                retryError.printStackTrace();
+            }
         }
     }
 
@@ -639,15 +647,16 @@ public class ReceiptPrinter implements Printer2 {
 
     public boolean checkState() {
         switch (state) {
-            // PRINTING and UNCONNECT both show a toast. CONNECT and PRINTED return false silently.
+            // PRINTING and UNCONNECT both show a toast and return false. CONNECT and PRINTED
+            // return true silently.
             case PRINTING:
                 ToastUtils.showResourceOnMainThread(R.string.common_printing);
-                return true;
+                return false;
             case UNCONNECT:
                 ToastUtils.showResourceOnMainThread(R.string.common_print_init_fail);
                 return false;
             default:
-                return false;
+                return true;
         }
     }
 }
