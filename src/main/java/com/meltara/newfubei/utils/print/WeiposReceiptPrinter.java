@@ -279,8 +279,9 @@ public class WeiposReceiptPrinter implements Printer2 {
                 printer.submitPrint();
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            state = Printer2.PrinterStatus.UNCONNECT;
             connect();
-            dispatchPrint();
         }
     }
 
@@ -572,7 +573,7 @@ public class WeiposReceiptPrinter implements Printer2 {
             weiposSize = LatticePrinter.FontSize.MEDIUM;
         }
 
-        printer.printText(gravity + content, LatticePrinter.FontFamily.SONG, weiposSize, LatticePrinter.FontStyle.NORMAL);
+        printer.printText(gravity + content, LatticePrinter.FontFamily.SONG, weiposSize, fontSyle);
     }
 
     public void printByPrintType() {
