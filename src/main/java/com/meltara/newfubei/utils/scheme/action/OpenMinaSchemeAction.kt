@@ -36,6 +36,7 @@ class OpenMinaSchemeAction : AppSchemeAction("openMina", "打开小程序") {
                 val url = schemeData.getSchemeDataItem("url", "")
                 if (url.isBlank()) {
                     toastText("打开的url不能为空")
+                    return
                 }
                 // The seed is only reported when dispatch returns true.
                 val result = globalHandleScheme(context, url)
