@@ -1,6 +1,7 @@
 package com.meltara.newfubei.utils.scheme.action;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.annimon.stream.Stream;
 import com.valratix.android.stark.scheme.SchemeAction;
@@ -39,10 +40,10 @@ public class OpenOrderMealDetailAction implements SchemeAction {
         // 拼接到地址后面
         Stream.of(dataMap).filter(entry -> StringUtils.isNotEmpty(entry.getValue()))
                 .forEach(entry -> {
-                    addParams.append("&");
+                    addParams.append(addParams.indexOf("?") < 0 ? "?" : "&");
                     addParams.append(entry.getKey());
                     addParams.append("=");
-                    addParams.append(entry.getValue());
+                    addParams.append(Uri.encode(entry.getValue()));
                 });
 
         CommonH5Activity.start(context, addParams.toString(), true);
