@@ -116,6 +116,10 @@ public class VideoCompressor {
                 int rotation = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                         && inputFormat.containsKey(MediaFormat.KEY_ROTATION)
                         ? inputFormat.getInteger(MediaFormat.KEY_ROTATION) : 0;
+                if (rotation != 0) {
+                    // the muxer carries the rotation; the decoder must render the frames unrotated
+                    inputFormat.setInteger(MediaFormat.KEY_ROTATION, 0);
+                }
 
                 MediaFormat outputFormat = MediaFormat.createVideoFormat(OUTPUT_MIME, width, height);
                 outputFormat.setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface);
