@@ -77,8 +77,8 @@ public class CollectionOrderingItemView extends RelativeLayout implements View.O
 
 
     /**
-     * Depends on hiddenGoods from the latest bindData, which is assigned only when binding
-     * collapsed with more than PREVIEW_COUNT goods.
+     * Depends on hiddenGoods from the latest bindData, which is assigned when binding expanded
+     * or collapsed with more than PREVIEW_COUNT goods.
      */
     private void toggleExpand() {
         if (info.isArrowDown()) {
@@ -173,11 +173,13 @@ public class CollectionOrderingItemView extends RelativeLayout implements View.O
             phoneText.setVisibility(View.GONE);
             adjustTimeMargin();
         } else {
+            phoneText.setVisibility(View.VISIBLE);
             phoneText.setText(context.getString(R.string.collection_ordering_item_phone_tv, info.getAppointmentPhone()));
         }
         if (StringUtils.isEmpty(info.getAppointmentTime())) {
             timeText.setVisibility(View.GONE);
         } else {
+            timeText.setVisibility(View.VISIBLE);
             timeText.setText(context.getString(R.string.collection_ordering_item_time_tv, info.getAppointmentTime()));
         }
         totalCountText.setText(context.getString(R.string.collection_ordering_item_total_count_tv, info.getOrderGoodsCount()));
@@ -196,9 +198,11 @@ public class CollectionOrderingItemView extends RelativeLayout implements View.O
         }
 
         List<CollectionOrderingGoodsInfo> dishList = info.getDishList();
-        // When CollectionUtils.isEmpty holds for dishList, binding stops here, before the expand state and adapter
-        // are set.
+        // When CollectionUtils.isEmpty holds for dishList, binding stops here with the expand bar hidden and an
+        // empty adapter, so nothing of a previous order stays shown.
         if (CollectionUtils.isEmpty(dishList)) {
+            goodsExpandLayout.setVisibility(GONE);
+            goodsList.setAdapter(new CollectionOrderingItemGoodsAdapter());
             return;
         }
         updateExpandState();
@@ -221,6 +225,7 @@ public class CollectionOrderingItemView extends RelativeLayout implements View.O
         } else {
             // When expanded, the bar stays visible so the list can be collapsed again.
             goodsExpandLayout.setVisibility(VISIBLE);
+            hiddenGoods = dishList.subList(Math.min(PREVIEW_COUNT, dishList.size()), dishList.size());
             visibleGoods.addAll(dishList);
 
 
