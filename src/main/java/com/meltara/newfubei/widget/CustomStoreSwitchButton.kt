@@ -26,8 +26,8 @@ class CustomStoreSwitchButton : RelativeLayout {
             val status = array.getInt(0, 0)
             val typeName = array.getString(1)
             when (status) {
-                // This runs before the widths below are measured, so the first state is applied
-                // with zero translation.
+                // This runs before the widths below are measured, so the open state is applied
+                // again once they are known.
                 0 -> onClickSwitch(true, typeName)
                 1 -> onClickSwitch(false, typeName)
                 else -> {
@@ -40,6 +40,7 @@ class CustomStoreSwitchButton : RelativeLayout {
             viewWidth = tv_switch_text.measuredWidth
             view_ball_switch.measure(w, h)
             textViewWidth = view_ball_switch.measuredWidth
+            if (status == 0) onClickSwitch(true, typeName)
             array.recycle()
         }
     }
