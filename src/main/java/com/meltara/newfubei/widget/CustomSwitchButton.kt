@@ -25,14 +25,9 @@ class CustomSwitchButton(context: Context, attrs: AttributeSet?) :
             // value leaves the layout as inflated.
             val state = typeArray.getInt(1, 0)
             val statusString = typeArray.getString(0)
-            // This runs before the widths below are measured, so both translations here are still
-            // zero.
-            when (state) {
-                //为true则为开
-                0 -> updateSwitch(true, statusString)
-                //为false则为关
-                1 -> updateSwitch(false, statusString)
-            }
+            typeArray.recycle()
+            // The label is set first, so the width measured below is the label's.
+            if (state == 0 || state == 1) tv_switch_text.text = statusString
             // UNSPECIFIED with size 0 gives each view its natural size before any layout pass.
             val width = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             val height = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
@@ -42,6 +37,13 @@ class CustomSwitchButton(context: Context, attrs: AttributeSet?) :
             view_ball_switch.measure(width, height)
             // textViewWidth holds the ball's width, which is how far the label shifts left.
             textViewWidth = view_ball_switch.measuredWidth
+            // This runs after the widths above are measured, so both translations use them.
+            when (state) {
+                //为true则为开
+                0 -> updateSwitch(true, statusString)
+                //为false则为关
+                1 -> updateSwitch(false, statusString)
+            }
         }
     }
 
