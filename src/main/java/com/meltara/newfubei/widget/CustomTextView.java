@@ -51,12 +51,10 @@ public class CustomTextView extends AppCompatTextView {
 	}
 
 	/**
-	 * Only the first layout width is kept, and later measures reuse it.
+	 * The latest layout width is kept, so each measure uses the current layout.
 	 */
 	private void recordMaxWidth(Layout layout) {
-		if (maxWidth < 0) {
-			maxWidth = layout.getWidth();
-		}
+		maxWidth = layout.getWidth();
 	}
 
 	/**
@@ -94,12 +92,12 @@ public class CustomTextView extends AppCompatTextView {
 		if (layout != null) {
 			String text = TextUtils.isEmpty(getText()) ? "" : getText().toString();
 			int textLen = text.length();
-			paint.getTextBounds(text, 0, textLen, textBounds);
 			paint.setTextSize(getTextSize());
 			paint.setColor(getCurrentTextColor());
 			Typeface typeface = getTypeface();
 			// Fake bold applies only when the style is exactly BOLD. BOLD_ITALIC does not match.
 			paint.setFakeBoldText(typeface.getStyle() == Typeface.BOLD);
+			paint.getTextBounds(text, 0, textLen, textBounds);
 			splitLines(layout);
 
 			int textHeight = -textBounds.top + textBounds.bottom;
