@@ -43,7 +43,7 @@ class FsBannerViewPager : ViewPager {
                 return if (totalDx >= totalDy) {
                     // 此处调用requestDisallowInterceptTouchEvent()方法获父控件不要拦截该事件
                     parent.requestDisallowInterceptTouchEvent(true)
-                    false
+                    super.onTouchEvent(arg0)
                 } else {
                     parent.requestDisallowInterceptTouchEvent(false)
                     super.onTouchEvent(arg0)
