@@ -38,9 +38,11 @@ public class FsFooterView extends RelativeLayout implements RefreshFooter {
 
     public FsFooterView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // These three texts are fixed in code. Only the loading text and the no-more text can be
+        // These texts are fixed in code. Only the loading text and the no-more text can be
         // set by attributes.
         pullUpText = "\u4e0a\u62c9\u52a0\u8f7d\u66f4\u591a";
+        releaseToLoadText = pullUpText;
+        refreshingText = pullUpText;
         loadCompleteText = "\u52a0\u8f7d\u5b8c\u6210";
         loadFailedText = "\u52a0\u8f7d\u5931\u8d25";
         noMoreData = false;
