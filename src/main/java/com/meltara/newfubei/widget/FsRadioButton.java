@@ -47,9 +47,8 @@ public class FsRadioButton extends AppCompatRadioButton {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Bounds are reapplied after every measure. Each setCompoundDrawables call clears the
-        // other three slots, so only the last non-null drawable survives, in the order left, top,
-        // right, bottom. Bottom wins over all the others.
+        // Bounds are reapplied after every measure. Each setCompoundDrawables call passes all
+        // four slots, so every non-null drawable is kept with its configured size.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         Drawable left = getCompoundDrawables()[0];
         Drawable top = getCompoundDrawables()[1];
@@ -57,19 +56,19 @@ public class FsRadioButton extends AppCompatRadioButton {
         Drawable bottom = getCompoundDrawables()[3];
         if (left != null) {
             left.setBounds(0, 0, (int) drawableWidth, (int) drawableHeight);
-            setCompoundDrawables(left, null, null, null);
+            setCompoundDrawables(left, top, right, bottom);
         }
         if (top != null) {
             top.setBounds(0, 0, (int) drawableWidth, (int) drawableHeight);
-            setCompoundDrawables(null, top, null, null);
+            setCompoundDrawables(left, top, right, bottom);
         }
         if (right != null) {
             right.setBounds(0, 0, (int) drawableWidth, (int) drawableHeight);
-            setCompoundDrawables(null, null, right, null);
+            setCompoundDrawables(left, top, right, bottom);
         }
         if (bottom != null) {
             bottom.setBounds(0, 0, (int) drawableWidth, (int) drawableHeight);
-            setCompoundDrawables(null, null, null, bottom);
+            setCompoundDrawables(left, top, right, bottom);
         }
     }
 }
