@@ -44,10 +44,13 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        // With a cap of, say, 300 px, the spec becomes AT_MOST 300 whatever the parent asked, so
-        // even EXACTLY 500 measures at most 300.
-        if (maxHeight > 0) {
-            heightSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
+        // With a cap of, say, 300 px, an unbounded spec becomes AT_MOST 300 and AT_MOST 200 stays
+        // 200; an exact height is left as the parent asked.
+        int heightMode = MeasureSpec.getMode(heightSpec);
+        if (maxHeight > 0 && heightMode != MeasureSpec.EXACTLY) {
+            int size = heightMode == MeasureSpec.AT_MOST
+                    ? Math.min(maxHeight, MeasureSpec.getSize(heightSpec)) : maxHeight;
+            heightSpec = MeasureSpec.makeMeasureSpec(size, MeasureSpec.AT_MOST);
         }
         super.onMeasure(widthSpec, heightSpec);
     }

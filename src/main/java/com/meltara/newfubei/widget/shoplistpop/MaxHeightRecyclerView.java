@@ -41,9 +41,14 @@ public class MaxHeightRecyclerView extends RecyclerView {
     // Set the height to smaller of the given height or our maximum height
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // AT_MOST caps the height but lets shorter content stay short. The parent's spec is
-        // replaced entirely, so the parent's own limit is not applied.
-        heightMeasureSpec= maxHeight > 0 ? MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST) : heightMeasureSpec;
+        // AT_MOST caps the height but lets shorter content stay short. A smaller AT_MOST limit
+        // of the parent is kept, and an exact height is left as the parent asked.
+        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+        if (maxHeight > 0 && heightMode != MeasureSpec.EXACTLY) {
+            int size = heightMode == MeasureSpec.AT_MOST
+                    ? Math.min(maxHeight, MeasureSpec.getSize(heightMeasureSpec)) : maxHeight;
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(size, MeasureSpec.AT_MOST);
+        }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 

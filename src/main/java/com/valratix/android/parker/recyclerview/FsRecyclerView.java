@@ -313,11 +313,14 @@ public class FsRecyclerView extends RecyclerView {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        // A positive maxHeight replaces the parent's height spec with AT_MOST, e.g. 600 caps the
-        // list at 600 px. getLayoutDimension gives -1 or -2 for match_parent or wrap_content,
-        // which leave the spec unchanged.
-        if (maxHeight > 0) {
-            heightSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
+        // A positive maxHeight caps a parent's non-exact height spec with AT_MOST, e.g. 600 caps
+        // the list at 600 px, or less where the parent allows less. getLayoutDimension gives -1 or
+        // -2 for match_parent or wrap_content, which leave the spec unchanged.
+        int heightMode = MeasureSpec.getMode(heightSpec);
+        if (maxHeight > 0 && heightMode != MeasureSpec.EXACTLY) {
+            int size = heightMode == MeasureSpec.AT_MOST
+                    ? Math.min(maxHeight, MeasureSpec.getSize(heightSpec)) : maxHeight;
+            heightSpec = MeasureSpec.makeMeasureSpec(size, MeasureSpec.AT_MOST);
         }
         super.onMeasure(widthSpec, heightSpec);
     }
