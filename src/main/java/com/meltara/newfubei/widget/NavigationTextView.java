@@ -50,7 +50,7 @@ public class NavigationTextView extends AppCompatTextView {
     }
 
     /**
-     * Without attrs, hasUnderLine stays false and underLinePaint is never created.
+     * Without attrs, hasUnderLine stays false and underLinePaint uses the default colour and width.
      */
     private void initAttrs(Context context, AttributeSet attrs) {
         if (attrs != null) {
@@ -74,6 +74,13 @@ public class NavigationTextView extends AppCompatTextView {
                 underLinePaint.setStrokeWidth(underLineWidth);
             }
             ta.recycle();
+        } else {
+            underLineColor = ContextCompat.getColor(context, R.color.color_red_f04144);
+            underLineWidth = context.getResources().getDimensionPixelSize(R.dimen.common_line_width);
+            underLinePaint = new Paint();
+            underLinePaint.setColor(underLineColor);
+            underLinePaint.setStyle(Paint.Style.FILL);
+            underLinePaint.setStrokeWidth(underLineWidth);
         }
     }
 
