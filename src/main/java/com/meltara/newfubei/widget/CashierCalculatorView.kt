@@ -45,6 +45,7 @@ class CashierCalculatorView(mContext: Context, attrs: AttributeSet?) : RelativeL
             val typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.CashierCalculatorView)
             // Index 0 of the styleable with default true; setShowMember can change it later.
             val memeber = typedArray.getBoolean(0, true)
+            typedArray.recycle()
             tv_number_member.isEnabled = memeber
             // Scan starts disabled until setShowScan(true).
             ll_number_scan.isEnabled = false

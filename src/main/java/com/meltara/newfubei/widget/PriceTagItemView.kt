@@ -39,6 +39,7 @@ class PriceTagItemView(mContext: Context, attrs: AttributeSet) :
         // Null when unset; setText then shows empty text.
         val itemText = typedArray.getString(2)
         val select = typedArray.getBoolean(0,false)
+        typedArray.recycle()
 
         findViewById<ImageView>(R.id.iv_item_icon).setImageResource(iconRes)
         findViewById<TextView>(R.id.iv_item_text).setText(itemText)
