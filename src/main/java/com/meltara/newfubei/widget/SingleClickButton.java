@@ -21,7 +21,7 @@ public class SingleClickButton extends AppCompatButton {
     }
 
     public SingleClickButton(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, androidx.appcompat.R.attr.buttonStyle);
     }
 
     public SingleClickButton(Context context, AttributeSet attrs, int defStyle) {
@@ -43,6 +43,7 @@ public class SingleClickButton extends AppCompatButton {
         if (cooldownTimer != null) {
             cooldownTimer.cancel();
         }
+        clickable = true;
     }
 
     @Override
