@@ -152,7 +152,7 @@ public class StickyScrollView extends NestedScrollView {
         View iterView = view;
         while ((iterView.getParent() != getChildAt(0))) {
             iterView = (View) iterView.getParent();
-            right += iterView.getRight();
+            right += iterView.getLeft();
         }
         return right;
     }
@@ -170,7 +170,7 @@ public class StickyScrollView extends NestedScrollView {
         View iterView = view;
         while ((iterView.getParent() != getChildAt(0))) {
             iterView = (View) iterView.getParent();
-            bottom += iterView.getBottom();
+            bottom += iterView.getTop();
         }
         return bottom;
     }
