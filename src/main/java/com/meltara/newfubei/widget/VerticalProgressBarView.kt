@@ -80,6 +80,7 @@ class VerticalProgressBarView(mContext: Context, attrs: AttributeSet?) : Relativ
             // Defaults to 0, the first-step layout with the top line hidden.
             val progressStatus = typedArray.getInt(4,0)
             val progressSelect = typedArray.getBoolean(3,false)
+            typedArray.recycle()
             setProgressStatus(progressStatus)
             setProgressSelect(progressSelect)
             setProgressIcon(progressIcon)
