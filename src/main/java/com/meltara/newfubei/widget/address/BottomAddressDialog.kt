@@ -64,11 +64,11 @@ class BottomAddressDialog(private val context: Context) : Dialog(context, R.styl
 
     override fun dismiss() {
         super.dismiss()
-        // cityText is set only by bindAddressView, so with isGetAddress on, that must be called
-        // first or this line throws.
+        // cityText is set only by bindAddressView; without it the picked text is not written.
         if (isGetAddress) {
             val addressPickerView = getView().findViewById(R.id.apv_address) as AddressPickerView
-            cityText.setEditText(addressPickerView.getAddress())
+            if (::cityText.isInitialized)
+                cityText.setEditText(addressPickerView.getAddress())
             // Codes are cleared first, so any code the picker leaves empty ends up as "" rather
             // than a stale value.
             cityCode = ""
@@ -89,7 +89,7 @@ class BottomAddressDialog(private val context: Context) : Dialog(context, R.styl
 
 
     override fun onAddressSelected(provice: String?, city: String?, district: String?, proviceCode: String, cityCode: String, districtCode: String) {
-        if (!suppressTextUpdate) {
+        if (!suppressTextUpdate && ::cityText.isInitialized) {
             // An empty district gives two-part text such as "province-city".
             val split = district == ""
             if (split)
