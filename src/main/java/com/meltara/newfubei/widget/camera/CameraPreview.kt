@@ -65,13 +65,14 @@ class CameraPreview @JvmOverloads constructor(
         if (!started || !canStart || !surfaceReady || camera != null) {
             return
         }
-        camera = runCatching {
-            Camera.open().apply {
+        runCatching {
+            camera = Camera.open()
+            camera?.apply {
                 setDisplayOrientation(90)
                 setPreviewDisplay(holder)
                 startPreview()
             }
-        }.getOrNull()
+        }.onFailure { releaseCamera() }
     }
 
     private fun releaseCamera() {
