@@ -60,6 +60,10 @@ public class DateWheelView extends LinearLayout {
         // minus 3 gives November of last year; a day past the target month's end rolls into the
         // following month.
         startCalendar.set(Calendar.MONTH, startCalendar.get(Calendar.MONTH) - offMonth);
+        startCalendar.set(Calendar.HOUR_OF_DAY, 0);
+        startCalendar.set(Calendar.MINUTE, 0);
+        startCalendar.set(Calendar.SECOND, 0);
+        startCalendar.set(Calendar.MILLISECOND, 0);
         if (startCalendar != null && endCalendar != null) {
             if (selectedCalendar == null
                     || selectedCalendar.getTimeInMillis() < startCalendar.getTimeInMillis()
