@@ -298,6 +298,7 @@ public class AddressPickerView extends RelativeLayout {
                             }
                             tabLayout.getTabAt(1).setText(selectedCity.getName());
                             cityIndex = position;
+                            countyList.clear();
                             if (selectedCity.getCounty() != null) {
                                 // Selecting tab 2 runs onTabSelected, which refills countyList
                                 // from the new city. The size check below depends on that refill.
