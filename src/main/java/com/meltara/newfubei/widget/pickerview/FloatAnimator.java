@@ -53,6 +53,9 @@ public class FloatAnimator {
      */
     public void start() {
         if (animator != null) {
+            animator.removeAllListeners();
+            animator.removeAllUpdateListeners();
+            animator.cancel();
             animator = null;
         }
         animator = ValueAnimator.ofFloat(startValue, endValue);
