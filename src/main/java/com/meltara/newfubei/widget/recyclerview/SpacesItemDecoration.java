@@ -174,8 +174,8 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * Paints a band of verticalSpacing height under each non-header, non-footer child, as wide as
-     * the child.
+     * Paints a band of verticalSpacing height under each non-header, non-footer child that is not
+     * in the last row, as wide as the child.
      */
     public void drawBottomDividers(Canvas c, RecyclerView parent, WrapAdapter wadapter) {
         int childCount = parent.getChildCount();
@@ -188,7 +188,9 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
             int position = parent.getChildAdapterPosition(child);
             c.save();
 
-            if (wadapter.isHeader(position) || wadapter.isFooter(position)) {// 如果当前位置为header或者footer的位置，不绘制底部间距
+            SpanLookup sl = resolveSpanLookup(child, parent);
+            if (wadapter.isHeader(position) || wadapter.isFooter(position)
+                    || isInLastRow(sl, position, wadapter.getItemCount(), wadapter.getFooterCount())) {// 如果当前位置为header或者footer的位置，不绘制底部间距
                 c.drawRect(0f, 0f, 0f, 0f, paint);
             } else {
                 c.drawRect(left, bottom, right, bottomPlus, paint);
@@ -206,8 +208,8 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
             int bottom = child.getBottom();
             int bottomPlus = bottom + verticalSpacing;
             int right = child.getRight() + params.rightMargin;
-            // The band is two even margins wide and extends verticalSpacing below the child, so it
-            // covers where the horizontal and vertical gaps cross.
+            // The band is two even margins wide and, outside the last row, extends verticalSpacing
+            // below the child, so it covers where the horizontal and vertical gaps cross.
             int rightPlus = right + evenSplitMargin * 2;
             int position = parent.getChildAdapterPosition(child);
             c.save();
@@ -215,7 +217,8 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
             if (wadapter.isHeader(position) || wadapter.isFooter(position)) {
                 c.drawRect(0f, 0f, 0f, 0f, paint);
             } else {
-                c.drawRect(right, top, rightPlus, bottomPlus, paint);
+                c.drawRect(right, top, rightPlus, isInLastRow(resolveSpanLookup(child, parent), position,
+                        wadapter.getItemCount(), wadapter.getFooterCount()) ? bottom : bottomPlus, paint);
             }
             c.restore();
         }
