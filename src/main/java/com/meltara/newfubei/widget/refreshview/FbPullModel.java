@@ -119,9 +119,9 @@ public class FbPullModel extends FbRefreshLayout.BaseRefreshView {
     private void animateToStart() {
         animator2.cancel();
         animator2.setFloatValues(currentOffset2, 0);
-        // The duration scales with how far the header is out, kept below returnDuration by the
-        // modulo. With height 200 and offset 100, it is 300 * 0.5 = 150 ms.
-        long duration = (long) (returnDuration * Math.abs(currentOffset2 / getHeight())) % returnDuration;
+        // The duration scales with how far the header is out, capped at returnDuration.
+        // With height 200 and offset 100, it is 300 * 0.5 = 150 ms.
+        long duration = Math.min((long) (returnDuration * Math.abs(currentOffset2 / getHeight())), returnDuration);
         animator2.setDuration(duration);
         animator2.start();
     }
@@ -129,7 +129,7 @@ public class FbPullModel extends FbRefreshLayout.BaseRefreshView {
     private void animateToHold() {
         animator2.cancel();
         animator2.setFloatValues(currentOffset2, getHeight());
-        long duration = (long) (showDuration * Math.abs(currentOffset2 / getHeight())) % showDuration;
+        long duration = Math.min((long) (showDuration * Math.abs((getHeight() - currentOffset2) / getHeight())), showDuration);
         animator2.setDuration(duration);
         animator2.start();
     }
