@@ -123,7 +123,9 @@ public class FbRefreshLayout extends ViewGroup implements NestedScrollingParent,
     }
 
     void resetRefresh() {
-        refreshView.reset();
+        if (refreshView != null) {
+            refreshView.reset();
+        }
     }
 
     /**
@@ -132,6 +134,7 @@ public class FbRefreshLayout extends ViewGroup implements NestedScrollingParent,
      * @param enable whether the header should be refreshing
      */
     public void setRefreshing(boolean enable) {
+        findRefreshView();
         refreshView.setRefreshing(enable);
     }
 
@@ -359,7 +362,7 @@ public class FbRefreshLayout extends ViewGroup implements NestedScrollingParent,
         // An upward scroll first shrinks a pending pull
         if (dy > 0 && nestedOffset > 0) {
             if (dy > nestedOffset) {
-                consumed[1] = dy - (int) nestedOffset;
+                consumed[1] = (int) nestedOffset;
                 nestedOffset = 0;
             } else {
                 nestedOffset -= dy;
@@ -488,6 +491,11 @@ public class FbRefreshLayout extends ViewGroup implements NestedScrollingParent,
                 return false;
             }
             case MotionEvent.ACTION_CANCEL:
+                if (beingDragged) {
+                    beingDragged = false;
+                    finishPull(0);
+                }
+                activePointerId = -1;
                 return false;
         }
 
@@ -548,7 +556,7 @@ public class FbRefreshLayout extends ViewGroup implements NestedScrollingParent,
         if (contentView != null) return;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (!child.equals(refreshView) && !child.getClass().isAssignableFrom(BaseRefreshView.class)) {
+            if (!child.equals(refreshView) && !(child instanceof BaseRefreshView)) {
                 contentView = child;
                 return;
             }
@@ -569,7 +577,9 @@ public class FbRefreshLayout extends ViewGroup implements NestedScrollingParent,
         // header's field.
         this.refreshView.refreshListener = refreshListener;
         this.refreshView.moveCallback = this;
-        addView(this.refreshView);
+        if (this.refreshView.getParent() != this) {
+            addView(this.refreshView);
+        }
         return refreshView;
     }
 
