@@ -109,8 +109,9 @@ class ShopStoreListPopWindow(context: Context) : PopupWindow(),
 
     fun setData(list: ArrayList<ShopStoreListBean>) {
         // Refills the same list instance because the adapter holds a reference to mList.
+        val items = ArrayList(list)
         mList.clear()
-        mList.addAll(list)
+        mList.addAll(items)
         mAdapter.notifyDataSetChanged()
     }
 
