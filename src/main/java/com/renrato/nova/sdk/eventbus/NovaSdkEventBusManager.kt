@@ -66,7 +66,11 @@ object NovaSdkEventBusManager {
             if (it.get() != null) {
                 val subscriber: Any? = it.get()
                 if (subscriber != null) {
-                    eventBus.unregister(subscriber)
+                    try {
+                        eventBus.unregister(subscriber)
+                    } catch (e: IllegalArgumentException) {
+                        // 订阅者已解除订阅
+                    }
                 }
             }
         }
