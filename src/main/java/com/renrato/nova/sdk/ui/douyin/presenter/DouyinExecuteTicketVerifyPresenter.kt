@@ -168,7 +168,7 @@ class DouyinExecuteTicketVerifyPresenter(
         super.onResume(owner)
         // expiryShown is set only once a non-empty expiry has been displayed, so every resume
         // retries the lookup until one arrives.
-        if (!expiryShown) {
+        if (!expiryShown && ::scanCodeResult.isInitialized) {
             scanCodeResult?.takeIf { it is DouyinScanCodeResponse }?.let {
                 when (it.orderChannelType) {
                     // These channels fetch the expiry from the server.
