@@ -111,8 +111,9 @@ class DouyinTicketScanPresenter(
             else -> {
                 if (TicketChannelResolver.isCommonCoupon(code)) {
                     viewModel.scanInputCode(code, true)
+                } else {
+                    showScanError(getResourceString(R.string.common_scan_correct_ticket_code))
                 }
-                showScanError(getResourceString(R.string.common_scan_correct_ticket_code))
             }
 
         }
@@ -169,6 +170,7 @@ class DouyinTicketScanPresenter(
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         NovaSdkEventBusManager.unregister(this)
+        timerDisposable?.dispose()
     }
 
     class ScanViewHolder(rootView: View) : NovaSdkBaseViewHolderBinding(rootView) {
