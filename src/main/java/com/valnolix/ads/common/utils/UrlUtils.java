@@ -11,6 +11,6 @@ public abstract class UrlUtils {
      * @return true if url is HTTP or HTTPS.
      */
     public static boolean isHttpUrl(String url) {
-        return !StringUtils.isEmpty(url) && (url.startsWith("http") || url.startsWith("https"));
+        return !StringUtils.isEmpty(url) && (url.startsWith("http://") || url.startsWith("https://"));
     }
 }
