@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -90,8 +91,8 @@ public abstract class ValnoLixAsyncTask {
     };
 
     /**
-     * Posts only if the worker never ran, for example when cancelled before starting. In that case
-     * finish receives null.
+     * Posts only if the worker never ran, for example when cancelled before starting, or if
+     * doInBackground threw. In those cases finish receives null.
      */
     public final FutureTask future = new FutureTask(worker) {
         @Override
@@ -101,6 +102,7 @@ public abstract class ValnoLixAsyncTask {
                 postResultIfNotInvoked(result);
             } catch (InterruptedException e) {
             } catch (ExecutionException e) {
+                postResult(null);
             } catch (CancellationException e) {
                 postResultIfNotInvoked(null);
             }
@@ -243,7 +245,13 @@ public abstract class ValnoLixAsyncTask {
 
         public synchronized void scheduleNext() {
             if ((active = (Runnable) tasks.poll()) != null) {
-                executor.execute(active);
+                try {
+                    executor.execute(active);
+                } catch (RejectedExecutionException e) {
+                    tasks.offerFirst(active);
+                    active = null;
+                    throw e;
+                }
             }
         }
 
