@@ -21,7 +21,7 @@ public abstract class ViewVisibilityUtils
 
         String sMsg = "reason is " + reason;
 
-        return reason == 504;
+        return view != null && reason == 504;
     }
 
 
