@@ -85,8 +85,9 @@ public class ValnoLixAdSdk {
     }
 
     private void getOaid() {
-        // Below Android P nothing is fetched and upload() is not reached from this method.
+        // Below Android P nothing is fetched and upload() runs directly.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            upload();
             return;
         }
         final long lastCheckOaidTime = PrefsUtils.getLongPref(sAppContext, "last_check_oaid");
@@ -108,9 +109,11 @@ public class ValnoLixAdSdk {
                     @Override
                     public void onOAIDGetError(Exception e) {
                         Logger.info("get oaid error");
-
+                        upload();
                     }
                 });
+            } else {
+                upload();
             }
         } else {
             upload();
