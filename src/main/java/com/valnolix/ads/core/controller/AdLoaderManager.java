@@ -80,7 +80,9 @@ public class AdLoaderManager {
     }
 
     public void initLoaders(List<ValnoLixAd> valnoLixAds, ValnoLixAdSlot slot) {
-        // Reuses the existing list when present, dropping old loaders without calling onDestroy().
+        // Destroys old loaders via onDestroy(). destroyLoaders() drops a non-empty list, so a new
+        // one is built.
+        destroyLoaders();
         if (loaders == null) {
             loaders = new ArrayList<>(valnoLixAds.size());
         } else {
