@@ -139,7 +139,7 @@ public abstract class ExtraParams {
                         cachedParams.put("oaidMd5", oaidMd5);
                     }
                 }
-                if (AdSettings.isCanUseReadPhoneState && appContext.checkCallingPermission("android.permission.READ_PHONE_STATE") == 0) {
+                if (AdSettings.isCanUseReadPhoneState && appContext.checkCallingOrSelfPermission("android.permission.READ_PHONE_STATE") == 0) {
                     imei = StringUtils.isEmpty(AdSettings.imei) ? DeviceInfoUtil.getInstance().getImei() : AdSettings.imei;
                     imeiMd5 = StringUtils.isEmpty(AdSettings.imeiMd5) ? DeviceUtil.getImeiMd5() : AdSettings.imeiMd5;
                     if (!StringUtils.isEmpty(imei)) {
