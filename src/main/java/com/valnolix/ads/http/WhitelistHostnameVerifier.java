@@ -3,11 +3,13 @@ package com.valnolix.ads.http;
 import com.valnolix.ads.internal.log.Logger;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 /**
  * Accepts a hostname that equals an exact host, ends with a suffix host or starts with a prefix
- * host. Any other name is logged and rejected, and the SSL session is never consulted.
+ * host, provided a given session's certificate also matches the hostname. Any other name is logged
+ * and rejected.
  */
 public class WhitelistHostnameVerifier implements HostnameVerifier {
 
@@ -23,6 +25,10 @@ public class WhitelistHostnameVerifier implements HostnameVerifier {
 
     @Override
     public boolean verify(String hostname, SSLSession sslSession) {
+        if (sslSession != null && !HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, sslSession)) {
+            Logger.warn("Hostname verification failed: " + hostname);
+            return false;
+        }
         for (String exactHost : exactHosts) {
             if (hostname.equals(exactHost)) {
                 return true;
