@@ -123,7 +123,7 @@ public abstract class BaseTask extends HttpRequest {
                 // Both the settings flag and a granted permission are required before the IMEI is
                 // read.
                 if (AdSettings.isCanUseReadPhoneState
-                        && context.checkCallingPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+                        && context.checkCallingOrSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                     String imei = StringUtils.isEmpty(AdSettings.imei) ? deviceInfo.getImei() : AdSettings.imei;
                     String imeiMd5 = StringUtils.isEmpty(AdSettings.imeiMd5) ? DeviceUtil.getImeiMd5() : AdSettings.imeiMd5;
                     if (!StringUtils.isEmpty(imei)) {
