@@ -184,7 +184,7 @@ public class TrackingRequest {
         PrintWriter writer = null;
 
         try {
-            conn.setRequestProperty("Content-Type", "multipart/format-data; boundary=" + BOUNDARY);
+            conn.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + BOUNDARY);
             out = conn.getOutputStream();
             writer = new PrintWriter(new OutputStreamWriter(out, "UTF-8"));
 
