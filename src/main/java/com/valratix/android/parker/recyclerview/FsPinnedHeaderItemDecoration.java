@@ -54,7 +54,7 @@ public class FsPinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
                 //测量头部View的高度
                 layoutHeader(header, parent);
 
-                int start = wrapAdapter.getHeadersCount();
+                int start = 0;
                 //list中最后一个真正的实体的position
                 int end = parent.getChildCount() - wrapAdapter.getFootersCount();
                 int translateY = 0;
