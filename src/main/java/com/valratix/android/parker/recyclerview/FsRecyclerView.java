@@ -2,7 +2,6 @@ package com.valratix.android.parker.recyclerview;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.MotionEvent;
@@ -60,6 +59,8 @@ public class FsRecyclerView extends RecyclerView {
     public int lastItemCount;
     //列表最大高度
     private int maxHeight;
+    //当前被包装的原始Adapter
+    private Adapter innerAdapter;
     /**
      * Relays changes of the wrapped adapter to the WrapAdapter that RecyclerView observes. It is
      * registered in setAdapter.
@@ -72,29 +73,37 @@ public class FsRecyclerView extends RecyclerView {
 
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount) {
-            wrapAdapter.notifyItemRangeChanged(positionStart, itemCount);
+            wrapAdapter.notifyItemRangeChanged(positionStart + headerOffset(), itemCount);
         }
 
         @Override
         public void onItemRangeInserted(int positionStart, int itemCount) {
-            wrapAdapter.notifyItemRangeInserted(positionStart, itemCount);
+            wrapAdapter.notifyItemRangeInserted(positionStart + headerOffset(), itemCount);
         }
 
         @Override
         public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-            wrapAdapter.notifyItemMoved(fromPosition, toPosition);
+            wrapAdapter.notifyItemMoved(fromPosition + headerOffset(), toPosition + headerOffset());
         }
 
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
-            wrapAdapter.notifyItemRangeRemoved(positionStart, itemCount);
+            wrapAdapter.notifyItemRangeRemoved(positionStart + headerOffset(), itemCount);
         }
 
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-            wrapAdapter.notifyItemRangeChanged(positionStart, itemCount, payload);
+            wrapAdapter.notifyItemRangeChanged(positionStart + headerOffset(), itemCount, payload);
         }
     };
+
+    /**
+     * A BaseRecyclerViewAdapter already adds the header count that setAdapter gives it; other
+     * adapters report data positions, which are shifted past the headers here.
+     */
+    private int headerOffset() {
+        return innerAdapter instanceof BaseRecyclerViewAdapter ? 0 : headerViews.size();
+    }
 
     public FsRecyclerView(@NonNull Context context) {
         this(context, null);
@@ -464,6 +473,10 @@ public class FsRecyclerView extends RecyclerView {
 
         super.setAdapter(wrapAdapter);
         // The adapter must be non-null. Its own changes are relayed through adapterDataObserver.
+        if (innerAdapter != null) {
+            innerAdapter.unregisterAdapterDataObserver(adapterDataObserver);
+        }
+        innerAdapter = adapter;
         adapter.registerAdapterDataObserver(adapterDataObserver);
 
         RecyclerView.ItemAnimator animator = getItemAnimator();
@@ -523,8 +536,9 @@ public class FsRecyclerView extends RecyclerView {
         removeRemovableHeaders();
         if (isLoading) {
             updateFooterState();
-            // Blocks the calling thread for 500 ms.
-            SystemClock.sleep(500);
+            // Finishes the refresh header 500 ms later without blocking the calling thread.
+            postDelayed(() -> refreshHeader.refreshComplete(), 500);
+            return;
         } else {
             // 假如没有在加载或者没有出现刷新状态，那么直接消除
             View footerView = footerViews.get(0);
