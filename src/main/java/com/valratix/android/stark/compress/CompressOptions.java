@@ -16,8 +16,8 @@ public class CompressOptions {
 	 */
 	private int maxBytes = CompressUtils.DEFAULT_MAX_BYTES;
 	/**
-	 * compressBitmap overwrites this with the lowest quality it reached, so a reused options
-	 * object starts later compressions from that value.
+	 * compressBitmap overwrites this with the lowest quality it reached; compressFile saves at
+	 * that quality but puts this value back, so a reused options object starts each image from it.
 	 */
 	private int quality = CompressUtils.DEFAULT_QUALITY;
 	/**

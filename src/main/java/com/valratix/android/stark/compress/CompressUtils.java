@@ -156,8 +156,15 @@ public class CompressUtils {
 		}
 		//压缩图片
 		int bitmapSize = ImageUtils.getBitmapSize(bitmap);
-		if (bitmapSize > options.getMaxBytes()) {
-			bitmap = compressBitmap(bitmap, options);
+		int saveQuality;
+		synchronized (options) {
+			saveQuality = options.getQuality();
+			if (bitmapSize > options.getMaxBytes()) {
+				bitmap = compressBitmap(bitmap, options);
+				int loweredQuality = options.getQuality();
+				options.setQuality(saveQuality);
+				saveQuality = loweredQuality;
+			}
 		}
 		if (bitmap == null) {
 			return null;
@@ -175,10 +182,13 @@ public class CompressUtils {
 			fileOutputStream = new FileOutputStream(outputFile.getAbsolutePath());
 			// Quality may have been lowered by compressBitmap, so such images are JPEG-encoded
 			// twice at that quality.
-			bitmap.compress(Bitmap.CompressFormat.JPEG, options.getQuality(), fileOutputStream);
+			if (!bitmap.compress(Bitmap.CompressFormat.JPEG, saveQuality, fileOutputStream)) {
+				return null;
+			}
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			return null;
 		}
 		finally {
 			if (fileOutputStream != null) {
