@@ -28,7 +28,7 @@ public class DownloadDispatcher {
     static final int RESULT_IN_PROGRESS = 1;
     protected OkUrlFactory urlFactory;
     protected DownloadExecutor executor;
-    private static DownloadDispatcher instance;
+    private static volatile DownloadDispatcher instance;
     protected Object lock = new Object();
 
     public static DownloadDispatcher getInstance() {
@@ -208,7 +208,9 @@ public class DownloadDispatcher {
         }
         if (pendingTasks != null) {
 
-            pendingTasks.remove(task.url);
+            synchronized (lock) {
+                pendingTasks.remove(task.url);
+            }
         }
     }
 
