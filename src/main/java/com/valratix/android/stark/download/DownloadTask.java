@@ -38,8 +38,8 @@ public class DownloadTask implements Runnable {
     private File finalFile;
     private long downloadedBytes;
     private long totalBytes;
-    private boolean cancelled;
-    private boolean paused;
+    private volatile boolean cancelled;
+    private volatile boolean paused;
     private int maxRetries;
 
     public DownloadTask(Context context, String url) {
@@ -240,6 +240,8 @@ public class DownloadTask implements Runnable {
         } else if (isPaused()) {
             tempFile.delete();
             sendMessage(DownloadDispatcher.MSG_PAUSE);
+        } else {
+            sendMessage(DownloadDispatcher.MSG_ERROR);
         }
     }
 
@@ -353,7 +355,8 @@ public class DownloadTask implements Runnable {
                     break;
                 }
                 if(inputStream != null) {
-                    sendMessage(DownloadDispatcher.MSG_ERROR);
+                    DeviceUtils.closeQuietly(inputStream);
+                    inputStream = null;
                 }
                 retryCount++; // 增加重试计数
                 continue;
@@ -369,7 +372,9 @@ public class DownloadTask implements Runnable {
             if (isCancelled()) {
                 sendMessage(DownloadDispatcher.MSG_CANCEL);
             } else if (isPaused()) {
-                tempFile.delete();
+                if (tempFile != null) {
+                    tempFile.delete();
+                }
                 sendMessage(DownloadDispatcher.MSG_PAUSE);
             } else {
                 sendMessage(DownloadDispatcher.MSG_ERROR);
