@@ -6,7 +6,7 @@ public class Downloader {
 
     private static final String TAG = "Downloader";
 
-    private static Downloader instance;
+    private static volatile Downloader instance;
     private Context context;
     private DownloadDispatcher dispatcher;
 
