@@ -60,7 +60,7 @@ public class RetrofitManager {
         return instance;
     }
 
-    private OkHttpClient createClient(String baseUrl, HttpConfig provider) {
+    private synchronized OkHttpClient createClient(String baseUrl, HttpConfig provider) {
         if (StringUtils.isEmpty(baseUrl)) {
             throw new IllegalStateException("baseUrl can not be null");
         }
@@ -167,7 +167,7 @@ public class RetrofitManager {
                 .build();
     }
 
-    public Retrofit createRetrofit(String baseUrl, HttpConfig provider) throws Exception {
+    public synchronized Retrofit createRetrofit(String baseUrl, HttpConfig provider) throws Exception {
         if (StringUtils.isEmpty(baseUrl)) {
             throw new IllegalAccessException("baseUrl can not be null");
         }

@@ -26,7 +26,7 @@ public class RetrofitManager {
     /**
      * Lazily created shared instance. See getInstance().
      */
-    private static RetrofitManager instance;
+    private static volatile RetrofitManager instance;
 
     /**
      * 维护一个Map, base_url:HttpProvider 不同的base_url,对应不同的http配置
@@ -111,7 +111,7 @@ public class RetrofitManager {
      * @return retrofit
      * @throws Exception build error
      */
-    Retrofit getRetrofit(String baseUrl, HttpConfig httpProvider) throws Exception {
+    synchronized Retrofit getRetrofit(String baseUrl, HttpConfig httpProvider) throws Exception {
         if (StringUtils.isEmpty(baseUrl)) {
             throw new IllegalAccessException("baseUrl can not be null");
         }
@@ -149,7 +149,7 @@ public class RetrofitManager {
      * One client per baseUrl. The first config used for a key fixes its timeouts and interceptors,
      * and later configs for that key are ignored.
      */
-    private OkHttpClient createClient(String baseUrl, HttpConfig realProvider) {
+    private synchronized OkHttpClient createClient(String baseUrl, HttpConfig realProvider) {
         if (StringUtils.isEmpty(baseUrl)) {
             throw new IllegalStateException("baseUrl can not be null");
         }
@@ -163,17 +163,17 @@ public class RetrofitManager {
             if (realProvider.getConnectTimeout() != 0) {
                 builder.connectTimeout(realProvider.getConnectTimeout(), TimeUnit.SECONDS);
             } else {
-                builder.connectTimeout(15000, TimeUnit.SECONDS);
+                builder.connectTimeout(15000, TimeUnit.MILLISECONDS);
             }
             if (realProvider.getReadTimeout() != 0) {
                 builder.readTimeout(realProvider.getReadTimeout(), TimeUnit.SECONDS);
             } else {
-                builder.readTimeout(20000, TimeUnit.SECONDS);
+                builder.readTimeout(20000, TimeUnit.MILLISECONDS);
             }
             if (realProvider.getWriteTimeout() != 0) {
                 builder.writeTimeout(realProvider.getWriteTimeout(), TimeUnit.SECONDS);
             } else {
-                builder.writeTimeout(20000, TimeUnit.SECONDS);
+                builder.writeTimeout(20000, TimeUnit.MILLISECONDS);
             }
 
             // Application interceptors run in the order they are added: handler wrapper first,
