@@ -68,11 +68,13 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         @Override
         public void run() {
 
-            writeStackTrace();
-
-            lock.lock();
-            condition.signalAll();
-            lock.unlock();
+            try {
+                writeStackTrace();
+            } finally {
+                lock.lock();
+                condition.signalAll();
+                lock.unlock();
+            }
         }
     }
 
@@ -82,16 +84,17 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         // A null throwable skips the report and goes straight to the previous handler.
         if (throwable != null) {
             ReportThread reportThread = new ReportThread(throwable);
-            reportThread.start();
-
-            // The crashing thread waits here until ReportThread signals after its write.
             lock.lock();
             try {
+                reportThread.start();
+
+                // The crashing thread waits here until ReportThread signals after its write.
                 condition.await();
             } catch (InterruptedException e) {
                 e.printStackTrace();
+            } finally {
+                lock.unlock();
             }
-            lock.unlock();
         }
 
         // The previous handler gets the same thread and throwable. If there was none, nothing more
