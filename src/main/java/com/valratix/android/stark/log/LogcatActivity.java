@@ -232,7 +232,7 @@ public class LogcatActivity extends FragmentActivity implements View.OnClickList
                 e.printStackTrace();
             }
         }
-        mLogWebView.loadData(htmlContent, "text/html", "utf-8");
+        mLogWebView.loadDataWithBaseURL(null, htmlContent, "text/html", "utf-8", null);
 
         mLogDisplayLayout.setVisibility(View.VISIBLE);
         mLogFilesLayout.setVisibility(View.INVISIBLE);

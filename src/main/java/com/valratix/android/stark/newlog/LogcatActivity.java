@@ -163,7 +163,7 @@ public class LogcatActivity extends AppCompatActivity implements View.OnClickLis
             }
 
             // 加载数据
-            webView.loadData(html, "text/html", "utf-8");
+            webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
         } else {
             Toast.makeText(this, "没有发现日志目录", Toast.LENGTH_LONG).show();
         }
