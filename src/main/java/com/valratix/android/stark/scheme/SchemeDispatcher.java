@@ -19,8 +19,8 @@ public class SchemeDispatcher {
     private static SchemeDispatcher instance;
 
     /**
-     * dispatchSignature and unregister hold the SchemeDispatcher.class lock while touching this
-     * list.
+     * dispatchSignature, register and unregister hold the SchemeDispatcher.class lock while
+     * touching this list.
      */
     private final List<SchemeAction> actions = Lists.newArrayList();
 
@@ -162,16 +162,18 @@ public class SchemeDispatcher {
             return false;
         }
 
-        action.getSignature();
-        final boolean exists = Stream.of(actions).anyMatch(it -> isDuplicateAction(action, it));
+        synchronized (SchemeDispatcher.class) {
+            action.getSignature();
+            final boolean exists = Stream.of(actions).anyMatch(it -> isDuplicateAction(action, it));
 
-        // Refused when any registered action matches on shared keys. An action sharing no keys
-        // with the others is accepted. One with empty params is refused once any action exists.
-        if (exists) {
-            return false;
+            // Refused when any registered action matches on shared keys. An action sharing no keys
+            // with the others is accepted. One with empty params is refused once any action exists.
+            if (exists) {
+                return false;
+            }
+            this.actions.add(action);
+            return true;
         }
-        this.actions.add(action);
-        return true;
     }
 
     /**
