@@ -41,8 +41,10 @@ public class SchemeParser {
             // Query values are written after the URI parts, so a query name such as "$HOST"
             // overwrites that entry. A repeated name keeps only its first value, per
             // Uri.getQueryParameter.
-            for (String it : uri.getQueryParameterNames()) {
-                map.put(it, uri.getQueryParameter(it));
+            if (uri.isHierarchical()) {
+                for (String it : uri.getQueryParameterNames()) {
+                    map.put(it, uri.getQueryParameter(it));
+                }
             }
 
             final SchemeSignature signature = new SchemeSignature();
