@@ -21,7 +21,7 @@ public class AesUtil {
             byte[] content = HexUtil.fromHex(text);
             ret = decrypt(content, key.getBytes());
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("AES decryption failed", e);
         }
 
         return new String(ret);
@@ -41,7 +41,7 @@ public class AesUtil {
         try {
             ret = encrypt(text.getBytes(), key.getBytes());
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("AES encryption failed", e);
         }
 
         return HexUtil.toHex(ret);
