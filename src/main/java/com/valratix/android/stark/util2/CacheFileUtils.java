@@ -50,7 +50,7 @@ public class CacheFileUtils {
         }
         File recordFile = new File(sdDir, fileNameTemp);
         File recordDir = recordFile.getParentFile();
-        if (!recordDir.exists()) {
+        if (recordDir != null && !recordDir.exists()) {
             recordDir.mkdirs();
         }
         return recordFile.getAbsolutePath();
