@@ -598,9 +598,9 @@ public class DateUtils {
         // The result always starts with a minus sign. For example, 3,725,000 gives "-01:02:05".
         buf.append("-");
 
-        buf.append(dHour > 10 ? dHour : ("0" + dHour));
+        buf.append(dHour >= 10 ? dHour : ("0" + dHour));
         buf.append(":");
-        buf.append(dMin > 10 ? dMin : ("0" + dMin));
+        buf.append(dMin >= 10 ? dMin : ("0" + dMin));
         buf.append(":");
         buf.append(dSec >= 10 ? dSec : ("0" + dSec));
 
@@ -632,7 +632,7 @@ public class DateUtils {
         long min = (long) (secondsDuration / 60);
         long sec = (long) (secondsDuration % 60 / 1);
 
-        return (min > 10 ? min : "0" + min) + ":"
+        return (min >= 10 ? min : "0" + min) + ":"
                 + (sec >= 10 ? sec : "0" + sec);
     }
 
@@ -718,7 +718,7 @@ public class DateUtils {
      */
     public static int getAge(Date birthDay) {
         Calendar cal = Calendar.getInstance();
-        if (cal.before(birthDay)) {
+        if (cal.getTime().before(birthDay)) {
             throw new IllegalArgumentException("The birthDay is before Now.It's unbelievable!");
         }
         int yearNow = cal.get(Calendar.YEAR);
