@@ -93,6 +93,21 @@ public class DeviceUtils {
             byteArrayOutputStream = new ByteArrayOutputStream();
             process = processBuilder.start();
 
+            final InputStream stdout = process.getInputStream();
+            inputStream = stdout;
+            final ByteArrayOutputStream stdoutBuffer = new ByteArrayOutputStream();
+            Thread stdoutReader = new Thread(() -> {
+                try {
+                    int b;
+                    while ((b = stdout.read()) != -1) {
+                        stdoutBuffer.write(b);
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            });
+            stdoutReader.start();
+
             errorStream = process.getErrorStream();
             int read;
             while ((read = errorStream.read()) != -1) {
@@ -100,10 +115,8 @@ public class DeviceUtils {
             }
             byteArrayOutputStream.write('\n');
 
-            inputStream = process.getInputStream();
-            while ((read = inputStream.read()) != -1) {
-                byteArrayOutputStream.write(read);
-            }
+            stdoutReader.join();
+            stdoutBuffer.writeTo(byteArrayOutputStream);
 
             byte[] data = byteArrayOutputStream.toByteArray();
 
