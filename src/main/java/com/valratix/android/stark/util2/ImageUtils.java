@@ -154,7 +154,7 @@ public class ImageUtils {
         float scaleHeight = ((float) h / height);
         matrix.postScale(scaleWidht, scaleHeight);// 利用矩阵进行缩放不会造成内存溢出
         Bitmap newbmp = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
-        if (recycleOriginal) {
+        if (recycleOriginal && newbmp != bitmap) {
             bitmap.recycle();
         }
         return newbmp;
@@ -167,8 +167,8 @@ public class ImageUtils {
      * @return 返回修改后的图片
      */
     public static Bitmap toCircle(Bitmap bitmap) {
-        int x = bitmap.getHeight();
-        int y = bitmap.getHeight();
+        int x = Math.min(bitmap.getWidth(), bitmap.getHeight());
+        int y = x;
         Bitmap output = Bitmap.createBitmap(y, x, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(output);
         final Paint paint = new Paint();
