@@ -206,7 +206,7 @@ public class SharedPrefs {
     public static <T> List<T> getList(String str, Type type) {
         String string = getString(str, "");
         try {
-            return (List) GsonHolder.getGson().fromJson(string, type);
+            return StringUtils.isNotEmpty(string) ? (List) GsonHolder.getGson().fromJson(string, type) : Lists.newArrayList();
         } catch (Exception e) {
             e.printStackTrace();
             return Lists.newArrayList();
