@@ -243,6 +243,9 @@ public class StorageUtils {
         // is removed. The first failure stops the walk and leaves the remaining entries.
         if (file.isDirectory()) {
             String[] fileNames = file.list();
+            if (fileNames == null) {
+                return false;
+            }
             for (int i = 0; i != fileNames.length; ++i) {
                 result = deleteRecursively(new File(file, fileNames[i]), true);
                 if (!result) {
