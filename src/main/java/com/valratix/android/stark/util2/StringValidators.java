@@ -25,9 +25,9 @@ public class StringValidators {
      * Month and day allow one or two digits, and the day is not checked against the month.
      */
     private static final Pattern DATETIME_MINUTE = Pattern.compile("^(\\d{4})-(0?\\d{1}|1[0-2])-(0?\\d{1}|[12]\\d{1}|3["
-            + "01])+\\s(0?\\d{1}|1\\d{1}|2[0-3]):([0-5]?\\d{1})$");
+            + "01])\\s(0?\\d{1}|1\\d{1}|2[0-3]):([0-5]?\\d{1})$");
     private static final Pattern DATETIME_SECOND = Pattern.compile("^(\\d{4})-(0?\\d{1}|1[0-2])-(0?\\d{1}|[12]\\d{1}|3["
-            + "01])+\\s(0?\\d{1}|1\\d{1}|2[0-3]):([0-5]?\\d{1}):([0-5]?\\d{1})$");
+            + "01])\\s(0?\\d{1}|1\\d{1}|2[0-3]):([0-5]?\\d{1}):([0-5]?\\d{1})$");
     private static final Pattern DATE = Pattern.compile("^(\\d{4})-(0?\\d{1}|1[0-2])-(0?\\d{1}|[12]\\d{1}|3[01])$");
     private static final Pattern YEAR_MONTH = Pattern.compile("^(\\d{4})-(0?\\d{1}|1[0-2])$");
     /**
