@@ -11,6 +11,7 @@ import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -29,7 +30,11 @@ public class ZipUtils {
     public static Enumeration<?> listEntries(File zipFile) throws IOException {
         // A new ZipFile is opened on every call, and the entries are read from it.
         ZipFile realZipFile = new ZipFile(zipFile);
-        return realZipFile.entries();
+        try {
+            return Collections.enumeration(Collections.list(realZipFile.entries()));
+        } finally {
+            realZipFile.close();
+        }
     }
 
     public static ArrayList<String> readEntryNames(File zipFile) throws IOException {
@@ -38,7 +43,6 @@ public class ZipUtils {
         while (entries.hasMoreElements()) {
             ZipEntry zi = (ZipEntry) entries.nextElement();
             String name = getEntryName(zi);
-            name = new String(name.getBytes("GB2312"), "8859_1");
             entryNames.add(name);
         }
         return entryNames;
@@ -46,6 +50,9 @@ public class ZipUtils {
 
     public static String getEntryComment(ZipEntry entry) throws UnsupportedEncodingException {
         String name = entry.getComment();
+        if (name == null) {
+            return null;
+        }
         // Takes the GB2312 bytes of the comment and reads them as ISO-8859-1.
         name = new String(name.getBytes("GB2312"), "8859_1");
         return name;
@@ -85,32 +92,46 @@ public class ZipUtils {
             pathFile.mkdirs();
         }
         ZipFile zfile = new ZipFile(zipFile);
-        Enumeration zList = zfile.entries();
-        ZipEntry ze = null;
-        byte[] buf = new byte[1024 * 1024];
-        while (zList.hasMoreElements()) {
-            ze = (ZipEntry) zList.nextElement();
-            InputStream is = zfile.getInputStream(ze);
-            String fileName = dir + File.separator + ze.getName();
-            fileName = new String(fileName.getBytes("8859_1"), "GB2312");
-            File f = new File(fileName);
-            // The check runs before the file or any of its parent directories are created.
-            checkInsideDir(dir, f);
-            if (!f.exists()) {
-                File fdir = f.getParentFile();
-                if (!fdir.exists()) {
-                    fdir.mkdirs();
-                }
-                f.createNewFile();
-            }
+        try {
+            Enumeration zList = zfile.entries();
+            ZipEntry ze = null;
+            byte[] buf = new byte[1024 * 1024];
+            while (zList.hasMoreElements()) {
+                ze = (ZipEntry) zList.nextElement();
+                InputStream is = zfile.getInputStream(ze);
+                try {
+                    String fileName = dir + File.separator + ze.getName();
+                    fileName = new String(fileName.getBytes("8859_1"), "GB2312");
+                    File f = new File(fileName);
+                    // The check runs before the file or any of its parent directories are created.
+                    checkInsideDir(dir, f);
+                    if (ze.isDirectory()) {
+                        f.mkdirs();
+                        continue;
+                    }
+                    if (!f.exists()) {
+                        File fdir = f.getParentFile();
+                        if (!fdir.exists()) {
+                            fdir.mkdirs();
+                        }
+                        f.createNewFile();
+                    }
 
-            OutputStream os = new FileOutputStream(f);
-            int readLen = 0;
-            while ((readLen = is.read(buf)) > 0) {
-                os.write(buf, 0, readLen);
+                    OutputStream os = new FileOutputStream(f);
+                    try {
+                        int readLen = 0;
+                        while ((readLen = is.read(buf)) > 0) {
+                            os.write(buf, 0, readLen);
+                        }
+                    } finally {
+                        os.close();
+                    }
+                } finally {
+                    is.close();
+                }
             }
-            is.close();
-            os.close();
+        } finally {
+            zfile.close();
         }
     }
 
@@ -126,34 +147,48 @@ public class ZipUtils {
             pathFile.mkdir();
         }
         ZipFile zfile = new ZipFile(zipFile);
-        Enumeration zList = zfile.entries();
-        ZipEntry ze = null;
-        byte[] buf = new byte[1024 * 1024];
-        while (zList.hasMoreElements()) {
-            ze = (ZipEntry) zList.nextElement();
-            String name = ze.getName();
-            if (name.contains(nameSubString)) {
-                InputStream is = zfile.getInputStream(ze);
-                String filename = dir + File.separator + ze.getName();
-                filename = new String(filename.getBytes("8859_1"), "GB2312");
-                File f = new File(filename);
-                checkInsideDir(dir, f);
-                if (!f.exists()) {
-                    File fdir = f.getParentFile();
-                    if (!fdir.exists()) {
-                        fdir.mkdirs();
+        try {
+            Enumeration zList = zfile.entries();
+            ZipEntry ze = null;
+            byte[] buf = new byte[1024 * 1024];
+            while (zList.hasMoreElements()) {
+                ze = (ZipEntry) zList.nextElement();
+                String name = ze.getName();
+                if (name.contains(nameSubString)) {
+                    InputStream is = zfile.getInputStream(ze);
+                    try {
+                        String filename = dir + File.separator + ze.getName();
+                        filename = new String(filename.getBytes("8859_1"), "GB2312");
+                        File f = new File(filename);
+                        checkInsideDir(dir, f);
+                        if (ze.isDirectory()) {
+                            f.mkdirs();
+                            continue;
+                        }
+                        if (!f.exists()) {
+                            File fdir = f.getParentFile();
+                            if (!fdir.exists()) {
+                                fdir.mkdirs();
+                            }
+                            f.createNewFile();
+                        }
+                        OutputStream os = new FileOutputStream(f);
+                        try {
+                            int readLen = 0;
+                            while ((readLen = is.read(buf)) > 0) {
+                                os.write(buf, 0, readLen);
+                            }
+                        } finally {
+                            os.close();
+                        }
+                        unzipFiles.add(f);
+                    } finally {
+                        is.close();
                     }
-                    f.createNewFile();
                 }
-                OutputStream os = new FileOutputStream(f);
-                int readLen = 0;
-                while ((readLen = is.read(buf)) > 0) {
-                    os.write(buf, 0, readLen);
-                }
-                is.close();
-                os.close();
-                unzipFiles.add(f);
             }
+        } finally {
+            zfile.close();
         }
         return unzipFiles;
     }
@@ -172,12 +207,15 @@ public class ZipUtils {
         } else {
             byte[] buffer = new byte[BUFFER_SIZE];
             BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(srcFile), BUFFER_SIZE);
-            ZipEntry entry = new ZipEntry(name);
-            target.putNextEntry(entry);
-            int read = 0;
-            while ((read = bufferedInputStream.read(buffer)) != -1)
-                target.write(buffer, 0, read);
-            bufferedInputStream.close();
+            try {
+                ZipEntry entry = new ZipEntry(name);
+                target.putNextEntry(entry);
+                int read = 0;
+                while ((read = bufferedInputStream.read(buffer)) != -1)
+                    target.write(buffer, 0, read);
+            } finally {
+                bufferedInputStream.close();
+            }
             target.flush();
             target.closeEntry();
         }
@@ -188,11 +226,13 @@ public class ZipUtils {
         ZipOutputStream target = new ZipOutputStream(new BufferedOutputStream(
                 new FileOutputStream(zipFile), BUFFER_SIZE));
 
-        for (File file : src)
-            addToZip(file, target, "");
-
-        // Closing writes the central directory. Without it the archive cannot be read.
-        target.close();
+        try {
+            for (File file : src)
+                addToZip(file, target, "");
+        } finally {
+            // Closing writes the central directory. Without it the archive cannot be read.
+            target.close();
+        }
     }
 
     public static void zipFilesWithComment(Collection<File> src, File zipFile, String comment)
@@ -201,13 +241,16 @@ public class ZipUtils {
         ZipOutputStream target = new ZipOutputStream(new BufferedOutputStream(
                 new FileOutputStream(zipFile), BUFFER_SIZE));
 
-        for (File file : src)
-            addToZip(file, target, "");
+        try {
+            for (File file : src)
+                addToZip(file, target, "");
 
-        // The comment must be set before close, because it is written together with the central
-        // directory.
-        target.setComment(comment);
-        target.close();
+            // The comment must be set before close, because it is written together with the
+            // central directory.
+            target.setComment(comment);
+        } finally {
+            target.close();
+        }
     }
 
 }
