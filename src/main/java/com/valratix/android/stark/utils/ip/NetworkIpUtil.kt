@@ -84,11 +84,11 @@ object NetworkIpUtil {
         Pattern.MULTILINE or Pattern.CASE_INSENSITIVE
     )
     /**
-     * Captures the text after "来自：" up to the end of that line, because MULTILINE is set and .
-     * does not cross line breaks.
+     * Captures the text after "来自：" up to a closing </p> tag or the end of that line, because
+     * MULTILINE is set and . does not cross line breaks.
      */
     private val patternGetAddressFromIp138: Pattern = Pattern.compile(
-        "来自：(.*)(</p>)?",
+        "来自：(.*?)(</p>|$)",
         Pattern.MULTILINE or Pattern.CASE_INSENSITIVE
     )
 
@@ -111,9 +111,9 @@ object NetworkIpUtil {
             }
             val uri = Uri.parse(url)
             val networkIpInfo = NetworkIpInfo(officialSource)
-            // Only the scheme and host form the Retrofit base URL. The path and query are passed
-            // to fetch separately.
-            val baseUrl = "${uri.scheme}://${uri.host}"
+            // Only the scheme and authority (host and port) form the Retrofit base URL. The path
+            // and query are passed to fetch separately.
+            val baseUrl = "${uri.scheme}://${uri.encodedAuthority}"
             val ipInfoApi: IpInfoApi =
                 RetrofitManager.getInstance().createRetrofit(baseUrl).create(IpInfoApi::class.java)
             val path = uri.path ?: "/"
