@@ -33,6 +33,7 @@ public class FsVideoPlayer extends FrameLayout {
     private boolean canLandscape = true;
     private boolean continueFromLastPosition = true;
     private boolean opened;
+    private boolean prepared;
     private int state = STATE_IDLE;
 
     public FsVideoPlayer(Context context) {
@@ -48,6 +49,7 @@ public class FsVideoPlayer extends FrameLayout {
         content.addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT,
                 LayoutParams.MATCH_PARENT, Gravity.CENTER));
         videoView.setOnPreparedListener(mp -> {
+            prepared = true;
             if (state == STATE_PREPARING) {
                 setState(STATE_PLAYING);
             }
@@ -113,6 +115,7 @@ public class FsVideoPlayer extends FrameLayout {
         FsVideoPlayerManager.instance().setCurrentPlayer(this);
         if (!opened) {
             opened = true;
+            prepared = false;
             videoView.setVideoURI(Uri.parse(url), headers);
             if (continueFromLastPosition) {
                 videoView.seekTo(VideoPlayerUtil.getSavedPlayPosition(getContext(), url));
@@ -130,14 +133,16 @@ public class FsVideoPlayer extends FrameLayout {
     public void pause() {
         if (state == STATE_PLAYING || state == STATE_PREPARING) {
             videoView.pause();
-            savePosition(videoView.getCurrentPosition());
+            if (prepared) {
+                savePosition(videoView.getCurrentPosition());
+            }
             setState(STATE_PAUSED);
         }
     }
 
     public void release() {
         exitFullScreen();
-        if (opened && state != STATE_COMPLETED && state != STATE_ERROR) {
+        if (opened && prepared && state != STATE_COMPLETED && state != STATE_ERROR) {
             savePosition(videoView.getCurrentPosition());
         }
         videoView.stopPlayback();
