@@ -25,7 +25,7 @@ public class CompatAudioHelper {
     public static boolean requestAudioFocusIfEnabled(Context context, Boolean bool, OnAudioFocusChangeListener onAudioFocusChangeListener) {
         // A null flag throws a NullPointerException when it is unboxed.
         if (bool && Build.VERSION.SDK_INT >= audioFocusMinSdk) {
-            AudioFocusUtils.requestAudioFocus(context, onAudioFocusChangeListener);
+            return AudioFocusUtils.requestAudioFocus(context, onAudioFocusChangeListener);
         }
         return false;
     }
