@@ -13,7 +13,7 @@ import com.renrato.nova.sdk.NovaSdkHolder;
 public final class LogKt {
     public static final void logDebug(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "content");
-        String formatted = Strings.lenientFormat(str, new Object[]{new Object[]{""}});
+        String formatted = Strings.lenientFormat(str, new Object[0]);
         // A configured handler gets the formatted text at priority 3 (Log.DEBUG). Otherwise logcat
         // gets the raw text, and only when the build is debuggable.
         if (NovaSdkHolder.getConfig().getLogHandler() != null) {
