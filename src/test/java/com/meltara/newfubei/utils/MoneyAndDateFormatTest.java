@@ -27,6 +27,7 @@ public class MoneyAndDateFormatTest {
         assertEquals("壹拾万零伍元", ChineseAmountConverter.toChineseAmount("100005"));
         assertEquals("壹仟零伍点伍元", ChineseAmountConverter.toChineseAmount("1005.50"));
         assertEquals("零点伍元", ChineseAmountConverter.toChineseAmount("0.50"));
+        assertEquals("壹万元", ChineseAmountConverter.toChineseAmount("10000.00"));
         assertNull(ChineseAmountConverter.toChineseAmount(""));
     }
 

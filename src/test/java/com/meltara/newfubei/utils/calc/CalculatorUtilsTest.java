@@ -33,6 +33,9 @@ public class CalculatorUtilsTest {
         assertEquals("2.0", type("6", CalcConstants.DIV_OP, "3", "=").getResult());
         assertEquals("0.0", type("5", CalcConstants.DIV_OP, "0", "=").getResult());
         assertEquals("1.75", type("1", ".", "5", CalcConstants.ADD_OP, "0", ".", "2", "5", "=").getResult());
+        // a whole product past the int range is shown in full
+        assertEquals("999998000001", type("9", "9", "9", "9", "9", "9", CalcConstants.MUL_OP,
+                "9", "9", "9", "9", "9", "9", "=").getResult());
     }
 
     @Test

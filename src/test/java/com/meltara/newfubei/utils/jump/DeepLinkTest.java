@@ -68,6 +68,7 @@ public class DeepLinkTest {
         assertFalse(DeepLinkOpenerKt.globalHandleScheme(context,
                 "sampleapp://platformapi/startapp?appId=deepLinkTestNobody"));
         assertFalse(DeepLinkOpenerKt.globalHandleScheme(context, null));
+        assertFalse(DeepLinkOpenerKt.globalHandleScheme(context, "tel:4000000000"));
         runMainThread();
         assertTrue(received.isEmpty());
     }
