@@ -2,6 +2,7 @@ package com.meltara.newfubei.utils.print;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -48,5 +49,17 @@ public class PrinterManagerTest {
         PrintTestSupport.setChannel(context, "shuimiaomiao");
         ShadowBuild.setModel("N910");
         assertEquals(CloudPosPrinter2.class, new PrinterManager(context).createPrinter().getClass());
+    }
+
+    @Test
+    public void aConnectedIdleTerminalPrinterIsReady() {
+        PrintTestSupport.ShadowAppMode.mode = 1;
+        String[][] terminals = {{"common", "WPOS-3"}, {"shuimiaomiao", "N910"}, {"common", "APOS A8"}};
+        for (String[] t : terminals) {
+            PrintTestSupport.setChannel(context, t[0]);
+            ShadowBuild.setModel(t[1]);
+            new PrinterManager(context).connectPrinter();
+            assertTrue(t[1], new PrinterManager(context).createPrinter().isConnected());
+        }
     }
 }
