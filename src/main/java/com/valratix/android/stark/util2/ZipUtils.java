@@ -98,40 +98,48 @@ public class ZipUtils {
             byte[] buf = new byte[1024 * 1024];
             while (zList.hasMoreElements()) {
                 ze = (ZipEntry) zList.nextElement();
-                InputStream is = zfile.getInputStream(ze);
-                try {
-                    String fileName = dir + File.separator + ze.getName();
-                    fileName = new String(fileName.getBytes("8859_1"), "GB2312");
-                    File f = new File(fileName);
-                    // The check runs before the file or any of its parent directories are created.
-                    checkInsideDir(dir, f);
-                    if (ze.isDirectory()) {
-                        f.mkdirs();
-                        continue;
-                    }
-                    if (!f.exists()) {
-                        File fdir = f.getParentFile();
-                        if (!fdir.exists()) {
-                            fdir.mkdirs();
-                        }
-                        f.createNewFile();
-                    }
-
-                    OutputStream os = new FileOutputStream(f);
-                    try {
-                        int readLen = 0;
-                        while ((readLen = is.read(buf)) > 0) {
-                            os.write(buf, 0, readLen);
-                        }
-                    } finally {
-                        os.close();
-                    }
-                } finally {
-                    is.close();
-                }
+                extractEntry(zfile, ze, dir, buf);
             }
         } finally {
             zfile.close();
+        }
+    }
+
+    /**
+     * Writes one entry under dir and returns its file, or null for a directory entry, which is
+     * only created. The check runs before the file or any of its parent directories are created.
+     */
+    private static File extractEntry(ZipFile zfile, ZipEntry ze, String dir, byte[] buf) throws IOException {
+        InputStream is = zfile.getInputStream(ze);
+        try {
+            String fileName = dir + File.separator + ze.getName();
+            fileName = new String(fileName.getBytes("8859_1"), "GB2312");
+            File f = new File(fileName);
+            checkInsideDir(dir, f);
+            if (ze.isDirectory()) {
+                f.mkdirs();
+                return null;
+            }
+            if (!f.exists()) {
+                File fdir = f.getParentFile();
+                if (!fdir.exists()) {
+                    fdir.mkdirs();
+                }
+                f.createNewFile();
+            }
+
+            OutputStream os = new FileOutputStream(f);
+            try {
+                int readLen = 0;
+                while ((readLen = is.read(buf)) > 0) {
+                    os.write(buf, 0, readLen);
+                }
+            } finally {
+                os.close();
+            }
+            return f;
+        } finally {
+            is.close();
         }
     }
 
@@ -155,35 +163,9 @@ public class ZipUtils {
                 ze = (ZipEntry) zList.nextElement();
                 String name = ze.getName();
                 if (name.contains(nameSubString)) {
-                    InputStream is = zfile.getInputStream(ze);
-                    try {
-                        String filename = dir + File.separator + ze.getName();
-                        filename = new String(filename.getBytes("8859_1"), "GB2312");
-                        File f = new File(filename);
-                        checkInsideDir(dir, f);
-                        if (ze.isDirectory()) {
-                            f.mkdirs();
-                            continue;
-                        }
-                        if (!f.exists()) {
-                            File fdir = f.getParentFile();
-                            if (!fdir.exists()) {
-                                fdir.mkdirs();
-                            }
-                            f.createNewFile();
-                        }
-                        OutputStream os = new FileOutputStream(f);
-                        try {
-                            int readLen = 0;
-                            while ((readLen = is.read(buf)) > 0) {
-                                os.write(buf, 0, readLen);
-                            }
-                        } finally {
-                            os.close();
-                        }
+                    File f = extractEntry(zfile, ze, dir, buf);
+                    if (f != null) {
                         unzipFiles.add(f);
-                    } finally {
-                        is.close();
                     }
                 }
             }
