@@ -47,8 +47,8 @@ public class FsRadioButton extends AppCompatRadioButton {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Bounds are reapplied after every measure. Each setCompoundDrawables call passes all
-        // four slots, so every non-null drawable is kept with its configured size.
+        // Bounds are reapplied after every measure. One setCompoundDrawables call passes all four
+        // slots, so every non-null drawable is kept with its configured size.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         Drawable left = getCompoundDrawables()[0];
         Drawable top = getCompoundDrawables()[1];
@@ -56,18 +56,17 @@ public class FsRadioButton extends AppCompatRadioButton {
         Drawable bottom = getCompoundDrawables()[3];
         if (left != null) {
             left.setBounds(0, 0, (int) drawableWidth, (int) drawableHeight);
-            setCompoundDrawables(left, top, right, bottom);
         }
         if (top != null) {
             top.setBounds(0, 0, (int) drawableWidth, (int) drawableHeight);
-            setCompoundDrawables(left, top, right, bottom);
         }
         if (right != null) {
             right.setBounds(0, 0, (int) drawableWidth, (int) drawableHeight);
-            setCompoundDrawables(left, top, right, bottom);
         }
         if (bottom != null) {
             bottom.setBounds(0, 0, (int) drawableWidth, (int) drawableHeight);
+        }
+        if (left != null || top != null || right != null || bottom != null) {
             setCompoundDrawables(left, top, right, bottom);
         }
     }
