@@ -81,12 +81,10 @@ public class AdLoaderManager {
 
     public void initLoaders(List<ValnoLixAd> valnoLixAds, ValnoLixAdSlot slot) {
         // Destroys old loaders via onDestroy(). destroyLoaders() drops a non-empty list, so a new
-        // one is built.
+        // one is built; an empty one is reused.
         destroyLoaders();
         if (loaders == null) {
             loaders = new ArrayList<>(valnoLixAds.size());
-        } else {
-            loaders.clear();
         }
         for (int index = 0, loaderId = 0; index < valnoLixAds.size(); index ++) {
             ValnoLixAd data = valnoLixAds.get(index);
