@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import standin.server.State;
 
-/** The balance, withdrawal and statistics jobs (issue 16) from the start, as a person taps them, against the stand-in. */
+/** The balance, withdrawal and statistics jobs from the start, as a person taps them, against the stand-in. */
 @RunWith(StandInServerRunner.FreshProcess.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

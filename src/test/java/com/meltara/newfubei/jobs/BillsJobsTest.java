@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import standin.server.State;
 
-/** The bills tab's jobs (issue 15) from the start, as a person taps through them, against the stand-in. */
+/** The bills tab's jobs from the start, as a person taps through them, against the stand-in. */
 @RunWith(StandInServerRunner.FreshProcess.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import standin.server.State;
 
-/** The money jobs (issue 15; issue 16's are in BalanceJobsTest) as a person does them from the start, against the stand-in server. */
+/** The money jobs (the balance and withdrawal ones are in BalanceJobsTest) as a person does them from the start, against the stand-in server. */
 @RunWith(StandInServerRunner.FreshProcess.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -123,7 +123,7 @@ import org.robolectric.shadows.util.DataSource;
 import standin.server.State;
 
 /**
- * A run over every activity of the manifest (issue 12): logged in as owner01, each one is opened
+ * A run over every activity of the manifest: logged in as owner01, each one is opened
  * with the extras the app's code gives it, settled, and checked: it opens without an exception;
  * the views the code fills or listens to (the content's views with an id, and those with a click
  * listener) are laid out with a size, inside the window and below any bar; each control with a
