@@ -450,7 +450,7 @@ public class IposPrinter implements Printer2 {
 
             // 开始打印
             if (this.printService != null) {
-                // t1 is sent once after the chosen template, even when mode is not 3, 4 or 6 and
+                // printerPerformPrint is sent once after the chosen template, even when mode is not 3, 4 or 6 and
                 // nothing else was sent.
                 this.printService.printerPerformPrint(40, callback);
             }
