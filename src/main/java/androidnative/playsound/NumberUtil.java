@@ -20,18 +20,18 @@ public class NumberUtil {
 		String finalFormat = "";
 		int pointIndex = decimal.indexOf(".");
 		if (pointIndex == -1) {
-			finalFormat = foematBig(Integer.valueOf(decimal));
+			finalFormat = formatBig(Integer.valueOf(decimal));
 		} else {
 			int big=Integer.valueOf(decimal.substring(0, pointIndex));
 			String small=decimal.substring(pointIndex + 1);
-			finalFormat = foematBig(big) + "."
+			finalFormat = formatBig(big) + "."
 					+ formatSmall(small);
 		}
 		return finalFormat;
 	}
 
 	// 连续的零只读一次，末尾的零不读，十位开头的"一十"读作"十"
-	public static String foematBig(int num) {
+	public static String formatBig(int num) {
 		char[] val =String.valueOf(num).toCharArray();
 		int len = val.length;
 		StringBuilder sb = new StringBuilder();
@@ -62,9 +62,9 @@ public class NumberUtil {
 		return sb.toString();
 	}
 
-	private static boolean isAllZero(char[] val, int len, int i) {
+	private static boolean isAllZero(char[] val, int end, int start) {
 		boolean isAllZero=true;
-		for(int j=i;j<len;j++){
+		for(int j=start;j<end;j++){
 			if(val[j]!='0'){
 				isAllZero=false;
 				break;
