@@ -484,9 +484,9 @@ public class FubeiReceiptPrinter implements Printer2 {
 
     }
 
-    public void setFontSize(float fonsize) throws RemoteException {
+    public void setFontSize(float fontSize) throws RemoteException {
         if (printerService != null) {
-            printerService.setFontSize(fonsize, printCallback);
+            printerService.setFontSize(fontSize, printCallback);
         }
     }
 
