@@ -16,8 +16,8 @@ public class EscPosCommands {
     private static final String EMPTY_STRING = "";
 
 
-    private static byte[] buildQrHeader(boolean is2) {
-        byte[] str = is2 ? new byte[9] : new byte[8];
+    private static byte[] buildQrHeader(boolean lineFeed) {
+        byte[] str = lineFeed ? new byte[9] : new byte[8];
         str[0] = 0x1d;// ESC/POS二维码的前一个命令需要 GS ( k pL pH cn fn:
         str[1] = 0x28;// specifies the universal code that is continued from
         // the previous function
@@ -27,7 +27,7 @@ public class EscPosCommands {
         str[5] = 0x31;
         str[6] = 0x51;
         str[7] = 0x30;
-        if (is2) {
+        if (lineFeed) {
             str[8] = 0xa;// QR Code打印之后，直接再line feed
         }
         return str;
@@ -61,10 +61,10 @@ public class EscPosCommands {
     private static byte[] qrDataCommand(String qr) {
         ByteArrayOutputStream bas = new ByteArrayOutputStream();
         try {
-            byte[] qrDate = toBytes(qr);
+            byte[] qrData = toBytes(qr);
             // 根据货物名实际的长度，格式化2字节的参数。该参数指定二维码中存储数据的字节数（斜杠只是分隔符，实际中没有）
             // 传入的实际长度一定不要超出这2个字节所能表示的范围，即要小于 65535(0xFFFF），建议要小于7089(0x1bb1)，不同的打印机实现会不一样。
-            int storeLen = qrDate.length + 3;
+            int storeLen = qrData.length + 3;
             if (storeLen > 7092) {
                 storeLen = 7092;
             }
@@ -79,8 +79,8 @@ public class EscPosCommands {
             bas.write(0x31);
             bas.write(0x50);
             bas.write(0x30);
-            for (int k = 0; k < qrDate.length && k < storeLen; k++) {
-                bas.write(qrDate[k]);
+            for (int k = 0; k < qrData.length && k < storeLen; k++) {
+                bas.write(qrData[k]);
             }
         } catch (Exception e2) {
             e2.printStackTrace();
@@ -91,14 +91,14 @@ public class EscPosCommands {
     /**
      * 二维码尺寸设置，当前不发送任何命令
      */
-    private static byte[] modulePlaceholder(int chunkSize) {
+    private static byte[] modulePlaceholder(int moduleSize) {
         return new byte[]{};
     }
 
     /**
      * 二维码纠错级别设置，当前不发送任何命令
      */
-    private static byte[] errorLevelPlaceholder(int chunkSize) {
+    private static byte[] errorLevelPlaceholder(int errorLevel) {
         return new byte[]{};
     }
 
