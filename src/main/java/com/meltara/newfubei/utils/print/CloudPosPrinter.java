@@ -57,7 +57,7 @@ public class CloudPosPrinter implements Printer2 {
         }
 
         @Override
-        public void onError(int arg0) throws RemoteException {
+        public void onError(int errorCode) throws RemoteException {
             // markPrinted runs even if paperSkip throws, so the state does not stay PRINTING.
             try {
                 printer.paperSkip(2);

@@ -242,14 +242,14 @@ public class ReceiptPrinter implements Printer2 {
             }
 
             @Override
-            public void onFinish(int arg0) {
+            public void onFinish(int error) {
 
                 // 0 means success. Any other code becomes a message for setTitle, which also sets
                 // PRINTED, so success and failure end in the same state.
-                if (arg0 == 0) {
+                if (error == 0) {
                     state = PrinterStatus.PRINTED;
                 } else {
-                    setTitle(getErrorMessage(arg0));
+                    setTitle(getErrorMessage(error));
                 }
             }
 
