@@ -392,7 +392,7 @@ public class BillPrinter implements Printer2 {
     }
 
     @Override
-    public void printBarcode(Alignment alignment, String name) {
+    public void printBarcode(Alignment alignment, String barcodeData) {
     }
 
     @Override

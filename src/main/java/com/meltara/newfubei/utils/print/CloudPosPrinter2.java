@@ -231,7 +231,7 @@ public class CloudPosPrinter2 implements Printer2 {
     }
 
     @Override
-    public void printQrCode(Alignment alignment, String barcode, int moduleSize) throws Exception {
+    public void printQrCode(Alignment alignment, String content, int moduleSize) throws Exception {
         if (printerDevice != null) {
             com.unionpay.cloudpos.printer.Format format = new com.unionpay.cloudpos.printer.Format();
             format.setParameter("size", "medium");
@@ -248,7 +248,7 @@ public class CloudPosPrinter2 implements Printer2 {
                 default:
                     break;
             }
-            printerDevice.printText(format, barcode);
+            printerDevice.printText(format, content);
         }
     }
 
@@ -272,7 +272,7 @@ public class CloudPosPrinter2 implements Printer2 {
     }
 
     @Override
-    public void printLine(Alignment alignment, String fileName) {
+    public void printLine(Alignment alignment, String content) {
 
     }
 
