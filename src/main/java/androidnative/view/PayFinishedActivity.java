@@ -77,7 +77,7 @@ public class PayFinishedActivity extends Activity implements View.OnClickListene
         token = (String) SPUtils.get(this, "token", "");
         initView();
         if (orderSn != null) {
-            initData2();
+            initData();
         }
     }
 
@@ -96,7 +96,7 @@ public class PayFinishedActivity extends Activity implements View.OnClickListene
 
     }
 
-    private void initData2() {
+    private void initData() {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.putOpt("order_sn", orderSn);
