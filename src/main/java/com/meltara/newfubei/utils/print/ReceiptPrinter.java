@@ -326,12 +326,12 @@ public class ReceiptPrinter implements Printer2 {
      */
     public void printByType() {
         // Without printSettingInfo, no copy is printed.
-        JSONObject object = billJson.optJSONObject("printSettingInfo");
-        if (null == object) {
+        JSONObject printSettingInfo = billJson.optJSONObject("printSettingInfo");
+        if (null == printSettingInfo) {
             return;
         }
-        int sdkPrintType = object.optInt("priorityType");
-        int printType = object.optInt("printType");
+        int priorityType = printSettingInfo.optInt("priorityType");
+        int printType = printSettingInfo.optInt("printType");
         // printType 1 prints only the merchant copy and 2 only the customer copy. Any other value
         // prints both, and a missing key reads as 0. Both copies print merchant first when
         // priorityType is 1, otherwise customer first.
@@ -343,7 +343,7 @@ public class ReceiptPrinter implements Printer2 {
                 printCustomerReceipt();
                 break;
             default:
-                if (sdkPrintType == 1) {
+                if (priorityType == 1) {
                     printBusinessReceipt();
                     printCustomerReceipt();
                 } else {
