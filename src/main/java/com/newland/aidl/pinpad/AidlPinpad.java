@@ -107,137 +107,137 @@ extends IInterface {
         }
 
         @Override
-        public boolean onTransact(int n, Parcel parcel, Parcel parcel2, int n2) throws RemoteException {
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // Cases are matched by code, so their order here does not matter. Each case reads
             // arguments in exactly the order the proxy writes them. Reading an int where an array
             // was written shifts every later field.
-            switch (n) {
+            switch (code) {
                 case TRANSACTION_setMode: {
                     // Rejects the parcel before any argument is read if the caller's token differs
                     // from DESCRIPTOR.
-                    parcel.enforceInterface(DESCRIPTOR);
-                    this.setMode(parcel.readInt());
-                    parcel2.writeNoException();
+                    data.enforceInterface(DESCRIPTOR);
+                    this.setMode(data.readInt());
+                    reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_isReady: {
-                    parcel.enforceInterface(DESCRIPTOR);
+                    data.enforceInterface(DESCRIPTOR);
                     boolean result = this.isReady();
-                    parcel2.writeNoException();
+                    reply.writeNoException();
                     // Booleans travel as an int, 1 for true and 0 for false. The proxy treats any
                     // nonzero value as true.
-                    parcel2.writeInt(result ? 1 : 0);
+                    reply.writeInt(result ? 1 : 0);
                     return true;
                 }
                 case TRANSACTION_verifyPair: {
-                    parcel.enforceInterface(DESCRIPTOR);
+                    data.enforceInterface(DESCRIPTOR);
                     // A null array sent by the caller arrives here as null, so implementations
                     // must accept null for both data and extra. The same holds for every byte[]
                     // argument below.
-                    boolean result = this.verifyPair(parcel.createByteArray(), parcel.createByteArray());
-                    parcel2.writeNoException();
-                    parcel2.writeInt(result ? 1 : 0);
+                    boolean result = this.verifyPair(data.createByteArray(), data.createByteArray());
+                    reply.writeNoException();
+                    reply.writeInt(result ? 1 : 0);
                     return true;
                 }
                 case TRANSACTION_verifyWithIndex: {
-                    parcel.enforceInterface(DESCRIPTOR);
-                    boolean result = this.verifyWithIndex(parcel.readInt(), parcel.createByteArray(), parcel.createByteArray());
-                    parcel2.writeNoException();
-                    parcel2.writeInt(result ? 1 : 0);
+                    data.enforceInterface(DESCRIPTOR);
+                    boolean result = this.verifyWithIndex(data.readInt(), data.createByteArray(), data.createByteArray());
+                    reply.writeNoException();
+                    reply.writeInt(result ? 1 : 0);
                     return true;
                 }
                 case TRANSACTION_checkSignature: {
-                    parcel.enforceInterface(DESCRIPTOR);
-                    boolean result = this.checkSignature(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.createByteArray(), parcel.createByteArray());
-                    parcel2.writeNoException();
-                    parcel2.writeInt(result ? 1 : 0);
+                    data.enforceInterface(DESCRIPTOR);
+                    boolean result = this.checkSignature(data.readInt(), data.readInt(), data.readInt(), data.createByteArray(), data.createByteArray());
+                    reply.writeNoException();
+                    reply.writeInt(result ? 1 : 0);
                     return true;
                 }
                 case TRANSACTION_encryptData: {
-                    parcel.enforceInterface(DESCRIPTOR);
-                    byte[] byArray = this.encryptData(parcel.readInt(), parcel.readInt(), parcel.createByteArray(), parcel.createByteArray());
-                    parcel2.writeNoException();
-                    parcel2.writeByteArray(byArray);
+                    data.enforceInterface(DESCRIPTOR);
+                    byte[] result = this.encryptData(data.readInt(), data.readInt(), data.createByteArray(), data.createByteArray());
+                    reply.writeNoException();
+                    reply.writeByteArray(result);
                     return true;
                 }
                 case TRANSACTION_decryptData: {
-                    parcel.enforceInterface(DESCRIPTOR);
-                    byte[] byArray = this.decryptData(parcel.readInt(), parcel.readInt(), parcel.createByteArray(), parcel.createByteArray());
-                    parcel2.writeNoException();
-                    parcel2.writeByteArray(byArray);
+                    data.enforceInterface(DESCRIPTOR);
+                    byte[] result = this.decryptData(data.readInt(), data.readInt(), data.createByteArray(), data.createByteArray());
+                    reply.writeNoException();
+                    reply.writeByteArray(result);
                     return true;
                 }
                 case TRANSACTION_deriveKey: {
-                    parcel.enforceInterface(DESCRIPTOR);
-                    byte[] byArray = this.deriveKey(parcel.readInt(), parcel.readInt(), parcel.createByteArray(), parcel.createByteArray());
-                    parcel2.writeNoException();
-                    parcel2.writeByteArray(byArray);
+                    data.enforceInterface(DESCRIPTOR);
+                    byte[] result = this.deriveKey(data.readInt(), data.readInt(), data.createByteArray(), data.createByteArray());
+                    reply.writeNoException();
+                    reply.writeByteArray(result);
                     return true;
                 }
                 case TRANSACTION_processData: {
-                    parcel.enforceInterface(DESCRIPTOR);
-                    byte[] byArray = this.processData(parcel.createByteArray());
-                    parcel2.writeNoException();
-                    parcel2.writeByteArray(byArray);
+                    data.enforceInterface(DESCRIPTOR);
+                    byte[] result = this.processData(data.createByteArray());
+                    reply.writeNoException();
+                    reply.writeByteArray(result);
                     return true;
                 }
                 case TRANSACTION_startListening: {
-                    parcel.enforceInterface(DESCRIPTOR);
+                    data.enforceInterface(DESCRIPTOR);
                     // A leading int says whether a Bundle follows. 0 means null, and no bundle
                     // data is read.
-                    Bundle bundle = parcel.readInt() != 0 ? Bundle.CREATOR.createFromParcel(parcel) : null;
+                    Bundle bundle = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
                     // A null listener binder arrives as a null listener. Otherwise, if the
                     // listener lives in another process, this is a proxy whose calls block until
                     // the listener returns.
-                    this.startListening(bundle, AidlPinpadListener.Stub.asInterface(parcel.readStrongBinder()));
-                    parcel2.writeNoException();
+                    this.startListening(bundle, AidlPinpadListener.Stub.asInterface(data.readStrongBinder()));
+                    reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_randomNumber: {
-                    parcel.enforceInterface(DESCRIPTOR);
-                    String string = this.getRandom();
-                    parcel2.writeNoException();
-                    parcel2.writeString(string);
+                    data.enforceInterface(DESCRIPTOR);
+                    String result = this.getRandom();
+                    reply.writeNoException();
+                    reply.writeString(result);
                     return true;
                 }
                 case TRANSACTION_reset: {
-                    parcel.enforceInterface(DESCRIPTOR);
+                    data.enforceInterface(DESCRIPTOR);
                     this.reset();
-                    parcel2.writeNoException();
+                    reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_readTusn: {
-                    parcel.enforceInterface(DESCRIPTOR);
-                    TusnData tusnData = this.readTusn(parcel.readString());
-                    parcel2.writeNoException();
+                    data.enforceInterface(DESCRIPTOR);
+                    TusnData tusnData = this.readTusn(data.readString());
+                    reply.writeNoException();
                     // A null result is sent as a lone 0. Anything else is sent as 1 followed by
                     // the object. The proxy's readTusn reads the same marker.
                     if (tusnData != null) {
-                        parcel2.writeInt(1);
+                        reply.writeInt(1);
                         // Flag 1 marks this write as a return value.
-                        tusnData.writeToParcel(parcel2, 1);
+                        tusnData.writeToParcel(reply, 1);
                         return true;
                     }
-                    parcel2.writeInt(0);
+                    reply.writeInt(0);
                     return true;
                 }
                 case TRANSACTION_verifyOffline: {
-                    parcel.enforceInterface(DESCRIPTOR);
-                    boolean result = this.verifyOffline(parcel.readInt(), parcel.createByteArray(), parcel.createByteArray());
-                    parcel2.writeNoException();
-                    parcel2.writeInt(result ? 1 : 0);
+                    data.enforceInterface(DESCRIPTOR);
+                    boolean result = this.verifyOffline(data.readInt(), data.createByteArray(), data.createByteArray());
+                    reply.writeNoException();
+                    reply.writeInt(result ? 1 : 0);
                     return true;
                 }
                 // Descriptor query from the binder framework. It is answered without
                 // enforceInterface because the caller is asking which interface this is.
                 case 1598968902: {
-                    parcel2.writeString(DESCRIPTOR);
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 }
             }
             // Unknown codes fall back to Binder's default handling, which reports them as
             // unhandled.
-            return super.onTransact(n, parcel, parcel2, n2);
+            return super.onTransact(code, data, reply, flags);
         }
 
         private static class StubProxy
@@ -249,110 +249,110 @@ extends IInterface {
             }
 
             @Override
-            public byte[] encryptData(int n, int n2, byte[] byArray, byte[] byArray2) throws RemoteException {
+            public byte[] encryptData(int index, int mode, byte[] data, byte[] extra) throws RemoteException {
                 // Both parcels come from a pool and are recycled in finally, even when transact or
                 // readException throws. Using either one after the method returns would touch a
                 // parcel that has been reused.
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    parcel.writeInt(n);
-                    parcel.writeInt(n2);
-                    parcel.writeByteArray(byArray);
-                    parcel.writeByteArray(byArray2);
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(index);
+                    _data.writeInt(mode);
+                    _data.writeByteArray(data);
+                    _data.writeByteArray(extra);
                     // Flag 0 makes the call synchronous. This thread blocks until the service has
                     // run encryptData and written its reply.
-                    this.remote.transact(TRANSACTION_encryptData, parcel, parcel2, 0);
+                    this.remote.transact(TRANSACTION_encryptData, _data, _reply, 0);
                     // This must come before the result is read. It consumes the exception header
                     // and rethrows any exception the service reported, so the result is only read
                     // on success.
-                    parcel2.readException();
-                    byte[] byArray3 = parcel2.createByteArray();
-                    return byArray3;
+                    _reply.readException();
+                    byte[] _result = _reply.createByteArray();
+                    return _result;
                 }
                 finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             @Override
-            public boolean verifyOffline(int n, byte[] byArray, byte[] byArray2) throws RemoteException {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+            public boolean verifyOffline(int index, byte[] data, byte[] extra) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    boolean bl;
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    parcel.writeInt(n);
-                    parcel.writeByteArray(byArray);
-                    parcel.writeByteArray(byArray2);
-                    this.remote.transact(TRANSACTION_verifyOffline, parcel, parcel2, 0);
-                    parcel2.readException();
-                    if (parcel2.readInt() != 0) {
-                        bl = true;
-                        return bl;
+                    boolean _result;
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(index);
+                    _data.writeByteArray(data);
+                    _data.writeByteArray(extra);
+                    this.remote.transact(TRANSACTION_verifyOffline, _data, _reply, 0);
+                    _reply.readException();
+                    if (_reply.readInt() != 0) {
+                        _result = true;
+                        return _result;
                     }
-                    bl = false;
-                    return bl;
+                    _result = false;
+                    return _result;
                 }
                 finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             @Override
-            public void startListening(Bundle bundle, AidlPinpadListener aidlPinpadListener) throws RemoteException {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+            public void startListening(Bundle bundle, AidlPinpadListener listener) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     // Writes the same 0/1 presence flag that the stub reads before the bundle.
                     if (bundle != null) {
-                        parcel.writeInt(1);
-                        bundle.writeToParcel(parcel, 0);
+                        _data.writeInt(1);
+                        bundle.writeToParcel(_data, 0);
                     } else {
-                        parcel.writeInt(0);
+                        _data.writeInt(0);
                     }
                     // A null listener is sent as a null binder, and the stub then passes null to
                     // startListening.
-                    IBinder iBinder = aidlPinpadListener != null ? aidlPinpadListener.asBinder() : null;
-                    parcel.writeStrongBinder(iBinder);
-                    this.remote.transact(TRANSACTION_startListening, parcel, parcel2, 0);
-                    parcel2.readException();
+                    IBinder iBinder = listener != null ? listener.asBinder() : null;
+                    _data.writeStrongBinder(iBinder);
+                    this.remote.transact(TRANSACTION_startListening, _data, _reply, 0);
+                    _reply.readException();
                     return;
                 }
                 finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             @Override
-            public boolean checkSignature(int n, int n2, int n3, byte[] byArray, byte[] byArray2) throws RemoteException {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+            public boolean checkSignature(int index, int mode, int flag, byte[] data, byte[] extra) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    boolean bl;
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    parcel.writeInt(n);
-                    parcel.writeInt(n2);
-                    parcel.writeInt(n3);
-                    parcel.writeByteArray(byArray);
-                    parcel.writeByteArray(byArray2);
-                    this.remote.transact(TRANSACTION_checkSignature, parcel, parcel2, 0);
-                    parcel2.readException();
-                    if (parcel2.readInt() != 0) {
-                        bl = true;
-                        return bl;
+                    boolean _result;
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(index);
+                    _data.writeInt(mode);
+                    _data.writeInt(flag);
+                    _data.writeByteArray(data);
+                    _data.writeByteArray(extra);
+                    this.remote.transact(TRANSACTION_checkSignature, _data, _reply, 0);
+                    _reply.readException();
+                    if (_reply.readInt() != 0) {
+                        _result = true;
+                        return _result;
                     }
-                    bl = false;
-                    return bl;
+                    _result = false;
+                    return _result;
                 }
                 finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
@@ -364,168 +364,168 @@ extends IInterface {
             }
 
             @Override
-            public byte[] decryptData(int n, int n2, byte[] byArray, byte[] byArray2) throws RemoteException {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+            public byte[] decryptData(int index, int mode, byte[] data, byte[] extra) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    parcel.writeInt(n);
-                    parcel.writeInt(n2);
-                    parcel.writeByteArray(byArray);
-                    parcel.writeByteArray(byArray2);
-                    this.remote.transact(TRANSACTION_decryptData, parcel, parcel2, 0);
-                    parcel2.readException();
-                    byte[] byArray3 = parcel2.createByteArray();
-                    return byArray3;
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(index);
+                    _data.writeInt(mode);
+                    _data.writeByteArray(data);
+                    _data.writeByteArray(extra);
+                    this.remote.transact(TRANSACTION_decryptData, _data, _reply, 0);
+                    _reply.readException();
+                    byte[] _result = _reply.createByteArray();
+                    return _result;
                 }
                 finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             @Override
             public String getRandom() throws RemoteException {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    this.remote.transact(TRANSACTION_randomNumber, parcel, parcel2, 0);
-                    parcel2.readException();
-                    String string = parcel2.readString();
-                    return string;
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    this.remote.transact(TRANSACTION_randomNumber, _data, _reply, 0);
+                    _reply.readException();
+                    String _result = _reply.readString();
+                    return _result;
                 }
                 finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             @Override
             public boolean isReady() throws RemoteException {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    boolean bl;
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    this.remote.transact(TRANSACTION_isReady, parcel, parcel2, 0);
-                    parcel2.readException();
-                    if (parcel2.readInt() != 0) {
-                        bl = true;
-                        return bl;
+                    boolean _result;
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    this.remote.transact(TRANSACTION_isReady, _data, _reply, 0);
+                    _reply.readException();
+                    if (_reply.readInt() != 0) {
+                        _result = true;
+                        return _result;
                     }
-                    bl = false;
-                    return bl;
+                    _result = false;
+                    return _result;
                 }
                 finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             @Override
-            public byte[] deriveKey(int n, int n2, byte[] byArray, byte[] byArray2) throws RemoteException {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+            public byte[] deriveKey(int index, int mode, byte[] data, byte[] extra) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    parcel.writeInt(n);
-                    parcel.writeInt(n2);
-                    parcel.writeByteArray(byArray);
-                    parcel.writeByteArray(byArray2);
-                    this.remote.transact(TRANSACTION_deriveKey, parcel, parcel2, 0);
-                    parcel2.readException();
-                    byte[] byArray3 = parcel2.createByteArray();
-                    return byArray3;
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(index);
+                    _data.writeInt(mode);
+                    _data.writeByteArray(data);
+                    _data.writeByteArray(extra);
+                    this.remote.transact(TRANSACTION_deriveKey, _data, _reply, 0);
+                    _reply.readException();
+                    byte[] _result = _reply.createByteArray();
+                    return _result;
                 }
                 finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             @Override
-            public boolean verifyWithIndex(int n, byte[] byArray, byte[] byArray2) throws RemoteException {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+            public boolean verifyWithIndex(int index, byte[] data, byte[] extra) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    boolean bl;
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    parcel.writeInt(n);
-                    parcel.writeByteArray(byArray);
-                    parcel.writeByteArray(byArray2);
-                    this.remote.transact(TRANSACTION_verifyWithIndex, parcel, parcel2, 0);
-                    parcel2.readException();
-                    if (parcel2.readInt() != 0) {
-                        bl = true;
-                        return bl;
+                    boolean _result;
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(index);
+                    _data.writeByteArray(data);
+                    _data.writeByteArray(extra);
+                    this.remote.transact(TRANSACTION_verifyWithIndex, _data, _reply, 0);
+                    _reply.readException();
+                    if (_reply.readInt() != 0) {
+                        _result = true;
+                        return _result;
                     }
-                    bl = false;
-                    return bl;
+                    _result = false;
+                    return _result;
                 }
                 finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             @Override
-            public TusnData readTusn(String string) throws RemoteException {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+            public TusnData readTusn(String value) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    parcel.writeString(string);
-                    this.remote.transact(TRANSACTION_readTusn, parcel, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeString(value);
+                    this.remote.transact(TRANSACTION_readTusn, _data, _reply, 0);
+                    _reply.readException();
                     // Mirrors the stub's null marker. 0 means the service returned null, and
                     // nothing more is read.
-                    TusnData tusnData = parcel2.readInt() != 0 ? TusnData.CREATOR.createFromParcel(parcel2) : null;
+                    TusnData tusnData = _reply.readInt() != 0 ? TusnData.CREATOR.createFromParcel(_reply) : null;
                     return tusnData;
                 }
                 finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             @Override
             public void reset() throws RemoteException {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    this.remote.transact(TRANSACTION_reset, parcel, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    this.remote.transact(TRANSACTION_reset, _data, _reply, 0);
+                    _reply.readException();
                     return;
                 }
                 finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             @Override
-            public boolean verifyPair(byte[] byArray, byte[] byArray2) throws RemoteException {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+            public boolean verifyPair(byte[] data, byte[] extra) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    boolean bl;
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    parcel.writeByteArray(byArray);
-                    parcel.writeByteArray(byArray2);
-                    this.remote.transact(TRANSACTION_verifyPair, parcel, parcel2, 0);
-                    parcel2.readException();
-                    if (parcel2.readInt() != 0) {
-                        bl = true;
-                        return bl;
+                    boolean _result;
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeByteArray(data);
+                    _data.writeByteArray(extra);
+                    this.remote.transact(TRANSACTION_verifyPair, _data, _reply, 0);
+                    _reply.readException();
+                    if (_reply.readInt() != 0) {
+                        _result = true;
+                        return _result;
                     }
-                    bl = false;
-                    return bl;
+                    _result = false;
+                    return _result;
                 }
                 finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
@@ -534,37 +534,37 @@ extends IInterface {
             }
 
             @Override
-            public void setMode(int n) throws RemoteException {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+            public void setMode(int mode) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    parcel.writeInt(n);
-                    this.remote.transact(TRANSACTION_setMode, parcel, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(mode);
+                    this.remote.transact(TRANSACTION_setMode, _data, _reply, 0);
+                    _reply.readException();
                     return;
                 }
                 finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             @Override
-            public byte[] processData(byte[] byArray) throws RemoteException {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+            public byte[] processData(byte[] data) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    parcel.writeByteArray(byArray);
-                    this.remote.transact(TRANSACTION_processData, parcel, parcel2, 0);
-                    parcel2.readException();
-                    byte[] byArray2 = parcel2.createByteArray();
-                    return byArray2;
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeByteArray(data);
+                    this.remote.transact(TRANSACTION_processData, _data, _reply, 0);
+                    _reply.readException();
+                    byte[] _result = _reply.createByteArray();
+                    return _result;
                 }
                 finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
         }

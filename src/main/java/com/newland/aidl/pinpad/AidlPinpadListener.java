@@ -57,42 +57,42 @@ extends IInterface {
         }
 
         @Override
-        public boolean onTransact(int n, Parcel parcel, Parcel parcel2, int n2) throws RemoteException {
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // Arguments are read in the order the proxy writes them. onProgress takes current and
             // then total, and onError takes the code and then the message.
-            switch (n) {
+            switch (code) {
                 case TRANSACTION_onProgress: {
-                    parcel.enforceInterface(DESCRIPTOR);
-                    this.onProgress(parcel.readInt(), parcel.readInt());
-                    parcel2.writeNoException();
+                    data.enforceInterface(DESCRIPTOR);
+                    this.onProgress(data.readInt(), data.readInt());
+                    reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_onData: {
-                    parcel.enforceInterface(DESCRIPTOR);
-                    this.onData(parcel.createByteArray());
-                    parcel2.writeNoException();
+                    data.enforceInterface(DESCRIPTOR);
+                    this.onData(data.createByteArray());
+                    reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_onError: {
-                    parcel.enforceInterface(DESCRIPTOR);
+                    data.enforceInterface(DESCRIPTOR);
                     // The message arrives as null if the sender passed null.
-                    this.onError(parcel.readInt(), parcel.readString());
-                    parcel2.writeNoException();
+                    this.onError(data.readInt(), data.readString());
+                    reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_onCancel: {
-                    parcel.enforceInterface(DESCRIPTOR);
+                    data.enforceInterface(DESCRIPTOR);
                     this.onCancel();
-                    parcel2.writeNoException();
+                    reply.writeNoException();
                     return true;
                 }
                 // Descriptor query, answered without checking the token.
                 case 1598968902: {
-                    parcel2.writeString(DESCRIPTOR);
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 }
             }
-            return super.onTransact(n, parcel, parcel2, n2);
+            return super.onTransact(code, data, reply, flags);
         }
 
         /**
@@ -107,23 +107,23 @@ extends IInterface {
             }
 
             @Override
-            public void onProgress(int n, int n2) throws RemoteException {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+            public void onProgress(int current, int total) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    parcel.writeInt(n);
-                    parcel.writeInt(n2);
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(current);
+                    _data.writeInt(total);
                     // Flag 0 makes the reporting thread wait until the listener returns. Any
                     // exception the listener throws is rethrown here by readException, so a slow
                     // or failing listener holds up the caller.
-                    this.remote.transact(TRANSACTION_onProgress, parcel, parcel2, 0);
-                    parcel2.readException();
+                    this.remote.transact(TRANSACTION_onProgress, _data, _reply, 0);
+                    _reply.readException();
                     return;
                 }
                 finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
@@ -133,53 +133,53 @@ extends IInterface {
             }
 
             @Override
-            public void onData(byte[] byArray) throws RemoteException {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+            public void onData(byte[] data) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    parcel.writeByteArray(byArray);
-                    this.remote.transact(TRANSACTION_onData, parcel, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeByteArray(data);
+                    this.remote.transact(TRANSACTION_onData, _data, _reply, 0);
+                    _reply.readException();
                     return;
                 }
                 finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             @Override
             public void onCancel() throws RemoteException {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    this.remote.transact(TRANSACTION_onCancel, parcel, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    this.remote.transact(TRANSACTION_onCancel, _data, _reply, 0);
+                    _reply.readException();
                     return;
                 }
                 finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
             @Override
-            public void onError(int n, String string) throws RemoteException {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+            public void onError(int code, String message) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
                 try {
-                    parcel.writeInterfaceToken(DESCRIPTOR);
-                    parcel.writeInt(n);
-                    parcel.writeString(string);
-                    this.remote.transact(TRANSACTION_onError, parcel, parcel2, 0);
-                    parcel2.readException();
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(code);
+                    _data.writeString(message);
+                    this.remote.transact(TRANSACTION_onError, _data, _reply, 0);
+                    _reply.readException();
                     return;
                 }
                 finally {
-                    parcel2.recycle();
-                    parcel.recycle();
+                    _reply.recycle();
+                    _data.recycle();
                 }
             }
 
