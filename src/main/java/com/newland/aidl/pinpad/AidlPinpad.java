@@ -230,7 +230,7 @@ extends IInterface {
                 }
                 // Descriptor query from the binder framework. It is answered without
                 // enforceInterface because the caller is asking which interface this is.
-                case 1598968902: {
+                case INTERFACE_TRANSACTION: {
                     reply.writeString(DESCRIPTOR);
                     return true;
                 }

@@ -87,7 +87,7 @@ extends IInterface {
                     return true;
                 }
                 // Descriptor query, answered without checking the token.
-                case 1598968902: {
+                case INTERFACE_TRANSACTION: {
                     reply.writeString(DESCRIPTOR);
                     return true;
                 }
