@@ -315,7 +315,7 @@ public class ReceiptTemplates {
      *
      * @param textFormat 文本字体
      */
-    public static void applyFontFormat(Printer2.FontSize textFormat, Printer mPrinterClientBinder) throws Exception {
+    public static void applyFontFormat(Printer2.FontSize textFormat, Printer printer) throws Exception {
         // SMALL uses 16x8 ASCII and 16x16 Chinese glyphs at 1x1, and NORMAL uses 24x12 and 24x24
         // at 1x1. LARGE keeps the 16-dot glyphs at 2x2 scale, so each character is 32 dots tall.
         // With a null printer the format is built but never applied.
@@ -342,8 +342,8 @@ public class ReceiptTemplates {
             default:
                 break;
         }
-        if (mPrinterClientBinder != null) {
-            mPrinterClientBinder.setFormat(format);
+        if (printer != null) {
+            printer.setFormat(format);
         }
     }
 }
