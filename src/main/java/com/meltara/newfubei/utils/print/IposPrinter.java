@@ -213,10 +213,10 @@ public class IposPrinter implements Printer2 {
     }
 
     @Override
-    public void printBarcode(Printer2.Alignment align, String uuid) throws Exception {
+    public void printBarcode(Printer2.Alignment align, String content) throws Exception {
         // Every text line in this class goes through here, so it is padded by printQrCode and sent
         // with FONT_STYLE at size 24.
-        printQrCode(align, uuid, 24);
+        printQrCode(align, content, 24);
     }
 
     @Override
