@@ -78,17 +78,17 @@ public class UpdateService extends Service {
                     public void inProgress(float progress, long total, int id) {
                         // progress is a fraction from 0 to 1, so 0.4 becomes 40. Updates are
                         // posted only at multiples of 20 (0, 20, 40, 60, 80, 100). The bar stays
-                        // indeterminate while temp is 0.
-                        final int temp = (int) (progress * 100);
+                        // indeterminate while percent is 0.
+                        final int percent = (int) (progress * 100);
                         Runnable rn = new Runnable() {
                             @Override
                             public void run() {
-                                if (temp % 20 == 0) {
+                                if (percent % 20 == 0) {
                                     // Reusing id 10 replaces the previous progress notification
                                     // instead of stacking a new one.
                                     manager.notify(10, builder.setWhen(System.currentTimeMillis())
-                                            .setContentText("正在下载:" + temp + "%")
-                                            .setProgress(100, temp, temp <= 0)
+                                            .setContentText("正在下载:" + percent + "%")
+                                            .setProgress(100, percent, percent <= 0)
                                             .build());
                                 }
                             }

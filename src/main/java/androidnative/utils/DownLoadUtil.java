@@ -187,13 +187,13 @@ public class DownLoadUtil {
                         "morning.apk") {
                     @Override
                     public void inProgress(float progress, long total, int id) {
-                        final int temp = (int) (progress * 100);
-                        if (temp % 20 == 0) {
+                        final int percent = (int) (progress * 100);
+                        if (percent % 20 == 0) {
                             new Thread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    NotificationUtils.updateNotification(context, builder.setContentText("正在下载:" + temp + "%")
-                                            .setProgress(100, temp, temp <= 0)
+                                    NotificationUtils.updateNotification(context, builder.setContentText("正在下载:" + percent + "%")
+                                            .setProgress(100, percent, percent <= 0)
                                             .build());
                                 }
                             }).start();
