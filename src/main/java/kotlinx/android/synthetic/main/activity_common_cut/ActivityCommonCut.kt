@@ -1,5 +1,4 @@
-// Stands in for the Kotlin Android Extensions synthetic properties of layout activity_common_cut (compiler-plugin
-// output that no served artifact gives): plain extension properties over findViewById.
+// Kotlin Android Extensions synthetic properties of layout activity_common_cut: plain extension properties over findViewById.
 package kotlinx.android.synthetic.main.activity_common_cut
 
 import android.app.Activity

@@ -1,5 +1,4 @@
-// Stands in for the Kotlin Android Extensions synthetic properties of layout activity_equip_protocol (compiler-plugin
-// output that no served artifact gives): plain extension properties over findViewById.
+// Kotlin Android Extensions synthetic properties of layout activity_equip_protocol: plain extension properties over findViewById.
 package kotlinx.android.synthetic.main.activity_equip_protocol
 
 import android.app.Activity

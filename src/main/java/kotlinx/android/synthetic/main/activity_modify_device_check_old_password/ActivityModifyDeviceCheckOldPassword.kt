@@ -1,5 +1,4 @@
-// Stands in for the Kotlin Android Extensions synthetic properties of layout activity_modify_device_check_old_password (compiler-plugin
-// output that no served artifact gives): plain extension properties over findViewById.
+// Kotlin Android Extensions synthetic properties of layout activity_modify_device_check_old_password: plain extension properties over findViewById.
 package kotlinx.android.synthetic.main.activity_modify_device_check_old_password
 
 import android.app.Activity

@@ -1,5 +1,4 @@
-// Stands in for the Kotlin Android Extensions synthetic properties of layout activity_modify_login_account_sms_code (compiler-plugin
-// output that no served artifact gives): plain extension properties over findViewById.
+// Kotlin Android Extensions synthetic properties of layout activity_modify_login_account_sms_code: plain extension properties over findViewById.
 package kotlinx.android.synthetic.main.activity_modify_login_account_sms_code
 
 import android.app.Activity

@@ -1,5 +1,4 @@
-// Stands in for the Kotlin Android Extensions synthetic properties of layout activity_take_identity (compiler-plugin
-// output that no served artifact gives): plain extension properties over findViewById.
+// Kotlin Android Extensions synthetic properties of layout activity_take_identity: plain extension properties over findViewById.
 package kotlinx.android.synthetic.main.activity_take_identity
 
 import android.app.Activity

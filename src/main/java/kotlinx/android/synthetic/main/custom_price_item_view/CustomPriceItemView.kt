@@ -1,5 +1,4 @@
-// Stands in for the Kotlin Android Extensions synthetic properties of layout custom_price_item_view (compiler-plugin
-// output that no served artifact gives): plain extension properties over findViewById.
+// Kotlin Android Extensions synthetic properties of layout custom_price_item_view: plain extension properties over findViewById.
 package kotlinx.android.synthetic.main.custom_price_item_view
 
 import android.view.View

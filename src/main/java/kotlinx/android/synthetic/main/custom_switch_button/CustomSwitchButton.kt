@@ -1,5 +1,4 @@
-// Stands in for the Kotlin Android Extensions synthetic properties of layout custom_switch_button (compiler-plugin
-// output that no served artifact gives): plain extension properties over findViewById.
+// Kotlin Android Extensions synthetic properties of layout custom_switch_button: plain extension properties over findViewById.
 package kotlinx.android.synthetic.main.custom_switch_button
 
 import android.view.View

@@ -1,5 +1,4 @@
-// Stands in for the Kotlin Android Extensions synthetic properties of layout fragment_shop (compiler-plugin
-// output that no served artifact gives): plain extension properties over findViewById.
+// Kotlin Android Extensions synthetic properties of layout fragment_shop: plain extension properties over findViewById.
 package kotlinx.android.synthetic.main.fragment_shop
 
 import androidx.fragment.app.Fragment

@@ -1,5 +1,4 @@
-// Stands in for the Kotlin Android Extensions synthetic properties of layout layout_home_fun (compiler-plugin
-// output that no served artifact gives): plain extension properties over findViewById.
+// Kotlin Android Extensions synthetic properties of layout layout_home_fun: plain extension properties over findViewById.
 package kotlinx.android.synthetic.main.layout_home_fun
 
 import android.view.View

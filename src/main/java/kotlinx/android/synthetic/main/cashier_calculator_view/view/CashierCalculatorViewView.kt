@@ -1,5 +1,4 @@
-// Stands in for the Kotlin Android Extensions synthetic properties of layout cashier_calculator_view (compiler-plugin
-// output that no served artifact gives): plain extension properties over findViewById.
+// Kotlin Android Extensions synthetic properties of layout cashier_calculator_view: plain extension properties over findViewById.
 package kotlinx.android.synthetic.main.cashier_calculator_view.view
 
 import android.view.View

@@ -1,5 +1,4 @@
-// Stands in for the Kotlin Android Extensions synthetic properties of layout form_selection_view (compiler-plugin
-// output that no served artifact gives): plain extension properties over findViewById.
+// Kotlin Android Extensions synthetic properties of layout form_selection_view: plain extension properties over findViewById.
 package kotlinx.android.synthetic.main.form_selection_view.view
 
 import android.view.View

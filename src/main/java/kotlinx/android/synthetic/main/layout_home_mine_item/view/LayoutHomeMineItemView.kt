@@ -1,5 +1,4 @@
-// Stands in for the Kotlin Android Extensions synthetic properties of layout layout_home_mine_item (compiler-plugin
-// output that no served artifact gives): plain extension properties over findViewById.
+// Kotlin Android Extensions synthetic properties of layout layout_home_mine_item: plain extension properties over findViewById.
 package kotlinx.android.synthetic.main.layout_home_mine_item.view
 
 import android.view.View

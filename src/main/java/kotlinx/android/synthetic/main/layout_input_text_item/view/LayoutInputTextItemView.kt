@@ -1,5 +1,4 @@
-// Stands in for the Kotlin Android Extensions synthetic properties of layout layout_input_text_item (compiler-plugin
-// output that no served artifact gives): plain extension properties over findViewById.
+// Kotlin Android Extensions synthetic properties of layout layout_input_text_item: plain extension properties over findViewById.
 package kotlinx.android.synthetic.main.layout_input_text_item.view
 
 import android.view.View
