@@ -218,7 +218,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
             FragmentActivity activity = (FragmentActivity) getActivity();
             UnityCategoryListDialogFragment dialogFragment = ((UnityCategoryListDialogFragment) Fragment.instantiate(getActivity(), UnityCategoryListDialogFragment.class.getName()));
             dialogFragment.setDefaultCategoryStr(categoryStr);
-            dialogFragment.setOnUnityCategoryNameSelectedListener((o, t, th) -> sendStoreCategory(o, t, th));
+            dialogFragment.setOnUnityCategoryNameSelectedListener((first, second, third) -> sendStoreCategory(first, second, third));
             dialogFragment.setBuilder(CommonDialogBuilder.create(getActivity())
                     .setTitle("选择行业类目")
                     .setStyleRes(R.style.BottomDialogFragmentStyleTheme));
@@ -619,10 +619,10 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
             Logger.debug(TAG, "getAuthFromThirdPartApp: " + data);
             mJsAlipayAuthPending = true;
             JSONObject jsonObject = new JSONObject(data);
-            String q = jsonObject.optString("authUrl");
+            String authUrl = jsonObject.optString("authUrl");
 
-            if (org.apache.commons.lang3.StringUtils.isNotEmpty(q)) {
-                AppUtils.openUri(getActivity(), q);
+            if (org.apache.commons.lang3.StringUtils.isNotEmpty(authUrl)) {
+                AppUtils.openUri(getActivity(), authUrl);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1082,7 +1082,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
         //打开或关闭软键盘
         bridgeWebView.registerHandler("keyboard", this::onKeyboardToggle);
 
-        bridgeWebView.registerHandler("reportUmengEvent", (data, f2) -> {
+        bridgeWebView.registerHandler("reportUmengEvent", (data, callBackFunction) -> {
             try {
                 JSONObject jsonObject = new JSONObject(data);
                 String eventId = jsonObject.optString("umeng_event_id");
@@ -1104,20 +1104,20 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
         bridgeWebView.registerHandler("imageSelectFunc", this::onImageSelectFunc);
         bridgeWebView.registerHandler("createQrCode", this::onCreateQrCode);
 
-        bridgeWebView.registerHandler("reportPageStatisticsFunc", (data, f2) -> {
+        bridgeWebView.registerHandler("reportPageStatisticsFunc", (data, callBackFunction) -> {
             try {
                 Logger.debug(TAG, "reportPageStatisticsFunc: " + data);
                 JSONObject jsonObject = new JSONObject(data);
-                String s = jsonObject.optString("tag");
-                String t = jsonObject.optString("status");
-                AnalyticsTracker.onPageStatus(t, s);
-                AppLogger.logAnalyticEvent(s, "open_page", t);
+                String tag = jsonObject.optString("tag");
+                String status = jsonObject.optString("status");
+                AnalyticsTracker.onPageStatus(status, tag);
+                AppLogger.logAnalyticEvent(tag, "open_page", status);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         });
 
-        bridgeWebView.registerHandler("reportBiStatisticsFunc", (data, f2) -> {
+        bridgeWebView.registerHandler("reportBiStatisticsFunc", (data, callBackFunction) -> {
             try {
                 Logger.debug(TAG, "reportBiStatisticsFunc: " + data);
                 BiLogInfo biLogInfo = GsonHolder.getGson().fromJson(data, BiLogInfo.class);
@@ -1203,7 +1203,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
          */
         bridgeWebView.registerHandler("toRefundPage", new BridgeHandler() {
             @Override
-            public void handler(String data, CallBackFunction f) {
+            public void handler(String data, CallBackFunction callBackFunction) {
                 try {
                     JSONObject jsonObject = new JSONObject(data);
                     String orderSn = jsonObject.getString("orderSn");
