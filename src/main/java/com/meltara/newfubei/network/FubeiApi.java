@@ -325,6 +325,7 @@ import com.meltara.newfubei.model.remote.response.InvoicePermissionBean;
 import com.meltara.newfubei.model.remote.response.JavaBaseResponse;
 import com.meltara.newfubei.model.remote.response.ServiceBaseResponse;
 import com.meltara.newfubei.model.remote.response.StoreDetailInfo;
+import com.meltara.newfubei.datasource.http.compat.ApiHostType;
 import com.meltara.newfubei.datasource.http.compat.ApiServiceKt;
 import com.meltara.newfubei.utils.AppConfig;
 import com.meltara.newfubei.utils.jsbridge.crm.model.AddressBean;
@@ -1476,11 +1477,11 @@ public interface FubeiApi {
         }
 
         public static FubeiApi getService1() {
-            return ApiServiceKt.getApiService(1);
+            return ApiServiceKt.getApiService(ApiHostType.PHP_API);
         }
 
         public static FubeiApi getService2() {
-            return ApiServiceKt.getApiService(2);
+            return ApiServiceKt.getApiService(ApiHostType.APP_GATEWAY);
         }
 
         /**
@@ -1488,31 +1489,31 @@ public interface FubeiApi {
          * and are interchangeable.
          */
         public static FubeiApi getService2Alt() {
-            return ApiServiceKt.getApiService(2);
+            return ApiServiceKt.getApiService(ApiHostType.APP_GATEWAY);
         }
 
         public static FubeiApi getService3() {
-            return ApiServiceKt.getApiService(3);
+            return ApiServiceKt.getApiService(ApiHostType.MERCHANT_LOAN);
         }
 
         public static FubeiApi getService4() {
-            return ApiServiceKt.getApiService(4);
+            return ApiServiceKt.getApiService(ApiHostType.QR_ORDERING);
         }
 
         public static FubeiApi getService5() {
-            return ApiServiceKt.getApiService(5);
+            return ApiServiceKt.getApiService(ApiHostType.MERCHANT_H5_APP);
         }
 
         public static FubeiApi getService7() {
-            return ApiServiceKt.getApiService(7);
+            return ApiServiceKt.getApiService(ApiHostType.UNIVERSAL_GATEWAY);
         }
 
         public static FubeiApi getService8() {
-            return ApiServiceKt.getApiService(8);
+            return ApiServiceKt.getApiService(ApiHostType.BLOC_GATEWAY);
         }
 
         public static FubeiApi getService9() {
-            return ApiServiceKt.getApiService(9);
+            return ApiServiceKt.getApiService(ApiHostType.HORN_GATEWAY);
         }
     }
 
