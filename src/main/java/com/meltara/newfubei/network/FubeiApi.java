@@ -1473,7 +1473,7 @@ public interface FubeiApi {
         public static FubeiApi getLegacyService() {
             // Builds from the explicit AppConfig.overlordBaseUrl through ServiceFactory, not
             // through getApiService.
-            return ServiceFactory.getInstance().createService(FubeiApi.class, AppConfig.overlordBaseUrl, 1);
+            return ServiceFactory.getInstance().createService(FubeiApi.class, AppConfig.overlordBaseUrl, ServiceFactory.TYPE_LEGACY);
         }
 
         public static FubeiApi getService1() {

@@ -14,12 +14,12 @@ import com.meltara.newfubei.net.legacy.LegacyClientConfig;
 @Deprecated
 public class ServiceFactory {
 
-    public static final int TYPE_0 = 0;
-    public static final int TYPE_1 = 1;
-    public static final int TYPE_2 = 2;
-    public static final int TYPE_3 = 3;
-    public static final int TYPE_4 = 4;
-    public static final int TYPE_5 = 5;
+    public static final int TYPE_JSON_API = 0;
+    public static final int TYPE_LEGACY = 1;
+    public static final int TYPE_JSON_NETWORK = 2;
+    public static final int TYPE_GATEWAY = 3;
+    public static final int TYPE_SIGNED = 4;
+    public static final int TYPE_AUTH_NETWORK = 5;
 
     public static ServiceFactory instance;
 
@@ -35,34 +35,34 @@ public class ServiceFactory {
     }
 
     /**
-     * Unknown types and any creation failure return null. For example, calling with TYPE_0 and
-     * then TYPE_3 for the same URL gives two services that share the JsonApiConfig client.
+     * Unknown types and any creation failure return null. For example, calling with TYPE_JSON_API and
+     * then TYPE_GATEWAY for the same URL gives two services that share the JsonApiConfig client.
      */
     public <T> T createService(Class<T> tClass, String mBaseUrl, int type) {
         T mService;
         switch (type) {
-            case TYPE_0:
+            case TYPE_JSON_API:
                 HttpConfig config0 = new JsonApiConfig();
                 mService = RetrofitManager.getInstance().createService(mBaseUrl, config0, tClass);
                 break;
-            case TYPE_1:
+            case TYPE_LEGACY:
                 HttpConfig config1 = new LegacyClientConfig();
                 mService = RetrofitManager.getInstance().createService(mBaseUrl, config1, tClass);
                 break;
-            case TYPE_2:
+            case TYPE_JSON_NETWORK:
                 HttpConfig config2 = new JsonNetworkConfig();
                 mService = RetrofitManager.getInstance().createService(mBaseUrl, config2, tClass);
                 break;
-            case TYPE_3:
+            case TYPE_GATEWAY:
                 // Types 3 and 4 also pass the base URL into their config.
                 HttpConfig config3 = new GatewayApiConfig(mBaseUrl);
                 mService = RetrofitManager.getInstance().createService(mBaseUrl, config3, tClass);
                 break;
-            case TYPE_4:
+            case TYPE_SIGNED:
                 HttpConfig config4 = new SignedApiConfig(mBaseUrl);
                 mService = RetrofitManager.getInstance().createService(mBaseUrl, config4, tClass);
                 break;
-            case TYPE_5:
+            case TYPE_AUTH_NETWORK:
                 HttpConfig config5 = new AuthNetworkConfig();
                 mService = RetrofitManager.getInstance().createService(mBaseUrl, config5, tClass);
                 break;
