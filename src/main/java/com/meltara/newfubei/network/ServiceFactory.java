@@ -42,29 +42,23 @@ public class ServiceFactory {
         T mService;
         switch (type) {
             case TYPE_JSON_API:
-                HttpConfig config0 = new JsonApiConfig();
-                mService = RetrofitManager.getInstance().createService(mBaseUrl, config0, tClass);
+                mService = RetrofitManager.getInstance().createService(mBaseUrl, new JsonApiConfig(), tClass);
                 break;
             case TYPE_LEGACY:
-                HttpConfig config1 = new LegacyClientConfig();
-                mService = RetrofitManager.getInstance().createService(mBaseUrl, config1, tClass);
+                mService = RetrofitManager.getInstance().createService(mBaseUrl, new LegacyClientConfig(), tClass);
                 break;
             case TYPE_JSON_NETWORK:
-                HttpConfig config2 = new JsonNetworkConfig();
-                mService = RetrofitManager.getInstance().createService(mBaseUrl, config2, tClass);
+                mService = RetrofitManager.getInstance().createService(mBaseUrl, new JsonNetworkConfig(), tClass);
                 break;
             case TYPE_GATEWAY:
                 // Types 3 and 4 also pass the base URL into their config.
-                HttpConfig config3 = new GatewayApiConfig(mBaseUrl);
-                mService = RetrofitManager.getInstance().createService(mBaseUrl, config3, tClass);
+                mService = RetrofitManager.getInstance().createService(mBaseUrl, new GatewayApiConfig(mBaseUrl), tClass);
                 break;
             case TYPE_SIGNED:
-                HttpConfig config4 = new SignedApiConfig(mBaseUrl);
-                mService = RetrofitManager.getInstance().createService(mBaseUrl, config4, tClass);
+                mService = RetrofitManager.getInstance().createService(mBaseUrl, new SignedApiConfig(mBaseUrl), tClass);
                 break;
             case TYPE_AUTH_NETWORK:
-                HttpConfig config5 = new AuthNetworkConfig();
-                mService = RetrofitManager.getInstance().createService(mBaseUrl, config5, tClass);
+                mService = RetrofitManager.getInstance().createService(mBaseUrl, new AuthNetworkConfig(), tClass);
                 break;
             default:
                 mService = null;
