@@ -20,16 +20,16 @@ public abstract class GatewayObserver<T> extends DisposableObserver<ServiceBaseR
     }
 
     @Override
-    public void onNext(ServiceBaseResponse serviceApiCallback) {
+    public void onNext(ServiceBaseResponse response) {
         // Success is checked first, so a successful response never posts a LoginEvent, whatever
         // its errorCode.
-        if (serviceApiCallback.success) {
-            onData((T) serviceApiCallback.data);
+        if (response.success) {
+            onData((T) response.data);
         } else {
-            if (isBusinessError(serviceApiCallback.errorCode)) {
-                EventBus.getDefault().post(new LoginEvent(serviceApiCallback.errorMsg, serviceApiCallback.errorCode));
+            if (isLoginError(response.errorCode)) {
+                EventBus.getDefault().post(new LoginEvent(response.errorMsg, response.errorCode));
             } else {
-                onFailure(serviceApiCallback.errorMsg, serviceApiCallback.errorCode);
+                onFailure(response.errorMsg, response.errorCode);
             }
         }
     }
@@ -48,7 +48,7 @@ public abstract class GatewayObserver<T> extends DisposableObserver<ServiceBaseR
     }
 
     // Error codes that post a LoginEvent instead of calling onFailure
-    public boolean isBusinessError(String code) {
+    public boolean isLoginError(String code) {
         // Codes must match exactly as strings, so "0400" or " 400" do not count. A null code
         // matches none.
         return "1000".equals(code) || "1515".equals(code) || String.valueOf(400).equals(code) || String.valueOf(402).equals(code) || String.valueOf(403).equals(code) || "440008".equals(code);

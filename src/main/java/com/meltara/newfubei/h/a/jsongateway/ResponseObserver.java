@@ -23,7 +23,7 @@ public abstract class ResponseObserver<T> extends DisposableObserver<JavaBaseRes
         }
         String code = response.errorCode != null ? response.errorCode : response.newErrorCode;
         String msg = response.errorMsg != null ? response.errorMsg : response.newErrorMsg;
-        if (isBusinessError(code)) {
+        if (isLoginError(code)) {
             EventBus.getDefault().post(new LoginEvent(msg, code));
         } else {
             onFailure(msg, code);
@@ -45,7 +45,7 @@ public abstract class ResponseObserver<T> extends DisposableObserver<JavaBaseRes
     /**
      * The codes that end the login, as in GatewayObserver.
      */
-    public boolean isBusinessError(String code) {
+    public boolean isLoginError(String code) {
         return "1000".equals(code) || "1515".equals(code) || "400".equals(code) || "402".equals(code) || "403".equals(code) || "440008".equals(code);
     }
 
