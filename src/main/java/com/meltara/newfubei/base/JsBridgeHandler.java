@@ -163,7 +163,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
         if (getActivity() != null && getActivity() instanceof FragmentActivity) {
             FragmentActivity activity = (FragmentActivity) getActivity();
             CommonH5TimeDialogFragment dialogFragment = ((CommonH5TimeDialogFragment) Fragment.instantiate(activity, CommonH5TimeDialogFragment.class.getName()));
-            dialogFragment.setOnH5TimeDialogListener((h, m, s) -> sendTimeChecked(h, m, s));
+            dialogFragment.setOnH5TimeDialogListener((hour, minute, second) -> sendTimeChecked(hour, minute, second));
             dialogFragment.setTimeInfo(timeInfo);
             dialogFragment.setBuilder(CommonDialogBuilder.create(getActivity())
                     .setStyleRes(R.style.BottomDialogFragmentStyleTheme)
@@ -748,15 +748,15 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
      * @param month
      * @param day
      */
-    private void sendDateChecked(int year, int month, int day, int h, int minute, int s) {
+    private void sendDateChecked(int year, int month, int day, int hour, int minute, int second) {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("year", year);
             jsonObject.put("month", month);
             jsonObject.put("day", day);
-            jsonObject.put("hour", h);
+            jsonObject.put("hour", hour);
             jsonObject.put("minute", minute);
-            jsonObject.put("second", s);
+            jsonObject.put("second", second);
             callJs("pushCheckedDate", jsonObject.toString());
         } catch (Exception e) {
             e.printStackTrace();
@@ -780,9 +780,9 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
      *
      * @param hour
      * @param minute
-     * @param s
+     * @param second
      */
-    private void sendTimeChecked(int hour, int minute, int s) {
+    private void sendTimeChecked(int hour, int minute, int second) {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("hour", hour);
@@ -1223,7 +1223,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
             FragmentActivity fragmentActivity = (FragmentActivity) getActivity();
             CommonH5DateDialogFragment dialogFragment = ((CommonH5DateDialogFragment) Fragment.instantiate(fragmentActivity, CommonH5DateDialogFragment.class.getName()));
             dialogFragment.setDateInfo(dateInfo, 0);
-            dialogFragment.setOnH5DateDialogListener((y, m, d, h, w, s) -> sendDateChecked(y, m, d, h, w, s));
+            dialogFragment.setOnH5DateDialogListener((year, month, day, hour, minute, second) -> sendDateChecked(year, month, day, hour, minute, second));
             dialogFragment.setBuilder(CommonDialogBuilder.create(getActivity())
                     .setStyleRes(R.style.BottomDialogFragmentStyleTheme)
                     .setCancelable(true));
