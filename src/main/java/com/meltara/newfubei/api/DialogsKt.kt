@@ -122,16 +122,16 @@ private fun switchEnvironment(
 fun showClearSharedPreferencesDialog(context: Context) {
 }
 
-private fun onClearPreferencesConfirmed(context: Context, view: View, s: String) {
+private fun onClearPreferencesConfirmed(context: Context, view: View, tag: String) {
     // Only the confirm button wipes the preferences; any other click does nothing.
     if (view.isConfirmButton()) {
         // keep the selected environment across the wipe
-        val t: Int = SharedPrefs.getInt("env_config", -1);
+        val envConfig: Int = SharedPrefs.getInt("env_config", -1);
         // commit() writes synchronously, so the wipe is finished before the restart is scheduled.
         SharedPrefs.getPrefs().edit().clear().commit()
         // -1 means no environment was saved, so nothing is written back.
-        if (t != -1) {
-            SharedPrefs.putInt("env_config", t)
+        if (envConfig != -1) {
+            SharedPrefs.putInt("env_config", envConfig)
         }
         ToastUtils.showText("已清空SharedPreference，APP即将重启..")
         AppUtils.restartApp(context, 2000)

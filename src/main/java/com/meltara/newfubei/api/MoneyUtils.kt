@@ -17,11 +17,11 @@ fun String?.amountString(): String {
     if (this.isNullOrEmpty()) {
         return BigDecimal.ZERO.amountScale().toPlainString()
     }
-    var t = this.toBigDecimalOrNull()
-    if (t == null) {
-        t = BigDecimal.ZERO
+    var amount = this.toBigDecimalOrNull()
+    if (amount == null) {
+        amount = BigDecimal.ZERO
     }
-    return t.amountScale().toPlainString()
+    return amount.amountScale().toPlainString()
 }
 
 fun BigDecimal?.amountString(): String {

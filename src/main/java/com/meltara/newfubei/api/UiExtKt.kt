@@ -29,14 +29,14 @@ typealias LogUtil = Logger
 
 inline fun <reified T : BaseViewModel> Context.createViewModel(): T {
     // Owners such as activities get an instance retained across configuration changes.
-    val t = if (this is ViewModelStoreOwner) {
+    val viewModel = if (this is ViewModelStoreOwner) {
         ViewModelProvider(this).get(T::class.java)
     } else {
         // Other contexts get a new application-scoped instance on every call, not a shared one.
         ViewModelProvider.AndroidViewModelFactory.getInstance(App.getInstance()).create(T::class.java)
     }
-    t.associateLoading(this)
-    return t
+    viewModel.associateLoading(this)
+    return viewModel
 }
 
 fun getHtml(html: String?): Spanned {
