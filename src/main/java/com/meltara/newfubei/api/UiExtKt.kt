@@ -42,7 +42,7 @@ inline fun <reified T : BaseViewModel> Context.createViewModel(): T {
 fun getHtml(html: String?): Spanned {
     // The flags overload of Html.fromHtml exists only from API 24; earlier versions have just the
     // one-argument form.
-    return if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(html ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)  //for 7.0及其以上
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(html ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)  //for 7.0及其以上
     else Html.fromHtml(html ?: "")  //for 6.0及其以下
 }
 
@@ -161,7 +161,7 @@ fun String?.toHtmlText(): CharSequence? {
     }
 
 // 将 HTML 文本转换为 CharSequence 对象
-    return if (Build.VERSION.SDK_INT > 24) {
+    return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
         // 高于 Android N (24) 时使用 FROM_HTML_MODE_COMPACT
         androidx.core.text.HtmlCompat.fromHtml(this!!, androidx.core.text.HtmlCompat.FROM_HTML_MODE_COMPACT)
     } else {

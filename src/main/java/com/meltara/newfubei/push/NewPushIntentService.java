@@ -79,7 +79,7 @@ public class NewPushIntentService extends MixPushIntentService {
                 // This id must match the channel created in onStartCommand, or nothing shows on
                 // API 26+. The builder is reused, so every setter below is reapplied for each
                 // message.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     notificationBuilder = new NotificationCompat.Builder(this, "PushManagerService_121");
                 } else {
                     notificationBuilder = new NotificationCompat.Builder(this);
@@ -95,7 +95,7 @@ public class NewPushIntentService extends MixPushIntentService {
 
 
             // Nothing is posted below API 16.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 Notification notify = notificationBuilder.build();
                 if (notificationManager != null) {
                     int currenTime;
@@ -182,7 +182,7 @@ public class NewPushIntentService extends MixPushIntentService {
      */
     private void createNotificationChannel2(NotificationManager notifyMgr, String channelId) {
         // Channels exist only from API 26. Below that, this method does nothing.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             int imp = NotificationManager.IMPORTANCE_HIGH;
             NotificationChannel notificationChannel = new NotificationChannel(
                     channelId, "商户运营服务", imp);
@@ -220,7 +220,7 @@ public class NewPushIntentService extends MixPushIntentService {
         createNotificationChannel2(notificationManager, "PushManagerService_121");
 
         // notify build
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Replaces any builder made lazily in onPassThroughReceived.
             notificationBuilder = new NotificationCompat.Builder(this, "PushManagerService_121");
         } else {
