@@ -183,9 +183,8 @@ public class NewPushIntentService extends MixPushIntentService {
     private void createNotificationChannel2(NotificationManager notifyMgr, String channelId) {
         // Channels exist only from API 26. Below that, this method does nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            int imp = NotificationManager.IMPORTANCE_HIGH;
             NotificationChannel notificationChannel = new NotificationChannel(
-                    channelId, "商户运营服务", imp);
+                    channelId, "商户运营服务", NotificationManager.IMPORTANCE_HIGH);
             // Sound is cleared and the lock screen hides the notification. Lights and vibration
             // are on, with a pattern of 100 ms off, 100 ms on, 200 ms off. These settings only
             // take effect when the channel id is first created; changing them later needs a new
