@@ -180,7 +180,7 @@ public class NewPushIntentService extends MixPushIntentService {
      * @param notifyMgr 通知管理对象
      * @param channelId     通知channelId
      */
-    private void createNotificationChannel2(NotificationManager notifyMgr, String channelId) {
+    private void createNotificationChannel(NotificationManager notifyMgr, String channelId) {
         // Channels exist only from API 26. Below that, this method does nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel(
@@ -216,7 +216,7 @@ public class NewPushIntentService extends MixPushIntentService {
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         // The channel must exist before the builder targets it. Calling this on every start is
         // harmless because an existing channel is kept.
-        createNotificationChannel2(notificationManager, "PushManagerService_121");
+        createNotificationChannel(notificationManager, "PushManagerService_121");
 
         // notify build
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
