@@ -19,11 +19,11 @@ public class TaskService extends Service {
     }
 
 
-    public static void startTask(Context context, Runnable task, int starkCode) {
-        TaskHelper.getTask(starkCode).enqueue(task);
+    public static void startTask(Context context, Runnable task, int taskId) {
+        TaskHelper.getTask(taskId).enqueue(task);
 
         final Intent intent = new Intent(context, TaskService.class);
-        intent.putExtra("taskId", starkCode);
+        intent.putExtra("taskId", taskId);
         context.startService(intent);
     }
 
@@ -61,7 +61,7 @@ public class TaskService extends Service {
 
 
     @Override
-    public IBinder onBind(Intent arg0) {
+    public IBinder onBind(Intent intent) {
         return null;
     }
 }
