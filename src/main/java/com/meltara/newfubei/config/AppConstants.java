@@ -330,10 +330,10 @@ public class AppConstants {
      * case labels. Static initialization runs in declaration order, one call per field. Reordering
      * these three changes which value each one gets.
      */
-    public final static int starkCode1 = IdGenerator.nextId();
-    public final static int starkCode2 = IdGenerator.nextId();
+    public final static int upgradeTaskId = IdGenerator.nextId();
+    public final static int priorityTaskId = IdGenerator.nextId();
 
-    public final static int starkCode3 = IdGenerator.nextId();
+    public final static int queuedTaskId = IdGenerator.nextId();
 
     public static final String isMerchantDevice = "is_merchant_device";
 

@@ -44,7 +44,7 @@ public class SelfUpgradeService extends Service implements DownloadListener {
 
     private void deleteCachedApk(final String url) {
         TaskHelper
-                .getTask(AppConstants.starkCode1)
+                .getTask(AppConstants.upgradeTaskId)
                 .post(new Runnable() {
                     @Override
                     public void run() {

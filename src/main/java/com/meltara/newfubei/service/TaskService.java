@@ -33,11 +33,11 @@ public class TaskService extends Service {
     }
 
     public static void startQueuedTask(Context context, Runnable task) {
-        startTask(context, task, AppConstants.starkCode3);
+        startTask(context, task, AppConstants.queuedTaskId);
     }
 
     public static void startPriorityTask(Context context, Runnable task) {
-        startTask(context, task, AppConstants.starkCode2);
+        startTask(context, task, AppConstants.priorityTaskId);
     }
 
     @Override
