@@ -151,20 +151,20 @@ public class PushIntentService extends MixPushIntentService {
         try {
             JSONObject jsonObject = new JSONObject(message);
             // The older format keeps its fields under "aps". Without that key, nothing happens.
-            JSONObject jsonObject1 = jsonObject.getJSONObject("aps");
-            int code = jsonObject1.optInt("code");
+            JSONObject apsJson = jsonObject.getJSONObject("aps");
+            int code = apsJson.optInt("code");
             if (code == 200) {
                 return;
             }
             if (code == 192) {// 打印推送
                 // Here order_sn sits under aps.data, unlike the on_message format where it is
                 // top-level.
-                BillPrinter2.autoPrintBill(getApplicationContext(), jsonObject1.getJSONObject("data").getString("order_sn"), 0, 2);
+                BillPrinter2.autoPrintBill(getApplicationContext(), apsJson.getJSONObject("data").getString("order_sn"), 0, 2);
             } else {
                 // call_num sits beside aps, not inside it, so it is copied in before playing. A
                 // missing value reads as 0.
-                jsonObject1.put("call_num", jsonObject.optInt("call_num"));
-                AudioHelper.playCallMessage(this, jsonObject1.toString(), title);
+                apsJson.put("call_num", jsonObject.optInt("call_num"));
+                AudioHelper.playCallMessage(this, apsJson.toString(), title);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -52,14 +52,14 @@ public class WifiInfo implements Comparable<WifiInfo> {
      * compare as 0, and a stable sort keeps those in their input order.
      */
     @Override
-    public int compareTo(@NonNull WifiInfo t2) {
-        if (t2 == null) {
+    public int compareTo(@NonNull WifiInfo other) {
+        if (other == null) {
             return 0;
         }
-        if (getLevel() == t2.getLevel()) {
+        if (getLevel() == other.getLevel()) {
             return 0;
         }
-        if (getLevel() < t2.getLevel()) {
+        if (getLevel() < other.getLevel()) {
             return 1;
         }
         return -1;
