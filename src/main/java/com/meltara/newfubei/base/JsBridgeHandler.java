@@ -333,8 +333,8 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
             imageSelector.setCropSize(w, h, isCut);
             imageSelector.setUploadEnabled(false);
             imageSelector.setAlbumTip("访问相册权限选择图片");
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -393,8 +393,8 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
         try {
             Logger.debug(TAG, "shareFunc: " + data);
             ShareDispatcher.shareFromJson(getActivity(), data);
-        } catch (Exception e4) {
-            Logger.error(TAG, "shareFunc error: {}", e4);
+        } catch (Exception e) {
+            Logger.error(TAG, "shareFunc error: {}", e);
         }
     }
 
@@ -854,8 +854,8 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
             Logger.print("selectBelongsBank: " + data);
             JSONObject jsonObject = new JSONObject(data);
             showBelongsBankDialog(jsonObject.optString("bankNo"));
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -929,8 +929,8 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
         try {
             Logger.print("selectLocation: " + data);
             showAreaPickerDialog(data);
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -997,8 +997,8 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
             Logger.print("selectBelongsBankBranch: " + data);
             JSONObject jsonObject = new JSONObject(data);
             showBankListDialog(2, jsonObject.optString("branchBankCode"), jsonObject.optString("bankNo"), jsonObject.optString("cityCode"));
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -1053,7 +1053,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
                     SharedPrefs.putString(key, value);
                 }
                 callBackFunction.onCallBack("true");
-            } catch (Exception e2) {
+            } catch (Exception e) {
                 callBackFunction.onCallBack("false");
             }
         });
@@ -1303,8 +1303,8 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
                 } else {
                     sendImagesToJs(data.getStringArrayListExtra("photo_url"));
                 }
-            } catch (Exception e5) {
-                e5.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         } else if (requestCode == 34 || requestCode == 20) {
             if (data == null) {

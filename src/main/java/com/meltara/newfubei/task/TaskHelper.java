@@ -131,8 +131,8 @@ public class TaskHelper {
             if (isRunning) {
                 try {
                     worker.join();
-                } catch (InterruptedException e1) {
-                    e1.printStackTrace();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
                 }
             }
         }
