@@ -465,9 +465,9 @@ public abstract class BaseNewBindingActivity<VB extends ViewDataBinding> extends
         // 防止解析错误
         try {
             // 做成通用的跳转回login的
-            onError2(event.getErrorCode());
+            onLoginExpired(event.getErrorCode());
         } catch (Exception e) {
-            // Exceptions from onError2, such as a non-numeric code, are only printed, so event
+            // Exceptions from onLoginExpired, such as a non-numeric code, are only printed, so event
             // delivery goes on.
             e.printStackTrace();
         }
@@ -477,7 +477,7 @@ public abstract class BaseNewBindingActivity<VB extends ViewDataBinding> extends
      * 登录失效时弹出重新登录dialog
      */
     @Override
-    public void onError2(String code) {
+    public void onLoginExpired(String code) {
         // Several login events can arrive together; only the first one shows a dialog until a
         // button resets the flag.
         if (loginDialogShowing) {

@@ -263,7 +263,7 @@ public abstract class BaseNewLazyFragment<VB extends ViewDataBinding>
     }
 
     @Override
-    public void onError2(String msg) {
+    public void onLoginExpired(String errorCode) {
 
     }
 

@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable;
 public interface BaseView {
 
 
-    void onError2(String errorMsg);
+    void onLoginExpired(String errorCode);
 
     @LayoutRes
     int getLayoutId();
