@@ -194,8 +194,8 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
             BankAreaListDialogFragment dialogFragment = ((BankAreaListDialogFragment) Fragment.instantiate(getActivity(), BankAreaListDialogFragment.class.getName()));
             dialogFragment.setDefaultAreaJson(bankAreaStr);
             dialogFragment.setAreaSourceType(sourceType);
-            dialogFragment.setOnBankAreaNameSelectedListener((p, c, county) -> {
-                sendLocation(p, c, county);
+            dialogFragment.setOnBankAreaNameSelectedListener((province, city, county) -> {
+                sendLocation(province, city, county);
             });
             dialogFragment.setBuilder(CommonDialogBuilder.create(getActivity())
                     .setTitle("选择门店所在地")
@@ -237,8 +237,8 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
     }
 
     private void startScanByType(final Activity activity, final String data, int type) {
-        permissionHelper.setFuncName("扫一扫").requestCancel(Manifest.permission.CAMERA).subscribe(r -> {
-            if (r) {
+        permissionHelper.setFuncName("扫一扫").requestCancel(Manifest.permission.CAMERA).subscribe(granted -> {
+            if (granted) {
                 switch (type) {
                     case 5:
                     case 1:
@@ -271,8 +271,8 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
         }
     }
 
-    private void requestLocationForMap(String string) {
-        permissionHelper.setFuncName("定位功能").requestLocation().subscribe(r -> onLocationPermissionResult(string, r));
+    private void requestLocationForMap(String data) {
+        permissionHelper.setFuncName("定位功能").requestLocation().subscribe(granted -> onLocationPermissionResult(data, granted));
     }
 
     /**
@@ -487,8 +487,8 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
         notifyPhotoDone();
     }
 
-    private void onQrCodeGenerated(String data, int size, boolean needLogo, Boolean r) throws Exception {
-        if (r) {
+    private void onQrCodePermissionResult(String data, int size, boolean needLogo, Boolean granted) throws Exception {
+        if (granted) {
             createQrCodeImage(data, size, needLogo);
         } else {
             ToastUtils.showResource(R.string.permission_acquire_failed);
@@ -508,14 +508,14 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
             boolean needLogo = jsonObject.optBoolean("isNeedLogo", false);
             PermissionCompatibleHelper.getInstance(
                     getActivity()).setFuncName("生成门店二维码").requestStorage()
-                    .subscribe(r -> onQrCodeGenerated(text, width, needLogo, r));
+                    .subscribe(granted -> onQrCodePermissionResult(text, width, needLogo, granted));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private void onPickVideoPermission(Boolean r) throws Exception {
-        if (r) {
+    private void onPickVideoPermission(Boolean granted) throws Exception {
+        if (granted) {
             Intent intent = new Intent(Intent.ACTION_PICK);
             intent.setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/*");
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
@@ -731,10 +731,10 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
         }
     }
 
-    private void onLocationPermissionResult(String string, Boolean r) throws Exception {
-        if (r) {
+    private void onLocationPermissionResult(String data, Boolean granted) throws Exception {
+        if (granted) {
             MapsInitializer.updatePrivacyAgree(getActivity(), true);
-            StoreAddressActivity.Companion.run(getActivity(), string, 52);
+            StoreAddressActivity.Companion.run(getActivity(), data, 52);
         } else {
             ToastUtils.showText("无法获取当前地址，请开启定位");
         }
@@ -794,7 +794,7 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
     }
 
     private void requestVideoPick() {
-        permissionHelper.setFuncName("视频上传").requestStorage().subscribe(r -> onPickVideoPermission(r));
+        permissionHelper.setFuncName("视频上传").requestStorage().subscribe(granted -> onPickVideoPermission(granted));
     }
 
     /**
