@@ -20,9 +20,9 @@ public class RxJavaDialogInfo<T> {
     /**
      * data stays null with either of the other two constructors.
      */
-    public RxJavaDialogInfo(boolean isShow, T t) {
+    public RxJavaDialogInfo(boolean isShow, T data) {
         this.isShowNextDialog = isShow;
-        this.data = t;
+        this.data = data;
     }
 
     public T getData() {
