@@ -84,8 +84,8 @@ public class App extends Application {
     }
 
     @Override
-    public void onTrimMemory(int i) {
-        super.onTrimMemory(i);
+    public void onTrimMemory(int level) {
+        super.onTrimMemory(level);
         Optional.ofNullable(preInitializer).executeIfPresent(AppCompatiblePreInitializer::trimMemory);
     }
 }
