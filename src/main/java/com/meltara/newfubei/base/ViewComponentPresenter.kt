@@ -102,7 +102,7 @@ open class ViewComponentPresenter(
                     .create(T::class.java)
             }
         }
-        return viewModel as T
+        return viewModel
     }
 
     /**
