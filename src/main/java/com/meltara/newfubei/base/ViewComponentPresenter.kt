@@ -36,7 +36,7 @@ open class ViewComponentPresenter(
     /**
      * Exceptions thrown by a runnable are logged here and never rethrown to the caller.
      */
-    private val func: (Runnable) -> Unit = {
+    private val runSafely: (Runnable) -> Unit = {
         kotlin.runCatching {
             it.run()
         }.onFailure {
@@ -80,7 +80,7 @@ open class ViewComponentPresenter(
             kotlin.runCatching {
                 while (handlerChannel.isEmpty.not()) {
                     handlerChannel.tryReceive().getOrNull()?.let {
-                        func.invoke(it)
+                        runSafely.invoke(it)
                     }
                 }
             }.onFailure {
@@ -117,7 +117,7 @@ open class ViewComponentPresenter(
             }
             return
         }
-        func.invoke(runnable)
+        runSafely.invoke(runnable)
     }
 
     /****************** override 方法 ******************/
