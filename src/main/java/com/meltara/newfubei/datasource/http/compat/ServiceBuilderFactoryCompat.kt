@@ -23,13 +23,13 @@ class ServiceBuilderFactoryCompat {
      */
     private val providerFactory: Map<Int, NetProviderSupplier> =
         mapOf(
-            1 to NetProviderSupplier { createBasicProvider(it) },
-            3 to NetProviderSupplier { createTypedProvider(it) },
-            2 to NetProviderSupplier { createSessionProvider(it) },
-            4 to NetProviderSupplier { createGatewayProvider(it) },
-            7 to NetProviderSupplier { createCacheProvider(it) },
-            8 to NetProviderSupplier { createLocalProvider(it) },
-            9 to NetProviderSupplier { createRemoteProvider(it) },
+            ApiHostType.PHP_API to NetProviderSupplier { createBasicProvider(it) },
+            ApiHostType.MERCHANT_LOAN to NetProviderSupplier { createTypedProvider(it) },
+            ApiHostType.APP_GATEWAY to NetProviderSupplier { createSessionProvider(it) },
+            ApiHostType.QR_ORDERING to NetProviderSupplier { createGatewayProvider(it) },
+            ApiHostType.UNIVERSAL_GATEWAY to NetProviderSupplier { createCacheProvider(it) },
+            ApiHostType.BLOC_GATEWAY to NetProviderSupplier { createLocalProvider(it) },
+            ApiHostType.HORN_GATEWAY to NetProviderSupplier { createRemoteProvider(it) },
         )
 
     private fun createBasicProvider(baseUrl: String): NetProvider =
