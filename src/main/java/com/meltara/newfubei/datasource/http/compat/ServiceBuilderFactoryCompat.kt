@@ -23,34 +23,34 @@ class ServiceBuilderFactoryCompat {
      */
     private val providerFactory: Map<Int, NetProviderSupplier> =
         mapOf(
-            ApiHostType.PHP_API to NetProviderSupplier { createBasicProvider(it) },
-            ApiHostType.MERCHANT_LOAN to NetProviderSupplier { createTypedProvider(it) },
-            ApiHostType.APP_GATEWAY to NetProviderSupplier { createSessionProvider(it) },
-            ApiHostType.QR_ORDERING to NetProviderSupplier { createGatewayProvider(it) },
-            ApiHostType.UNIVERSAL_GATEWAY to NetProviderSupplier { createCacheProvider(it) },
-            ApiHostType.BLOC_GATEWAY to NetProviderSupplier { createLocalProvider(it) },
-            ApiHostType.HORN_GATEWAY to NetProviderSupplier { createRemoteProvider(it) },
+            ApiHostType.PHP_API to NetProviderSupplier { createPhpApiProvider(it) },
+            ApiHostType.MERCHANT_LOAN to NetProviderSupplier { createMerchantLoanProvider(it) },
+            ApiHostType.APP_GATEWAY to NetProviderSupplier { createAppGatewayProvider(it) },
+            ApiHostType.QR_ORDERING to NetProviderSupplier { createQrOrderingProvider(it) },
+            ApiHostType.UNIVERSAL_GATEWAY to NetProviderSupplier { createUniversalGatewayProvider(it) },
+            ApiHostType.BLOC_GATEWAY to NetProviderSupplier { createBlocGatewayProvider(it) },
+            ApiHostType.HORN_GATEWAY to NetProviderSupplier { createHornGatewayProvider(it) },
         )
 
-    private fun createBasicProvider(baseUrl: String): NetProvider =
+    private fun createPhpApiProvider(baseUrl: String): NetProvider =
         JsonApiConfig()
 
-    private fun createTypedProvider(baseUrl: String): NetProvider =
+    private fun createMerchantLoanProvider(baseUrl: String): NetProvider =
         JsonNetworkConfig()
 
-    private fun createSessionProvider(baseUrl: String): NetProvider =
+    private fun createAppGatewayProvider(baseUrl: String): NetProvider =
         SignedApiConfig(baseUrl)
 
-    private fun createGatewayProvider(baseUrl: String): NetProvider =
+    private fun createQrOrderingProvider(baseUrl: String): NetProvider =
         GatewayApiConfig(baseUrl)
 
-    private fun createCacheProvider(baseUrl: String): NetProvider =
+    private fun createUniversalGatewayProvider(baseUrl: String): NetProvider =
         AuthNetworkConfig()
 
-    private fun createLocalProvider(baseUrl: String): NetProvider =
+    private fun createBlocGatewayProvider(baseUrl: String): NetProvider =
         SignedClientConfig()
 
-    private fun createRemoteProvider(baseUrl: String): NetProvider =
+    private fun createHornGatewayProvider(baseUrl: String): NetProvider =
         FormNetworkConfig(baseUrl)
 
     private fun createFallbackProvider(baseUrl: String): NetProvider =
