@@ -1185,8 +1185,8 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
                     String titleText = jsonObject.optString("title", "");
                     String contentText = jsonObject.optString("content", "");
                     permissionHelper.setFuncName("扫一扫").requestCamera()
-                            .subscribe(g -> {
-                                if (g && permissionHelper.isCameraEnable()) {
+                            .subscribe(granted -> {
+                                if (granted && permissionHelper.isCameraEnable()) {
                                     OrderingScanActivity.startWithTitle(getActivity(), scanType, 65, titleText, contentText);
                                 } else {
                                     PermissionCompatibleHelper.showPermissionToast(getActivity(), "相机");
