@@ -36,7 +36,7 @@ public class GeTuiMessageIntentService extends GTIntentService implements PushId
         MixPushMessage message = new MixPushMessage(getPushId());
         message.setCid(clientId);
 
-        GeTuiPushChannel.provider.onClientIdReceived(context, message);
+        GeTuiPushChannel.callback.onClientIdReceived(context, message);
     }
 
 
@@ -61,7 +61,7 @@ public class GeTuiMessageIntentService extends GTIntentService implements PushId
             MixPushMessage baseMessage = new MixPushMessage(getPushId());
             baseMessage.setSource(0);
             baseMessage.setPushType(11);
-            GeTuiPushChannel.provider.onNotificationArrived(context, baseMessage);
+            GeTuiPushChannel.callback.onNotificationArrived(context, baseMessage);
         }
 
     }
@@ -101,23 +101,23 @@ public class GeTuiMessageIntentService extends GTIntentService implements PushId
                 //Notification
                 if (pushType == 3) {
                     baseMessage.setContent(payload);
-                    GeTuiPushChannel.provider.onNotificationArrived(context, baseMessage);
+                    GeTuiPushChannel.callback.onNotificationArrived(context, baseMessage);
                 } else if (pushType == 2) {
                     baseMessage.setMsgObject(payload);
-                    GeTuiPushChannel.provider.onNotificationClicked(context, baseMessage);
+                    GeTuiPushChannel.callback.onNotificationClicked(context, baseMessage);
                 } else {
                     baseMessage.setContent(payload);
-                    GeTuiPushChannel.provider.onPassThroughReceived(context, baseMessage);
+                    GeTuiPushChannel.callback.onPassThroughReceived(context, baseMessage);
                 }
 
             } else {
                 JSONObject on_message = jsonObject.getJSONObject("on_message");
                 if (on_message.getInt("pass_type") == 1) {
                     baseMessage.setContent(payload);
-                    GeTuiPushChannel.provider.onPassThroughReceived(context, baseMessage);
+                    GeTuiPushChannel.callback.onPassThroughReceived(context, baseMessage);
                 } else {
                     baseMessage.setMsgObject(on_message.toString());
-                    GeTuiPushChannel.provider.onNotificationClicked(context, baseMessage);
+                    GeTuiPushChannel.callback.onNotificationClicked(context, baseMessage);
                 }
             }
         } catch (Exception e) {

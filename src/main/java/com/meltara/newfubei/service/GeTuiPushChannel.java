@@ -9,7 +9,7 @@ import com.valratix.android.rogers.b.PushVendor;
 public class GeTuiPushChannel implements MixPushChannel {
 
 
-    public static MixPushCallback provider;
+    public static MixPushCallback callback;
 
 
     @Override
@@ -24,7 +24,7 @@ public class GeTuiPushChannel implements MixPushChannel {
 
     @Override
     public void setCallback(MixPushCallback callback) {
-        GeTuiPushChannel.provider = callback;
+        GeTuiPushChannel.callback = callback;
     }
 
     @Override
