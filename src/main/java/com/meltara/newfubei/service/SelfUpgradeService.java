@@ -203,7 +203,7 @@ public class SelfUpgradeService extends Service implements DownloadListener {
     }
 
     @Override
-    public IBinder onBind(Intent arg0) {
+    public IBinder onBind(Intent intent) {
         return new UpgradeBinder();
     }
 
