@@ -37,11 +37,11 @@ public class BaseDataBindingViewModel extends BaseObservable implements Clickabl
     }
 
     @BindingAdapter("android:layout_marginTop")
-    public static void setLayoutMargin(View view, float float_marginTop) {
+    public static void setLayoutMargin(View view, float marginTop) {
         // Throws ClassCastException unless the parent supplies MarginLayoutParams; the value is
         // pixels and is truncated, so 12.7 becomes 12.
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        layoutParams.topMargin = (int) float_marginTop;
+        layoutParams.topMargin = (int) marginTop;
         // Setting the params back is what requests a new layout; changing the field alone does
         // not.
         view.setLayoutParams(layoutParams);
@@ -116,13 +116,13 @@ public class BaseDataBindingViewModel extends BaseObservable implements Clickabl
     }
 
     @BindingAdapter("homeMineItemSubTitle")
-    public static void setHomeMineItemSubTitle(HomeMineItemView view, String title) {
-        view.setSubTitle(title == null ? "" : title);
+    public static void setHomeMineItemSubTitle(HomeMineItemView view, String subTitle) {
+        view.setSubTitle(subTitle == null ? "" : subTitle);
     }
 
     @BindingAdapter("homeMineItemIconUrl")
-    public static void setHomeMineItemIconUrl(HomeMineItemView view, String title) {
-        view.setIconUrl(title == null ? "" : title);
+    public static void setHomeMineItemIconUrl(HomeMineItemView view, String iconUrl) {
+        view.setIconUrl(iconUrl == null ? "" : iconUrl);
     }
 
     private View.OnClickListener mOnClickListener;
