@@ -38,7 +38,7 @@ public abstract class BaseNewScanActivity<VB extends ViewDataBinding> extends Ba
         , PreviewBrightnessDetector.BrightnessListener {
 
 
-    private static final String TAG3 = BaseNewScanActivity.class.getSimpleName();
+    private static final String TAG = BaseNewScanActivity.class.getSimpleName();
 
     /**
      * Camera init is posted through this handler; onDestroy clears any pending message.
