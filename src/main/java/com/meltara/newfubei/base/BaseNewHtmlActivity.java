@@ -11,7 +11,7 @@ import com.meltara.newfubei.utils.jsbridge.BridgeWebView;
  */
 public abstract class BaseNewHtmlActivity<VB extends ViewDataBinding> extends BaseNewBindingActivity<VB> {
 
-    private static final String TAG2 = BaseNewHtmlActivity.class.getSimpleName();
+    private static final String TAG = BaseNewHtmlActivity.class.getSimpleName();
 
     protected BridgeWebView webView;
 
@@ -21,7 +21,7 @@ public abstract class BaseNewHtmlActivity<VB extends ViewDataBinding> extends Ba
      * Call only after initView has assigned webView.
      */
     protected void loadWebUrl() {
-        Logger.log(TAG2, url);
+        Logger.log(TAG, url);
         if (org.apache.commons.lang3.StringUtils.isNotEmpty(url)) {
             webView.loadUrl(url);
         }
