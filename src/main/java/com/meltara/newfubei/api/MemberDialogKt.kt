@@ -34,7 +34,7 @@ fun showMemberDialog(mContext: Context) {
         .setMessage("即将跳转微信的回客收银小程序。")
         .setConfirmText("立刻跳转")
         .setLimitHeight(false)
-        .setListener { view, s -> onConfirmClicked(mContext, view, s) }
+        .setListener { view, tag -> onConfirmClicked(mContext, view, tag) }
     dialog.builder = builder
     // The caller must pass a MainActivity context, because any other context makes this cast
     // throw.
