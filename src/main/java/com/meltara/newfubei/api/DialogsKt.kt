@@ -37,17 +37,17 @@ inline fun <reified T : AlertDialogFragment> showAlertDialog(
         dialogFragmentConsumer?.accept(fragment)
     }
     // T needs a public no-argument constructor, or getConstructor throws.
-    val fragmentClassLoader = FragmentFactory.loadFragmentClass(
+    val dialogFragment = FragmentFactory.loadFragmentClass(
         activity.classLoader,
         T::class.java.name,
     ).getConstructor().newInstance() as T
-    consumer.accept(fragmentClassLoader)
+    consumer.accept(dialogFragment)
     val beginTransaction = activity.supportFragmentManager.beginTransaction()
     // commitAllowingStateLoss does not throw after the activity has saved its state; a null tag
     // becomes an empty tag.
-    beginTransaction.add(fragmentClassLoader, tag ?: "").commitAllowingStateLoss()
-    beginTransaction.show(fragmentClassLoader)
-    return fragmentClassLoader
+    beginTransaction.add(dialogFragment, tag ?: "").commitAllowingStateLoss()
+    beginTransaction.show(dialogFragment)
+    return dialogFragment
 }
 
 /**
@@ -59,15 +59,15 @@ inline fun <reified T : DialogFragment> showDialogFragment(
     tag: String? = null,
     dialogConsumer: Consumer<T>? = null
 ): T {
-    val fragmentClassLoader = FragmentFactory.loadFragmentClass(
+    val dialogFragment = FragmentFactory.loadFragmentClass(
         activity.classLoader,
         T::class.java.name,
     ).getConstructor().newInstance() as T
-    dialogConsumer?.accept(fragmentClassLoader)
+    dialogConsumer?.accept(dialogFragment)
     val beginTransaction = activity.supportFragmentManager.beginTransaction()
-    beginTransaction.add(fragmentClassLoader, tag ?: "").commitAllowingStateLoss()
-    beginTransaction.show(fragmentClassLoader)
-    return fragmentClassLoader
+    beginTransaction.add(dialogFragment, tag ?: "").commitAllowingStateLoss()
+    beginTransaction.show(dialogFragment)
+    return dialogFragment
 }
 
 /**
@@ -88,14 +88,14 @@ fun showAlertDialogFragment(
         fragment.setBuilder(builder)
         dialogFragmentConsumer?.accept(fragment)
     }
-    val fragmentClassLoader = FragmentFactory.loadFragmentClass(
+    val dialogFragment = FragmentFactory.loadFragmentClass(
         activity.classLoader,
         AlertDialogFragment::class.java.name,
     ).getConstructor().newInstance() as AlertDialogFragment
-    consumer.accept(fragmentClassLoader)
+    consumer.accept(dialogFragment)
     val beginTransaction = activity.supportFragmentManager.beginTransaction()
-    beginTransaction.add(fragmentClassLoader, tag ?: "").commitAllowingStateLoss()
-    beginTransaction.show(fragmentClassLoader)
+    beginTransaction.add(dialogFragment, tag ?: "").commitAllowingStateLoss()
+    beginTransaction.show(dialogFragment)
 }
 
 fun showSwitchEnvironmentDialog(context: Context, callback: BiConsumer<Int, String>? = null) {
