@@ -98,20 +98,20 @@ public class NewPushIntentService extends MixPushIntentService {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 Notification notify = notificationBuilder.build();
                 if (notificationManager != null) {
-                    int currenTime;
+                    int notifyId;
                     if (StringUtils.isNotEmpty(notificationId)) {
                         // Keeps the digits after the first five so the value fits an int. For
                         // example, "1234567890123" becomes 67890123. Any 8-digit result stays
                         // below Integer.MAX_VALUE.
                         if (notificationId.length() > 5) {
-                            currenTime = Integer.parseInt(notificationId.substring(5));
+                            notifyId = Integer.parseInt(notificationId.substring(5));
                         } else {
-                            currenTime = Integer.parseInt(notificationId);
+                            notifyId = Integer.parseInt(notificationId);
                         }
                     } else {
-                        currenTime = (int) Math.random();
+                        notifyId = (int) Math.random();
                     }
-                    notificationManager.notify(currenTime, notify); // 通知一下
+                    notificationManager.notify(notifyId, notify); // 通知一下
                 }
             }
 
