@@ -3,6 +3,7 @@ package com.meltara.newfubei.api
 import com.valratix.android.stark.util2.GsonHolder
 import com.meltara.newfubei.network.FubeiApi
 import com.meltara.newfubei.network.RetrofitManager
+import com.meltara.newfubei.datasource.http.compat.ApiHostType
 import com.meltara.newfubei.datasource.http.compat.getApiService
 import com.meltara.newfubei.utils.AppConfig
 import io.reactivex.Observable
@@ -17,16 +18,16 @@ import retrofit2.Response
 /**
  * 主网关
  */
-fun getAppGatewayService(): FubeiApi = getApiService(2)
+fun getAppGatewayService(): FubeiApi = getApiService(ApiHostType.APP_GATEWAY)
 /**
  * bloc 网关
  */
-fun getBlocGatewayService(): FubeiApi = getApiService(8)
+fun getBlocGatewayService(): FubeiApi = getApiService(ApiHostType.BLOC_GATEWAY)
 
 /**
  * 商通贷
  */
-fun getMerchantLoanService(): FubeiApi = getApiService(3)
+fun getMerchantLoanService(): FubeiApi = getApiService(ApiHostType.MERCHANT_LOAN)
 
 /**
  * 从云端配置中将数据转为指定类型
