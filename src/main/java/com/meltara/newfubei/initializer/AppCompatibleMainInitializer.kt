@@ -118,17 +118,17 @@ class AppCompatibleMainInitializer : AbsAppInitializer<AppCompatibleMainInitiali
 
     private fun initUmengShare() {
         // 友盟分享
-        val wechat = arrayOf("u-share.wechat.appKey", "u-share.wechat.appSecret", "u-share.alipay.appId")
+        val shareKeys = arrayOf("u-share.shareKeys.appKey", "u-share.shareKeys.appSecret", "u-share.alipay.appId")
             .map(FsKeychains::getKeychainItemValue)
 
         // A failure here is logged instead of thrown, so initNovaSdk and initSpeech still run.
         kotlin.runCatching {
-            PlatformConfig.setWeixin(wechat[0], wechat[1])
+            PlatformConfig.setWeixin(shareKeys[0], shareKeys[1])
             PlatformConfig.setWXFileProvider("${context.packageName}.fileprovider")
-            PlatformConfig.setAlipay(wechat[2])
+            PlatformConfig.setAlipay(shareKeys[2])
         }.exceptionOrNull()?.run {
             // 只记录参数是否为空，不记录参数值
-            val maskedParams = wechat.map { value -> if (value.isNullOrEmpty()) value else "***" }
+            val maskedParams = shareKeys.map { value -> if (value.isNullOrEmpty()) value else "***" }
             AppLogger.logException(
                 "友盟分享",
                 "初始化错误，分享参数${ToStringBuilder.reflectionToString(maskedParams, ToStringStyle.SIMPLE_STYLE)}",
