@@ -54,14 +54,14 @@ public class PicDownloadTask implements Runnable {
         this.cacheDir = dest;
     }
 
-    public PicDownloadTask(String urls, int taskId) {
+    public PicDownloadTask(String url, int taskId) {
         // The default cache directory is "h5_pic_cache".
-        this(urls, taskId, "h5_pic_cache");
+        this(url, taskId, "h5_pic_cache");
     }
 
-    public PicDownloadTask(String urls, int taskId, String dest) {
+    public PicDownloadTask(String url, int taskId, String dest) {
         this.urls.clear();
-        this.urls.add(urls);
+        this.urls.add(url);
         this.taskId = taskId;
         this.context = App.getInstance();
         this.cacheDir = dest;
