@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
 class OnActivityResultManager(
-    lifecycleOwner: Lifecycle?
+    lifecycle: Lifecycle?
 ) : LifecycleObserver {
 
     private val onResultCallbacks = ArrayList<OnActivityResultCallback>()
@@ -17,7 +17,7 @@ class OnActivityResultManager(
     init {
         // Registers itself so ON_DESTROY clears callbacks; a null lifecycle means they stay until
         // clear().
-        lifecycleOwner?.addObserver(this)
+        lifecycle?.addObserver(this)
     }
 
     fun addCallback(callback: OnActivityResultCallback){
