@@ -865,15 +865,15 @@ public abstract class JsBridgeHandler implements WeakHandler.Callback2, OnTakePh
         message.sendToTarget();
     }
 
-    private void createQrCodeImage(String data, int width, boolean needRemark) {
+    private void createQrCodeImage(String data, int width, boolean needLogo) {
         try {
             callJs("notifyJsShowLoading", String.valueOf(0));
-            String file = QrCodeHelper.createQrCodeCached(getActivity(), data,
+            String filePath = QrCodeHelper.createQrCodeCached(getActivity(), data,
                     DeviceUtils.dpToPxSystem(width), DeviceUtils.dpToPxSystem(width),
-                    needRemark, true, false);
+                    needLogo, true, false);
 
-            if (org.apache.commons.lang3.StringUtils.isNotEmpty(file)) {
-                File newFile = new File(file);
+            if (org.apache.commons.lang3.StringUtils.isNotEmpty(filePath)) {
+                File newFile = new File(filePath);
 
                 if (!newFile.exists() || newFile.length() == 0) {
                     notifyPhotoDone();
