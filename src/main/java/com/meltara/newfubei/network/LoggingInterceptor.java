@@ -31,7 +31,7 @@ public class LoggingInterceptor implements Interceptor {
     @Override
     public Response intercept(@NotNull Chain chain) throws IOException {
 
-        HashMap logger = Maps.newHashMap();
+        HashMap logFields = Maps.newHashMap();
         long startTime = System.currentTimeMillis();
 
         // Atomic because the flag is set inside a lambda, where a plain local could not be
@@ -50,35 +50,35 @@ public class LoggingInterceptor implements Interceptor {
                     if (result.getResponse() == null) {
                         skipUpload.set(LogUploadFilter.uploadSkipped(result.getMethod()));
 
-                        logger.put("apiHost", Strings.lenientFormat("%s://%s", url.scheme(), url.host()));
-                        logger.put("apiRequest", result.toString());
-                        logger.put("apiMethod", result.getMethod());
+                        logFields.put("apiHost", Strings.lenientFormat("%s://%s", url.scheme(), url.host()));
+                        logFields.put("apiRequest", result.toString());
+                        logFields.put("apiMethod", result.getMethod());
                     }
                 });
 
                 // Read from the request returned by handleRequest, so a RequestId header added
                 // there is logged.
                 String requestId = request.header("RequestId");
-                if (!Strings.isNullOrEmpty(requestId)) logger.put("apiRequestId", requestId);
+                if (!Strings.isNullOrEmpty(requestId)) logFields.put("apiRequestId", requestId);
             }
 
             Response response = chain.proceed(request);
             if (this.handler != null) {
                 response = this.handler.handleResponse(response, chain, result -> {
-                    logger.put("apiRequestDuration", (System.currentTimeMillis() - startTime) + "ms");
-                    logger.put("apiResponse", result.getBody());
+                    logFields.put("apiRequestDuration", (System.currentTimeMillis() - startTime) + "ms");
+                    logFields.put("apiResponse", result.getBody());
                     if (!Strings.isNullOrEmpty(result.getError())) {
-                        logger.put("apiResponseError", result.getError());
+                        logFields.put("apiResponseError", result.getError());
                     }
                 });
             }
             return response;
         } catch (Throwable e) {
-            logger.put("apiRequestException", e.toString());
+            logFields.put("apiRequestException", e.toString());
             throw e;
         } finally {
             if (!skipUpload.get()) {
-                AppLogger.reportMap(logger);
+                AppLogger.reportMap(logFields);
             }
         }
     }
