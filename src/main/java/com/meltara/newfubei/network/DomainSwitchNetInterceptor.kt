@@ -37,7 +37,7 @@ class DomainSwitchNetInterceptor(val baseUrl: String?) : Interceptor {
             } else if (throwable is IOException) {
                 ApiRouter.switchToNextApiDomain(baseUrl)
             }
-        } catch (not: Throwable) {
+        } catch (ignored: Throwable) {
             // 忽略切换域名时的异常
         }
     }
