@@ -191,10 +191,10 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
         val accountNumberString = mBinding.accountNumberEdit.text.toString()
         val pwdStr = mBinding.passwordNumberEdit.text.toString()
         var isCanLog = !StringUtils.isEmpty(accountNumberString.trim()) && !StringUtils.isEmpty(pwdStr.trim())
-        val bool = mBinding.mobileLoginFlag!!
-        if (bool) {
-            val str = mBinding.captchaEdit.text.toString()
-            isCanLog = isCanLog && StringUtils.isNotEmpty(str.trim()) && str.length >= captchaLength
+        val isMobileLogin = mBinding.mobileLoginFlag!!
+        if (isMobileLogin) {
+            val captcha = mBinding.captchaEdit.text.toString()
+            isCanLog = isCanLog && StringUtils.isNotEmpty(captcha.trim()) && captcha.length >= captchaLength
         }
         mBinding.loginButton.isEnabled = isCanLog
     }
@@ -358,7 +358,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
                 val accountNumberString = mBinding.accountNumberEdit.text.toString()
                 val pwdStr = mBinding.passwordNumberEdit.text.toString()
                 val captchaNumberString = mBinding.captchaEdit.text.toString()
-                val bool = mBinding.mobileLoginFlag!!
+                val isMobileLogin = mBinding.mobileLoginFlag!!
 
                 KeyboardUtils.hideKeyboard(mContext as LoginActivity, (mContext as LoginActivity).currentFocus)
                 if (StringUtils.isEmpty(accountNumberString.trim())
@@ -376,7 +376,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
                     return
                 }
 
-                if (bool && StringUtils.isEmpty(captchaNumberString.trim())) {
+                if (isMobileLogin && StringUtils.isEmpty(captchaNumberString.trim())) {
                     showToast(
                         mContext.getString(R.string.please_input_captcha)
                     )
@@ -502,26 +502,26 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
             return
         }
 
-        var list1 = bean.otherProtocolList?.map {
+        var requiredProtocols = bean.otherProtocolList?.map {
             ProtocolInfo(it.protocolId, null, it.protocolName, 0)
         } ?: listOf()
-        var list2 = bean.notRequiredProtocolList?.map {
+        var optionalProtocols = bean.notRequiredProtocolList?.map {
             ProtocolInfo(it.protocolId, null, it.protocolName, 0)
         } ?: listOf()
 
-        val list3 = bean.chanelProtocolList?.map {
+        val channelProtocols = bean.chanelProtocolList?.map {
             ProtocolInfo(it.protocolId, null, it.protocolName, 0)
         } ?: listOf()
 
         ProtocolAgreementHelper.showAgreeProtocolDialog(mContext, this, arrayListOf<ProtocolInfo>(
-        ).apply { addAll(list1) },
-            arrayListOf<ProtocolInfo>().apply { addAll(list2) },
+        ).apply { addAll(requiredProtocols) },
+            arrayListOf<ProtocolInfo>().apply { addAll(optionalProtocols) },
             { result ->
                 isAgreeOptionalProtocol = result
-                mProtocolList.addAll(list1)
-                mProtocolList.addAll(list3)
+                mProtocolList.addAll(requiredProtocols)
+                mProtocolList.addAll(channelProtocols)
                 if (isAgreeOptionalProtocol) {
-                    mProtocolList.addAll(list2)
+                    mProtocolList.addAll(optionalProtocols)
                 }
                 requestProtocolSign(mProtocolList)
             })
@@ -564,9 +564,9 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
         )
     }
 
-    private fun onProtocolAgreeResult(bool: Boolean) {
+    private fun onProtocolAgreeResult(agreed: Boolean) {
         mView.hideLoading()
-        if (!bool) {
+        if (!agreed) {
             return
         }
         val info = mViewModel.mLoginInfo.value
@@ -653,9 +653,9 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
         val loginErrorTime = info.loginErrorTime ?: 0
 
         if (passCheck == 3) {
-            val bool = mBinding.mobileLoginFlag!!
+            val isMobileLogin = mBinding.mobileLoginFlag!!
             showToastRes(
-                if (bool) R.string.captcha_input_error else
+                if (isMobileLogin) R.string.captcha_input_error else
                     R.string.input_captcha_to_login
             )
             showCaptcha()
@@ -817,8 +817,8 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
         captchaLength = bean.verifyCodeLength?.toInt() ?: 4
     }
 
-    private fun onCameraPermissionResult(bool: Boolean) {
-        if (bool) {
+    private fun onCameraPermissionResult(granted: Boolean) {
+        if (granted) {
             CommonScanActivity.startWithScan(mActivity, "", 8)
         } else {
             PermissionCompatibleHelper.showPermissionToast(mActivity, "相机")
@@ -826,15 +826,15 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
     }
 
     private fun handleMerchantProtocolCheck(pair: Pair<List<ProtocolInfo>?, List<ProtocolInfo>?>) {
-        val list1 = pair.first
-        val list2 = pair.second
-        if (list1.isNullOrEmpty() && list2.isNullOrEmpty()) {
+        val requiredProtocols = pair.first
+        val optionalProtocols = pair.second
+        if (requiredProtocols.isNullOrEmpty() && optionalProtocols.isNullOrEmpty()) {
             runToForgetPasswordInputAccountPage()
             return
         }
 
         ProtocolAgreementHelper.showAgreeProtocolDialog(mContext, this,
-            ArrayList(list1 ?: listOf()), ArrayList(list2 ?: listOf()),
+            ArrayList(requiredProtocols ?: listOf()), ArrayList(optionalProtocols ?: listOf()),
             {
                 isAgreeOptionalProtocol = it
                 isAgreeBizProtocol = true
@@ -844,15 +844,15 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
     }
 
     private fun handleBlocProtocolCheck(pair: Pair<List<ProtocolInfo>?, List<ProtocolInfo>?>) {
-        val list1 = pair.first
-        val list2 = pair.second
-        if (list1.isNullOrEmpty() && list2.isNullOrEmpty()) {
+        val requiredProtocols = pair.first
+        val optionalProtocols = pair.second
+        if (requiredProtocols.isNullOrEmpty() && optionalProtocols.isNullOrEmpty()) {
             requestLogin()
             return
         }
 
         ProtocolAgreementHelper.showAgreeProtocolDialog(mContext, this,
-            ArrayList(list1 ?: listOf()), ArrayList(list2 ?: listOf()),
+            ArrayList(requiredProtocols ?: listOf()), ArrayList(optionalProtocols ?: listOf()),
             {
                 isAgreeOptionalProtocol = it
                 isAgreeBizProtocol = true
