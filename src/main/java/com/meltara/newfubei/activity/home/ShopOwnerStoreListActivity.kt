@@ -207,7 +207,7 @@ class ShopOwnerStoreListActivity : BaseNewBindingActivity<ActivityShopOwnerStore
         } else {
             val todayStr = DateUtils.convertDateFormat(DateUtils.getNowDateTime(), DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
             val stopTimeStr = DateUtils.convertDateFormat(stopTime, DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
-            // On the first page of a range that reaches today, stopTime becomes getCurrentDay2().
+            // On the first page of a range that reaches today, stopTime becomes DateUtils.getNowDateTime().
             // If the stop date was not today, the range is also reset to start at today's
             // midnight.
             if (hasToday && page == 1) {
@@ -260,7 +260,7 @@ class ShopOwnerStoreListActivity : BaseNewBindingActivity<ActivityShopOwnerStore
             }
             val nowDateStr = DateUtils.convertDateFormat(DateUtils.getNowDateTime(), DateUtils.formatDateTimeFull, "yyyy年MM月dd日")
             // Only after a calendar selection (flag true), a range ending today has stopTime
-            // replaced by getCurrentDay2().
+            // replaced by DateUtils.getNowDateTime().
             if (stopTimeStr.contains(nowDateStr) && flag)
                 stopTime = DateUtils.getNowDateTime()
         }
