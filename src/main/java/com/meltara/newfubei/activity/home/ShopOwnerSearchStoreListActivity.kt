@@ -186,12 +186,12 @@ class ShopOwnerSearchStoreListActivity :
     fun loadData() {
         if (StringUtils.isNotEmpty(storeName)) {
             // Only the date part is sent, so any time of day in the extras is dropped.
-            val startTime1 = DateUtils.convertDateFormat(
+            val startDate = DateUtils.convertDateFormat(
                 startTime,
                 DateUtils.formatDateTimeFull,
                 DateUtils.formatDate
             )
-            val stopTime1 =
+            val stopDate =
                 DateUtils.convertDateFormat(
                     stopTime,
                     DateUtils.formatDateTimeFull,
@@ -199,8 +199,8 @@ class ShopOwnerSearchStoreListActivity :
                 )
             val request = StoreSummaryRequest(
                 storeName = storeName,
-                startTime = startTime1,
-                stopTime = stopTime1,
+                startTime = startDate,
+                stopTime = stopDate,
                 action = page,
                 number = 30,
                 settleType = SessionPrefs.getSettleType()

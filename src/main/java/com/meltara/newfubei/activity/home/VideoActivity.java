@@ -58,7 +58,7 @@ public class VideoActivity extends AppCompatActivity {
                     .setCancelText("取消")
                     .setMessageString("您当前未连接WIFI\n继续播放将消耗流量，是否使用流量播放？")
                     .setConfirmText("继续播放")
-                    .setListener((view, fragment1) -> {
+                    .setListener((view, dialog) -> {
                         // Any button other than confirm closes the dialog without playing.
                         if (UiExtKt.isConfirmButton(view)) {
                             VideoActivity.launch(context, title, videoUrl, canLandscape);

@@ -159,16 +159,16 @@ class TakeIdentityActivity : BaseNewBindingActivity<ActivityTakeIdentityBinding>
         // or finishing.
         val bitmap = BitmapFactory.decodeByteArray(this, 0, size) ?: return null
         return try {
-            var bitmap2 = bitmap
+            var portraitBitmap = bitmap
             // A landscape capture is turned 90 degrees so the bitmap is portrait before scaling.
             if (bitmap.width > bitmap.height) {
-                bitmap2 = ImageUtils.rotateBitmap(bitmap, 90)
+                portraitBitmap = ImageUtils.rotateBitmap(bitmap, 90)
             }
             // Scales the bitmap so its width is half the screen width; for example, a 1080-pixel
             // screen and a 2160-pixel-wide bitmap give 0.25, which makes it 540 pixels wide.
             val scale = resources.displayMetrics.widthPixels.toFloat() / 2 /
-                    bitmap2.width
-            val scaledBitmap = ImageUtils.scaleBitmap(bitmap2, scale)
+                    portraitBitmap.width
+            val scaledBitmap = ImageUtils.scaleBitmap(portraitBitmap, scale)
             val clipedBitmap = scaledBitmap.cropToClipFrame()
             scaledBitmap.recycle()
             clipedBitmap

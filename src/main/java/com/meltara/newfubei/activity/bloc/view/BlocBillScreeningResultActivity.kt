@@ -79,8 +79,8 @@ class BlocBillScreeningResultActivity :
                 // Request 56 returns a BlocOrgSelectInfo under "blocOrgSelectInfo", which the
                 // presenter applies. It is handled only on RESULT_OK with non-null data.
                 56 -> {
-                    val flag = data.getSerializableExtra("blocOrgSelectInfo") as BlocOrgSelectInfo
-                    presenter.selectOrgInfo(flag)
+                    val orgSelectInfo = data.getSerializableExtra("blocOrgSelectInfo") as BlocOrgSelectInfo
+                    presenter.selectOrgInfo(orgSelectInfo)
                 }
             }
         }

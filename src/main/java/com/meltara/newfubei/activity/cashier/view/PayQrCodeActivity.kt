@@ -230,11 +230,11 @@ class PayQrCodeActivity : BaseNewBindingActivity<ActivityPayQrCodeBinding>(), We
      * 翻转动画
      */
     private fun setAnimator(view: View, from: Float, to: Float) {
-        val set1 = ObjectAnimator.ofFloat(view, "alpha", 1f, 0.0f, 1f)//渐隐渐现
-        val set2 = ObjectAnimator.ofFloat(view, "rotation", from, to)
-        val set3 = ObjectAnimator.ofFloat(view, "alpha", 0f, 1f, 1f)//渐隐渐现
+        val fadeAnimator = ObjectAnimator.ofFloat(view, "alpha", 1f, 0.0f, 1f)//渐隐渐现
+        val rotateAnimator = ObjectAnimator.ofFloat(view, "rotation", from, to)
+        val fadeInAnimator = ObjectAnimator.ofFloat(view, "alpha", 0f, 1f, 1f)//渐隐渐现
         AnimatorSet().apply {
-            play(set2).with(set1).after(set3)
+            play(rotateAnimator).with(fadeAnimator).after(fadeInAnimator)
             // With duration 0 the animators jump straight to their end values, so the flip is
             // instant.
             duration = 0

@@ -149,11 +149,11 @@ class ShopOwnerHomeFragment : BaseHomeFragment<FragmentShopOwneHomeBinding>() {
 			//tip是否展示
 			setTips(it)
 			val subsidyMoneyText: String? = it.subsidyMoney
-			val rootView = mBinding.subsidyText
-			adjustSubStatItemFontSize(subsidyMoneyText, rootView)
+			val subsidyView = mBinding.subsidyText
+			adjustSubStatItemFontSize(subsidyMoneyText, subsidyView)
 			val feeText: String? = it.fee
-			val rootView1 = mBinding.poundageText
-			adjustSubStatItemFontSize(feeText, rootView1)
+			val poundageView = mBinding.poundageText
+			adjustSubStatItemFontSize(feeText, poundageView)
 			mBinding.storeSummary = it
 		}
 	}

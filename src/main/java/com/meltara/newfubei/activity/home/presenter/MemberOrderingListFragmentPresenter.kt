@@ -225,13 +225,13 @@ class MemberOrderingListFragmentPresenter(
                         // having no data. An empty later page adds nothing.
                         if (childPage == 1) {
                             memberOrderingList?.get(curItemPosition)?.hasData=false
-                            val object5 = MemberOrderingInfo()
-                            children.add(object5)
+                            val placeholder = MemberOrderingInfo()
+                            children.add(placeholder)
                         }
                     } else {
                         memberOrderingList?.get(curItemPosition)?.hasData = true
                         children.addAll(it.list)
-                        val memberOrderingInfoList = children.size
+                        val childCount = children.size
                         val total = it.total
                         ++childPage
                     }
@@ -267,10 +267,10 @@ class MemberOrderingListFragmentPresenter(
                                     if (null != children) {
                                         if (!isToTop) {
                                             val size = children.size
-                                            val num2 = memberOrderingList!![curItemPosition].total
+                                            val groupTotal = memberOrderingList!![curItemPosition].total
                                             // Paging stops once the loaded children reach the
                                             // group's total.
-                                            if (size < num2) {
+                                            if (size < groupTotal) {
                                                 // Request the next page when the last visible child is 10 items before the end of the loaded pages
                                                 if (num == (childPage - 1) * 30 - 10) {
                                                     isToTop = true

@@ -921,8 +921,8 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
             AppLogger.logAnalyticsEventsMap("首页模块埋点", "clicked", "home_mainPage_business_loans_product_clicked", map)
             MerchantLoansActivity.start(presenter.context, merchantLoanInfo.loanIndex)
         } else {
-            val url2 = if (merchantLoanInfo.loanIndex!!.contains("?")) "${merchantLoanInfo.loanIndex}&accessToken=${SessionPrefs.getAccessToken()}" else "${merchantLoanInfo.loanIndex}?accessToken=${SessionPrefs.getAccessToken()}"
-            NewCommonH5Activity.start(presenter.context, url2, false)
+            val loanUrl = if (merchantLoanInfo.loanIndex!!.contains("?")) "${merchantLoanInfo.loanIndex}&accessToken=${SessionPrefs.getAccessToken()}" else "${merchantLoanInfo.loanIndex}?accessToken=${SessionPrefs.getAccessToken()}"
+            NewCommonH5Activity.start(presenter.context, loanUrl, false)
         }
     }
 

@@ -34,7 +34,7 @@ class ChoosePhoneMerchantPresenter(
     mViewModel: ChooseMerchantModel,
     private var userList: List<Int>,
     private val blocUserList: List<String>? = null,
-    private val chooseCallback2: ((AccountType, UserId) -> Unit)?
+    private val chooseCallback: ((AccountType, UserId) -> Unit)?
 ) : BasePresenter<Context, IBaseView, ActivityChoosemerchantBinding, ChooseMerchantModel>(
     mContext, mView, mBinding, mViewModel
 ) {
@@ -180,14 +180,14 @@ class ChoosePhoneMerchantPresenter(
      */
     @Suppress("UNUSED_PARAMETER")
     private fun onMerchantClick(v: View?, item: Any?, position: Int) {
-        // This method never hides the loading dialog; whoever handles chooseCallback2 has to.
+        // This method never hides the loading dialog; whoever handles chooseCallback has to.
         mView.showLoadingDialog()
         // Position indexes mMerchantList, which holds the same list given to the adapter in
         // onMerchantListLoaded.
         val merchantBean = mMerchantList[position]
         // BLOC accounts pass blocUserId, or an empty string if it is null. All other accounts pass
         // uid.
-        chooseCallback2?.invoke(
+        chooseCallback?.invoke(
             AccountType(merchantBean.accountType), UserId(
                 if (merchantBean.accountType == "BLOC") merchantBean.blocUserId ?: ""
                 else merchantBean.uid.toString()
