@@ -141,8 +141,8 @@ class CollectionVoiceSettingPresenter(
         updateRefundBroadcast(storeId, refundBroadcast)
     }
 
-    private fun updateRefundBroadcast(id: Int, i: Int) {
-        mViewModel.postBroadcastSwitch(id, i)
+    private fun updateRefundBroadcast(storeId: Int, status: Int) {
+        mViewModel.postBroadcastSwitch(storeId, status)
     }
 
     /**

@@ -213,10 +213,10 @@ class FeedbackPresenter(
         dialog.showDialog((mContext as FragmentActivity).supportFragmentManager, FeedbackPresenter::class.java.name)
     }
 
-    private fun onPhotoDialogSelected(i: Int) {
+    private fun onPhotoDialogSelected(which: Int) {
         // Indexes follow R.array.select_pic: 0 opens the camera and 1 the album. Other values are
         // ignored.
-        when (i) {
+        when (which) {
             0 -> jumpTakePhoto(0)
             1 -> jumpTakePhoto(1)
         }

@@ -54,16 +54,16 @@ class LoginDeviceManagementPresenter(
         mView.hideLoading()
     }
 
-    private fun onLoadFailed(v: String?) {
+    private fun onLoadFailed(message: String?) {
         binding.deviceList.refreshComplete()
         mView.hideLoading()
     }
 
-    private fun onKickoutResult(v: String?) {
+    private fun onKickoutResult(accessToken: String?) {
         toastText("下线成功")
         // A blank result means no token came back for this session, so the user is logged out
         // rather than shown a reloaded list.
-        if (v.isNullOrBlank()) {
+        if (accessToken.isNullOrBlank()) {
             // 没有返回token，无法进行后续使用，直接进行下线
             AppUtils.logoutAndGoLogin(mContext)
         } else {

@@ -191,8 +191,8 @@ class VoiceOptimizePresenter(mContext: Context, mView: IBaseView, mBinding: Acti
         mBinding.memberActivityIntervalTimeTv.text = context.getString(R.string.member_activity_interval_time, mMemberIntervalTime)
     }
 
-    private fun onPushPermissionItemClick(view: View?, `object`: Any?, i: Int) {
-        jumpToSysPermission(i)
+    private fun onPushPermissionItemClick(view: View?, item: Any?, position: Int) {
+        jumpToSysPermission(position)
     }
 
     private fun jumpToSysPermission(which: Int) {
@@ -227,11 +227,11 @@ class VoiceOptimizePresenter(mContext: Context, mView: IBaseView, mBinding: Acti
                 .setCancelText("关闭")
                 .setMessageString(jumpExceptionHint)
                 .setConfirmText("查看解决办法")
-                .setListener { view, s -> onJumpExceptionDialogClick(view, s) })
+                .setListener { view, key -> onJumpExceptionDialogClick(view, key) })
         dialog.showDialog((context as FragmentActivity).supportFragmentManager, "jump_exception_dialog")
     }
 
-    private fun onJumpExceptionDialogClick(view: View?, s: String?) {
+    private fun onJumpExceptionDialogClick(view: View?, key: String?) {
         when (view?.id) {
             R.id.confirm_btn -> {
                 jumpToViewSolution()

@@ -187,7 +187,7 @@ class SplashActivity : BaseNewBindingActivity<ActivitySplashBinding>(), JumpProt
 	/**
 	 * 广告出错
 	 */
-	private fun onBoolChanged(b: Boolean){
+	private fun onAdvertisingError(error: Boolean){
 		// Any error value, true or false, leads to the normal role jump.
 		checkJump(SessionPrefs.getRoleType())
 	}
@@ -404,8 +404,8 @@ class SplashActivity : BaseNewBindingActivity<ActivitySplashBinding>(), JumpProt
 		viewModel.mProtocolDetailBean.observe(this) { bean: ProtocolDetailBean ->
 			openProtocolDetail(bean)
 		}
-		viewModel.mAdvertisingError.observe(this) { b: Boolean ->
-			onBoolChanged(b)
+		viewModel.mAdvertisingError.observe(this) { error: Boolean ->
+			onAdvertisingError(error)
 		}
 	}
 
