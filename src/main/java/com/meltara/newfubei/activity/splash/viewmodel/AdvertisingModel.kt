@@ -20,8 +20,8 @@ class AdvertisingModel : CmsViewModel(){
      */
     fun requestMerchantLoanProductIndex(loanType: Int) {
         val request = MerchantLoanProductIndexRequest(loanType)
-        val ob = getMerchantLoanService().getLoanProIndex(request)
-        ob.setLoanApiCallback(this, {
+        val observable = getMerchantLoanService().getLoanProIndex(request)
+        observable.setLoanApiCallback(this, {
             // A null result is dropped, so observers keep the previous product info rather than
             // receiving null.
             it?.let {
@@ -33,8 +33,8 @@ class AdvertisingModel : CmsViewModel(){
 
     fun sendAdvertisingInfo(clicked:Int, skip: Int, launchId :String){
         // Sends clicked, skip and launchId unchanged in one ClickAdvertisingRequest.
-        val ob = FubeiApi.ApiFactory.getService2Alt().clickLaunchAd(ClickAdvertisingRequest(clicked, skip, launchId))
-        addObservable(ob, object : ServiceApiCallback<DefaultInfo>() {
+        val observable = FubeiApi.ApiFactory.getService2Alt().clickLaunchAd(ClickAdvertisingRequest(clicked, skip, launchId))
+        addObservable(observable, object : ServiceApiCallback<DefaultInfo>() {
             override fun onFailure(errorMsg: String?, errorCode: String?) {
 
             }

@@ -488,11 +488,11 @@ class PhoneNumberLoginSmsCodeActivity : BaseNewBindingActivity<ActivityPhoneNumb
         this.userId = userId
         showLoadingDialog()
         val code = mBinding.inputSmsCodePv.password
-        val did: String = AppConstants.getApkOemName()
+        val oemName: String = AppConstants.getApkOemName()
         val clientId = DeviceInfo.getDeviceId(mContext)
         // The same request object is kept in loginParam for the merchant chooser path.
         loginParam =
-            LoginRequest(accountLoginType.accountType, userId, code, mobile, did, 1, clientId, 1)
+            LoginRequest(accountLoginType.accountType, userId, code, mobile, oemName, 1, clientId, 1)
         mViewModel.requestAccountLogin(loginParam)
     }
 
