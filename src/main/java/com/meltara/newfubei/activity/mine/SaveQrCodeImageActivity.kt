@@ -395,10 +395,10 @@ class SaveQrCodeImageActivity : BaseNewBindingActivity<ActivitySaveQrCodeImageBi
     /**
      * Null or empty gives an empty string. Group type one or codeType 4 use the English template.
      */
-    private fun getEquipmentSn(str: String?): String = when {
-        str.isNullOrEmpty() -> ""
+    private fun getEquipmentSn(sn: String?): String = when {
+        sn.isNullOrEmpty() -> ""
         else ->
-            if (SessionPrefs.isGroupTypeOne() || mCodeType == 4) getString(R.string.qr_code_device_sn_en, str) else getString(R.string.qr_code_device_sn, str)
+            if (SessionPrefs.isGroupTypeOne() || mCodeType == 4) getString(R.string.qr_code_device_sn_en, sn) else getString(R.string.qr_code_device_sn, sn)
     }
 
     private fun onCollectionDeviceInfo(urlBean: CollectionDeviceListUrlBean) {

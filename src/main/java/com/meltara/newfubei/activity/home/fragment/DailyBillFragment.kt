@@ -20,9 +20,9 @@ class DailyBillFragment : BaseNewLazyFragment<FragmentDailyBillBinding>() {
     }
 
     companion object {
-        fun resolveViewModel(fragment: DailyBillFragment, c: Class<*>): BaseViewModel {
+        fun resolveViewModel(fragment: DailyBillFragment, viewModelClass: Class<*>): BaseViewModel {
             @Suppress("UNCHECKED_CAST")
-            return fragment.bindViewModel(c as Class<BaseViewModel>)
+            return fragment.bindViewModel(viewModelClass as Class<BaseViewModel>)
         }
     }
 

@@ -24,9 +24,9 @@ class HomeBillFragment : BaseHomeFragment<FragmentHomeBillBinding>(), HomeBillFr
     }
 
     companion object {
-        fun resolveViewModel(fragment: HomeBillFragment, c: Class<*>): BaseViewModel {
+        fun resolveViewModel(fragment: HomeBillFragment, viewModelClass: Class<*>): BaseViewModel {
             @Suppress("UNCHECKED_CAST")
-            return fragment.bindViewModel(c as Class<BaseViewModel>)
+            return fragment.bindViewModel(viewModelClass as Class<BaseViewModel>)
         }
     }
 

@@ -138,7 +138,7 @@ class FeedbackPresenter(
     /**
      * 处理cell添加的相册点击事件
      */
-    private fun onPicItemClick(v: View?, p: Any?, position: Int) {
+    private fun onPicItemClick(v: View?, item: Any?, position: Int) {
         val path = picList?.get(position)?.url
         if (StringUtils.isEmpty(path)) {
             showTakePhotoDialog()
