@@ -47,7 +47,7 @@ public class NewCommonH5Activity extends BaseNewBindingActivity<ActivityNewCommo
     private Boolean isPrivacyAgreement = false;
     private String titleString = "";
     /**
-     * Built at field init with this activity's lifecycle, so callbacks added in initWebView2 and
+     * Built at field init with this activity's lifecycle, so callbacks added in initBridgeWebView and
      * initJsBridgeResultHandler receive results forwarded from onActivityResult.
      */
     private final OnActivityResultManager resultManager = new OnActivityResultManager(getLifecycle());
@@ -107,7 +107,7 @@ public class NewCommonH5Activity extends BaseNewBindingActivity<ActivityNewCommo
     }
 
     /** Initializes the JS bridge WebView client, chrome client and Nova SDK bridges. */
-    private void initWebView2() {
+    private void initBridgeWebView() {
         // The controller is bound to the lifecycle and webViewHelper is created first, because the
         // chrome client below takes webViewHelper.getChromeClientCallback().
         UniversalBridgeWebViewController bridgeController = webView.getWebViewController();
@@ -268,12 +268,12 @@ public class NewCommonH5Activity extends BaseNewBindingActivity<ActivityNewCommo
         if (isPrivacyAgreement) showWithdrawButton();
         // Must be assigned before either init path, because both read webView.
         webView = findViewById(R.id.common_h5_wv);
-        // The two paths are exclusive. Only initWebView2 creates webViewHelper and registers the
+        // The two paths are exclusive. Only initBridgeWebView creates webViewHelper and registers the
         // bridge clients.
         if (webViewCompatMode) {
             initCompatWebView();
         } else {
-            initWebView2();
+            initBridgeWebView();
         }
     }
 
@@ -334,7 +334,7 @@ public class NewCommonH5Activity extends BaseNewBindingActivity<ActivityNewCommo
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Null in compat mode, where initWebView2 never runs.
+        // Null in compat mode, where initBridgeWebView never runs.
         if (webViewHelper != null) {
             webViewHelper.releaseResources();
         }
