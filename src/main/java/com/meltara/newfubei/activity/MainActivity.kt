@@ -173,9 +173,9 @@ class MainActivity : BaseNewBindingActivity<ActivityNewMainBinding>(), HomeContr
             if (notificationUrl.isNotEmpty()) {
                 presenter?.openLink(context, notificationUrl)
                 //个推推送的反馈
-                val gtPushMsg = PushManager.getInstance().getClientid(this)
+                val gtClientId = PushManager.getInstance().getClientid(this)
                 val gttask = intent.getStringExtra("gttask")
-                val taskId = HexUtil.hashString("$gttask$gtPushMsg")
+                val taskId = HexUtil.hashString("$gttask$gtClientId")
                 val gtAction = intent.getStringExtra("gtaction")
                 if (StringUtils.isNotEmpty(gttask)) {
                     PushManager.getInstance().sendFeedbackMessage(this, gttask, taskId, gtAction.toInteger())
