@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.Bundle
 import android.os.IBinder
+import android.view.WindowManager
 
 import androidx.viewpager.widget.ViewPager
 
@@ -61,7 +62,7 @@ class BlocMainActivity : BaseNewBindingActivity<ActivityBlocMainBinding>(),
     override fun getLayoutId(): Int = R.layout.activity_bloc_main
 
     override fun initImmersionBar() {
-        ImmersionBar.with(this).reset().statusBarDarkFont(true).transparentStatusBar().navigationBarColor(placeholderId).keyboardEnable(true).keyboardMode(16).init()
+        ImmersionBar.with(this).reset().statusBarDarkFont(true).transparentStatusBar().navigationBarColor(placeholderId).keyboardEnable(true).keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE).init()
     }
 
     private fun saveVersionAndStatusBar() {

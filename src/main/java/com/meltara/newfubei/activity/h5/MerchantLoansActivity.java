@@ -17,6 +17,7 @@ import android.os.Message;
 import android.os.Parcelable;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.view.WindowManager;
 import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -250,7 +251,7 @@ public class MerchantLoansActivity extends BaseNewBindingActivity<ActivityMercha
                 .statusBarColor(getBarColor())
                 .navigationBarColor(getPlaceholderId())
                 .keyboardEnable(true)
-                .keyboardMode(32)
+                .keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
                 .init();
     }
 

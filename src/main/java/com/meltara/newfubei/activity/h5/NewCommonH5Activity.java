@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.webkit.JsPromptResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -286,7 +287,7 @@ public class NewCommonH5Activity extends BaseNewBindingActivity<ActivityNewCommo
             .statusBarColor(getBarColor())
             .navigationBarColor(getPlaceholderId())
             .keyboardEnable(true)
-            .keyboardMode(16)
+            .keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
             .init();
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.WindowManager
 import com.valratix.android.stark.util2.GsonHolder
 import com.valratix.android.stark.util2.Logger
 import com.gyf.immersionbar.ImmersionBar
@@ -92,7 +93,7 @@ class BlocCommonH5Activity: BaseNewHtmlActivity<ActivityBlocCommonH5Binding>() {
             .transparentStatusBar()
             .navigationBarColor(placeholderId)
             .keyboardEnable(true)
-            .keyboardMode(16)
+            .keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
             .init()
     }
 
