@@ -50,7 +50,7 @@ class AddBluetoothDeviceActivity : BaseNewBindingActivity<ActivityAddBluetoothDe
     private fun getBluetoothAdapter() {
         try {
             // BluetoothManager exists only from API 18, so older devices use the default adapter.
-            mBluetoothAdapter = if (Build.VERSION.SDK_INT >= 18) {
+            mBluetoothAdapter = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 (this.getSystemService(BLUETOOTH_SERVICE) as BluetoothManager).adapter
             } else {
                 BluetoothAdapter.getDefaultAdapter()

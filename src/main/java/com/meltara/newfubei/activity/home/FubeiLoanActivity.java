@@ -311,7 +311,7 @@ public class FubeiLoanActivity extends BaseActivity implements PhotoCallback, We
             if (StringUtils.isEmpty(action))
                 return;
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 NetworkInfo wifiNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 NetworkInfo mobileNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                 if ((wifiNetworkInfo != null && wifiNetworkInfo.isConnected())

@@ -153,7 +153,7 @@ class CashierDepositActivity : BaseNewBindingActivity<ActivityCashierDepositBind
         filter.addAction("checkPage")
         filter.addAction("MessageClicked")
         picDownloadReceiver = PicDownloadReceiver()
-        if (Build.VERSION.SDK_INT >= 33)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
         {
             registerReceiver(picDownloadReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         }
