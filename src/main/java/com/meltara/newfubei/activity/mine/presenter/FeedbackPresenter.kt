@@ -242,7 +242,7 @@ class FeedbackPresenter(
         }
     }
 
-    override fun setDeleteOnClick(info: PhotoImageInfo?, position: Int) {
+    override fun setDeleteOnClick(item: PhotoImageInfo?, position: Int) {
         picList?.apply {
             // position is the adapter index. It matches picList because the adapter shows picList
             // from index 0.
