@@ -101,9 +101,9 @@ class BlocTransactionDetailsPresenter(
         // Taps that AppUtils rejects under the 1000 throttle value are ignored, which blocks
         // repeated jumps from fast double taps.
         if (AppUtils.shouldAllowAction(1000)) {
-            val i = mListItems[position].schemeUrl
+            val schemeUrl = mListItems[position].schemeUrl
             //跳转子账单的schemeUrl
-            DeepLinkJumper.getInstance().jumpWithDelay(mContext, i, 0)
+            DeepLinkJumper.getInstance().jumpWithDelay(mContext, schemeUrl, 0)
         }
     }
 

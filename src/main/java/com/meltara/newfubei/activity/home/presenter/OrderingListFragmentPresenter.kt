@@ -194,10 +194,10 @@ class OrderingListFragmentPresenter(mContext:Context, loadingView: LoadingView?,
                     val orderList = result.orderList ?: Lists.newArrayList()
                     childList.addAll(orderList)
                     //子项之和大于区间内的总数
-                    val tmpInfo = billOrderList[curItemPosition]
+                    val groupInfo = billOrderList[curItemPosition]
                     // Extra rows counted inside daily entries add to childList.size, so both must
                     // be summed to compare against result.total.
-                    val tagCount = countChildren(tmpInfo)
+                    val tagCount = countChildren(groupInfo)
                     // Adds a footer and resets curPage once the loaded rows plus the merged extras
                     // cover the total. With total 25, the third page brings childList to 25 and
                     // the footer is appended.
