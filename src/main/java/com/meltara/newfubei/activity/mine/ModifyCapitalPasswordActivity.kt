@@ -74,7 +74,7 @@ class ModifyCapitalPasswordActivity : BaseNewBindingActivity<ActivityModifyCapit
         }
         viewModel.sendSmsCodeStatus.observe(this) {
             if (it) {
-                mobile?.let { it1 -> ModifyCapitalPasswordSmsCodeActivity.start(this, it1, 2, 4) }
+                mobile?.let { phone -> ModifyCapitalPasswordSmsCodeActivity.start(this, phone, 2, 4) }
             }
         }
     }
