@@ -188,7 +188,7 @@ public abstract class BaseBlocHomeFragment<VB extends ViewDataBinding> extends B
         ImmersionBar.setTitleBar(this, toolbar);
     }
 
-    public abstract void initData2();
+    public abstract void loadPageData();
 
     public abstract void handleActivityResult(int requestCode, int resultCode, Intent data);
 

@@ -144,13 +144,13 @@ class BlocHomeBillFragment : BaseBlocHomeFragment<FragmentBlocHomeBillBinding>()
         adapter.notifyDataSetChanged()
     }
 
-    override fun initData2() {
+    override fun loadPageData() {
         viewModel.requestDataType()
         refresh()
     }
 
     override fun getData() {
-        initData2()
+        loadPageData()
     }
 
     private fun refresh() {

@@ -37,10 +37,10 @@ class BlocHomeFragment : BaseBlocHomeFragment<FragmentBlocHomeBinding>() {
     }
 
     override fun getData() {
-        initData2()
+        loadPageData()
     }
 
-    override fun initData2() {
+    override fun loadPageData() {
         mBinding.commonH5Wv.loadUrl(AppConfig.groupH5BaseUrl + "home?accessToken=" + SessionPrefs.getAccessToken())
     }
 

@@ -21,10 +21,10 @@ class BlocHomeMineFragment : BaseBlocHomeFragment<FragmentBlocHomeMineBinding>()
     }
 
     override fun getData() {
-        initData2()
+        loadPageData()
     }
 
-    override fun initData2() {
+    override fun loadPageData() {
         mBinding.commonH5Wv.loadUrl(AppConfig.groupH5BaseUrl + "mine?accessToken=" + SessionPrefs.getAccessToken())
     }
 
