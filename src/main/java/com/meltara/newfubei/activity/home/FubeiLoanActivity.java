@@ -292,7 +292,7 @@ public class FubeiLoanActivity extends BaseActivity implements PhotoCallback, We
                 sendPhotoToJs(base64);
                 break;
             // result of the IP lookup
-            case 1530101:
+            case IpInfoFetcher.MSG_IP_INFO:
                 text = (String) msg.obj;
                 Log.i(TAG, "Callback: " + text);
                 this.ipAddress = text;
