@@ -3,6 +3,7 @@ package com.meltara.newfubei.activity.home
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothClass
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
 import android.content.BroadcastReceiver
@@ -333,7 +334,7 @@ class AddBluetoothDeviceActivity : BaseNewBindingActivity<ActivityAddBluetoothDe
                     // go after that block when StringUtils.isNotEmpty(device.name) holds, or at the end otherwise.
                     // For example, with 2 printers already listed, such a device is inserted at
                     // index 2.
-                    val isPrinter = device.bluetoothClass.majorDeviceClass == 1536
+                    val isPrinter = device.bluetoothClass.majorDeviceClass == BluetoothClass.Device.Major.IMAGING
                     if (isGetDeviceNew) {
                         if (isPrinter) {
                             mBluetoothDeviceCount++
