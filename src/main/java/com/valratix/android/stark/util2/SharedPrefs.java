@@ -27,112 +27,112 @@ public class SharedPrefs {
         prefs = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
-    public static <T> void putObject(String str, T obj) {
+    public static <T> void putObject(String key, T value) {
         ensureReady();
         try {
-            putString(str, GsonHolder.getGson().toJson(obj));
+            putString(key, GsonHolder.getGson().toJson(value));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public static void putBoolean(String str, boolean z) {
+    public static void putBoolean(String key, boolean value) {
         ensureReady();
         Editor edit = prefs.edit();
-        edit.putBoolean(str, z);
+        edit.putBoolean(key, value);
         edit.commit();
     }
 
-    public static void putDouble(String str, double d) {
+    public static void putDouble(String key, double value) {
         ensureReady();
         Editor edit = prefs.edit();
-        edit.putLong(str, Double.doubleToRawLongBits(d));
+        edit.putLong(key, Double.doubleToRawLongBits(value));
         edit.commit();
     }
 
-    public static void putFloat(String str, float f) {
+    public static void putFloat(String key, float value) {
         ensureReady();
         Editor edit = prefs.edit();
-        edit.putFloat(str, f);
+        edit.putFloat(key, value);
         edit.commit();
     }
 
-    public static void putInt(String str, int i) {
+    public static void putInt(String key, int value) {
         ensureReady();
         Editor edit = prefs.edit();
-        edit.putInt(str, i);
+        edit.putInt(key, value);
         edit.commit();
     }
 
 
-    public static <T> void putList(String str, List<T> list) {
+    public static <T> void putList(String key, List<T> list) {
         ensureReady();
         try {
-            putString(str, GsonHolder.getGson().toJson(list));
+            putString(key, GsonHolder.getGson().toJson(list));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public static void putLong(String str, long j) {
+    public static void putLong(String key, long value) {
         ensureReady();
         Editor edit = prefs.edit();
-        edit.putLong(str, j);
+        edit.putLong(key, value);
         edit.commit();
     }
 
-    public static <K, T> void putMap(String str, Map<K, T> map) {
+    public static <K, T> void putMap(String key, Map<K, T> map) {
         ensureReady();
         try {
-            putString(str, new GsonBuilder().enableComplexMapKeySerialization().create().toJson(map));
+            putString(key, new GsonBuilder().enableComplexMapKeySerialization().create().toJson(map));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public static <T> void put(String str, @Nullable T t) {
+    public static <T> void put(String key, @Nullable T value) {
         ensureReady();
 
-        if (t == null) {
+        if (value == null) {
             Editor edit = prefs.edit();
-            edit.remove(str);
+            edit.remove(key);
             edit.apply();
             return;
         }
 
-        if (Primitives.isWrapperType(t.getClass())) {
-            Class unwrapResizeableClass = Primitives.unwrap(t.getClass());
-            if (unwrapResizeableClass == Integer.TYPE) {
-                putInt(str, (int) t);
-            } else if (unwrapResizeableClass == Boolean.TYPE) {
-                putBoolean(str, (boolean) t);
-            } else if (unwrapResizeableClass == Float.TYPE) {
-                putFloat(str, (float) t);
-            } else if (unwrapResizeableClass == Long.TYPE) {
-                putLong(str, (long) t);
-            } else if (unwrapResizeableClass == Double.TYPE) {
-                putDouble(str, (double) t);
+        if (Primitives.isWrapperType(value.getClass())) {
+            Class primitiveType = Primitives.unwrap(value.getClass());
+            if (primitiveType == Integer.TYPE) {
+                putInt(key, (int) value);
+            } else if (primitiveType == Boolean.TYPE) {
+                putBoolean(key, (boolean) value);
+            } else if (primitiveType == Float.TYPE) {
+                putFloat(key, (float) value);
+            } else if (primitiveType == Long.TYPE) {
+                putLong(key, (long) value);
+            } else if (primitiveType == Double.TYPE) {
+                putDouble(key, (double) value);
             } else {
-                Logger.warn("Prefs", "不支持的类型 {}", unwrapResizeableClass.getCanonicalName());
+                Logger.warn("Prefs", "不支持的类型 {}", primitiveType.getCanonicalName());
             }
-        } else if (t.getClass() == String.class) {
-            putString(str, (String) t);
+        } else if (value.getClass() == String.class) {
+            putString(key, (String) value);
         } else {
-            Logger.warn("Prefs", "不支持该{}类型的SharedPreference value，请修改", t.getClass().getCanonicalName());
+            Logger.warn("Prefs", "不支持该{}类型的SharedPreference value，请修改", value.getClass().getCanonicalName());
         }
     }
 
-    public static void putString(String str, String str2) {
+    public static void putString(String key, String value) {
         ensureReady();
         Editor edit = prefs.edit();
-        edit.putString(str, str2);
+        edit.putString(key, value);
         edit.commit();
     }
 
-    public static void putStringSet(String str, Set<String> set) {
+    public static void putStringSet(String key, Set<String> set) {
         ensureReady();
         Editor edit = prefs.edit();
-        edit.putStringSet(str, set);
+        edit.putStringSet(key, set);
         edit.commit();
     }
 
@@ -148,8 +148,8 @@ public class SharedPrefs {
         return prefs.getAll();
     }
 
-    public static <T> T getObject(String str, Class<T> clazz) {
-        String string = getString(str, "");
+    public static <T> T getObject(String key, Class<T> clazz) {
+        String string = getString(key, "");
         try {
             return GsonHolder.getGson().fromJson(string, clazz);
         } catch (Exception e) {
@@ -158,33 +158,33 @@ public class SharedPrefs {
         }
     }
 
-    public static boolean getBoolean(String str, boolean z) {
+    public static boolean getBoolean(String key, boolean defValue) {
         ensureReady();
         try {
-            Object obj = prefs.getAll().get(str);
-            return obj == null ? z : (boolean) obj;
+            Object value = prefs.getAll().get(key);
+            return value == null ? defValue : (boolean) value;
         } catch (Exception e) {
             e.printStackTrace();
-            return z;
+            return defValue;
         }
     }
 
-    public static double getDouble(String str) {
-        return getDoubleOrDefault(str, 0.0d);
+    public static double getDouble(String key) {
+        return getDoubleOrDefault(key, 0.0d);
     }
 
-    public static double getDoubleOrDefault(String str, double d) {
-        return Double.longBitsToDouble(getLong(str, Double.doubleToLongBits(d)));
+    public static double getDoubleOrDefault(String key, double defValue) {
+        return Double.longBitsToDouble(getLong(key, Double.doubleToLongBits(defValue)));
     }
 
-    public static float getFloat(String str, float f) {
+    public static float getFloat(String key, float defValue) {
         ensureReady();
         try {
-            Object obj = prefs.getAll().get(str);
-            return obj == null ? f : (float) obj;
+            Object value = prefs.getAll().get(key);
+            return value == null ? defValue : (float) value;
         } catch (Exception e) {
             e.printStackTrace();
-            return f;
+            return defValue;
         }
     }
 
@@ -192,19 +192,19 @@ public class SharedPrefs {
         return prefs;
     }
 
-    public static int getInt(String str, int i) {
+    public static int getInt(String key, int defValue) {
         ensureReady();
         try {
-            Object obj = prefs.getAll().get(str);
-            return obj == null ? i : (int) obj;
+            Object value = prefs.getAll().get(key);
+            return value == null ? defValue : (int) value;
         } catch (Exception e) {
             e.printStackTrace();
-            return i;
+            return defValue;
         }
     }
 
-    public static <T> List<T> getList(String str, Type type) {
-        String string = getString(str, "");
+    public static <T> List<T> getList(String key, Type type) {
+        String string = getString(key, "");
         try {
             return StringUtils.isNotEmpty(string) ? (List) GsonHolder.getGson().fromJson(string, type) : Lists.newArrayList();
         } catch (Exception e) {
@@ -213,20 +213,20 @@ public class SharedPrefs {
         }
     }
 
-    public static long getLong(String str, long j) {
+    public static long getLong(String key, long defValue) {
         ensureReady();
         try {
-            Object obj = prefs.getAll().get(str);
-            return obj == null ? j : (long) obj;
+            Object value = prefs.getAll().get(key);
+            return value == null ? defValue : (long) value;
         } catch (Exception e) {
             e.printStackTrace();
-            return j;
+            return defValue;
         }
     }
 
-    public static <K, T> Map<K, T> getMap(String str, Type type) {
+    public static <K, T> Map<K, T> getMap(String key, Type type) {
         Map<K, T> map = Maps.newHashMap();
-        String string = getString(str, "");
+        String string = getString(key, "");
         try {
             return StringUtils.isNotEmpty(string) ? (Map) new GsonBuilder().enableComplexMapKeySerialization().create().fromJson(string, type) : map;
         } catch (Exception e) {
@@ -235,50 +235,48 @@ public class SharedPrefs {
         }
     }
 
-    public static Object getValue(String str, Object obj) {
+    public static Object getValue(String key, Object defValue) {
         ensureReady();
 
-        Object obj2 = prefs.getAll().get(str);
-        if (obj2 != null) {
-            return obj2;
+        Object value = prefs.getAll().get(key);
+        if (value != null) {
+            return value;
         }
-        return obj;
+        return defValue;
     }
 
-    public static <T> T getTyped(String str, @NotNull T t) {
-        if (Primitives.isWrapperType(t.getClass())) {
-            Class primitiveType = Primitives.unwrap(t.getClass());
+    public static <T> T getTyped(String key, @NotNull T defValue) {
+        if (Primitives.isWrapperType(defValue.getClass())) {
+            Class primitiveType = Primitives.unwrap(defValue.getClass());
             if (primitiveType == Integer.TYPE) {
-                return (T) Integer.valueOf(getInt(str, ((Integer) t).intValue()));
+                return (T) Integer.valueOf(getInt(key, ((Integer) defValue).intValue()));
             } else if (primitiveType == Boolean.TYPE) {
-                boolean z = (Boolean) t;
-                return (T) Boolean.valueOf(getBoolean(str, z));
+                return (T) Boolean.valueOf(getBoolean(key, (Boolean) defValue));
             } else if (primitiveType == Float.TYPE) {
-                Float f = (Float) t;
-                return (T) Float.valueOf(getFloat(str, f));
+                return (T) Float.valueOf(getFloat(key, (Float) defValue));
             } else if (primitiveType == Long.TYPE) {
-                return (T) Long.valueOf(getLong(str, ((Long) t).longValue()));
+                return (T) Long.valueOf(getLong(key, ((Long) defValue).longValue()));
             } else if (primitiveType == Double.TYPE) {
-                return (T) Double.valueOf(getDoubleOrDefault(str, ((Double) t).doubleValue()));
+                return (T) Double.valueOf(getDoubleOrDefault(key, ((Double) defValue).doubleValue()));
             } else {
                 Logger.warn("Prefs", "不支持的类型 {}", primitiveType.getCanonicalName());
             }
-        } else if (t.getClass() == String.class) {
-            return (T) getString(str, (String) t);
+        } else if (defValue.getClass() == String.class) {
+            return (T) getString(key, (String) defValue);
         } else {
-            Logger.warn("Prefs", "不支持该{}类型的SharedPreference value，请修改", t.getClass().getCanonicalName());
+            Logger.warn("Prefs", "不支持该{}类型的SharedPreference value，请修改", defValue.getClass().getCanonicalName());
         }
-        return t;
+        return defValue;
     }
 
-    public static String getString(String str, String str2) {
+    public static String getString(String key, String defValue) {
         ensureReady();
-        String str3 = null;
+        String value = null;
         try {
-            str3 = (String) prefs.getAll().get(str);
+            value = (String) prefs.getAll().get(key);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str3 != null ? str3 : str2;
+        return value != null ? value : defValue;
     }
 }
