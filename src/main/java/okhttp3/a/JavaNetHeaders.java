@@ -12,10 +12,10 @@ import okhttp3.Headers;
 /**
  * @description: HTTP 头部工具类
  */
-public final class b_2 {
+public final class JavaNetHeaders {
 
   /** 不区分大小写的头部名称比较器，null 排在最前 */
-  private static final Comparator<String> a =
+  private static final Comparator<String> FIELD_NAME_COMPARATOR =
       new Comparator<String>() {
         @Override
         public int compare(String left, String right) {
@@ -34,7 +34,7 @@ public final class b_2 {
         }
       };
 
-  private b_2() {
+  private JavaNetHeaders() {
     // util method holder
   }
 
@@ -43,9 +43,9 @@ public final class b_2 {
    *
    * @param statusLine 以 null 为键存入的值，可为 null
    */
-  public static Map<String, List<String>> a(Headers headers, String statusLine) {
+  public static Map<String, List<String>> toMultimap(Headers headers, String statusLine) {
     // With this comparator, headers "a: 1" and "A: 2" end up under key "a" as [1, 2].
-    Map<String, List<String>> result = new TreeMap<>(a);
+    Map<String, List<String>> result = new TreeMap<>(FIELD_NAME_COMPARATOR);
     for (int i = 0, size = headers.size(); i < size; i++) {
       String fieldName = headers.name(i);
       String value = headers.value(i);
