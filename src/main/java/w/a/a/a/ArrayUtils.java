@@ -1,12 +1,12 @@
 package w.a.a.a;
 
-class b_2 {
+class ArrayUtils {
 
     /**
      * The index value when an element is not found in an array: {@code
      * -1}. This value is returned by the methods in this class.
      */
-    static final int a = -1;
+    static final int INDEX_NOT_FOUND = -1;
 
     /**
      * Finds whether an array contains a particular value.
@@ -15,9 +15,9 @@ class b_2 {
      * @param objectToFind the object to find, may be {@code null}.
      * @return {@code true} if the array contains the object.
      */
-    static boolean a(Object[] array, Object objectToFind) {
+    static boolean contains(Object[] array, Object objectToFind) {
         // This relies on found indices always being >= 0, so only the sentinel -1 means absent.
-        return b(array, objectToFind) != a;
+        return indexOf(array, objectToFind) != INDEX_NOT_FOUND;
     }
 
     /**
@@ -31,8 +31,8 @@ class b_2 {
      * @return the index of the object within the array, {@code -1}
      * if not found or {@code null} array input.
      */
-    static <T> int b(T[] array, Object objectToFind) {
-        return c(array, objectToFind, 0);
+    static <T> int indexOf(T[] array, Object objectToFind) {
+        return indexOf(array, objectToFind, 0);
     }
 
     /**
@@ -47,10 +47,10 @@ class b_2 {
      * @return the index of the object within the array starting at the index,
      * {@code -1} if not found or {@code null} array input.
      */
-    static int c(Object[] array, Object objectToFind, int startIndex) {
+    static int indexOf(Object[] array, Object objectToFind, int startIndex) {
         // A null array counts as not found rather than throwing.
         if (array == null) {
-            return a;
+            return INDEX_NOT_FOUND;
         }
         // A negative start is clamped to 0. A start at or past the length skips the loop and
         // returns -1.
@@ -72,6 +72,6 @@ class b_2 {
                 }
             }
         }
-        return a;
+        return INDEX_NOT_FOUND;
     }
 }

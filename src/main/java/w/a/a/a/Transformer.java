@@ -3,7 +3,7 @@ package w.a.a.a;
 /**
  * There is a single abstract method, so a lambda can implement this interface.
  */
-public interface c1<I, O> {
+public interface Transformer<I, O> {
 
     O transform(I input);
 }
