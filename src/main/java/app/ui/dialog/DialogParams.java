@@ -60,8 +60,8 @@ public final class DialogParams {
         this.message = charSequence;
     }
 
-    public final void setNegativeText(@Nullable String str) {
-        this.negativeText = str;
+    public final void setNegativeText(@Nullable String negativeText) {
+        this.negativeText = negativeText;
     }
 
     @Nullable
@@ -69,8 +69,8 @@ public final class DialogParams {
         return this.negativeText;
     }
 
-    public final void setPositiveText(@Nullable String str) {
-        this.positiveText = str;
+    public final void setPositiveText(@Nullable String positiveText) {
+        this.positiveText = positiveText;
     }
 
     @Nullable

@@ -11,9 +11,9 @@ import kotlin.Unit;
 import com.renrato.nova.sdk.NovaSdkHolder;
 
 public final class LogKt {
-    public static final void logDebug(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "content");
-        String formatted = Strings.lenientFormat(str, new Object[0]);
+    public static final void logDebug(@NotNull String content) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        String formatted = Strings.lenientFormat(content, new Object[0]);
         // A configured handler gets the formatted text at priority 3 (Log.DEBUG). Otherwise logcat
         // gets the raw text, and only when the build is debuggable.
         if (NovaSdkHolder.getConfig().getLogHandler() != null) {
@@ -23,7 +23,7 @@ public final class LogKt {
                 logHandler.invoke(3, formatted);
             }
         } else if (NovaContextKt.isDebuggable()) {
-            Log.println(3, "NovaSdk", str);
+            Log.println(3, "NovaSdk", content);
         }
     }
 }

@@ -66,18 +66,18 @@ public final class NovaContextKt {
         return NovaSdkInitializer.INSTANCE.getApplicationContext();
     }
 
-    public static final void showToast(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "content");
+    public static final void showToast(@NotNull String content) {
+        Intrinsics.checkNotNullParameter(content, "content");
         // A configured toast maker fully replaces the default toast; ToastUtils.C runs only when none is
         // set.
         if (NovaSdkHolder.getConfig().getToastMaker() != null) {
             Function1<String, Unit> toastMaker = NovaSdkHolder.getConfig().getToastMaker();
             if (toastMaker != null) {
-                toastMaker.invoke(str);
+                toastMaker.invoke(content);
                 return;
             }
             return;
         }
-        ToastUtils.show(str);
+        ToastUtils.show(content);
     }
 }
