@@ -20,10 +20,10 @@ public final class LogKt {
             Function2<Integer, String, Unit> logHandler = NovaSdkHolder.getConfig().getLogHandler();
             if (logHandler != null) {
                 Intrinsics.checkNotNullExpressionValue(formatted, "str");
-                logHandler.invoke(3, formatted);
+                logHandler.invoke(Log.DEBUG, formatted);
             }
         } else if (NovaContextKt.isDebuggable()) {
-            Log.println(3, "NovaSdk", content);
+            Log.println(Log.DEBUG, "NovaSdk", content);
         }
     }
 }
