@@ -68,7 +68,7 @@ public final class NovaContextKt {
 
     public static final void showToast(@NotNull String content) {
         Intrinsics.checkNotNullParameter(content, "content");
-        // A configured toast maker fully replaces the default toast; ToastUtils.C runs only when none is
+        // A configured toast maker fully replaces the default toast; ToastUtils.show runs only when none is
         // set.
         if (NovaSdkHolder.getConfig().getToastMaker() != null) {
             Function1<String, Unit> toastMaker = NovaSdkHolder.getConfig().getToastMaker();
