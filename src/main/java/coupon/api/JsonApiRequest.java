@@ -154,11 +154,11 @@ public final class JsonApiRequest<P, T> extends Request<T> {
         // A String body is sent verbatim so already-serialized JSON is not quoted again. A null
         // body sends "{}".
         String bodyString;
-        P p2 = this.body;
-        if (p2 instanceof String) {
-            bodyString = (String) p2;
+        P body = this.body;
+        if (body instanceof String) {
+            bodyString = (String) body;
         } else {
-            bodyString = p2 != null ? this.gson.toJson(p2) : "{}";
+            bodyString = body != null ? this.gson.toJson(body) : "{}";
         }
         Intrinsics.checkNotNullExpressionValue(bodyString, "bodyString");
         Charset charset = StandardCharsets.UTF_8;
