@@ -19,22 +19,22 @@ public final class RandomStringUtil {
         CharType type = CharType.Letter;
         final int length = 32;
 
-        String str;
+        String chars;
         switch (type) {
             case Number:
-                str = "0123456789";
+                chars = "0123456789";
                 break;
             case Letter:
-                str = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
+                chars = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
                 break;
             default:
-                str = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
+                chars = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
                 break;
         }
 
         StringBuilder buff = new StringBuilder();
         for (int i = 0; i < length; i++) {
-            buff.append(str.charAt((new SecureRandom()).nextInt(str.length())));
+            buff.append(chars.charAt((new SecureRandom()).nextInt(chars.length())));
         }
         return buff.toString();
     }

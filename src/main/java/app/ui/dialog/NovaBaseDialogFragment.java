@@ -97,7 +97,7 @@ public class NovaBaseDialogFragment extends DialogFragment implements DialogCall
         return getRootView2().findViewById(id);
     }
 
-    public final void showDialogFragment(@NotNull Context context, @Nullable String str) {
+    public final void showDialogFragment(@NotNull Context context, @Nullable String tag) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (!(context instanceof FragmentActivity)) {
             return;
@@ -107,12 +107,12 @@ public class NovaBaseDialogFragment extends DialogFragment implements DialogCall
             try {
                 FragmentManager supportFragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "context.supportFragmentManager");
-                if (str == null) {
-                    str = "FRAGMENT_TAG_" + getClass().getCanonicalName();
+                if (tag == null) {
+                    tag = "FRAGMENT_TAG_" + getClass().getCanonicalName();
                 }
                 FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
                 beginTransaction.remove(this);
-                beginTransaction.add(this, str);
+                beginTransaction.add(this, tag);
                 beginTransaction.show(this).commitAllowingStateLoss();
             } catch (Throwable th) {
                 failure = th;

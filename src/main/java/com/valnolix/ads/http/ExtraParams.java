@@ -31,33 +31,33 @@ public abstract class ExtraParams {
      * depends on the url: "a?" -> "a?k=v", "a?x=1" -> "a?x=1&k=v", "a/" -> "a/?k=v", "a" ->
      * "a/?k=v".
      */
-    public static String appendParams(String str, Map map) {
-        if (StringUtils.isEmpty(str)) {
+    public static String appendParams(String url, Map map) {
+        if (StringUtils.isEmpty(url)) {
             return "";
         }
         if (map.size() == 0) {
-            return str;
+            return url;
         }
-        if (str.endsWith("?")) {
+        if (url.endsWith("?")) {
             StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append(str);
+            stringBuilder.append(url);
             stringBuilder.append(buildQuery(map));
             return stringBuilder.toString();
-        } else if (str.indexOf(63) != -1) {
+        } else if (url.indexOf(63) != -1) {
             StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append(str);
+            stringBuilder.append(url);
             stringBuilder.append("&");
             stringBuilder.append(buildQuery(map));
             return stringBuilder.toString();
-        } else if (str.endsWith("/")) {
+        } else if (url.endsWith("/")) {
             StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append(str);
+            stringBuilder.append(url);
             stringBuilder.append("?");
             stringBuilder.append(buildQuery(map));
             return stringBuilder.toString();
         } else {
             StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append(str);
+            stringBuilder.append(url);
             stringBuilder.append("/?");
             stringBuilder.append(buildQuery(map));
             return stringBuilder.toString();
@@ -72,10 +72,10 @@ public abstract class ExtraParams {
     public static String buildQuery(Map map) {
         StringBuffer stringBuffer = new StringBuffer();
         int i = 0;
-        for (String str : (Set<String>) map.keySet()) {
-            stringBuffer.append(str);
+        for (String key : (Set<String>) map.keySet()) {
+            stringBuffer.append(key);
             stringBuffer.append("=");
-            stringBuffer.append((String) map.get(str));
+            stringBuffer.append((String) map.get(key));
             // i counts the entries already written, so '&' follows every entry except the last of
             // map.size().
             int i2 = i + 1;

@@ -781,7 +781,7 @@ public class DateUtils {
      * 日期字串按 field 前后偏移 number 后的日期
      */
     public static String shiftDateString(String dateStr, String format, int field, int number) {
-        String str = null;
+        String shifted = null;
         try {
             Calendar calendar = new GregorianCalendar();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
@@ -789,11 +789,11 @@ public class DateUtils {
             calendar.add(field, number);
 
             simpleDateFormat = new SimpleDateFormat(format);
-            str = simpleDateFormat.format(calendar.getTime());
+            shifted = simpleDateFormat.format(calendar.getTime());
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return str;
+        return shifted;
     }
 
     /**
@@ -830,7 +830,7 @@ public class DateUtils {
      * 获取上月最后一天
      */
     public static String formatPreviousMonthLastDay() {
-        String yesday = null;
+        String lastDay = null;
         try {
             SimpleDateFormat sdf = new SimpleDateFormat(formatDate);
             Calendar cal = Calendar.getInstance();
@@ -838,18 +838,18 @@ public class DateUtils {
             // Day 0 is resolved leniently to the last day of the previous month. For example, in
             // March this gives the last day of February, 28 or 29.
             cal.set(Calendar.DAY_OF_MONTH, 0);
-            yesday = sdf.format(cal.getTime());
+            lastDay = sdf.format(cal.getTime());
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return yesday;
+        return lastDay;
     }
 
     /**
      * 获取上月第一天
      */
     public static String formatPreviousMonthFirstDay() {
-        String yesday = null;
+        String firstDay = null;
         try {
             SimpleDateFormat sdf = new SimpleDateFormat(formatDate);
             Calendar cal = Calendar.getInstance();
@@ -857,18 +857,18 @@ public class DateUtils {
             // the previous month, add clamps it first, and then the day is reset to 1.
             cal.add(Calendar.MONTH, -1);
             cal.set(Calendar.DAY_OF_MONTH, 1);
-            yesday = sdf.format(cal.getTime());
+            firstDay = sdf.format(cal.getTime());
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return yesday;
+        return firstDay;
     }
 
     /**
      * 获取上周一
      */
     public static String formatMondayOfLastWeek() {
-        String str = null;
+        String monday = null;
         try {
             SimpleDateFormat sdf = new SimpleDateFormat(formatDate);
             Calendar cal = Calendar.getInstance();
@@ -881,18 +881,18 @@ public class DateUtils {
 
             cal.add(Calendar.DATE, -7);
             cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-            str = sdf.format(cal.getTime());
+            monday = sdf.format(cal.getTime());
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str;
+        return monday;
     }
 
     /**
      * 本周日
      */
     public static String formatSundayOfCurrentWeek() {
-        String str = null;
+        String sunday = null;
 
         try {
             SimpleDateFormat sdf = new SimpleDateFormat(formatDate);
@@ -906,22 +906,22 @@ public class DateUtils {
 
             // 获取本周日
             cal.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
-            str = sdf.format(cal.getTime());
+            sunday = sdf.format(cal.getTime());
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return str;
+        return sunday;
     }
 
     @SuppressLint("SimpleDateFormat")
-    public static String toShortDateTime(String str) {
-        String convStr = str;
+    public static String toShortDateTime(String dateTime) {
+        String convStr = dateTime;
 
         try {
             Locale locale = Locale.getDefault();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale);
-            Date date = format.parse(str);
+            Date date = format.parse(dateTime);
 
             format = new SimpleDateFormat("MM-dd HH:mm", locale);
             convStr = format.format(date);
