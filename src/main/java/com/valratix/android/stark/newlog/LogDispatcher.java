@@ -21,7 +21,7 @@ public class LogDispatcher implements LogApi {
     private final ThreadLocal<String> localTag = new ThreadLocal<>();
     private final List<LogPrinter2> printers = new ArrayList<>();
 
-    private String formatMessage2(String message, Object... args) {
+    private String formatMessage(String message, Object... args) {
         // With no args the message is passed through as is, so a literal {} or % in it stays as
         // written.
         return (args == null || args.length == 0) ? message : this.format(message, args);
@@ -48,8 +48,8 @@ public class LogDispatcher implements LogApi {
      */
     private synchronized void logInternal(int priority, String message, Throwable t, Object... args) {
         String tag = consumeTag();
-        String message2 = formatMessage2(message, args);
-        log(priority, tag, message2, t);
+        String formatted = formatMessage(message, args);
+        log(priority, tag, formatted, t);
     }
 
     @Override
