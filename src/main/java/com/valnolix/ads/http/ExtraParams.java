@@ -170,7 +170,7 @@ public abstract class ExtraParams {
                     if (!(StringUtils.isEmpty(LocationHelper2.getInstance().getSavedLongitude()) && StringUtils.isEmpty(LocationHelper2.getInstance().getSavedLatitude()))) {
                         cachedParams.put("lng", LocationHelper2.getInstance().getSavedLongitude());
                         cachedParams.put("lat", LocationHelper2.getInstance().getSavedLatitude());
-                        cachedParams.put("country", LocationHelper2.getInstance().getCountryCode2());
+                        cachedParams.put("country", LocationHelper2.getInstance().getSavedCountryCode());
                     }
                 }
                 TimeMonitor.stop();

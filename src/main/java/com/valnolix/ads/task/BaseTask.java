@@ -170,7 +170,7 @@ public abstract class BaseTask extends HttpRequest {
                         AdRequest.Dev.Geo geo = new AdRequest.Dev.Geo();
                         if (!StringUtils.isEmpty(LocationHelper2.getInstance().getSavedLatitude())
                                 || !StringUtils.isEmpty(LocationHelper2.getInstance().getSavedLongitude())) {
-                            geo.setCountry(LocationHelper2.getInstance().getCountryCode2());
+                            geo.setCountry(LocationHelper2.getInstance().getSavedCountryCode());
                             geo.setLat(LocationHelper2.getInstance().getSavedLatitude());
                             geo.setLon(LocationHelper2.getInstance().getSavedLongitude());
                             dev.setGeo(geo);

@@ -170,7 +170,7 @@ public class LocationHelper2 {
     /**
      * Returns "" until a geocode has succeeded.
      */
-    public String getCountryCode2() {
+    public String getSavedCountryCode() {
         return PrefsUtils.getStringPref(ValnoLixAdSdk.getAppContext(), "last_country_code");
     }
 
