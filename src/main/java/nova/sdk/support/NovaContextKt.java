@@ -44,7 +44,7 @@ public final class NovaContextKt {
     @SuppressLint({"ObsoleteSdkInt"})
     @NotNull
     public static final ContextWrapper withNormalFontScale(@NotNull ContextWrapper contextWrapper) {
-        ContextWrapper contextWrapper2;
+        ContextWrapper scaledContext;
         Intrinsics.checkNotNullParameter(contextWrapper, "<this>");
         Configuration configuration = contextWrapper.getBaseContext().getResources().getConfiguration();
         // This changes the configuration object returned by the base resources, not a copy made
@@ -53,12 +53,12 @@ public final class NovaContextKt {
         // From API 17 a separate configuration context is created. Older versions update the base
         // context's resources in place, so every user of those resources sees the new scale.
         if (Build.VERSION.SDK_INT >= 17) {
-            contextWrapper2 = new ContextWrapper(contextWrapper.getBaseContext().createConfigurationContext(configuration));
+            scaledContext = new ContextWrapper(contextWrapper.getBaseContext().createConfigurationContext(configuration));
         } else {
             contextWrapper.getBaseContext().getResources().updateConfiguration(configuration, contextWrapper.getBaseContext().getResources().getDisplayMetrics());
-            contextWrapper2 = new ContextWrapper(contextWrapper.getBaseContext());
+            scaledContext = new ContextWrapper(contextWrapper.getBaseContext());
         }
-        return contextWrapper2;
+        return scaledContext;
     }
 
     @NotNull

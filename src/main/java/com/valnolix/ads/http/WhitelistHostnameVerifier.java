@@ -17,10 +17,10 @@ public class WhitelistHostnameVerifier implements HostnameVerifier {
     public final String[] suffixHosts;
     public final String[] prefixHosts;
 
-    public WhitelistHostnameVerifier(String[] strArr, String[] strArr2, String[] strArr3) {
-        this.exactHosts = strArr;
-        this.suffixHosts = strArr2;
-        this.prefixHosts = strArr3;
+    public WhitelistHostnameVerifier(String[] exactHosts, String[] suffixHosts, String[] prefixHosts) {
+        this.exactHosts = exactHosts;
+        this.suffixHosts = suffixHosts;
+        this.prefixHosts = prefixHosts;
     }
 
     @Override

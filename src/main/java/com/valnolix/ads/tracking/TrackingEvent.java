@@ -102,14 +102,14 @@ public class TrackingEvent {
         macros.put("_ORIGIN_TIME_S_", String.valueOf(originTime / 1000L));
 
 
-        String saved = LocationHelper2.getInstance().getSavedLatitude();
-        if (!StringUtils.isEmpty(saved)) {
-            macros.put("_LATITUDE_", saved);
+        String savedLatitude = LocationHelper2.getInstance().getSavedLatitude();
+        if (!StringUtils.isEmpty(savedLatitude)) {
+            macros.put("_LATITUDE_", savedLatitude);
         }
 
-        String saved2 = LocationHelper2.getInstance().getSavedLongitude();
-        if (!StringUtils.isEmpty(saved2)) {
-            macros.put("_LONGITUDE_", saved2);
+        String savedLongitude = LocationHelper2.getInstance().getSavedLongitude();
+        if (!StringUtils.isEmpty(savedLongitude)) {
+            macros.put("_LONGITUDE_", savedLongitude);
         }
 
         // Zero means the size was never set, so the macro is left out and stays unreplaced in the
