@@ -83,8 +83,8 @@ public class JPushReceiver extends BroadcastReceiver implements ChannelProvider 
             }
 
         } else if ("cn.jpush.android.intent.CONNECTION".equals(action)) {
-            // On every connection event the value from JPushInterface.a is dispatched as the registration id,
-            // unless it is empty.
+            // On every connection event the value from JPushInterface.getRegistrationID is dispatched as
+            // the registration id, unless it is empty.
             String cid = JPushInterface.getRegistrationID(context);
             if (TextUtils.isEmpty(cid)) {
                 return;
