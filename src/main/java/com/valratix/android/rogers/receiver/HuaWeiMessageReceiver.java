@@ -34,8 +34,8 @@ public class HuaWeiMessageReceiver extends PushReceiver implements ChannelProvid
             Log.e(TAG, "onPushMsg: " + content );
             JSONObject jsonObject = new JSONObject(content);
             MixPushMessage pushMessage = new MixPushMessage(getChannel());
-            String jsonObjectTrans = jsonObject.getString("extend_content");
-            pushMessage.setContent(jsonObjectTrans);
+            String extendContent = jsonObject.getString("extend_content");
+            pushMessage.setContent(extendContent);
             HuaWeiPushDispatcher.instance.onPassThrough(context, pushMessage);
         } catch (Exception e) {
             e.printStackTrace();
@@ -59,9 +59,9 @@ public class HuaWeiMessageReceiver extends PushReceiver implements ChannelProvid
                 JSONObject jsonObject = array.getJSONObject(0);
                 String extend_content = jsonObject.getString("extend_content");
                 JSONObject on_content = new JSONObject(extend_content);
-                JSONObject jsonObject1 = on_content.getJSONObject("on_message");
+                JSONObject onMessage = on_content.getJSONObject("on_message");
                 MixPushMessage pushMessage = new MixPushMessage(getChannel());
-                pushMessage.setMsgObject(jsonObject1.toString());
+                pushMessage.setMsgObject(onMessage.toString());
                 HuaWeiPushDispatcher.instance.onClicked(context, pushMessage);
             } catch (Exception e) {
                 // Any missing key or malformed string drops the click after logging.

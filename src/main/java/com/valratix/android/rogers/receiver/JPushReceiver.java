@@ -74,9 +74,9 @@ public class JPushReceiver extends BroadcastReceiver implements ChannelProvider 
                 // Clicks forward only the on_message object; a JSON error drops the click after
                 // logging.
                 JSONObject jsonObject = new JSONObject(extras);
-                JSONObject jsonObject1 = jsonObject.getJSONObject("on_message");
+                JSONObject meta = jsonObject.getJSONObject("on_message");
                 MixPushMessage pushMessage = new MixPushMessage(getChannel());
-                pushMessage.setMsgObject(jsonObject1.toString());
+                pushMessage.setMsgObject(meta.toString());
                 JPushDispatcher.instance.onClicked(context, pushMessage);
             } catch (JSONException e) {
                 e.printStackTrace();
