@@ -57,7 +57,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public class NovaBaseDialogFragment extends DialogFragment implements DialogCallback, View.OnClickListener {
     public static final int NO_STYLE = 0;
     @NotNull
-    public final CompositeDisposable disposables2;
+    public final CompositeDisposable disposables;
     @NotNull
     public final Lazy scope;
 
@@ -74,9 +74,9 @@ public class NovaBaseDialogFragment extends DialogFragment implements DialogCall
         this(null);
     }
 
-    public NovaBaseDialogFragment(@LayoutRes @Nullable Integer layoutId2) {
-        this.layoutId = layoutId2;
-        this.disposables2 = new CompositeDisposable();
+    public NovaBaseDialogFragment(@LayoutRes @Nullable Integer layoutId) {
+        this.layoutId = layoutId;
+        this.disposables = new CompositeDisposable();
         this.scope = LazyKt.lazy(ScopeFactory.instance);
     }
 
@@ -94,7 +94,7 @@ public class NovaBaseDialogFragment extends DialogFragment implements DialogCall
 
     @Nullable
     public final <T extends View> T findView(int id) {
-        return getRootView2().findViewById(id);
+        return getRootView().findViewById(id);
     }
 
     public final void showDialogFragment(@NotNull Context context, @Nullable String tag) {
@@ -172,7 +172,7 @@ public class NovaBaseDialogFragment extends DialogFragment implements DialogCall
         Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(layoutId, container, false)");
         Intrinsics.checkNotNullParameter(inflate, "<set-?>");
         this.mRootView = inflate;
-        return getRootView2();
+        return getRootView();
     }
 
     @Override
@@ -185,7 +185,7 @@ public class NovaBaseDialogFragment extends DialogFragment implements DialogCall
     @CallSuper
     public final void onDestroyView() {
         super.onDestroyView();
-        this.disposables2.clear();
+        this.disposables.clear();
     }
 
     public final void setBottomDialogLayout() {
@@ -229,7 +229,7 @@ public class NovaBaseDialogFragment extends DialogFragment implements DialogCall
 
     public final void addDisposable(@NotNull Disposable disposable) {
         Intrinsics.checkNotNullParameter(disposable, "<this>");
-        this.disposables2.add(disposable);
+        this.disposables.add(disposable);
     }
 
     public final void dismissSafely() {
@@ -243,7 +243,7 @@ public class NovaBaseDialogFragment extends DialogFragment implements DialogCall
     }
 
     @NotNull
-    public final View getRootView2() {
+    public final View getRootView() {
         View view = this.mRootView;
         if (view != null) {
             return view;

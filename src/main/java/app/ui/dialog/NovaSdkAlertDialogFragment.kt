@@ -42,7 +42,7 @@ open class NovaSdkAlertDialogFragment :
      */
     var config: DialogParams? = null
 
-    private val viewHolder by lazy { AlertViewHolder(getRootView2()) }
+    private val viewHolder by lazy { AlertViewHolder(getRootView()) }
 
     final override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
 
