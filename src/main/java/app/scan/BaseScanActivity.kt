@@ -86,7 +86,7 @@ abstract class BaseScanActivity(
     override val barMode = 2
 
     @CallSuper
-    final override fun initView2() {
+    final override fun initView() {
         scanResults.observe(this) { result ->
             if (isDebuggable() && result.isNotEmpty()) Logger.i(":= NovaOpenGlScanActivity", "ScanResult:$result")
             // lastResult starts null, so the first non-empty result is always new. A repeat of the

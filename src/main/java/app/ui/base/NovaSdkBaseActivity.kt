@@ -27,7 +27,7 @@ import nova.sdk.support.NovaContextKt.withNormalFontScale
 
 /**
  * Base activity: onCreate inflates layoutResId, applies the status bar settings, then calls
- * initData and then initView2. Subscriptions, result listeners and job all end in onDestroy.
+ * initData and then initView. Subscriptions, result listeners and job all end in onDestroy.
  */
 @Suppress("MemberVisibilityCanBePrivate")
 open class NovaSdkBaseActivity @JvmOverloads constructor(
@@ -158,7 +158,7 @@ open class NovaSdkBaseActivity @JvmOverloads constructor(
         // Runs after super.onCreate, setContentView and the bar setup, so both hooks can rely on
         // the content view being present.
         initData()
-        initView2()
+        initView()
 
     }
 
@@ -172,7 +172,7 @@ open class NovaSdkBaseActivity @JvmOverloads constructor(
     /**
      * 初始化: View
      */
-    open fun initView2() {
+    open fun initView() {
     }
 
     /**
