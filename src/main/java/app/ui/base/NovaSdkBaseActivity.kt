@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.annotation.CallSuper
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
@@ -149,7 +150,7 @@ open class NovaSdkBaseActivity @JvmOverloads constructor(
         if (transparentBar) {
 
             statusBarConfig.keyboardEnable(true)
-            statusBarConfig.keyboardMode(32)
+            statusBarConfig.keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
         }
 

@@ -12,8 +12,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -193,13 +195,13 @@ public class NovaBaseDialogFragment extends DialogFragment implements DialogCall
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                window.setBackgroundDrawable(new ColorDrawable(0));
-                window.setGravity(17);
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                window.setGravity(Gravity.CENTER);
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 Intrinsics.checkNotNullExpressionValue(attributes, "this");
                 Intrinsics.checkNotNullParameter(attributes, "layoutParams");
                 int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.generic_bottom_dialog_height);
-                attributes.width = -1;
+                attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
                 attributes.height = dimensionPixelSize;
                 window.setAttributes(attributes);
             }

@@ -11,7 +11,7 @@ import com.iflytek.cloud.msc.util.log.DebugLog;
 public class AudioFocusUtils {
     public static void useSoftwareLayer(View view) {
         if (Build.VERSION.SDK_INT >= 11) {
-            view.setLayerType(1, null);
+            view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
     }
 
@@ -21,7 +21,7 @@ public class AudioFocusUtils {
     public static boolean requestAudioFocus(Context context, OnAudioFocusChangeListener onAudioFocusChangeListener) {
         try {
             DebugLog.LogD("start request music_stream focus");
-            ((AudioManager) context.getSystemService("audio")).requestAudioFocus(onAudioFocusChangeListener, 3, 2);
+            ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).requestAudioFocus(onAudioFocusChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
             // True means the request call returned, not that focus was granted; the result from
             // the audio manager is not checked.
             return true;
@@ -36,7 +36,7 @@ public class AudioFocusUtils {
     public static boolean abandonAudioFocus(Context context, OnAudioFocusChangeListener onAudioFocusChangeListener) {
         try {
             DebugLog.LogD("start abandon audio focus");
-            ((AudioManager) context.getSystemService("audio")).abandonAudioFocus(onAudioFocusChangeListener);
+            ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(onAudioFocusChangeListener);
             return true;
         } catch (Exception e) {
             return false;

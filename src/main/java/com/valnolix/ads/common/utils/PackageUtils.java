@@ -41,8 +41,8 @@ public abstract class PackageUtils {
 
     public static Intent createViewIntent(String pUri) {
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
-        intent.addFlags(268435456);
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setData(Uri.parse(pUri));
         return intent;
     }
