@@ -28,11 +28,11 @@ object CameraUtil {
         // Long math keeps large pixel products from overflowing Int.
         val specLen = specSize.width.toLong() * specSize.height
         // Any failure, including a camera with no stream map, logs and yields null.
-        val r = runCatching {
-            val cmr = context.getSystemService("camera") as CameraManager
+        val bestSize = runCatching {
+            val cameraManager = context.getSystemService("camera") as CameraManager
             var best: Size? = null
-            for (id in cmr.cameraIdList) {
-                val map = cmr.getCameraCharacteristics(id).get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)!!
+            for (id in cameraManager.cameraIdList) {
+                val map = cameraManager.getCameraCharacteristics(id).get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)!!
                 for (s in map.getOutputSizes(ImageFormat.JPEG)) {
                     if (best != null) {
                         if (isDebuggable()) Logger.d("NovaSdk-CameraUtil", "DETECTED CAMERA SIZE: ${s.height}x${s.width}")
@@ -52,6 +52,6 @@ object CameraUtil {
         }.getOrNull()
 
         // Null, meaning no cameras, no JPEG sizes or an error, falls back to the screen size.
-        return r ?: specSize
+        return bestSize ?: specSize
     }
 }
