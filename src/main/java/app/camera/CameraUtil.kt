@@ -29,7 +29,7 @@ object CameraUtil {
         val specLen = specSize.width.toLong() * specSize.height
         // Any failure, including a camera with no stream map, logs and yields null.
         val bestSize = runCatching {
-            val cameraManager = context.getSystemService("camera") as CameraManager
+            val cameraManager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
             var best: Size? = null
             for (id in cameraManager.cameraIdList) {
                 val map = cameraManager.getCameraCharacteristics(id).get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)!!

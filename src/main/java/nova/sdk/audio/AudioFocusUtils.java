@@ -10,7 +10,7 @@ import com.iflytek.cloud.msc.util.log.DebugLog;
 
 public class AudioFocusUtils {
     public static void useSoftwareLayer(View view) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
     }

@@ -52,7 +52,7 @@ public final class NovaContextKt {
         configuration.fontScale = 1.0f;
         // From API 17 a separate configuration context is created. Older versions update the base
         // context's resources in place, so every user of those resources sees the new scale.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             scaledContext = new ContextWrapper(contextWrapper.getBaseContext().createConfigurationContext(configuration));
         } else {
             contextWrapper.getBaseContext().getResources().updateConfiguration(configuration, contextWrapper.getBaseContext().getResources().getDisplayMetrics());

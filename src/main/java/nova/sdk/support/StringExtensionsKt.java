@@ -36,6 +36,6 @@ public final class StringExtensionsKt {
         if (str == null || str.length() == 0) {
             return null;
         }
-        return HtmlCompat.fromHtml(str, Build.VERSION.SDK_INT > 24 ? 63 : 0);
+        return HtmlCompat.fromHtml(str, Build.VERSION.SDK_INT > Build.VERSION_CODES.N ? HtmlCompat.FROM_HTML_MODE_COMPACT : HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
 }

@@ -78,7 +78,7 @@ public class DeviceInfo {
     @SuppressLint({"HardwareIds", "MissingPermission"})
     public static String getSerial() {
         try {
-            String serial = Build.VERSION.SDK_INT >= 26 ? Build.getSerial() : Build.SERIAL;
+            String serial = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? Build.getSerial() : Build.SERIAL;
             return Build.UNKNOWN.equals(serial) ? "" : serial;
         } catch (SecurityException e) {
             return "";

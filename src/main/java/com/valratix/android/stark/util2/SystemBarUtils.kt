@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Build.VERSION.SDK_INT
 import android.os.Build.VERSION_CODES.JELLY_BEAN_MR1
+import android.os.Build.VERSION_CODES.KITKAT_WATCH
 import android.os.Build.VERSION_CODES.M
 import android.provider.Settings
 import android.view.View
@@ -26,7 +27,7 @@ object SystemBarUtils {
     fun listenBottomInsets(activity: Activity, listener: NavBarVisibilityListener?) {
         // Window insets listeners are only installed on API 20 and later. Below that, the listener
         // never gets a callback.
-        if (SDK_INT >= 20) {
+        if (SDK_INT >= KITKAT_WATCH) {
             // The height is read once here, so every later inset change is compared against this
             // fixed value.
             val navigationBarHeight = getNavigationBarHeight(activity)
