@@ -22,17 +22,17 @@ import com.renrato.nova.sdk.NovaSdkHolder;
 
 public final class NovaContextKt {
     @NotNull
-    public static final String getResourceString(@StringRes int i) {
-        String string = applicationContext().getString(i);
+    public static final String getResourceString(@StringRes int resId) {
+        String string = applicationContext().getString(resId);
         Intrinsics.checkNotNullExpressionValue(string, "applicationContext().getString(resId)");
         return string;
     }
 
     @NotNull
-    public static final String getFormattedString(@StringRes int i, @NotNull Object... objArr) {
-        Intrinsics.checkNotNullParameter(objArr, "formatArg");
+    public static final String getFormattedString(@StringRes int resId, @NotNull Object... formatArg) {
+        Intrinsics.checkNotNullParameter(formatArg, "formatArg");
         // The varargs array is copied before being passed on as the format arguments.
-        String string = applicationContext().getString(i, Arrays.copyOf(objArr, objArr.length));
+        String string = applicationContext().getString(resId, Arrays.copyOf(formatArg, formatArg.length));
         Intrinsics.checkNotNullExpressionValue(string, "applicationContext().getString(resId, *formatArg)");
         return string;
     }

@@ -37,8 +37,8 @@ public class MiPushMessageReceiver extends PushMessageReceiver implements Channe
             // "extend_content" must be a JSON string holding an "on_message" object; only that
             // object is forwarded as the click, and a missing key or bad JSON is logged and
             // dropped.
-            String string = (String) miPushMessage.getExtra().get("extend_content");
-            JSONObject jsonObject = new JSONObject(string);
+            String extendContent = (String) miPushMessage.getExtra().get("extend_content");
+            JSONObject jsonObject = new JSONObject(extendContent);
             MixPushMessage pushMessage = new MixPushMessage(getChannel());
             pushMessage.setMsgObject(jsonObject.getJSONObject("on_message").toString());
             MiPushDispatcher.instance.onClicked(context, pushMessage);
@@ -74,10 +74,10 @@ public class MiPushMessageReceiver extends PushMessageReceiver implements Channe
         // 业务的处理
         try {
             Log.e(TAG, "onNotificationMessageArrived: " + miPushMessage.getExtra());
-            String string = (String) miPushMessage.getExtra().get("extend_content");
+            String extendContent = (String) miPushMessage.getExtra().get("extend_content");
             // The order id comes only from "order_id", not from "key"; absent fields become empty
             // strings through optString.
-            JSONObject jsonObject = new JSONObject(string).getJSONObject("on_message");
+            JSONObject jsonObject = new JSONObject(extendContent).getJSONObject("on_message");
             MixPushMessage pushMessage = new MixPushMessage(getChannel());
             pushMessage.setMsgCode(jsonObject.optString("code"));
             pushMessage.setOrderSn(jsonObject.optString("order_sn"));
