@@ -42,16 +42,16 @@ public class AliMessageReceiver extends MessageReceiver implements ChannelProvid
      * In-app notifications are only logged, never dispatched.
      */
     @Override
-    protected void onNotificationReceivedInApp(Context context, String s, String s1, Map<String, String> map, int i, String s2, String s3) {
-        super.onNotificationReceivedInApp(context, s, s1, map, i, s2, s3);
+    protected void onNotificationReceivedInApp(Context context, String title, String summary, Map<String, String> map, int openType, String openActivity, String openUrl) {
+        super.onNotificationReceivedInApp(context, title, summary, map, openType, openActivity, openUrl);
         Log.e(TAG, "onNotificationReceivedInApp: " + map.toString());
     }
 
     // 通知到达回调
     @Override
-    protected void onNotification(Context context, String s, String s1, Map<String, String> map) {
-        super.onNotification(context, s, s1, map);
-        Log.e(TAG, "onNotification： " + s + " summary: " + s1  + " extra: " + map.toString());
+    protected void onNotification(Context context, String title, String summary, Map<String, String> map) {
+        super.onNotification(context, title, summary, map);
+        Log.e(TAG, "onNotification： " + title + " summary: " + summary  + " extra: " + map.toString());
         // With no extras there are no order fields to read, so no arrival is dispatched.
         if (map == null || map.isEmpty()) {
             return;
@@ -88,12 +88,12 @@ public class AliMessageReceiver extends MessageReceiver implements ChannelProvid
 
     // 推送消息点击回调
     @Override
-    protected void onNotificationOpened(Context context, String s, String s1, String s2) {
-        super.onNotificationOpened(context, s, s1, s2);
-        Log.e(TAG, "onNotificationOpened： " + s2);
+    protected void onNotificationOpened(Context context, String title, String summary, String extras) {
+        super.onNotificationOpened(context, title, summary, extras);
+        Log.e(TAG, "onNotificationOpened： " + extras);
         MixPushMessage pushMessage = new MixPushMessage(getChannel());
-        // The raw s2 string is forwarded unparsed as the click object.
-        pushMessage.setMsgObject(s2);
+        // The raw extras string is forwarded unparsed as the click object.
+        pushMessage.setMsgObject(extras);
         AliPushDispatcher.instance.onClicked(context, pushMessage);
     }
 
@@ -101,21 +101,21 @@ public class AliMessageReceiver extends MessageReceiver implements ChannelProvid
      * Clicks with no action, removals and connection changes are only logged.
      */
     @Override
-    protected void onNotificationClickedWithNoAction(Context context, String s, String s1, String s2) {
-        super.onNotificationClickedWithNoAction(context, s, s1, s2);
-        Log.e(TAG, "onNotificationClickedWithNoAction: " + s2);
+    protected void onNotificationClickedWithNoAction(Context context, String title, String summary, String extras) {
+        super.onNotificationClickedWithNoAction(context, title, summary, extras);
+        Log.e(TAG, "onNotificationClickedWithNoAction: " + extras);
     }
 
     @Override
-    protected void onNotificationRemoved(Context context, String s) {
-        super.onNotificationRemoved(context, s);
-        Log.e(TAG, "onNotificationRemoved: " + s);
+    protected void onNotificationRemoved(Context context, String messageId) {
+        super.onNotificationRemoved(context, messageId);
+        Log.e(TAG, "onNotificationRemoved: " + messageId);
     }
 
     @Override
-    protected void onConnectionStatusChanged(boolean b) {
-        super.onConnectionStatusChanged(b);
-        Log.i(TAG, "onConnectionStatusChanged" + b);
+    protected void onConnectionStatusChanged(boolean connected) {
+        super.onConnectionStatusChanged(connected);
+        Log.i(TAG, "onConnectionStatusChanged" + connected);
     }
 
 
