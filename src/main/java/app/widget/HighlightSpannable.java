@@ -113,16 +113,16 @@ public final class HighlightSpannable extends SpannableString {
         return this;
     }
     /**
-     * @param s 位置
-     * @param e 位置
+     * @param start 位置
+     * @param end 位置
      * @return this {@link HighlightSpannable}
      */
     @NotNull
-    public final HighlightSpannable setRange(int s, int e) {
+    public final HighlightSpannable setRange(int start, int end) {
         ranges.clear();
-        // The end e is inclusive and is stored as exclusive. For example, setRange(2, 4) covers
+        // The end is inclusive and is stored as exclusive. For example, setRange(2, 4) covers
         // [2,5).
-        ranges.add(new Pair<Integer, Integer>(s, e+1));
+        ranges.add(new Pair<Integer, Integer>(start, end+1));
         return this;
     }
 

@@ -99,9 +99,9 @@ public class ValnoLixAdSdk {
             if (OAIDHelper.isSupported(sAppContext)) {
                 OAIDHelper.getOAID(sAppContext, new OAIDListener() {
                     @Override
-                    public void onOAIDGetComplete(String s) {
-                        Logger.info("get oaid success -->" + s);
-                        PrefsUtils.putStringPref(sAppContext, "last_oaid_encode", StringCodec.encode(s));
+                    public void onOAIDGetComplete(String fetchedOaid) {
+                        Logger.info("get oaid success -->" + fetchedOaid);
+                        PrefsUtils.putStringPref(sAppContext, "last_oaid_encode", StringCodec.encode(fetchedOaid));
                         PrefsUtils.putLongPref(sAppContext, "last_check_oaid", System.currentTimeMillis());
                         upload();
                     }
