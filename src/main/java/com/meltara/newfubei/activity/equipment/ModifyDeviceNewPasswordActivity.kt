@@ -72,7 +72,7 @@ class ModifyDeviceNewPasswordActivity : BaseNewBindingActivity<ActivityModifyDev
             val password = input_device_new_password_pv.getPassword()
             // Rejects six copies of one digit, such as "111111"; the pattern matches exactly six
             // digits, so other lengths pass this check.
-            if (StringValidators.matches2("^(\\d)\\1{5}$", password)) {
+            if (StringValidators.matches("^(\\d)\\1{5}$", password)) {
                 ToastUtils.showText("密码不能是重复的数字")
                 input_device_new_password_pv.clearPassword()
                 return

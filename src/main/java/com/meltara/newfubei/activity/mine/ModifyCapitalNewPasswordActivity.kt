@@ -53,7 +53,7 @@ class ModifyCapitalNewPasswordActivity : BaseNewBindingActivity<ActivityModifyCa
         if (complete) {
             val password = input_capital_password_pv.password
             // reject six identical digits
-            if (StringValidators.matches2("^(\\d)\\1{5}$", password)) {
+            if (StringValidators.matches("^(\\d)\\1{5}$", password)) {
                 ToastUtils.showText("密码不能是重复的数字")
                 input_capital_password_pv.clearPassword()
                 return

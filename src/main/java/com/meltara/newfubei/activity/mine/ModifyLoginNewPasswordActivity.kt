@@ -237,7 +237,7 @@ class ModifyLoginNewPasswordActivity : BaseNewBindingActivity<ActivityModifyLogi
             return true
         }
         //数字和大小写字母
-        if (StringValidators.matches2("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(.{8,20})$", newPassword).not()) {
+        if (StringValidators.matches("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(.{8,20})$", newPassword).not()) {
             ToastUtils.showText("密码须包含数字和大小写字母")
             return true
         }

@@ -86,7 +86,7 @@ public class StringValidators {
      * Compiles pattern on every call, and the whole value must match, not just part of it. No
      * empty check is done here.
      */
-    public static boolean matches2(String pattern, String value) {
+    public static boolean matches(String pattern, String value) {
         return Pattern.matches(pattern, value);
     }
 
