@@ -10,7 +10,7 @@ import io.reactivex.Observable
  * Create an observable of scroll events on the [AbsListView] instance.
  */
 @CheckResult
-fun AbsListView.scrollEvents(): Observable<a_2> {
+fun AbsListView.scrollEvents(): Observable<AbsListViewScrollEvent> {
     // @CheckResult flags any call whose returned observable is dropped without being subscribed.
-    return b_2(this)
+    return AbsListViewScrollEventObservable(this)
 }

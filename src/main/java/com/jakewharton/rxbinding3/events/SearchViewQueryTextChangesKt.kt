@@ -13,5 +13,5 @@ import com.jakewharton.rxbinding3.InitialValueObservable
 fun SearchView.queryTextChanges(): InitialValueObservable<CharSequence> {
     // The InitialValueObservable return type means subscribers get the current query text first,
     // then each later change.
-    return m1(this)
+    return SearchViewQueryTextChangesObservable(this)
 }

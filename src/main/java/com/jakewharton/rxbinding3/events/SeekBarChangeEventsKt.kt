@@ -10,8 +10,8 @@ import com.jakewharton.rxbinding3.InitialValueObservable
  * Create an observable of change events on a [SeekBar] instance.
  */
 @CheckResult
-fun SeekBar.changeEvents(): InitialValueObservable<o1> {
+fun SeekBar.changeEvents(): InitialValueObservable<SeekBarChangeEvent> {
     // The InitialValueObservable return type means subscribers get an event for the current state
     // first.
-    return p1(this)
+    return SeekBarChangeEventObservable(this)
 }
