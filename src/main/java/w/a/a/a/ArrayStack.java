@@ -26,7 +26,7 @@ import java.util.EmptyStackException;
  * O(n).
  */
 @Deprecated
-public class a_2<E> extends ArrayList<E> implements List {
+public class ArrayStack<E> extends ArrayList<E> implements List {
 	/**
 	 * Keeping this fixed lets serialized stacks stay readable across builds.
 	 */
@@ -35,10 +35,10 @@ public class a_2<E> extends ArrayList<E> implements List {
 	/**
 	 * Constructs a new empty instance of <b>Stack</b>.
 	 */
-	public a_2() {
+	public ArrayStack() {
 	}
 
-	public a_2(int capacity) {
+	public ArrayStack(int capacity) {
 		super(capacity);
 	}
 

@@ -3,7 +3,7 @@ package w.a.a.a;
 import java.util.Collection;
 import java.util.List;
 
-public interface b0_2<K, V> extends i0_2<K, V> {
+public interface ListValuedMap<K, V> extends MultiValuedMap<K, V> {
     @Override
     Collection get(Object key);
 

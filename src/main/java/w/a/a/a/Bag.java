@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * 集合：每个元素都带有计数（拷贝数量），并可返回不重复元素的 Set 视图。
  */
-public interface c_2<E> extends Collection<E>, j$.util.Collection {
+public interface Bag<E> extends Collection<E>, j$.util.Collection {
     /**
      * Returns an {@link java.util.Iterator Iterator} over the elements in this Bag.
      *

@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * next yields a key of type K; values are reached separately through getValue and setValue.
  */
-public interface c0_2<K, V> extends Iterator<K>, j$.util.Iterator {
+public interface MapIterator<K, V> extends Iterator<K>, j$.util.Iterator {
     @Override
     K next();
 
