@@ -120,8 +120,7 @@ public abstract class PackageUtils {
     public static String getArchivePackageName(Context context, String apkPath){
         PackageInfo info = context.getPackageManager().getPackageArchiveInfo(apkPath, PackageManager.GET_ACTIVITIES);
         if(info != null){
-            ApplicationInfo info1 = info.applicationInfo;
-            return info1.packageName;
+            return info.applicationInfo.packageName;
         }else{
             return "";
         }
