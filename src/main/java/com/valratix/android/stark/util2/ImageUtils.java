@@ -197,26 +197,26 @@ public class ImageUtils {
     }
 
     /**
-     * 对bitmap进行旋转，angel角度
+     * 对bitmap进行旋转，angle角度
      */
-    public static Bitmap rotateBitmap(Bitmap bm, int angel) {
+    public static Bitmap rotateBitmap(Bitmap bm, int angle) {
 
         Matrix matrix = new Matrix();
-        matrix.postRotate(angel);
-        Bitmap resizeBitmap = null;
+        matrix.postRotate(angle);
+        Bitmap rotatedBitmap = null;
         try {
-            resizeBitmap = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), matrix, true);
+            rotatedBitmap = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), matrix, true);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (null == resizeBitmap) {
-            resizeBitmap = bm;
+        if (null == rotatedBitmap) {
+            rotatedBitmap = bm;
         }
 
-        if (bm != resizeBitmap) {
+        if (bm != rotatedBitmap) {
             bm.recycle();
         }
-        return resizeBitmap;
+        return rotatedBitmap;
     }
 
     /**

@@ -516,17 +516,17 @@ public class StorageUtils {
     /**
      * 判断字符串非空且不以指定后缀结尾
      *
-     * @param s         路径
-     * @param startWith 后缀
+     * @param path   路径
+     * @param suffix 后缀
      * @return 非空且不以后缀结尾时返回 true
      */
-    public static boolean notEndsWith(String s, String startWith) {
-        // When Strings.isNullOrEmpty(s) holds, the result is false whatever the suffix.
-        if (Strings.isNullOrEmpty(s)) {
+    public static boolean notEndsWith(String path, String suffix) {
+        // When Strings.isNullOrEmpty(path) holds, the result is false whatever the suffix.
+        if (Strings.isNullOrEmpty(path)) {
             return false;
         }
 
-        return !s.endsWith(startWith);
+        return !path.endsWith(suffix);
     }
 
     private static boolean isBlank(String s) {
