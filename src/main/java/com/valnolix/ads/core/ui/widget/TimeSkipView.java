@@ -32,7 +32,7 @@ public class TimeSkipView extends TextView {
     private int        availableWidth;
     private float      minTextSize;
     private RectF      contentRect;
-    private SparseIntArray lengthArr;
+    private SparseIntArray textCachedSizes;
 
     public TimeSkipView(Context context) {
         super(context);
@@ -95,7 +95,7 @@ public class TimeSkipView extends TextView {
         init(context);
     }
 
-    private int handleChanged(int start, final int end, final SizeTester sizeTester,
+    private int efficientTextSizeSearch(int start, final int end, final SizeTester sizeTester,
                               final RectF availableSpace) {
         if (!cacheEnabled) {
             return binarySearch(start, end, sizeTester, availableSpace);
@@ -104,16 +104,16 @@ public class TimeSkipView extends TextView {
 
         int key = (text == null) ? 0 : text.length();
 
-        int lastBest = lengthArr.get(key);
+        int lastBest = textCachedSizes.get(key);
         if (lastBest != 0) {
             return lastBest;
         }
         int size = binarySearch(start, end, sizeTester, availableSpace);
-        lengthArr.put(key, size);
+        textCachedSizes.put(key, size);
         return size;
     }
 
-    private void handleChanged(Context context, boolean single) {
+    private void setupBackground(Context context, boolean single) {
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setColor(Color.parseColor("#80000000"));
         if (!single) {
@@ -123,11 +123,11 @@ public class TimeSkipView extends TextView {
         setBackgroundDrawable(gradientDrawable);
     }
 
-    private void handleChanged() {
-        handleChanged(getText().toString());
+    private void adjustTextSize() {
+        adjustTextSize(getText().toString());
     }
 
-    private void handleChanged(final String text) {
+    private void adjustTextSize(final String text) {
         if (!ready) {
             return;
         }
@@ -136,7 +136,7 @@ public class TimeSkipView extends TextView {
         availableWidth = getMeasuredWidth() - getCompoundPaddingLeft() - getCompoundPaddingRight()-DimensionUtils.dp2px(getContext(), 8f);
         availableRect.right = availableWidth;
         availableRect.bottom = end;
-        super.setTextSize(TypedValue.COMPLEX_UNIT_PX, handleChanged(start,
+        super.setTextSize(TypedValue.COMPLEX_UNIT_PX, efficientTextSizeSearch(start,
                 (int) textSize, sizeTester, availableRect));
     }
 
@@ -171,13 +171,13 @@ public class TimeSkipView extends TextView {
         setLines(1);
         setMaxLines(1);
         setTextColor(Color.BLACK);
-        handleChanged(context,false);
+        setupBackground(context,false);
 
         textPaint = new TextPaint();
         textPaint.set(getPaint());
         textSize = getTextSize();
         availableRect = new RectF();
-        lengthArr = new SparseIntArray();
+        textCachedSizes = new SparseIntArray();
 
         ready = true;
 
@@ -189,12 +189,12 @@ public class TimeSkipView extends TextView {
     @Override
     public void onSizeChanged(final int w, final int h, final int oldW,
                                  final int oldH) {
-        if (lengthArr != null) {
-            lengthArr.clear();
+        if (textCachedSizes != null) {
+            textCachedSizes.clear();
         }
         super.onSizeChanged(w, h, oldW, oldH);
         if ((w != oldW) || (h != oldH)) {
-            handleChanged();
+            adjustTextSize();
         }
     }
 
@@ -202,7 +202,7 @@ public class TimeSkipView extends TextView {
     public void onTextChanged(final CharSequence text, final int start,
                                  final int before, final int after) {
         super.onTextChanged(text, start, before, after);
-        handleChanged();
+        adjustTextSize();
     }
 
     /**
@@ -213,7 +213,7 @@ public class TimeSkipView extends TextView {
     }
 
     public void setData(boolean single, int skipTime) {
-        handleChanged(getContext(),single);
+        setupBackground(getContext(),single);
         this.skipTime = skipTime;
     }
 }
