@@ -193,7 +193,7 @@ public abstract class ValnoLixAsyncTask {
     /**
      * Uses this instance's executor, which defaults to the shared thread pool.
      */
-    public final ValnoLixAsyncTask execute2(Object... params) {
+    public final ValnoLixAsyncTask execute(Object... params) {
         return executeOnExecutor(executor, params);
     }
 

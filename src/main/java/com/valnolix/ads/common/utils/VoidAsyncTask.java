@@ -24,7 +24,7 @@ public abstract class VoidAsyncTask extends ValnoLixAsyncTask {
      */
     public void start() {
         try {
-            execute2(new Void[0]);
+            execute(new Void[0]);
         } catch (RejectedExecutionException e) {
             e.printStackTrace();
         }
