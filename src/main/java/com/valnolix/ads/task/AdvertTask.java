@@ -60,7 +60,7 @@ public class AdvertTask extends BaseTask {
             //计算网络请求耗时
             advertModel.setRequestTime(System.currentTimeMillis() - advertModel.getRequestTime());
             Logger.log("load ad from net, use time is ==> " + advertModel.getRequestTime());
-            if (checkResponse(response)) {
+            if (rejectUnusableResponse(response)) {
                 return false;
             }
             String tmp = new String(response.data);

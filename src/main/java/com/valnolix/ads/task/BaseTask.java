@@ -51,10 +51,10 @@ public abstract class BaseTask extends HttpRequest {
     }
 
     /**
-     * Inverted sense: true means the response is unusable (null, non-200 or no data) and
-     * SERVER_EXCEPTION has already been reported. The caller should just return false.
+     * True means the response is unusable (null, non-200 or no data) and SERVER_EXCEPTION has
+     * already been reported. The caller should just return false.
      */
-    public boolean checkResponse(HttpResponse response) {
+    public boolean rejectUnusableResponse(HttpResponse response) {
         if (response == null) {
             getCallback().onFailure(this, HttpCallback.ErrorType.SERVER_EXCEPTION, new IllegalArgumentException("no response"));
             return true;

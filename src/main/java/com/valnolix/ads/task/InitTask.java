@@ -75,7 +75,7 @@ public class InitTask extends BaseTask {
         try {
             // Success means the decrypted body parsed and the server reported success. Server
             // errors arrive as JSONException and are reported as PARSE_EXCEPTION.
-            if (checkResponse(response)) {
+            if (rejectUnusableResponse(response)) {
                 return false;
             }
             String json = new String(response.data);
