@@ -112,8 +112,7 @@ public class SchemeDispatcher {
         boolean isDispatch = false;
         synchronized (SchemeDispatcher.class) {
             for (SchemeAction action : actions) {
-                final boolean b = matchParams(action.getSignature(), signature);
-                if (b) {
+                if (matchParams(action.getSignature(), signature)) {
                     isDispatch = true;
                     // doAction is posted to the main thread, so it may run after this method
                     // returns and the lock is released.
