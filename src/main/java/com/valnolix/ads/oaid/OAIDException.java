@@ -5,12 +5,12 @@ package com.valnolix.ads.oaid;
  */
 public final class OAIDException extends RuntimeException {
 
-    public OAIDException(Throwable th) {
-        super(th);
+    public OAIDException(Throwable cause) {
+        super(cause);
     }
 
-    public OAIDException(String str) {
-        super(str);
+    public OAIDException(String message) {
+        super(message);
     }
 
 }

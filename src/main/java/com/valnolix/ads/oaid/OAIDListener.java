@@ -5,7 +5,7 @@ package com.valnolix.ads.oaid;
  */
 public interface OAIDListener {
 
-    void onOAIDGetComplete(String str);
+    void onOAIDGetComplete(String oaid);
 
     void onOAIDGetError(Exception exception);
 

@@ -7,13 +7,13 @@ public abstract class OAIDLogger {
      */
     public static boolean enabled = false;
 
-    public static void log(Object obj) {
+    public static void log(Object message) {
         if (enabled) {
-            if (obj == null) {
-                obj = "<null>";
+            if (message == null) {
+                message = "<null>";
             }
             // The message is only converted to text, nothing is printed
-            obj.toString();
+            message.toString();
         }
     }
 }
