@@ -156,16 +156,16 @@ public final class CouponViewModel extends DialogHelper {
                         validCertificates.add(certificate);
                     }
                 }
-                Iterable<DouyinCertificatesResponse> iterable = CollectionsKt.take(validCertificates, btVerifyCount);
+                Iterable<DouyinCertificatesResponse> certificatesToVerify = CollectionsKt.take(validCertificates, btVerifyCount);
                 // A null result leaves the certificate list empty, and the request is still sent.
-                if (iterable != null) {
-                    for (DouyinCertificatesResponse itemValue : iterable) {
-                        String encryptedCode = itemValue.getEncryptedCode();
+                if (certificatesToVerify != null) {
+                    for (DouyinCertificatesResponse certificate : certificatesToVerify) {
+                        String encryptedCode = certificate.getEncryptedCode();
                         // A null field throws here, before any request is queued.
                         Intrinsics.checkNotNull(encryptedCode);
-                        String certificateId = itemValue.getCertificateId();
+                        String certificateId = certificate.getCertificateId();
                         Intrinsics.checkNotNull(certificateId);
-                        String itemOrderId = itemValue.getItemOrderId();
+                        String itemOrderId = certificate.getItemOrderId();
                         Intrinsics.checkNotNull(itemOrderId);
                         list.add(new NovaSdkDouyinVerifyCouponCertificatesRequest(encryptedCode, certificateId, itemOrderId));
                     }
