@@ -36,17 +36,17 @@ public final class YuvConverter{
     }
 
     /**
-     * Planes are written back to back into bs, which must hold width*height*3/2 bytes. The method
+     * Planes are written back to back into data, which must hold width*height*3/2 bytes. The method
      * returns false on a wrong format or a null buffer; exceptions propagate to convertToNv21,
      * which catches them.
      */
-    public static boolean copyYuvPlanes(Image image, byte[] bs) {
+    public static boolean copyYuvPlanes(Image image, byte[] data) {
         if (image.getFormat() != ImageFormat.YUV_420_888) {
             Logger.warn(":= YuvFormatConverter", "format error, only support ImageFormat.YUV_420_888");
             return false;
         }
-        int mWidth = image.getWidth();
-        int mHeight = image.getHeight();
+        int imageWidth = image.getWidth();
+        int imageHeight = image.getHeight();
         Image.Plane[] planes = image.getPlanes();
         int i = 0;
         for (int k = 0; k < planes.length; k++) {
@@ -61,15 +61,15 @@ public final class YuvConverter{
             int pixelStride = planes[k].getPixelStride();
 
             //计算该通道数据的宽和高
-            final int width = k == 0 ? mWidth : mWidth / 2;
-            final int height =  k == 0 ? mHeight : mHeight / 2;
+            final int width = k == 0 ? imageWidth : imageWidth / 2;
+            final int height =  k == 0 ? imageHeight : imageHeight / 2;
             byte[] rowBuffer;
 
             // A tightly packed plane is copied in one bulk read.
             if (pixelStride == 1 && rowStride == width) {
                 // maybe match , copy directly
                 int length = width * height;
-                buffer.get(bs, i, length);
+                buffer.get(data, i, length);
                 i = i + length;
             } else {
                 // if rowStride not equals , cant copy directly
@@ -85,7 +85,7 @@ public final class YuvConverter{
                     // Taking every pixelStride-th byte drops interleaved neighbour samples. With a
                     // stride of 2, every other byte is taken.
                     for (col = 0 , obsIndex = 0; col < width; col = col + 1, obsIndex = obsIndex + pixelStride) {
-                        bs[i] = rowBuffer[obsIndex];
+                        data[i] = rowBuffer[obsIndex];
                         i = i + 1;
                     }
                 }
@@ -96,7 +96,7 @@ public final class YuvConverter{
                 int col;
                 int obsIndex;
                 for (col = 0 , obsIndex = 0; col < width; col = col + 1, obsIndex = obsIndex + pixelStride) {
-                    bs[i] = rowBuffer[obsIndex];
+                    data[i] = rowBuffer[obsIndex];
                     i = i + 1;
                 }
             }
