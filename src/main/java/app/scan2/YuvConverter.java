@@ -90,8 +90,8 @@ public final class YuvConverter{
                     }
                 }
                 // The last row may end before a full rowStride, so only what remains is read.
-                int mMin = Math.min(rowStride, buffer.remaining());
-                buffer.get(rowBuffer, 0, mMin);
+                int lastRowLength = Math.min(rowStride, buffer.remaining());
+                buffer.get(rowBuffer, 0, lastRowLength);
 
                 int col;
                 int obsIndex;
