@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Build;
 import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.util.SparseIntArray;
@@ -37,7 +38,7 @@ public class TimeSkipView extends TextView {
     public TimeSkipView(Context context) {
         super(context);
         sizeTester = new SizeTester() {
-            @TargetApi(16)
+            @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
             @Override
             public int testSize(final int suggestedSize, final RectF availableSpace) {
                 textPaint.setTextSize(suggestedSize);
@@ -58,7 +59,7 @@ public class TimeSkipView extends TextView {
     public TimeSkipView(Context context, AttributeSet attrs) {
         super(context, attrs);
         sizeTester = new SizeTester() {
-            @TargetApi(16)
+            @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
             @Override
             public int testSize(final int suggestedSize, final RectF availableSpace) {
                 textPaint.setTextSize(suggestedSize);
@@ -78,7 +79,7 @@ public class TimeSkipView extends TextView {
     public TimeSkipView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         sizeTester = new SizeTester() {
-            @TargetApi(16)
+            @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
             @Override
             public int testSize(final int suggestedSize, final RectF availableSpace) {
                 textPaint.setTextSize(suggestedSize);
