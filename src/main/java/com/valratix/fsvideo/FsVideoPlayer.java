@@ -1,6 +1,7 @@
 package com.valratix.fsvideo;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -43,7 +44,7 @@ public class FsVideoPlayer extends FrameLayout {
     public FsVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         content = new FrameLayout(context);
-        content.setBackgroundColor(0xFF000000);
+        content.setBackgroundColor(Color.BLACK);
         addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         videoView = new VideoView(context);
         content.addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT,
