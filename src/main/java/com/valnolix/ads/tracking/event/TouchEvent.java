@@ -69,15 +69,15 @@ public class TouchEvent extends TrackingEvent {
     @Override
     public String toString() {
         // On failure an empty string is returned, so logging an event never throws.
-        String logSrting = "";
+        String logString = "";
         try {
-            logSrting = "downX = " + this.downX + " downY = " + this.downY + " upX = " + this.upX + " upY = " + this.upY +
+            logString = "downX = " + this.downX + " downY = " + this.downY + " upX = " + this.upX + " upY = " + this.upY +
                       " downOffsetX = " + this.downOffsetX + "downOffsetY = " + this.downOffsetY +
                       " upOffsetX = " + this.upOffsetX + " upOffsetY = " + this.upOffsetY +
                       " upTime = "+ this.upTime;
         } catch (Exception e) {
 
         }
-        return logSrting;
+        return logString;
     }
 }
