@@ -30,7 +30,7 @@ public class LogDispatcher implements LogApi {
     private String format(String message, Object... args) {
         // Template rewrite example: "id={} raw={{}}" becomes "id=%s raw={}" before
         // Strings.lenientFormat receives it along with args.
-        return (String) Supplier.Util.safe(() ->
+        return Supplier.Util.safe(() ->
                 // 兼容 {} 形式的占位符, {{}} 表示字面量 {}
                 Strings.lenientFormat(message.replace("{{}}", "$$BRACE$$").replace("{}", "%s").replace("$$BRACE$$", "{}"), args), "").get();
     }
