@@ -36,23 +36,23 @@ public class PaymentUrlWebViewClient extends ProgressWebViewClient {
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         // 尝试在webView跳转到外部url，主要使用在呼起第三方客户端(如支付宝等客户端)
-        if (s.startsWith("alipays://")) {
+        if (url.startsWith("alipays://")) {
             try {
-                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             } catch (Exception e) {
                 showAlipayMissingDialog();
             }
             return true;
-        } else if (s.startsWith("weixin://")) {
+        } else if (url.startsWith("weixin://")) {
             try {
-                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             } catch (Exception e) {
                 ToastUtils.showText(context.getString(R.string.point_no_weixin));
             }
             return true;
         }
-        return super.shouldOverrideUrlLoading(webView, s);
+        return super.shouldOverrideUrlLoading(webView, url);
     }
 }

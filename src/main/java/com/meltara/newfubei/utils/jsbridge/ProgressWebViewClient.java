@@ -23,8 +23,8 @@ public class ProgressWebViewClient extends BridgeWebViewClient {
     }
 
     @Override
-    public void onPageFinished(WebView webView, String s) {
-        super.onPageFinished(webView, s);
+    public void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         if (this.progressBar != null) {
             progressBar.setVisibility(View.GONE);
         }
