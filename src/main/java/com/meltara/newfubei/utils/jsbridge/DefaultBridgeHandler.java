@@ -3,7 +3,7 @@ package com.meltara.newfubei.utils.jsbridge;
 public class DefaultBridgeHandler implements BridgeHandler {
 
     @Override
-    public void handler(String s, CallBackFunction callBackFunction) {
+    public void handler(String data, CallBackFunction callBackFunction) {
         if (null != callBackFunction) {
             callBackFunction.onCallBack("");
         }
