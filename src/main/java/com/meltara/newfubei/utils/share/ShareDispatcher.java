@@ -114,9 +114,9 @@ public class ShareDispatcher {
     /**
      * 从Json解析分享信息后分享
      */
-    public static void shareFromJson(Activity activity, String str) {
-        AppLogger.logNormalPushText("分享开始 "+str);
+    public static void shareFromJson(Activity activity, String json) {
+        AppLogger.logNormalPushText("分享开始 "+json);
         // Gson yields null for empty input, and shareByPlatform then returns without sharing.
-        shareByPlatform(activity,GsonHolder.getGson().fromJson(str,ShareInfo.class));
+        shareByPlatform(activity,GsonHolder.getGson().fromJson(json,ShareInfo.class));
     }
 }

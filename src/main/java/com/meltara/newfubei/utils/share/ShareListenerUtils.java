@@ -10,7 +10,7 @@ public final class ShareListenerUtils {
     public static void addListener(ShareListener listener) {
     }
 
-    public static void notifyError(ShareListener errorMsg, String s) {
+    public static void notifyError(ShareListener listener, String errorMsg) {
 
     }
 
