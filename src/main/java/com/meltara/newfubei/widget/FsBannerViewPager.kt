@@ -17,22 +17,22 @@ class FsBannerViewPager : ViewPager {
 
     constructor(context: Context) : super(context)
 
-    override fun onTouchEvent(arg0: MotionEvent): Boolean {
-        return when (arg0.action) {
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
+        return when (ev.action) {
             MotionEvent.ACTION_DOWN -> {
                 // Totals restart with each gesture, so direction is judged per touch sequence.
                 totalDx = 0f
                 totalDy = totalDx
-                lastX = arg0.x
-                lastY = arg0.y
-                super.onTouchEvent(arg0)
+                lastX = ev.x
+                lastY = ev.y
+                super.onTouchEvent(ev)
             }
             MotionEvent.ACTION_UP -> {
-                super.onTouchEvent(arg0)
+                super.onTouchEvent(ev)
             }
             MotionEvent.ACTION_MOVE -> {
-                val curX = arg0.x
-                val curY = arg0.y
+                val curX = ev.x
+                val curY = ev.y
                 // Absolute steps add up the whole path, so back-and-forth motion still counts.
                 totalDx += Math.abs(curX - lastX)
                 totalDy += Math.abs(curY - lastY)
@@ -43,14 +43,14 @@ class FsBannerViewPager : ViewPager {
                 return if (totalDx >= totalDy) {
                     // 此处调用requestDisallowInterceptTouchEvent()方法获父控件不要拦截该事件
                     parent.requestDisallowInterceptTouchEvent(true)
-                    super.onTouchEvent(arg0)
+                    super.onTouchEvent(ev)
                 } else {
                     parent.requestDisallowInterceptTouchEvent(false)
-                    super.onTouchEvent(arg0)
+                    super.onTouchEvent(ev)
                 }
             }
             else -> {
-                super.onTouchEvent(arg0)
+                super.onTouchEvent(ev)
             }
         }
     }

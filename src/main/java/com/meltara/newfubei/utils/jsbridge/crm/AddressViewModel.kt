@@ -37,8 +37,8 @@ class AddressViewModel : BaseViewModel() {
                 FubeiApi.ApiFactory.getService2()
                         .getNationalAreaCodeList(),
                 object : GatewayObserver<AddressBean>() {
-                    override fun onFailure(s: String?, s1: String?) {
-                        emitter.onError(Throwable(s))
+                    override fun onFailure(errorMsg: String?, errorCode: String?) {
+                        emitter.onError(Throwable(errorMsg))
                         emitter.onComplete()
                     }
 
@@ -70,8 +70,8 @@ class AddressViewModel : BaseViewModel() {
                 FubeiApi.ApiFactory.getService2()
                         .addressList,
                 object : GatewayObserver<AddressBean>() {
-                    override fun onFailure(s: String?, s1: String?) {
-                        emitter.onError(Throwable(s))
+                    override fun onFailure(errorMsg: String?, errorCode: String?) {
+                        emitter.onError(Throwable(errorMsg))
                         emitter.onComplete()
                     }
 

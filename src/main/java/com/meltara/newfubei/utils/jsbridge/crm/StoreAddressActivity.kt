@@ -179,8 +179,8 @@ class StoreAddressActivity : BaseNewBindingActivity<ActivityStoreAddressBinding>
         }
     }
 
-    override fun onLocationChanged(p0: AMapLocation?) {
-        p0?.apply {
+    override fun onLocationChanged(location: AMapLocation?) {
+        location?.apply {
             if (errorCode == 0) {
                 setMarks()
                 mLatitude = latitude.toFloat()
