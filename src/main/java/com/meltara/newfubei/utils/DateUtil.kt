@@ -115,34 +115,34 @@ object DateUtil {
         return (yesterday.toEpochDay() - lastYearYesterday.toEpochDay()).toInt()
     }
 
-    fun formatToMonthDay(s: String?):String {
-        s?: return ""
+    fun formatToMonthDay(dateText: String?):String {
+        dateText?: return ""
         return try {
             val formatter = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd")
             val formatterTarget = java.time.format.DateTimeFormatter.ofPattern("MM/dd")
-            java.time.LocalDate.parse(s, formatter).format(formatterTarget)
+            java.time.LocalDate.parse(dateText, formatter).format(formatterTarget)
         }catch (e:Throwable) {
 
             // Unparseable input comes back unchanged rather than as MM/dd.
-            s
+            dateText
         }
     }
 
-    fun getYearFromDate(s: String?):String {
-        s?: return ""
+    fun getYearFromDate(dateText: String?):String {
+        dateText?: return ""
         return try {
 
-            java.time.LocalDate.parse(s,java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd")).year.toString()
+            java.time.LocalDate.parse(dateText,java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd")).year.toString()
         }catch (e:Throwable) {
-            s
+            dateText
         }
     }
 
 
-    fun isLastDayOfYear(s: String?):Boolean {
-        s?: return false
+    fun isLastDayOfYear(dateText: String?):Boolean {
+        dateText?: return false
         return try {
-            val date = java.time.LocalDate.parse(s,java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+            val date = java.time.LocalDate.parse(dateText,java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd"))
             date.monthValue == 12 && date.dayOfMonth == 31
         } catch (e:Throwable) {
             false
