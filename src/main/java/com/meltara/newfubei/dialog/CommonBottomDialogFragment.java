@@ -1,7 +1,6 @@
 package com.meltara.newfubei.dialog;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -108,7 +107,7 @@ public class CommonBottomDialogFragment extends DialogFragment implements View.O
         if (builder == null) {
             builder = BottomDialogBuilder.create(getContext());
         }
-        Dialog dialog = new Dialog((Context) getActivity(), builder.getStyle());
+        Dialog dialog = new Dialog(getActivity(), builder.getStyle());
         dialog.setCancelable(builder.isCancelable());
         dialog.setCanceledOnTouchOutside(builder.isCanceledOnTouchOutside());
         return dialog;

@@ -8,7 +8,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -57,7 +56,7 @@ public class FbProtocolDialogFragment extends BaseDialogFragment {
     private void initViewModel() {
         viewModel  = ViewModelProvider.AndroidViewModelFactory.getInstance(App.getInstance()).create(HomeFragmentViewModel.class);
 
-        viewModel.getMProtocolDetailBean().observe((LifecycleOwner) this, this::showProtocolDetail);
+        viewModel.getMProtocolDetailBean().observe(this, this::showProtocolDetail);
     }
 
     /**
