@@ -22,8 +22,7 @@ internal class BridgeYesUtil {
             if (json.isNullOrEmpty()) {
                 return null
             }
-            val obj = GsonHolder.getGson().fromJson(json, T::class.java)
-            return obj
+            return GsonHolder.getGson().fromJson(json, T::class.java)
         }
 
         /**

@@ -96,8 +96,7 @@ public final class CaptureResultHandler extends Handler {
         }
         switch (message.what) {
             case 1:
-                Result obj = (Result) message.obj;
-                activity.handleDecodeResult(obj);
+                activity.handleDecodeResult((Result) message.obj);
                 break;
             case 2:
                 // We're decoding as fast as possible, so when one decode fails, start another.
