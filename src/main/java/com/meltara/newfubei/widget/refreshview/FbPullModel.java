@@ -16,9 +16,9 @@ public class FbPullModel extends FbRefreshLayout.BaseRefreshView {
      * Starts from the inherited flag so that setRefreshing can tell a real false/true transition
      * from a repeated call.
      */
-    private boolean refreshing2 = refreshing;
-    private ValueAnimator animator2;
-    private float currentOffset2 = 0;
+    private boolean wasRefreshing = refreshing;
+    private ValueAnimator headerAnimator;
+    private float headerOffset = 0;
 
     public FbPullModel(Context context) {
         this(context, null);
@@ -33,8 +33,8 @@ public class FbPullModel extends FbRefreshLayout.BaseRefreshView {
         LayoutInflater.from(context).inflate(R.layout.layout_refreshhead_pull, this, true);
         // A separate animator from the base one; onAnimationUpdate checks which animator fired so
         // each drives only its own offset.
-        animator2 = new ValueAnimator();
-        animator2.addUpdateListener(this);
+        headerAnimator = new ValueAnimator();
+        headerAnimator.addUpdateListener(this);
         post(new PostInitRunnable(this));
     }
 
@@ -45,7 +45,7 @@ public class FbPullModel extends FbRefreshLayout.BaseRefreshView {
 
     @Override
     protected void onDragOffset(float displayDist, float totalDist, float ratio) {
-        animator2.cancel();
+        headerAnimator.cancel();
         // Past the full distance, the extra pull is divided by the ratio to damp it. With
         // totalDist 100 and displayDist 200, ratio is 2, so the offset is 100/2 + 100 = 150.
         float mtd = ratio > 1 ? ((displayDist - totalDist) / ratio + totalDist) : displayDist;
@@ -53,7 +53,7 @@ public class FbPullModel extends FbRefreshLayout.BaseRefreshView {
     }
 
     private void applyOffset(float offset) {
-        currentOffset2 = offset;
+        headerOffset = offset;
         float ratio = offset / getHeight() / triggerRatio;
         // slide the header in at half the drag offset
         setTranslationY((offset - getHeight()) / 2);
@@ -86,14 +86,14 @@ public class FbPullModel extends FbRefreshLayout.BaseRefreshView {
     protected void reset() {
         super.reset();
         clearAnimation();
-        animator2.cancel();
+        headerAnimator.cancel();
         applyOffset(0);
     }
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         super.onAnimationUpdate(animation);
-        if (animation == animator2) {
+        if (animation == headerAnimator) {
             applyOffset((float) animation.getAnimatedValue());
         }
     }
@@ -110,27 +110,27 @@ public class FbPullModel extends FbRefreshLayout.BaseRefreshView {
         super.setRefreshing(refreshing);
         // Only a false-to-true change shows the header, and only a true-to-false change hides it,
         // so repeated calls do not restart the animation.
-        if (refreshing && !refreshing2) animateToHold();
-        else if (refreshing2 != refreshing) animateToStart();
+        if (refreshing && !wasRefreshing) animateToHold();
+        else if (wasRefreshing != refreshing) animateToStart();
 
-        refreshing2 = refreshing;
+        wasRefreshing = refreshing;
     }
 
     private void animateToStart() {
-        animator2.cancel();
-        animator2.setFloatValues(currentOffset2, 0);
+        headerAnimator.cancel();
+        headerAnimator.setFloatValues(headerOffset, 0);
         // The duration scales with how far the header is out, capped at returnDuration.
         // With height 200 and offset 100, it is 300 * 0.5 = 150 ms.
-        long duration = Math.min((long) (returnDuration * Math.abs(currentOffset2 / getHeight())), returnDuration);
-        animator2.setDuration(duration);
-        animator2.start();
+        long duration = Math.min((long) (returnDuration * Math.abs(headerOffset / getHeight())), returnDuration);
+        headerAnimator.setDuration(duration);
+        headerAnimator.start();
     }
 
     private void animateToHold() {
-        animator2.cancel();
-        animator2.setFloatValues(currentOffset2, getHeight());
-        long duration = Math.min((long) (showDuration * Math.abs((getHeight() - currentOffset2) / getHeight())), showDuration);
-        animator2.setDuration(duration);
-        animator2.start();
+        headerAnimator.cancel();
+        headerAnimator.setFloatValues(headerOffset, getHeight());
+        long duration = Math.min((long) (showDuration * Math.abs((getHeight() - headerOffset) / getHeight())), showDuration);
+        headerAnimator.setDuration(duration);
+        headerAnimator.start();
     }
 }
