@@ -41,7 +41,7 @@ import org.apache.commons.lang3.StringUtils;
  * mid-download.
  */
 public class NewStyleUpgradeDialogFragment extends BaseDialogFragment implements ServiceConnection, OnFileTaskListener, UpgradeCallback {
-    private static final String TAG6 = NewStyleUpgradeDialogFragment.class.getSimpleName();
+    private static final String TAG = NewStyleUpgradeDialogFragment.class.getSimpleName();
 
     /**
      * When the content runs past this many lines, the detail scroll view is capped at a fixed
@@ -315,7 +315,7 @@ public class NewStyleUpgradeDialogFragment extends BaseDialogFragment implements
     public void onProgress(long current, long total) {
         // For example, current 512 and total 2048 give 0.25, shown as 25%.
         float progress = current * 1.0F / total;
-        Logger.i(TAG6, "@@@@onUpgradeProgress: " + progress);
+        Logger.i(TAG, "@@@@onUpgradeProgress: " + progress);
         if (upgradeInBackground) {
             notifier.showProgress((int) (100 * progress));
         } else {
