@@ -56,17 +56,17 @@ object DateUtil {
         return week * 7 + target.dayOfWeek.value
     }
 
-    fun splitDateTime(s:String?): Pair<String,String>? {
-        s?:return null
+    fun splitDateTime(dateText:String?): Pair<String,String>? {
+        dateText?:return null
         // SimpleDateFormat is not thread-safe, so these stay local to the call. Unparseable input
         // returns null.
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
-        val format2 = SimpleDateFormat("MM/dd", Locale.CHINA)
-        val format3 = SimpleDateFormat("HH:mm:ss", Locale.CHINA)
+        val monthDayFormat = SimpleDateFormat("MM/dd", Locale.CHINA)
+        val timeFormat = SimpleDateFormat("HH:mm:ss", Locale.CHINA)
         return try {
-            val date = format.parse(s)
-            val first = format2.format(date)
-            val second = format3.format(date)
+            val date = format.parse(dateText)
+            val first = monthDayFormat.format(date)
+            val second = timeFormat.format(date)
             Pair(first,second)
         } catch (e: Exception) {
             null
