@@ -150,8 +150,7 @@ object SaveImageUtils {
         fileName: String
     ): Boolean {
         try {
-            val ac: Context = context
-            val path: String? = StorageUtils.getExternalDir(ac, Environment.DIRECTORY_DCIM)
+            val path: String? = StorageUtils.getExternalDir(context, Environment.DIRECTORY_DCIM)
             if (StringUtils.isEmpty(path)) {
                 return false
             }
