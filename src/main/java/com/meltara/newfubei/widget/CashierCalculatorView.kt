@@ -44,9 +44,9 @@ class CashierCalculatorView(mContext: Context, attrs: AttributeSet?) : RelativeL
         if(attrs != null){
             val typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.CashierCalculatorView)
             // Index 0 of the styleable with default true; setShowMember can change it later.
-            val memeber = typedArray.getBoolean(0, true)
+            val showMember = typedArray.getBoolean(0, true)
             typedArray.recycle()
-            tv_number_member.isEnabled = memeber
+            tv_number_member.isEnabled = showMember
             // Scan starts disabled until setShowScan(true).
             ll_number_scan.isEnabled = false
             vibrator = mContext.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
