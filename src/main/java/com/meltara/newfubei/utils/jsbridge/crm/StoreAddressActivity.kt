@@ -128,8 +128,8 @@ class StoreAddressActivity : BaseNewBindingActivity<ActivityStoreAddressBinding>
                 search.setOnGeocodeSearchListener(this@StoreAddressActivity)
                 // The search text is province, city and district in that order, followed by the
                 // street address.
-                val aName = provinceName + cityName + districtName + address
-                val query = GeocodeQuery(aName, mAdCode)
+                val searchText = provinceName + cityName + districtName + address
+                val query = GeocodeQuery(searchText, mAdCode)
                 search.getFromLocationNameAsyn(query)
             }
         } else {
@@ -260,8 +260,8 @@ class StoreAddressActivity : BaseNewBindingActivity<ActivityStoreAddressBinding>
                 //进行geo地理编码
                 val search = GeocodeSearch(this@StoreAddressActivity)
                 search.setOnGeocodeSearchListener(this@StoreAddressActivity)
-                val aName = provinceName + cityName + districtName + this
-                val query = GeocodeQuery(aName, mAdCode)
+                val searchText = provinceName + cityName + districtName + this
+                val query = GeocodeQuery(searchText, mAdCode)
                 search.getFromLocationNameAsyn(query)
             } else if (isFirst) {
                 mLocationHelper.startLocation()
