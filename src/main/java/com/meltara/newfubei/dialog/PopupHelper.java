@@ -80,12 +80,12 @@ public class PopupHelper {
         Point originSize = getScreenSize(activity);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         display.getMetrics(displayMetrics);
-        int h1 = displayMetrics.heightPixels;
-        int w1 = displayMetrics.widthPixels;
+        int usableHeight = displayMetrics.heightPixels;
+        int usableWidth = displayMetrics.widthPixels;
 
         // A navigation bar is assumed when the real size exceeds the usable metrics in either
         // direction. For example, real 1080x2340 against metrics 1080x2210 gives true.
-        return (originSize.x - w1 > 0 || originSize.y - h1 > 0) ? true : false;
+        return (originSize.x - usableWidth > 0 || originSize.y - usableHeight > 0) ? true : false;
     }
 
     /**
