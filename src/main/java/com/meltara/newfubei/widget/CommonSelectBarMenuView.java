@@ -59,7 +59,7 @@ public class CommonSelectBarMenuView extends LinearLayout {
         // The right text always starts in the index 6 colour, whichever value is shown. The
         // 333/666/CCC rules in updateRightTextColor apply only after setRightValues or
         // setRightImageVisible.
-        int maticHintTextColor = array.getColor(6,
+        int rightTextHintColor = array.getColor(6,
                 ContextCompat.getColor(context, R.color.color_new_common_CCC));
         int leftTextColor = array.getColor(1,
                 ContextCompat.getColor(context, R.color.color_new_common_333));
@@ -69,7 +69,7 @@ public class CommonSelectBarMenuView extends LinearLayout {
                 this.context.getResources().getDimensionPixelSize(R.dimen.size_32));
         int rightMaxLine = array.getInt(3, 1);
         rightTitleView.setMaxLines(rightMaxLine);
-        rightTitleView.setTextColor(maticHintTextColor);
+        rightTitleView.setTextColor(rightTextHintColor);
         rightTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightTextSize);
         leftTitleView.setTextColor(leftTextColor);
         leftTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, leftTextSize);
