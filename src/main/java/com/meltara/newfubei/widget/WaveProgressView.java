@@ -118,11 +118,11 @@ public class WaveProgressView extends View implements WeakHandler.Callback2 {
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_ATOP));
         waveCanvas.drawBitmap(backgroundBitmap, 0, 0, paint);
         Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
-        float top2 = fontMetrics.top;
-        float bottom2 = fontMetrics.bottom;
+        float fontTop = fontMetrics.top;
+        float fontBottom = fontMetrics.bottom;
         // FontMetrics top is negative and bottom positive. Height 200, top -40, bottom 10 gives
         // 100 + 20 - 5 = 115 as the centred baseline.
-        int baseLineY = (int) (viewHeight / 2 - top2 / 2 - bottom2 / 2);
+        int baseLineY = (int) (viewHeight / 2 - fontTop / 2 - fontBottom / 2);
         waveCanvas.drawText(progressText, viewWidth / 2, baseLineY, textPaint);
         return waveBitmap;
     }
