@@ -172,9 +172,9 @@ public class AudioHelper {
     public static void handleExtMessage(String msg) {
         try {
             // 构造Json对象
-            final JSONObject msgOject = new JSONObject(msg);
+            final JSONObject msgObject = new JSONObject(msg);
             // Json解析，数据简单，手写
-            final JSONObject extJson = msgOject.getJSONObject("ext");
+            final JSONObject extJson = msgObject.getJSONObject("ext");
             // 发送首页刷新事件
             postHomeDataEvent(extJson);
         } catch (Exception e) {
@@ -201,16 +201,16 @@ public class AudioHelper {
         }
         try {
             // 构造Json对象
-            final JSONObject msgOject = new JSONObject(msg);
+            final JSONObject msgObject = new JSONObject(msg);
             // 标准订单数据
-            final String requestId = msgOject.optString("request_id");
+            final String requestId = msgObject.optString("request_id");
             // 业务订单数据
-            final String orderSn = msgOject.optString("order_sn");
+            final String orderSn = msgObject.optString("order_sn");
             // Defaults to 0 when absent.
-            final int code = msgOject.optInt("code");
+            final int code = msgObject.optInt("code");
 
             // Json解析，数据简单，手写
-            final JSONObject extJson = msgOject.getJSONObject("ext");
+            final JSONObject extJson = msgObject.getJSONObject("ext");
 
             // 标准数据
             final int playType = extJson.optInt("playType", -1);
@@ -218,8 +218,8 @@ public class AudioHelper {
             final double moneyAmount = extJson.optDouble("moneyAmount", -1);
             final int promotionType = extJson.optInt("promotionType", -1);
             // These two are read from the top level, not from ext.
-            final int payVoiceType = msgOject.optInt("payVoiceType");
-            final int cancelPayVoiceType = msgOject.optInt("cancelPayVoiceType");
+            final int payVoiceType = msgObject.optInt("payVoiceType");
+            final int cancelPayVoiceType = msgObject.optInt("cancelPayVoiceType");
             // 打印订单一
             if ((messageType == 1 || messageType == 2)
                     && BluetoothPrintHelper.connectState == 0) {
@@ -240,7 +240,7 @@ public class AudioHelper {
             information.setMoneyAmount(moneyAmount);
             information.setPromotionType(promotionType);
             // The payload's "title" replaces msgTitle when Strings.isNullOrEmpty(msgTitle) is true.
-            information.setMsgTitle(Strings.isNullOrEmpty(msgTitle) ? msgOject.optString("title") : msgTitle);
+            information.setMsgTitle(Strings.isNullOrEmpty(msgTitle) ? msgObject.optString("title") : msgTitle);
             information.setRequestId(requestId);
             information.setOrderSn(orderSn);
             information.setPayVoiceType(payVoiceType);
@@ -262,12 +262,12 @@ public class AudioHelper {
         int callNum = 0;
         try {
             // 构造Json对象
-            final JSONObject msgOject = new JSONObject(msg);
+            final JSONObject msgObject = new JSONObject(msg);
 
-            callNum = msgOject.optInt("call_num");
+            callNum = msgObject.optInt("call_num");
             // ext is a JSON string nested under "data" and is parsed again below. A missing "data"
             // throws.
-            final String data = msgOject.getJSONObject("data").optString("ext");
+            final String data = msgObject.getJSONObject("data").optString("ext");
             final JSONObject extJson = new JSONObject(data);
             
             // 标准数据
