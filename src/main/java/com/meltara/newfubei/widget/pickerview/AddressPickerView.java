@@ -138,13 +138,13 @@ public class AddressPickerView extends RelativeLayout {
      * Same rule as getCityCode, for the province.
      */
     public String getProviceCode() {
-        String proviceCode = "";
+        String provinceCode = "";
         if (selectedProvince != null) {
             if (!selectedProvince.getName().isEmpty()) {
-                proviceCode = selectedProvince.getCode();
+                provinceCode = selectedProvince.getCode();
             }
         }
-        return proviceCode;
+        return provinceCode;
     }
 
     TabLayout.Tab provinceTab;
