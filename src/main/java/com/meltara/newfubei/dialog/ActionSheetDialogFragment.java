@@ -69,8 +69,8 @@ public class ActionSheetDialogFragment extends BaseDialogFragment {
 
         view.setAdapter(adapter);
 
-        TextView view2 = rootView.findViewById(R.id.action_sheet_cancel_tv);
-        view2.setOnClickListener(v -> onCancelClicked(v));
+        TextView cancelView = rootView.findViewById(R.id.action_sheet_cancel_tv);
+        cancelView.setOnClickListener(v -> onCancelClicked(v));
     }
 
     @Override

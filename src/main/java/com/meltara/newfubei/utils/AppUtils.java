@@ -304,15 +304,15 @@ public class AppUtils {
 
     public static void openUri(Context mContext, String uri) {
         try {
-            Uri uri_alp = Uri.parse(uri);
+            Uri parsedUri = Uri.parse(uri);
             // 没有scheme时先做URL解码再解析
-            if (uri_alp.getScheme() == null) {
+            if (parsedUri.getScheme() == null) {
                 uri = URLDecoder.decode(uri, "UTF-8");
-                uri_alp = Uri.parse(uri);
+                parsedUri = Uri.parse(uri);
             }
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
-            intent.setData(uri_alp);
+            intent.setData(parsedUri);
             mContext.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -103,14 +103,14 @@ public class QrCodeHelper {
             if (TextUtils.isEmpty(content)) {
                 return false;
             }
-            Map<EncodeHintType, Object> hst = new HashMap<>(3);
+            Map<EncodeHintType, Object> hints = new HashMap<>(3);
             // 设置编码方式
-            hst.put(EncodeHintType.CHARACTER_SET, "utf-8");
+            hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
             //设置二维码纠错级别
-            hst.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
+            hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
             //设置二维码的边距
-            hst.put(EncodeHintType.MARGIN, 1);
-            BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, widthPix, heightPix, hst);
+            hints.put(EncodeHintType.MARGIN, 1);
+            BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, widthPix, heightPix, hints);
             // 二维矩阵转为一维像素数组
             int[] pixels = new int[widthPix * heightPix];
             for (int y = 0; y < heightPix; y++) {

@@ -52,8 +52,8 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
 
     public void setHintSizeWithDip(String hint, int size, boolean isDipValue) {
         SpannableString ss = new SpannableString(hint);
-        AbsoluteSizeSpan ass = new AbsoluteSizeSpan(size, isDipValue);
-        ss.setSpan(ass, 0, ss.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(size, isDipValue);
+        ss.setSpan(sizeSpan, 0, ss.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         SpannedString value = new SpannedString(ss);
         setHint(value);
     }
