@@ -76,8 +76,8 @@ class BottomAddressDialog(private val context: Context) : Dialog(context, R.styl
             districtCode = ""
             if (addressPickerView.cityCode.isNotEmpty())
                 cityCode = addressPickerView.cityCode
-            if (addressPickerView.proviceCode.isNotEmpty())
-                provinceCode = addressPickerView.proviceCode
+            if (addressPickerView.provinceCode.isNotEmpty())
+                provinceCode = addressPickerView.provinceCode
             if (addressPickerView.districtCode.isNotEmpty())
                 districtCode = addressPickerView.districtCode
             Logger.log("===  mCityCode   " + cityCode+"   mProvinceCode   "+ provinceCode +"   mDistrictCode   "+districtCode)
@@ -88,21 +88,21 @@ class BottomAddressDialog(private val context: Context) : Dialog(context, R.styl
     private var suppressTextUpdate = false
 
 
-    override fun onAddressSelected(provice: String?, city: String?, district: String?, proviceCode: String, cityCode: String, districtCode: String) {
+    override fun onAddressSelected(province: String?, city: String?, district: String?, provinceCode: String, cityCode: String, districtCode: String) {
         if (!suppressTextUpdate && ::cityText.isInitialized) {
             // An empty district gives two-part text such as "province-city".
             val split = district == ""
             if (split)
-                cityText.setEditText(provice + "-" + city)
+                cityText.setEditText(province + "-" + city)
             else
-                cityText.setEditText(provice + "-" + city + "-" + district)
+                cityText.setEditText(province + "-" + city + "-" + district)
         }
 
-        provinceName = provice
+        provinceName = province
         cityName = city
         districtName = district
         this.cityCode = cityCode
-        this.provinceCode = proviceCode
+        this.provinceCode = provinceCode
         this.districtCode = districtCode
         Logger.log("==========onSureClick  ")
         addressSureListener?.onAddressSelected(provinceName, cityName, districtName, provinceCode, cityCode, districtCode)
@@ -112,7 +112,7 @@ class BottomAddressDialog(private val context: Context) : Dialog(context, R.styl
     }
 
     interface OnAddressSureListener {
-        fun onAddressSelected(provice: String?, city: String?, district: String?, proviceCode: String, cityCode: String, districtCode: String)
+        fun onAddressSelected(province: String?, city: String?, district: String?, provinceCode: String, cityCode: String, districtCode: String)
     }
 
     fun bindAddressView(text: FormLineView, mAddressBean: AddressBean, isGetAddress: Boolean) {

@@ -137,7 +137,7 @@ public class AddressPickerView extends RelativeLayout {
     /**
      * Same rule as getCityCode, for the province.
      */
-    public String getProviceCode() {
+    public String getProvinceCode() {
         String provinceCode = "";
         if (selectedProvince != null) {
             if (!selectedProvince.getName().isEmpty()) {
