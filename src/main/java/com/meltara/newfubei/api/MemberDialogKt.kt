@@ -27,7 +27,7 @@ private fun onConfirmClicked(mContext: Context, view: View, tag: String) {
 
 fun showMemberDialog(mContext: Context) {
     val dialog: AlertDialogFragment = Fragment.instantiate(mContext, AlertDialogFragment::class.java.name) as AlertDialogFragment
-    dialog.setGravity2(Gravity.START)
+    dialog.setGravity(Gravity.START)
     val builder = CommonDialogBuilder.create(mContext)
         .setTitle("温馨提示")
         .setCancelText("取消")

@@ -48,7 +48,7 @@ public class AlertDialogFragment extends BaseDialogFragment {
     /**
      * 设置内容的gravity，默认居中
      */
-    public void setGravity2(int gravity) {
+    public void setGravity(int gravity) {
         this.gravity = gravity;
     }
 
@@ -59,7 +59,7 @@ public class AlertDialogFragment extends BaseDialogFragment {
         if (getBuilder() != null) {
             // The builder's gravity replaces the CENTER default before it is applied to the
             // content view below.
-            setGravity2(getBuilder().getGravity());
+            setGravity(getBuilder().getGravity());
         }
         contentTv = rootView.findViewById(R.id.alert_dialog_content);
         contentTv.setGravity(gravity);

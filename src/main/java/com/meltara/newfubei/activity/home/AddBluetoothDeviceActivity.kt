@@ -260,7 +260,7 @@ class AddBluetoothDeviceActivity : BaseNewBindingActivity<ActivityAddBluetoothDe
                 context,
                 AlertDialogFragment::class.java.name
             ) as AlertDialogFragment
-        dialog.setGravity2(Gravity.START)
+        dialog.setGravity(Gravity.START)
         dialog.setBuilder(
             CommonDialogBuilder.create(context)
                 .setShowCancelButton(false)

@@ -172,7 +172,7 @@ class MoreNavigationActivity : BaseNewBindingActivity<ActivityMoreNavigationBind
             mContext,
             AlertDialogFragment::class.java.name
         ) as AlertDialogFragment
-        alertDialogFragment.setGravity2(Gravity.START)
+        alertDialogFragment.setGravity(Gravity.START)
         alertDialogFragment.builder = CommonDialogBuilder.create(mContext)
             .setTitle("温馨提示")
             .setMessageString(

@@ -326,7 +326,7 @@ class ModifyLoginAccountSmsCodeActivity : BaseNewBindingActivity<ActivityModifyL
         val dialog = Fragment.instantiate(
             mContext, AlertDialogFragment::class.java.name
         ) as AlertDialogFragment
-        dialog.setGravity2(Gravity.START)
+        dialog.setGravity(Gravity.START)
         val builder = CommonDialogBuilder.create(mContext)
         builder.setTitle("收不到验证码")
         builder.setConfirmTextRes(R.string.common_know)

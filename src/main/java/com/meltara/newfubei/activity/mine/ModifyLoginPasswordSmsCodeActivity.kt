@@ -286,7 +286,7 @@ class ModifyLoginPasswordSmsCodeActivity :
             mContext,
             AlertDialogFragment::class.java.name
         ) as AlertDialogFragment
-        dialogFragment.setGravity2(Gravity.START)
+        dialogFragment.setGravity(Gravity.START)
         val dialogBuilder = CommonDialogBuilder.create(mContext)
             .setTitle("收不到验证码")
             .setConfirmTextRes(R.string.common_know)

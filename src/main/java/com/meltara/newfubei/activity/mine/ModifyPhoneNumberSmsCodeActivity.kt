@@ -186,7 +186,7 @@ class ModifyPhoneNumberSmsCodeActivity : BaseNewBindingActivity<ActivityModifyPh
 
     private fun showSmsCodeReceiverDialog() {
         val fragment = Fragment.instantiate(mContext, AlertDialogFragment::class.java.name) as AlertDialogFragment
-        fragment.setGravity2(Gravity.START)
+        fragment.setGravity(Gravity.START)
         fragment.setBuilder(CommonDialogBuilder.create(mContext)
                 .setTitle("收不到验证码")
                 .setConfirmText("确定")

@@ -290,7 +290,7 @@ class SettingActivity : BaseNewBindingActivity<ActivitySettingBinding>(), OnTake
      */
     private fun showLogoutDialog() {
         val dialog = Fragment.instantiate(mContext, AlertDialogFragment::class.java.name) as AlertDialogFragment
-        dialog.setGravity2(Gravity.START)
+        dialog.setGravity(Gravity.START)
         dialog.setBuilder(
             CommonDialogBuilder.create(mContext)
                 .setMessageString("是否退出登录？")

@@ -179,7 +179,7 @@ class WithdrawalSettingPresenter(mContext: Context, mView: IBaseView, mBinding: 
                 }
             }
         fragment.builder = builder
-        fragment.setGravity2(3)
+        fragment.setGravity(3)
         val transaction: FragmentTransaction = (mContext as FragmentActivity).supportFragmentManager.beginTransaction()
         transaction.add(fragment, "ChooseConfirm")
         transaction.commitAllowingStateLoss()

@@ -47,7 +47,7 @@ class BlocSettingActivity : BaseNewBindingActivity<ActivityBlocSettingBinding>()
 
     private fun showLogoutDialog() {
         val dialog = Fragment.instantiate(context, AlertDialogFragment::class.java.name) as AlertDialogFragment
-        dialog.setGravity2(Gravity.START)
+        dialog.setGravity(Gravity.START)
         dialog.setBuilder(
                 CommonDialogBuilder.create(context).setMessageString("是否退出登录？").setCancelText("取消").setConfirmText("退出").setLimitHeight(false).setListener { view: View?, what: String? -> if (view?.id == R.id.confirm_btn) mViewModel.logout() }
         )

@@ -439,7 +439,7 @@ class ShopOwnerHomeFragment : BaseHomeFragment<FragmentShopOwneHomeBinding>() {
 			builder.findText("实收金额：").setColorRes(R.color.color_new_common_333)
 			builder.findText("到账金额：").setColorRes(R.color.color_new_common_333)
 		}
-		dialogFragment.setGravity2(Gravity.START)
+		dialogFragment.setGravity(Gravity.START)
 		dialogFragment.setBuilder(CommonDialogBuilder.create(mContext)
 				.setShowCancelButton(false)
 				.setTitle("提示")

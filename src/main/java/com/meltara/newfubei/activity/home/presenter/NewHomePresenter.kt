@@ -666,7 +666,7 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
      */
     private fun showWeChatDialog() {
         val alertDialogFragment = Fragment.instantiate(context, AlertDialogFragment::class.java.name) as AlertDialogFragment
-        alertDialogFragment.setGravity2(Gravity.START)
+        alertDialogFragment.setGravity(Gravity.START)
         alertDialogFragment.setBuilder(CommonDialogBuilder.create(context)
                 .setTitle("温馨提示")
                 .setCancelText("取消")
@@ -893,7 +893,7 @@ class NewHomePresenter(context: Context, view: HomeContract.HomeSwitchView, bind
     @Deprecated("移除商户贷弹窗,20220223")
     private fun showMerchantLoanDialog() {
         val dialogFragment = Fragment.instantiate(context, AlertDialogFragment::class.java.name) as AlertDialogFragment
-        dialogFragment.setGravity2(Gravity.START)
+        dialogFragment.setGravity(Gravity.START)
         dialogFragment.setBuilder(CommonDialogBuilder.create(context)
                 .setTitle("温馨提示")
                 .setMessageString("""本服务由示例平台合作方提供，部分功能涉及资金并且可能需要您提供手机号码、身份证或者其他相关身份信息用于身份识别和办理商户贷业务，请注意保护您的个人隐私和财产安全（本服务由第三方提供）。""")

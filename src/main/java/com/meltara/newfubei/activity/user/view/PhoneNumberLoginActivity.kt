@@ -215,7 +215,7 @@ class PhoneNumberLoginActivity : BaseNewBindingActivity<ActivityPhoneNumberLogin
             mContext,
             AlertDialogFragment::class.java.name
         ) as AlertDialogFragment
-        fragment.setGravity2(Gravity.START)
+        fragment.setGravity(Gravity.START)
         fragment.setBuilder(
             CommonDialogBuilder.create(mContext)
                 .setTitle("手机号已不使用")

@@ -562,7 +562,7 @@ class PhoneNumberLoginSmsCodeActivity : BaseNewBindingActivity<ActivityPhoneNumb
             mContext,
             AlertDialogFragment::class.java.name
         ) as AlertDialogFragment
-        dialog.setGravity2(Gravity.START)
+        dialog.setGravity(Gravity.START)
         dialog.setBuilder(
             CommonDialogBuilder.create(mContext)
                 .setTitle("收不到验证码")
