@@ -38,7 +38,7 @@ public class ManualInputActivity extends BaseNewBindingActivity<ActivityManualIn
     }
 
     private void onConnectClick() {
-        if (!WifiConnector.isWifiEnabled2(context)) {
+        if (!WifiConnector.isWifiEnabled(context)) {
             ToastUtils.showResource(R.string.wifi_open_wifi);
             return;
         }

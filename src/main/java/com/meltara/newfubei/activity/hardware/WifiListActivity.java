@@ -88,7 +88,7 @@ public class WifiListActivity extends BaseNewBindingActivity<ActivityWifiListBin
     private void connectWifi(String psd) {
         // Wi-Fi must be on before anything is saved. Otherwise the user is only told to turn it on
         // and nothing is stored.
-        if (!WifiConnector.isWifiEnabled2(context)) {
+        if (!WifiConnector.isWifiEnabled(context)) {
             // 等待wifi 打开
             ToastUtils.showResource(R.string.wifi_open_wifi);
             return;
@@ -326,7 +326,7 @@ public class WifiListActivity extends BaseNewBindingActivity<ActivityWifiListBin
         // Checked in order: the Wi-Fi switch, then location services, then the app's permission
         // settings. Each click sends the user to fix only the first missing one.
         if (v.getId() == R.id.open_permission_tv) {
-            if (!WifiConnector.isWifiEnabled2(context)) {
+            if (!WifiConnector.isWifiEnabled(context)) {
                 ToastUtils.showResource(R.string.wifi_open_wifi);
                 startActivity(new Intent(android.provider.Settings.ACTION_WIFI_SETTINGS));
             } else if (!WifiConnector.isLocationEnabled(context)) {
