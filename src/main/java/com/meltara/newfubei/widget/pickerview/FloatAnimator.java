@@ -33,7 +33,7 @@ public class FloatAnimator {
     /**
      * Duration in milliseconds, the same field setRange writes.
      */
-    public void setDuration2(int timeLength) {
+    public void setDuration(int timeLength) {
         this.duration = timeLength;
     }
 
