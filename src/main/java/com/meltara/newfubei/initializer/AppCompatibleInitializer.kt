@@ -49,7 +49,7 @@ class AppCompatibleInitializer : AbsAppInitializer<AppCompatibleInitializer>() {
         // 阿里HttpDns
         AliyunHttpDnsUtil.init()
 
-        ValnoLixUtil.init2(context)
+        ValnoLixUtil.init(context)
     }
 
     private fun obtainPublicNetworkIp(){

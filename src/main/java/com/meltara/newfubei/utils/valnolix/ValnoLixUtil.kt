@@ -12,7 +12,7 @@ import com.valratix.android.foundation.gears.FsKeychains
 object ValnoLixUtil {
 
     @JvmStatic
-    fun init2(context: Context) {
+    fun init(context: Context) {
         if (ValnoLixAdSdk.isInitComplete()) {
             return
         }

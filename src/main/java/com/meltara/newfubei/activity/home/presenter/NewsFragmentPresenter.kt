@@ -123,7 +123,7 @@ class NewsFragmentPresenter(
         var imgHeight = (imgWidth * 9) / 16F
 
         val appContext = App.getAppContext()
-        ValnoLixUtil.init2(appContext)
+        ValnoLixUtil.init(appContext)
 
 
 

@@ -202,9 +202,9 @@ class SplashActivity : BaseNewBindingActivity<ActivitySplashBinding>(), JumpProt
 	 * 新第三方开屏广告
 	 */
 	private fun showNewThirdAdvertising(){
-		// init2 sits outside the try below, so a failure here reaches handleAdvertisingResult,
+		// ValnoLixUtil.init sits outside the try below, so a failure here reaches handleAdvertisingResult,
 		// which logs it and jumps.
-		ValnoLixUtil.init2(applicationContext)
+		ValnoLixUtil.init(applicationContext)
 		try {
 			// 创建开屏广告slot
 			val slot = ValnoLixAdSlot.Builder()
