@@ -32,8 +32,7 @@ internal class BridgeYesUtil {
          */
         @JvmStatic
         fun toJsonString(data: Any?): String {
-            val json = GsonHolder.getGson().toJson(data)
-            return json
+            return GsonHolder.getGson().toJson(data)
         }
 
         /**
