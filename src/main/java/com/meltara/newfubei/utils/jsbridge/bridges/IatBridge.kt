@@ -42,7 +42,7 @@ class IatBridge : UniversalJavascriptBridge("getSpeechToText") {
     // 语言
     private val language = "zh_cn"
 
-    var ret = 0
+    var errorCode = 0
 
     // 用HashMap存储听写结果
     private val mIatResults: HashMap<String, String> = LinkedHashMap()
@@ -109,9 +109,9 @@ class IatBridge : UniversalJavascriptBridge("getSpeechToText") {
         setParam()
 
         //使用在线听写
-        ret = mIat?.startListening(mRecognizerListener) ?: 0
-        if (ret != 0) {
-            Logger.log("听写失败,错误码：$ret,请点击网址https://www.xfyun.cn/document/error-code查询解决方案")
+        errorCode = mIat?.startListening(mRecognizerListener) ?: 0
+        if (errorCode != 0) {
+            Logger.log("听写失败,错误码：$errorCode,请点击网址https://www.xfyun.cn/document/error-code查询解决方案")
         } else {
             Logger.log("请开始说话…")
         }
