@@ -334,14 +334,14 @@ class BridgeYesApiAndroid(context: Context, val webViewController: UniversalBrid
                     return
                 }
                 Logger.debug("jsApiHttpRequest id=[${bridgeContext.callbackId}] 开始执行")
-                val ret = httpRequestHandler.handleRequest(
+                val handled = httpRequestHandler.handleRequest(
                     bridgeContext,
                     { r -> invokeCallbackScript(BridgeYesCallbackResponse(r), callbackScript) },
                     { e ->
                         invokeCallbackScript(BridgeYesCallbackResponse().setError(e), callbackScript)
                     }
                 )
-                if (!ret) {
+                if (!handled) {
                     invokeCallbackScript(
                         BridgeYesCallbackResponse()
                             .setError("网络请求失败：APP无法处理该请求"), callbackScript
