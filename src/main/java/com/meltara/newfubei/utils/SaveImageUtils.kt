@@ -200,10 +200,10 @@ object SaveImageUtils {
         var imgFile: File? = null
         // The save step recycles the bitmap on success, so callers must not draw it again. The
         // file comes back only through the callback because the return value is just a Boolean.
-        val r = saveBitmapToStorage(context, bitmap, fileName) {
+        val saved = saveBitmapToStorage(context, bitmap, fileName) {
             imgFile = it
         }
-        if (!r) return false
+        if (!saved) return false
         imgFile?.let {
             // On Q and later the file sits in the app-specific Pictures folder, so a copy is
             // inserted into MediaStore under DCIM. Before Q the file is already under public DCIM,

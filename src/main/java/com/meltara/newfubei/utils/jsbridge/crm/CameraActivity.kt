@@ -191,22 +191,22 @@ class CameraActivity : BaseNewBindingActivity<ActivityCameraBinding>(), View.OnC
     private fun rotateBitmapByDegree(bitmap: Bitmap, degree: Int): Bitmap {
         // Returns the input unrotated on OutOfMemoryError. The input is recycled when a new bitmap
         // is made, so callers must not reuse it.
-        var r: Bitmap? = null
+        var rotated: Bitmap? = null
         //根据旋转角度，生成旋转矩阵
         val matrix = Matrix()
         matrix.postRotate(degree.toFloat())
 
         try {
-            r = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+            rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
         } catch (e: OutOfMemoryError) {
         }
-        if (r == null) {
-            r = bitmap
+        if (rotated == null) {
+            rotated = bitmap
         }
-        if (bitmap != r) {
+        if (bitmap != rotated) {
             bitmap.recycle()
         }
-        return r
+        return rotated
     }
 
     override fun onStart() {
