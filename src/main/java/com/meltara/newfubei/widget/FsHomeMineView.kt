@@ -380,9 +380,9 @@ class FsHomeMineView(mContext: Context, attrs: AttributeSet?) :
     private fun updateMineQuickInvoice(): Boolean {
         findViewById<HomeMineItemView>(R.id.mine_quick_invoice).setOnClickListener(this)
         // With no permission info yet, the item is hidden and reported as not shown.
-        val flag = minePermission?.showQuickInvoice() ?: false
-        findViewById<HomeMineItemView>(R.id.mine_quick_invoice).visibility = if (flag) View.VISIBLE else View.GONE
-        return flag;
+        val shown = minePermission?.showQuickInvoice() ?: false
+        findViewById<HomeMineItemView>(R.id.mine_quick_invoice).visibility = if (shown) View.VISIBLE else View.GONE
+        return shown;
     }
 
     fun getAuthenticationInfo(): AuthenticationInfo? {
