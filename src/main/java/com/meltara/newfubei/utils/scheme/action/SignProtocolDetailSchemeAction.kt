@@ -38,8 +38,8 @@ class SignProtocolDetailSchemeAction: AppSchemeAction("signProtocolDetail", "签
             try {
                 // The params are serialized to JSON and parsed back to map them onto SchemeParam;
                 // any parse failure leaves param null.
-                val temp = GsonHolder.getGson().toJson(schemeData.params)
-                param = GsonHolder.getGson().fromJson(temp, SchemeParam::class.java)
+                val paramsJson = GsonHolder.getGson().toJson(schemeData.params)
+                param = GsonHolder.getGson().fromJson(paramsJson, SchemeParam::class.java)
             } catch (e: Throwable) {
             }
         }
