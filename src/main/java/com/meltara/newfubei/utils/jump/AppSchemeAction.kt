@@ -15,6 +15,7 @@ import com.meltara.newfubei.api.hideLoading
 import com.meltara.newfubei.api.setApiCallback
 import com.meltara.newfubei.api.showLoading
 import com.meltara.newfubei.base.BaseViewModel
+import com.meltara.newfubei.datasource.http.compat.ApiHostType
 import com.meltara.newfubei.datasource.http.compat.ApiRouter
 import com.meltara.newfubei.model.javabean.HomeDataPermissionInfo
 import com.meltara.newfubei.model.remote.response.InvoicePermissionBean
@@ -60,12 +61,12 @@ abstract class AppSchemeAction @JvmOverloads constructor(
     /** 获取 h5 服务器站点 */
     protected fun merchantH5ServiceHost(): Uri? {
         // Null when the router has no host for this alias, so callers must handle a missing host.
-        val host = ApiRouter.getApiHostAlias(5)
+        val host = ApiRouter.getApiHostAlias(ApiHostType.MERCHANT_H5_APP)
         return host?.run { Uri.parse(this) }
     }
     /** 获取 web-app 网关服务器站点 */
     protected fun webAppServiceHost(): Uri? {
-        val host = ApiRouter.getApiHostAlias(6)
+        val host = ApiRouter.getApiHostAlias(ApiHostType.WEB_APP)
         return host?.run { Uri.parse(this) }
     }
 

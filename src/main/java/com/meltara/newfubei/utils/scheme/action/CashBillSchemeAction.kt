@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.valratix.android.stark.scheme.SchemeSignature
 import com.meltara.newfubei.activity.h5.NewCommonH5Activity
+import com.meltara.newfubei.datasource.http.compat.ApiHostType
 import com.meltara.newfubei.datasource.http.compat.ApiRouter
 import com.meltara.newfubei.api.isGranted
 import com.meltara.newfubei.model.javabean.HomeDataPermissionInfo
@@ -25,7 +26,7 @@ class CashBillSchemeAction : AppSchemeAction("cash-bill", "押金账单") {
     // Without the preOrder grant nothing opens and the user gets no feedback.
     if (info.preOrder.isGranted()) {
       // A null host alias also ends silently.
-      ApiRouter.getApiHostAlias(5)?.let {
+      ApiRouter.getApiHostAlias(ApiHostType.MERCHANT_H5_APP)?.let {
         val uri = Uri.parse(it)
         // appendEncodedPath keeps the slash between the two segments, where appendPath would
         // encode it as %2F.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.valratix.android.stark.scheme.SchemeSignature
 import com.meltara.newfubei.activity.h5.NewCommonH5Activity
+import com.meltara.newfubei.datasource.http.compat.ApiHostType
 import com.meltara.newfubei.datasource.http.compat.ApiRouter
 import com.meltara.newfubei.utils.SessionPrefs
 import com.meltara.newfubei.utils.jump.AppSchemeAction
@@ -16,7 +17,7 @@ class StoreManagementSchemeAction : AppSchemeAction("store", "门店管理") {
     override fun doAction(context: Context, schemeData: SchemeSignature?) {
         // Only role types zero and one may open store management; other roles get nothing.
         if (SessionPrefs.isRoleTypeZero() || SessionPrefs.isRoleTypeOne()) {
-            ApiRouter.getApiHostAlias(6)?.let {
+            ApiRouter.getApiHostAlias(ApiHostType.WEB_APP)?.let {
                 val uri = Uri.parse(it)
                 // appendPath adds one segment after the host's existing path; a null host alias
                 // skips opening.
