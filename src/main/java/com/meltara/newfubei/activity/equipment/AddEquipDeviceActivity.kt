@@ -109,7 +109,7 @@ class AddEquipDeviceActivity : BaseNewBindingActivity<ActivityAddEquipDeviceBind
         mViewModel.equipInfoLiveData.observe(this) {
             showDetailView(it)
         }
-        // Shows the server message when p1.N0 accepts it, notifies MineEquipListEvent subscribers,
+        // Shows the server message when StringUtils.isNotEmpty accepts it, notifies MineEquipListEvent subscribers,
         // then finishes this screen.
         mViewModel.saveResultLiveData.observe(this) {
             if (StringUtils.isNotEmpty(it.msg)) ToastUtils.showText(it.msg)
@@ -684,7 +684,7 @@ class AddEquipDeviceActivity : BaseNewBindingActivity<ActivityAddEquipDeviceBind
 
                 // Any source type other than "VOICE_SYNC" is stored as the print source config.
                 if ("VOICE_SYNC" == switchSourceType) {
-                    // A "CLOSE" status shows partly opened or closed depending on k_2.P applied to
+                    // A "CLOSE" status shows partly opened or closed depending on CollectionUtils.isNotEmpty applied to
                     // the source list. Any other status shows opened.
                     if ("CLOSE" == printSourceConfigInfo.switchStatus) {
                         if (CollectionUtils.isNotEmpty(printSourceConfigInfo.printSourceList)) {

@@ -66,7 +66,7 @@ public class AddYunBoxActivity extends BaseNewBindingActivity<ActivityAddYunBoxB
     }
 
     /**
-     * A null result, or one whose error code fails p1.N0, counts as success. Category 4, and
+     * A null result, or one whose error code fails StringUtils.isNotEmpty, counts as success. Category 4, and
      * category 3 on platform 2, finish. Category 3 on other platforms goes on to WifiListActivity.
      */
     private void handleBindResult(EquipBindRequest bindRequest) {

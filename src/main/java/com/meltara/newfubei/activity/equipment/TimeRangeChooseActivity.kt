@@ -195,7 +195,7 @@ class TimeRangeChooseActivity : BaseNewBindingActivity<ActivityTimeRangeChooseBi
     }
 
     private fun initTimeSelectView() {
-        // If p1.I0 flags either time, both times fall back to yesterday.
+        // If StringUtils.isEmpty flags either time, both times fall back to yesterday.
         if (StringUtils.isEmpty(mStartTime) || StringUtils.isEmpty(mEndTime)) {
             mStartTime = DateUtils.shiftDateFormatted(Date(), DateUtils.formatDate, Calendar.DATE, -1)
             mEndTime = mStartTime

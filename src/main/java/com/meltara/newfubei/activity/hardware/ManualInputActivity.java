@@ -29,7 +29,7 @@ public class ManualInputActivity extends BaseNewBindingActivity<ActivityManualIn
     private YunBoxViewModel viewModel;
 
     /**
-     * Sets busyState, which the layout binds, from p1.N0 on the typed name. It is re-evaluated on
+     * Sets busyState, which the layout binds, from StringUtils.isNotEmpty on the typed name. It is re-evaluated on
      * every name change.
      */
     private void updateConnectState() {
@@ -43,7 +43,7 @@ public class ManualInputActivity extends BaseNewBindingActivity<ActivityManualIn
             return;
         }
         String ssid = binding.wifiNameEt.getText().toString();
-        // When p1.I0 accepts the name, the click does nothing and shows no message.
+        // When StringUtils.isEmpty accepts the name, the click does nothing and shows no message.
         if (StringUtils.isEmpty(ssid)) {
             return;
         }

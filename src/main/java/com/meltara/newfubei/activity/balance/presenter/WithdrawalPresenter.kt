@@ -123,7 +123,7 @@ class WithdrawalPresenter(
 
     /**
      * A digit typed over a lone "0" replaces it, so "0" then "5" gives "5", not "05". A dot under
-     * the p1.I0 check is stored as "0.". Everything else is appended, and the pattern check in
+     * the StringUtils.isEmpty check is stored as "0.". Everything else is appended, and the pattern check in
      * onTextChanged decides whether it stays.
      */
     override fun onCharKey(input: String?) {
@@ -157,7 +157,7 @@ class WithdrawalPresenter(
     }
 
     override fun onDeleteKey() {
-        // The last char is dropped only when the p1.N0 check passes. setText then revalidates.
+        // The last char is dropped only when the StringUtils.isNotEmpty check passes. setText then revalidates.
         if (StringUtils.isNotEmpty(mInputMoney)) {
             mInputMoney = mInputMoney.substring(0, mInputMoney.length - 1)
             mBinding.etWithdrawal.setText(mInputMoney)

@@ -120,7 +120,7 @@ class MemberScreeningResultPresenter(
 
                 noToday = mScreeningResultInfo.noToday
 
-                // When p1.I0 holds for either bound, both bounds are replaced together from the
+                // When StringUtils.isEmpty holds for either bound, both bounds are replaced together from the
                 // cache. A cached start is never paired with the caller's end.
                 if (StringUtils.isEmpty(startTime) || StringUtils.isEmpty(endTime)) {
                     startTime = getCacheOrderingListRequestTime("ordering_request_start_time")

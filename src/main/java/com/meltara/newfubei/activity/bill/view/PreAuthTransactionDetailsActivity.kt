@@ -62,7 +62,7 @@ class PreAuthTransactionDetailsActivity : BaseNewBindingActivity<ActivityTransac
     }
 
     override fun showMessage(message: String?) {
-        // When p1.I0 holds for the message, the right bar item is hidden. Otherwise the message
+        // When StringUtils.isEmpty holds for the message, the right bar item is hidden. Otherwise the message
         // becomes its text.
         if (StringUtils.isEmpty(message)) {
             setRightShown(false)

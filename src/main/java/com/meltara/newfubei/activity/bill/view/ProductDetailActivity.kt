@@ -71,7 +71,7 @@ class ProductDetailActivity : BaseNewBindingActivity<ActivityProductDetailBindin
     override fun onBindingReady() {
         viewModel.mBillGoodsInfo.observe(this) { info ->
             adapter?.apply {
-                // When both k_2.L checks hold, setData is not called and the list already shown
+                // When both CollectionUtils.isEmpty checks hold, setData is not called and the list already shown
                 // stays as it is.
                 if (CollectionUtils.isEmpty(info.goodInfos) && CollectionUtils.isEmpty(info.couponInfos)) {
                     return@observe

@@ -329,7 +329,7 @@ class RefundResultActivity : BaseNewBindingActivity<ActivityRefundResultBinding>
                 binding.gatheringStateHint.text = "退款成功"
                 binding.tvGatheringWaitTime.visibility = View.GONE
                 binding.tvRefundMoney.text = refundMoney
-                // The hint shows refundSuccessRemark unless p1.H0 returns true for it, in which
+                // The hint shows refundSuccessRemark unless StringUtils.isBlank returns true for it, in which
                 // case the hint is hidden.
                 if(!StringUtils.isBlank(refundSuccessRemark)){
                     binding.tvRefundMoneyTips.text = refundSuccessRemark

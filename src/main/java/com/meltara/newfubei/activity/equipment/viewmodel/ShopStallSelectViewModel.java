@@ -176,7 +176,7 @@ public class ShopStallSelectViewModel extends BaseViewModel {
         // Any exception while building the toast is caught and printed, so showing the message can
         // never break the bind callback.
         try {
-            // When data is null or p1.I0 accepts the message, the fixed remove_device_success text
+            // When data is null or StringUtils.isEmpty accepts the message, the fixed remove_device_success text
             // is shown instead.
             if (data == null || StringUtils.isEmpty(data.getMsg())) {
                 ToastUtils.showResource(R.string.remove_device_success);

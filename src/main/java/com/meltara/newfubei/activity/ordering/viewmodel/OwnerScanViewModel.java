@@ -125,7 +125,7 @@ public class OwnerScanViewModel extends BaseViewModel {
 
         FubeiApi api = FubeiApi.ApiFactory.getService2();
 
-        // The result of p1.I0 on codeId picks addTable when true and bindTableCode otherwise. Both
+        // The result of StringUtils.isEmpty on codeId picks addTable when true and bindTableCode otherwise. Both
         // endpoints share the same observer and LiveData.
         addObservable(StringUtils.isEmpty(codeId)
                 ? api.addTable(request)
