@@ -21,7 +21,7 @@ import com.meltara.newfubei.utils.ToastUtils;
  */
 public class ConnectYunBoxActivity extends BaseNewBindingActivity<ActivityConnectYunBoxBinding> {
 
-    private ProgressDialogHelper loadingDialog3;
+    private ProgressDialogHelper loadingDialog;
     private YunBoxViewModel viewModel;
 
     private void connectYunBox(String ssid) {
@@ -49,15 +49,15 @@ public class ConnectYunBoxActivity extends BaseNewBindingActivity<ActivityConnec
     @Override
     public void hideLoadingDialog() {
         // The dialog is created in onCreate. These guards cover calls made before that.
-        if (loadingDialog3 != null) {
-            loadingDialog3.dismissDialog();
+        if (loadingDialog != null) {
+            loadingDialog.dismissDialog();
         }
     }
 
     @Override
     public void showLoadingDialog() {
-        if (loadingDialog3 != null) {
-            loadingDialog3.show();
+        if (loadingDialog != null) {
+            loadingDialog.show();
         }
     }
 
@@ -84,7 +84,7 @@ public class ConnectYunBoxActivity extends BaseNewBindingActivity<ActivityConnec
         // Registered so ActivityCollector.finishActivities calls from later screens can close it.
         // It is removed again in onDestroy.
         ActivityCollector.addActivity(this);
-        loadingDialog3 = ProgressDialogHelper.create(this)
+        loadingDialog = ProgressDialogHelper.create(this)
                 .setLabel(getString(R.string.common_searching_device));
     }
 

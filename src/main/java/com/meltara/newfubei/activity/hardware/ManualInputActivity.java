@@ -22,10 +22,10 @@ import org.apache.commons.lang3.StringUtils;
 
 public class ManualInputActivity extends BaseNewBindingActivity<ActivityManualInputBinding> {
 
-    private static final String TAG18 = ManualInputActivity.class.getSimpleName();
+    private static final String TAG = ManualInputActivity.class.getSimpleName();
 
     private WifiManager wifiManager;
-    private ProgressDialogHelper loadingDialog4;
+    private ProgressDialogHelper loadingDialog;
     private YunBoxViewModel viewModel;
 
     /**
@@ -65,7 +65,7 @@ public class ManualInputActivity extends BaseNewBindingActivity<ActivityManualIn
     }
 
     public static String getTag() {
-        return TAG18;
+        return TAG;
     }
 
     private void onSsidChanged(String ssid) {
@@ -84,15 +84,15 @@ public class ManualInputActivity extends BaseNewBindingActivity<ActivityManualIn
 
     @Override
     public void hideLoadingDialog() {
-        if (loadingDialog4 != null) {
-            loadingDialog4.dismissDialog();
+        if (loadingDialog != null) {
+            loadingDialog.dismissDialog();
         }
     }
 
     @Override
     public void showLoadingDialog() {
-        if (loadingDialog4 != null) {
-            loadingDialog4.show();
+        if (loadingDialog != null) {
+            loadingDialog.show();
         }
     }
 
@@ -121,7 +121,7 @@ public class ManualInputActivity extends BaseNewBindingActivity<ActivityManualIn
         super.onCreate(savedInstanceState);
         ActivityCollector.addActivity(this);
         wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        loadingDialog4 = ProgressDialogHelper.create(this);
+        loadingDialog = ProgressDialogHelper.create(this);
         // Called directly so the current network name is filled in once at start.
         onLoadError();
     }

@@ -50,7 +50,7 @@ public class WifiListActivity extends BaseNewBindingActivity<ActivityWifiListBin
 
 
     private WifiManager wifiManager;
-    private ProgressDialogHelper loadingDialog5;
+    private ProgressDialogHelper loadingDialog;
     private PermissionCompatibleHelper rxPermissions;
     private String password;
     private WifiInfo selectedWifi; // 当前选择的wifi
@@ -310,14 +310,14 @@ public class WifiListActivity extends BaseNewBindingActivity<ActivityWifiListBin
 
     @Override
     public void hideLoadingDialog() {
-        if (null != loadingDialog5)
-            loadingDialog5.dismissDialog();
+        if (null != loadingDialog)
+            loadingDialog.dismissDialog();
     }
 
     @Override
     public void showLoadingDialog() {
-        if (null != loadingDialog5)
-            loadingDialog5.show();
+        if (null != loadingDialog)
+            loadingDialog.show();
     }
 
     @Override
@@ -347,7 +347,7 @@ public class WifiListActivity extends BaseNewBindingActivity<ActivityWifiListBin
         wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         // Created in onCreate, so the dialog and permission helper exist before onStart calls
         // getData.
-        loadingDialog5 = ProgressDialogHelper.create(this);
+        loadingDialog = ProgressDialogHelper.create(this);
         rxPermissions = PermissionCompatibleHelper.getInstance(this);
     }
 

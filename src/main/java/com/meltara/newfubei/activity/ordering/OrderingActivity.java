@@ -36,7 +36,7 @@ import top.zibin.luban.OnCompressListener;
 import org.apache.commons.lang3.StringUtils;
 
 public class OrderingActivity extends BaseNewBindingActivity<ActivityOrderingBinding> implements OnTakePhotoListener, WeakHandler.Callback2 {
-    private static final String TAG19 = OrderingActivity.class.getSimpleName();
+    private static final String TAG = OrderingActivity.class.getSimpleName();
     private TakePhotoManager photoHelper;
     private BridgeWebView webView;
     private PermissionCompatibleHelper permissionHelper;
@@ -59,7 +59,7 @@ public class OrderingActivity extends BaseNewBindingActivity<ActivityOrderingBin
         webView.registerHandler("takePhoto", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
-                String tag = TAG19;
+                String tag = TAG;
                 String message = "takePhoto: " + data;
                 try {
                     pendingAction = 1;
@@ -82,7 +82,7 @@ public class OrderingActivity extends BaseNewBindingActivity<ActivityOrderingBin
         webView.registerHandler("turnPhoto", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
-                String tag = TAG19;
+                String tag = TAG;
                 String message = "turnPhoto: " + data;
                 try {
                     pendingAction = 2;
@@ -105,7 +105,7 @@ public class OrderingActivity extends BaseNewBindingActivity<ActivityOrderingBin
         webView.registerHandler("getInfo", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
-                String tag = TAG19;
+                String tag = TAG;
                 String message = "getInfo: " + data;
                 try {
                     function.onCallBack(SharedPrefs.getString(data, ""));
@@ -118,7 +118,7 @@ public class OrderingActivity extends BaseNewBindingActivity<ActivityOrderingBin
         webView.registerHandler("scanQRCode", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
-                String tag = TAG19;
+                String tag = TAG;
                 String message = "scanQRCode: " + data;
                 try {
                     JSONObject jsonObject = new JSONObject(data);

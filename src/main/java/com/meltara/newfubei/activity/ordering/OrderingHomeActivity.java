@@ -46,7 +46,7 @@ public class OrderingHomeActivity extends BaseNewBindingActivity<ActivityOrderin
     private RelativeLayout upDownLayout;
     private ImageView upDownIcon;
     private OrderViewModel viewModel;
-    private ProgressDialogHelper loadingDialog6;
+    private ProgressDialogHelper loadingDialog;
     private String applicationCode;
     private int lightPointHeight = 540;
     private WeakHandler handler = new WeakHandler(this);
@@ -140,17 +140,17 @@ public class OrderingHomeActivity extends BaseNewBindingActivity<ActivityOrderin
 
     @Override
     public void hideLoadingDialog() {
-        if (loadingDialog6 != null) {
-            loadingDialog6.dismissDialog();
+        if (loadingDialog != null) {
+            loadingDialog.dismissDialog();
         }
     }
 
     @Override
     public void showLoadingDialog() {
-        if (this.loadingDialog6 != null) {
-            this.loadingDialog6.dismissDialog();
+        if (this.loadingDialog != null) {
+            this.loadingDialog.dismissDialog();
         }
-        this.loadingDialog6 = ProgressDialogHelper.create(this)
+        this.loadingDialog = ProgressDialogHelper.create(this)
                 .setLabel(getString(R.string.common_opening))
                 .setCancellable(true)
                 .show();

@@ -60,7 +60,7 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class OwnerOrderingActivity extends BaseNewBindingActivity<ActivityOwnerOrderingBinding> {
 
-    private static final String TAG20 = OwnerOrderingActivity.class.getSimpleName();
+    private static final String TAG = OwnerOrderingActivity.class.getSimpleName();
     private BridgeWebView webView;
     private String url;
     private EquipmentJumpHandler nativeWebBridge;
@@ -375,7 +375,7 @@ public class OwnerOrderingActivity extends BaseNewBindingActivity<ActivityOwnerO
         webView.registerHandler("openMiniProgram", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
-                Logger.log(TAG20, "openMiniProgram: " + data);
+                Logger.log(TAG, "openMiniProgram: " + data);
                 if (data != null) {
                     try {
                         JSONObject jsonObj = new JSONObject(data);
@@ -570,7 +570,7 @@ public class OwnerOrderingActivity extends BaseNewBindingActivity<ActivityOwnerO
      */
     private void handleScanQRCode(String data, CallBackFunction function) {
         try {
-            Logger.debug(TAG20, "scanQRCode: " + data);
+            Logger.debug(TAG, "scanQRCode: " + data);
             OwnerScanQrCodeParamInfo info = GsonHolder.getGson().fromJson(data, OwnerScanQrCodeParamInfo.class);
             if (info == null) {
                 return;

@@ -88,7 +88,7 @@ public class OwnerOrderingHomeActivity extends BaseNewBindingActivity<ActivityOw
 
 	private OwnerOrderViewModel viewModel;
 
-	private ProgressDialogHelper loadingDialog7;
+	private ProgressDialogHelper loadingDialog;
 
 	private OwnerAgreementDialog storeDialog;
 
@@ -165,8 +165,8 @@ public class OwnerOrderingHomeActivity extends BaseNewBindingActivity<ActivityOw
 
 	@Override
 	public void hideLoadingDialog() {
-		if (loadingDialog7 != null) {
-			loadingDialog7.dismissDialog();
+		if (loadingDialog != null) {
+			loadingDialog.dismissDialog();
 		}
 	}
 
@@ -174,10 +174,10 @@ public class OwnerOrderingHomeActivity extends BaseNewBindingActivity<ActivityOw
 	public void showLoadingDialog() {
 		// Dismiss any earlier dialog so only one is on screen and the field always holds the
 		// latest one for hideLoadingDialog.
-		if (loadingDialog7 != null) {
-			loadingDialog7.dismissDialog();
+		if (loadingDialog != null) {
+			loadingDialog.dismissDialog();
 		}
-		loadingDialog7 = ProgressDialogHelper.create(this).setLabel(getString(R.string.common_opening)).setCancellable(true).show();
+		loadingDialog = ProgressDialogHelper.create(this).setLabel(getString(R.string.common_opening)).setCancellable(true).show();
 	}
 
 	public void dismissStoreDialog() {
