@@ -117,13 +117,13 @@ public class OwnerOrderingActivity extends BaseNewBindingActivity<ActivityOwnerO
     public String buildStoreInfoJson() {
         String result = "";
         try {
-            JSONObject jb2 = new JSONObject();
-            jb2.put("storeId", storeId);
-            jb2.put("orderStoreId", orderStoreId);
-            jb2.put("storeName", storeName);
-            jb2.put("isSingleStore", isSingleStore);
+            JSONObject json = new JSONObject();
+            json.put("storeId", storeId);
+            json.put("orderStoreId", orderStoreId);
+            json.put("storeName", storeName);
+            json.put("isSingleStore", isSingleStore);
 
-            result = jb2.toString();
+            result = json.toString();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -136,10 +136,10 @@ public class OwnerOrderingActivity extends BaseNewBindingActivity<ActivityOwnerO
     public String buildHasBridgeJson(boolean hasBridge) {
         String result = "";
         try {
-            JSONObject jb2 = new JSONObject();
-            jb2.put("hasBridge", hasBridge);
+            JSONObject json = new JSONObject();
+            json.put("hasBridge", hasBridge);
 
-            result = jb2.toString();
+            result = json.toString();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -207,13 +207,13 @@ public class OwnerOrderingActivity extends BaseNewBindingActivity<ActivityOwnerO
             try {
                 //日历选择结果
                 if (data != null) {
-                    H5CalendarDateInfo data1 = new H5CalendarDateInfo();
-                    String strTime1 = data.getStringExtra("start_time");
-                    String endTime1 = data.getStringExtra("end_time");
-                    data1.setStartTime(strTime1);
-                    data1.setEndTime(endTime1);
+                    H5CalendarDateInfo calendarDateInfo = new H5CalendarDateInfo();
+                    String startTime = data.getStringExtra("start_time");
+                    String endTime = data.getStringExtra("end_time");
+                    calendarDateInfo.setStartTime(startTime);
+                    calendarDateInfo.setEndTime(endTime);
 
-                    sendCalendarRange(data1);
+                    sendCalendarRange(calendarDateInfo);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

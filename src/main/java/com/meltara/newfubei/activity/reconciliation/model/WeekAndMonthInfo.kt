@@ -138,10 +138,10 @@ class WeekAndMonthInfo : Parcelable {
             if (isWeek) {
                 val split = weekRange.split("-")
                 if (split.isNotEmpty()) {
-                    val split1 = split[0].split(".")
+                    val monthAndDay = split[0].split(".")
                     // With weekRange "5.21- 5.27" and year 2020 this gives "2020-5-21", without
                     // zero padding. A part lacking "." throws, which is caught and yields null.
-                    return "$year-${split1[0]}-${split1[1]}"
+                    return "$year-${monthAndDay[0]}-${monthAndDay[1]}"
                 }
             }
         } catch (e: Exception) {
@@ -160,8 +160,8 @@ class WeekAndMonthInfo : Parcelable {
                 val split = weekRange.split("-")
                 // Only a range with exactly one "-" gives an end date; otherwise null.
                 if (split.size == 2) {
-                    val split1 = split[1].trim().split(".")
-                    return "$year-${split1[0]}-${split1[1]}"
+                    val monthAndDay = split[1].trim().split(".")
+                    return "$year-${monthAndDay[0]}-${monthAndDay[1]}"
                 }
             }
         } catch (e: Exception) {

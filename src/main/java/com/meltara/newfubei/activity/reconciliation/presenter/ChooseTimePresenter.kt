@@ -487,8 +487,8 @@ class ChooseTimePresenter(mContext: Context, mView: ChooseTimeContact.ChooseTime
 
         //监听月份
         mBinding.monthWheel.setOnItemSelectedListener { index ->
-            val curMonth2 = index + 1
-            curMonth = curMonth2
+            val pickedMonth = index + 1
+            curMonth = pickedMonth
             if (startYear == endYear) {
                 val allMon=index+startMonth
                 curMonth = allMon
@@ -513,13 +513,13 @@ class ChooseTimePresenter(mContext: Context, mView: ChooseTimeContact.ChooseTime
                 } else if (curYear == endYear) {
                     // In the end year only the end month is cut at endDay; earlier months get
                     // their full length.
-                    if (curMonth2 == this.endMonth) {
+                    if (pickedMonth == this.endMonth) {
                         setReDay(curYear, mBinding.monthWheel.currentItem + 1, 1, this.endDay)
                     } else {
                         setReDay(curYear, mBinding.monthWheel.currentItem + 1, 1, 31)
                     }
                 } else {
-                    setReDay(curYear, curMonth2, 1, 31)
+                    setReDay(curYear, pickedMonth, 1, 31)
                 }
             }
             setChooseTime()

@@ -146,7 +146,7 @@ class IncomeStatisticsPresenter(
             val hintTitle = jsonObject.optString("hintTitle")
             val settleType = jsonObject.optString("settleType")
             // One TypeToken serves all three lists, since each holds integer ids.
-            val type1: Type = object : TypeToken<ArrayList<Int>>() {}.type
+            val intListType: Type = object : TypeToken<ArrayList<Int>>() {}.type
             // cashierIds, payTypes and storeIds must be present as arrays; if one is absent, the
             // call ends in the catch and no screen opens.
             val cashierIdsString = jsonObject.optJSONArray("cashierIds")
@@ -154,19 +154,19 @@ class IncomeStatisticsPresenter(
             val cashierIds = if (cashierIdsString.length() == 0) {
                 ArrayList<Int>()
             } else {
-                GsonHolder.getGson().fromJson<ArrayList<Int>>(cashierIdsString.toString(), type1)
+                GsonHolder.getGson().fromJson<ArrayList<Int>>(cashierIdsString.toString(), intListType)
             }
             val payTypesString = jsonObject.optJSONArray("payTypes")
             val payTypeIds = if (payTypesString.length() == 0) {
                 ArrayList<Int>()
             } else {
-                GsonHolder.getGson().fromJson<ArrayList<Int>>(payTypesString.toString(), type1)
+                GsonHolder.getGson().fromJson<ArrayList<Int>>(payTypesString.toString(), intListType)
             }
             val storeIdsString = jsonObject.optJSONArray("storeIds")
             val storeIdsList = if (storeIdsString.length() == 0) {
                 ArrayList<Int>()
             } else {
-                GsonHolder.getGson().fromJson<ArrayList<Int>>(storeIdsString.toString(), type1)
+                GsonHolder.getGson().fromJson<ArrayList<Int>>(storeIdsString.toString(), intListType)
             }
             val bundle = Bundle()
             // The time-range request carries no calendarType or storeId. Both request types use
