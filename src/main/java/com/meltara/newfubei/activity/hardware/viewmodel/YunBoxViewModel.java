@@ -43,8 +43,7 @@ public class YunBoxViewModel extends BaseViewModel {
     private void scanWifi(WifiManager wifiManager, Context context) {
         List<ScanResult> result = wifiManager.getScanResults();
         if (result == null || result.isEmpty()) {
-            List<WifiInfo> list1 = new ArrayList<>();
-            wifiList.postValue(list1);
+            wifiList.postValue(new ArrayList<>());
             return;
         }
         List<WifiInfo> scanResults = new ArrayList<>();
