@@ -525,33 +525,33 @@ class MemberScreeningResultPresenter(
                 // any pre-authorization statuses are set.
                 if (mScreeningResultInfo.from == 1) {
                     if (mScreeningResultInfo.preAuthorizationStatusCount == 0) {
-                        val arg1 = if (mScreeningResultInfo.isQueryRefundRecordsOnly) (info.refundCount ?: 0).toString() else (info.payCount ?: 0).toString()
-                        val arg2 = if (mScreeningResultInfo.isQueryRefundRecordsOnly) (info.refundAmountVal ?: "0.00") else (info.payAmountVal ?: "0.00")
-                        list.add(OrderingContentTitleInfo(arg1, arg2, "", info.time, 0, getHomeOrderingListSubType()))
+                        val countText = if (mScreeningResultInfo.isQueryRefundRecordsOnly) (info.refundCount ?: 0).toString() else (info.payCount ?: 0).toString()
+                        val amountText = if (mScreeningResultInfo.isQueryRefundRecordsOnly) (info.refundAmountVal ?: "0.00") else (info.payAmountVal ?: "0.00")
+                        list.add(OrderingContentTitleInfo(countText, amountText, "", info.time, 0, getHomeOrderingListSubType()))
                     } else {
                         list.add(OrderingPreAuthorizationContentTitleInfo().from(info, mScreeningResultInfo))
                     }
                 } else {
-                    val arg1: String
-                    val arg2: String
+                    val countText: String
+                    val amountText: String
                     if (mScreeningResultInfo.isQueryRefundRecordsOnly) {
-                        arg1 = (info.refundCount ?: 0).toString()
-                        arg2 = info.refundAmountVal ?: "0.00"
+                        countText = (info.refundCount ?: 0).toString()
+                        amountText = info.refundAmountVal ?: "0.00"
                     } else {
                         // Without refund-only, the count is pay plus deposit-pay minus
                         // deposit-reverse-after-pay, and missing values count as 0. For example,
                         // 10 + 3 - 1 gives 12. The amount follows the same rule: 100.00 + 30.00 -
                         // 10.00 gives 120.00, formatted by MoneyUtils.
-                        val refundCount = (info.payCount ?: 0) + (info.depositPayCount ?: 0) - (info.depositReverseAfterPayCount ?: 0)
+                        val netPayCount = (info.payCount ?: 0) + (info.depositPayCount ?: 0) - (info.depositReverseAfterPayCount ?: 0)
                         val amount = (info.payAmount ?: BigDecimal.ZERO).run {
                             add(info.depositPayAmount ?: BigDecimal.ZERO).run {
                                 MoneyUtils.format(subtract(info.depositReverseAfterPayAmount ?: BigDecimal.ZERO))
                             }
                         }
-                        arg1 = refundCount.toString()
-                        arg2 = amount.toString()
+                        countText = netPayCount.toString()
+                        amountText = amount.toString()
                     }
-                    list.add(OrderingContentTitleInfo(arg1, arg2, "", info.time, 0, getHomeOrderingListSubType()))
+                    list.add(OrderingContentTitleInfo(countText, amountText, "", info.time, 0, getHomeOrderingListSubType()))
                 }
             }
 
