@@ -259,7 +259,7 @@ class BankListViewModel : BaseViewModel() {
             .enqueue(object : Callback<ResponseBody> {
                 // On a network failure, fall back to the gateway endpoint, which fills the same
                 // LiveData.
-                override fun onFailure(p0: Call<ResponseBody>, e: Throwable) {
+                override fun onFailure(call: Call<ResponseBody>, e: Throwable) {
                     // 失败时改为从接口获取
                     getGeodeAreaCodeList()
                 }
