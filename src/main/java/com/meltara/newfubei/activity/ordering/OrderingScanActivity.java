@@ -56,8 +56,8 @@ public class OrderingScanActivity extends BaseNewScanActivity<ActivityOrderingSc
     }
 
     @Override
-    public void handleDecodeResult(final Result obj) {
-        String qrValue = obj.getText();
+    public void handleDecodeResult(final Result result) {
+        String qrValue = result.getText();
         if (StringUtils.isEmpty(qrValue)) {
             return;
         }

@@ -167,15 +167,15 @@ public class CommonScanActivity extends BaseNewScanActivity<ActivityCommonScanBi
   /**
    * 扫描结果处理
    *
-   * @param obj 结果实体类
+   * @param result 结果实体类
    */
   @Override
-  public void handleDecodeResult(Result obj) {
-    if (obj != null) {
-      if (StringUtils.isNotEmpty(obj.getText())) {
+  public void handleDecodeResult(Result result) {
+    if (result != null) {
+      if (StringUtils.isNotEmpty(result.getText())) {
         // Kept in a field because handleDepositResult returns it after the asynchronous status
         // query.
-        scanResult = obj.getText();
+        scanResult = result.getText();
         getSoundManager().playBeep();
         switch (enterType){
           case 1:

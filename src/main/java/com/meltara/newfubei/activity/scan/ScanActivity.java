@@ -154,8 +154,8 @@ public class ScanActivity extends BaseNewScanActivity {
     }
 
     @Override
-    public void handleDecodeResult(com.google.zxing.Result reader) {
-        String result = reader.getText();
+    public void handleDecodeResult(com.google.zxing.Result rawResult) {
+        String result = rawResult.getText();
 
         // Results that fail the check are ignored. While a desk code request is in flight, further
         // results are dropped.
