@@ -61,12 +61,12 @@ class ModifyDeviceCheckNewPasswordActivity :
 
     }
 
-    override fun onCharKey(str: String?) {
-        str ?: return
-        if (str == ".") {
+    override fun onCharKey(input: String?) {
+        input ?: return
+        if (input == ".") {
             return
         }
-        input_device_check_new_password_pv.addChar(str)
+        input_device_check_new_password_pv.addChar(input)
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -104,17 +104,17 @@ class ModifyDeviceCheckOldPasswordActivity : BaseNewBindingActivity<ActivityModi
         }
     }
     
-    override fun onCharKey(str: String?) {
-        if (str == null) {
+    override fun onCharKey(input: String?) {
+        if (input == null) {
             return
         }
         // The keyboard has a decimal-point key, but passwords never contain a dot, so it is
         // dropped.
-        if (str == ".") {//密码  不要带小数点
+        if (input == ".") {//密码  不要带小数点
             return
         }
         //字符
-        input_device_old_password_pv.addChar(str)
+        input_device_old_password_pv.addChar(input)
     }
     
     @SuppressLint("ClickableViewAccessibility")

@@ -83,10 +83,10 @@ public class CommonScanActivity extends BaseNewScanActivity<ActivityCommonScanBi
     // must match the type: startWithBean for the first group, startWithScan for the rest.
     enterType = getIntent().getIntExtra("enter_type", 1);
     if(enterType != 1 && enterType != 6 && enterType != 9){
-      String str = getIntent().getStringExtra("extra_scan");
+      String scanJson = getIntent().getStringExtra("extra_scan");
       // A missing string gives a null scanPageInfo, which setupUiByEnterType handles by showing an
       // empty amount.
-      scanPageInfo = new Gson().fromJson(str, ScanPageInfo.class);
+      scanPageInfo = new Gson().fromJson(scanJson, ScanPageInfo.class);
     }else {
       gatheringBean = getIntent().getParcelableExtra("extra_scan");
     }

@@ -77,13 +77,13 @@ public class OwnerScanViewModel extends BaseViewModel {
     }
 
     /**
-     * s is the scanned JSON for the box. If it cannot be parsed, info stays null, an empty message
+     * scanJson is the scanned JSON for the box. If it cannot be parsed, info stays null, an empty message
      * is posted to the error LiveData, and no request is sent.
      */
-    public void bindSmartBox(String shopId, String s) {
+    public void bindSmartBox(String shopId, String scanJson) {
         SmartBoxInfo info = null;
         try {
-            info = GsonHolder.getGson().fromJson(s, SmartBoxInfo.class);
+            info = GsonHolder.getGson().fromJson(scanJson, SmartBoxInfo.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
