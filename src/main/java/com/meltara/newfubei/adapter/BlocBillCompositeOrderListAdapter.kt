@@ -204,11 +204,11 @@ class BlocBillCompositeOrderListAdapter(
     private fun initCouponOrderingSubItemRv(view: FsRecyclerView,
                                             data: List<BillOrderInfoResult>?) {
         view.layoutManager = LinearLayoutManager(mContext)
-        val dp1 = mContext.resources.getDimensionPixelSize(R.dimen.common_margin_40)
+        val dividerStartOffset = mContext.resources.getDimensionPixelSize(R.dimen.common_margin_40)
         if (view.itemDecorationCount == 0) view.addItemDecoration(CommonDefaultDecoration(mContext,
             RecyclerView.VERTICAL,
             R.drawable.bg_item_decoration_new,
-            dp1, 0))
+            dividerStartOffset, 0))
         val adp = BillCouponSubSlimListAdapter()
         // Sub-item clicks are dropped until setCouponSubClickPresenter has been called.
         adp.setOnItemClickListener { itemView, item, position ->

@@ -47,9 +47,9 @@ class BlocMainPageAdapter(var context: Context, var fm: FragmentManager, var vie
     }
 
     private fun getItemByTabId(index: Int, info: PageDataInfo): BaseBlocHomeFragment<*> {
-        val s = getFragmentName(info.tabType)
-        val m = getTabHash(info.tabType)
-        val fragment = BaseBlocHomeFragment.obtainFragment(context, fm, m, s, getFragmentTag(m), index, info)
+        val fragmentName = getFragmentName(info.tabType)
+        val tabHash = getTabHash(info.tabType)
+        val fragment = BaseBlocHomeFragment.obtainFragment(context, fm, tabHash, fragmentName, getFragmentTag(tabHash), index, info)
         return fragment
     }
 
