@@ -33,12 +33,12 @@ class SelectShopStoreListAdapter<T> constructor(val context: Context, private va
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder<out ItemSelectShopStoreListBinding>, position: Int) {
-        val t = list[position]
-        holder.binding.setItem(t)
+        val item = list[position]
+        holder.binding.setItem(item)
         holder.binding.setPresenter(itemPresenter)
-        // The selection is read from t.select on every bind, so a changed select shows only after
+        // The selection is read from item.select on every bind, so a changed select shows only after
         // the row is rebound.
-        holder.binding.checkIv.isSelected = t.select
+        holder.binding.checkIv.isSelected = item.select
     }
 
     override fun getItemCount(): Int {

@@ -57,7 +57,7 @@ class OrderingPreAuthorizationContentTitleHolder(viewGroup: ViewGroup?, layoutId
 
         // The first argument is the status code matched against selectedPayStatus; headers are
         // added in the listed order, 3, 5, 4, 6.
-        val temp = arrayListOf<BillListPreAuthorizationHeaderViewModel>(
+        val headers = arrayListOf<BillListPreAuthorizationHeaderViewModel>(
                 BillListPreAuthorizationHeaderViewModel(3, "预授权冻结", headerInfo.waitSettleQuantity, headerInfo.waitSettleAmountVal, headerInfo.showWaitSettle),
                 BillListPreAuthorizationHeaderViewModel(5, "预授权撤销", headerInfo.revokedQuantity, headerInfo.revokedAmountVal, headerInfo.showRevoked),
                 BillListPreAuthorizationHeaderViewModel(4, "预授权完成", headerInfo.settledQuantity, headerInfo.settledAmountVal, headerInfo.showSettled),
@@ -65,14 +65,14 @@ class OrderingPreAuthorizationContentTitleHolder(viewGroup: ViewGroup?, layoutId
         if (single) {
             // single is only true when selectedPayStatus has exactly one element, so it is
             // non-null here.
-            val s = headerInfo.selectedPayStatus!!
-            s.first().apply {
+            val selectedStatus = headerInfo.selectedPayStatus!!
+            selectedStatus.first().apply {
                 // This stays null when no header has the selected status code.
-                viewModel.singleHeaderInfo = temp.firstOrNull { header -> header.orderStatus== this }
+                viewModel.singleHeaderInfo = headers.firstOrNull { header -> header.orderStatus== this }
             }
 
         }
-        viewModels.addAll(temp)
+        viewModels.addAll(headers)
     }
 
     override fun bindData(titleInfo: OrderingPreAuthorizationContentTitleInfo, position: Int) {
