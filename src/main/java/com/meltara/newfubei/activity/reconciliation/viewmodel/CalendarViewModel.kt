@@ -140,10 +140,10 @@ class CalendarViewModel : BaseViewModel() {
                     if (days in 1 until dayDiff) {// 配置的天数小于开始到结束的天数差时才做处理
                         // The kept window ends at endDate and spans exactly `days` days inclusive,
                         // hence the minus one: with days = 7 the new bound is endDate minus 6.
-                        val temp = endDate.minusDays(days.toLong() - 1)
-                        val newEndDateString = formatDateByFormat(temp)!!
+                        val newStartDate = endDate.minusDays(days.toLong() - 1)
+                        val newStartDateString = formatDateByFormat(newStartDate)!!
                         thisInfo = CalendarDateInfo("", it.startTime, it.endTime, it.map,
-                                newEndDateString, it.wholeEndTime, it.hasMore)
+                                newStartDateString, it.wholeEndTime, it.hasMore)
                     }
                 }
 
