@@ -160,7 +160,7 @@ public class EquipmentListActivity extends BaseNewBindingActivity<ActivityEquipm
                 // Leaving for the first tab hides an open category panel and resets isShow, so the
                 // next toggle opens it again.
                 if (isShow) {
-                    ((ActivityEquipmentListBinding) binding).equipPopLayout.setVisibility(View.GONE);
+                    binding.equipPopLayout.setVisibility(View.GONE);
                     isShow = false;
                 }
                 break;
@@ -207,13 +207,13 @@ public class EquipmentListActivity extends BaseNewBindingActivity<ActivityEquipm
         // Role type zero starts with the store selector enabled and requests the first page of
         // stores. Other roles cannot open the selector.
         if (SessionPrefs.isRoleTypeZero()) {
-            ((ActivityEquipmentListBinding) binding).navDownArrow.setVisibility(View.VISIBLE);
+            binding.navDownArrow.setVisibility(View.VISIBLE);
             setRightTitleRes(R.string.equipment_all_merchant);
             viewModel.loadStores(pageIndex);
         } else {
             setRightTitleRes(R.string.equipment_manage_title);
-            ((ActivityEquipmentListBinding) binding).navDownArrow.setVisibility(View.GONE);
-            ((ActivityEquipmentListBinding) binding).selectEquipLayout.setClickable(false);
+            binding.navDownArrow.setVisibility(View.GONE);
+            binding.selectEquipLayout.setClickable(false);
         }
         setupAccountList();
         // getData runs only after the observers and the store list are in place.
@@ -255,7 +255,7 @@ public class EquipmentListActivity extends BaseNewBindingActivity<ActivityEquipm
     @Override
     protected void onStop() {
         super.onStop();
-        (((ActivityEquipmentListBinding) binding).storeListRecycler).clearAnimation();
+        binding.storeListRecycler.clearAnimation();
     }
 
     @Override
@@ -288,33 +288,33 @@ public class EquipmentListActivity extends BaseNewBindingActivity<ActivityEquipm
     }
 
     private void setupSingleFragment() {
-        ((ActivityEquipmentListBinding) binding).homeTabLayout.setVisibility(View.GONE);
+        binding.homeTabLayout.setVisibility(View.GONE);
         fragments.add(new MineEquipListFragment());
 
         EquipPagerAdapter adapter = new EquipPagerAdapter(getSupportFragmentManager(), this.fragments);
-        ((ActivityEquipmentListBinding) binding).viewPager.setAdapter(adapter);
-        ((ActivityEquipmentListBinding) binding).viewPager.setOffscreenPageLimit(this.fragments.size());
+        binding.viewPager.setAdapter(adapter);
+        binding.viewPager.setOffscreenPageLimit(this.fragments.size());
     }
 
     private void setupTabs() {
-        ((ActivityEquipmentListBinding) binding).homeTabLayout.addOnTabSelectedListener(this);
-        ((ActivityEquipmentListBinding) binding).homeTabLayout.setIndicatorType(3);
+        binding.homeTabLayout.addOnTabSelectedListener(this);
+        binding.homeTabLayout.setIndicatorType(3);
 
         fragments.add(new MineEquipListFragment());
         fragments.add(new ShopEquipListFragment());
 
         EquipPagerAdapter adapter = new EquipPagerAdapter(getSupportFragmentManager(), fragments);
-        ((ActivityEquipmentListBinding) binding).viewPager.setAdapter(adapter);
-        ((ActivityEquipmentListBinding) binding).viewPager.setOffscreenPageLimit(fragments.size());
-        ((ActivityEquipmentListBinding) binding).viewPager.setCurrentItem(initialTab);
-        ((ActivityEquipmentListBinding) binding).homeTabLayout.setupWithViewPager(((ActivityEquipmentListBinding) binding).viewPager);
+        binding.viewPager.setAdapter(adapter);
+        binding.viewPager.setOffscreenPageLimit(fragments.size());
+        binding.viewPager.setCurrentItem(initialTab);
+        binding.homeTabLayout.setupWithViewPager(binding.viewPager);
 
         for (int i = 0; i < fragments.size(); i++) {
-            XTabLayout.Tab tab = ((ActivityEquipmentListBinding) binding).homeTabLayout.getTabAt(i);
+            XTabLayout.Tab tab = binding.homeTabLayout.getTabAt(i);
             // A missing tab stops the loop, so later tabs keep their default view.
             if (tab == null) return;
             View view = LayoutInflater.from(this)
-                    .inflate(R.layout.item_equipment_tab, ((ActivityEquipmentListBinding) binding).homeTabLayout, false);
+                    .inflate(R.layout.item_equipment_tab, binding.homeTabLayout, false);
 
             ImageView iconView = view.findViewById(R.id.tab_icon);
             TextView nameView = view.findViewById(R.id.tab_name);
@@ -330,9 +330,9 @@ public class EquipmentListActivity extends BaseNewBindingActivity<ActivityEquipm
     private void setupAccountList() {
         LinearLayoutManager manager = new LinearLayoutManager(context);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((ActivityEquipmentListBinding) binding).storeListRecycler.setLayoutManager(manager);
-        ((ActivityEquipmentListBinding) binding).storeListRecycler.setAdapter(accountAdapter);
-        ((ActivityEquipmentListBinding) binding).storeListRecycler.setLoadingListener(new FsRecyclerView.LoadingListener() {
+        binding.storeListRecycler.setLayoutManager(manager);
+        binding.storeListRecycler.setAdapter(accountAdapter);
+        binding.storeListRecycler.setLoadingListener(new FsRecyclerView.LoadingListener() {
             @Override
             public void onLoadMore() {
                 viewModel.loadStores(pageIndex);
@@ -358,54 +358,54 @@ public class EquipmentListActivity extends BaseNewBindingActivity<ActivityEquipm
         storeBeans.get(selected).setSelect(true);
         accountAdapter.setData(storeBeans);
 
-        (((ActivityEquipmentListBinding) binding).toolbarRightText)
+        binding.toolbarRightText
                 .setText(storeBeans.get(selected).getOwnerName());
         // Fragments subscribed to this event receive the chosen store id, or -1 for all stores.
         EventBus.getDefault().post(new MineEquipListChooseEvent(storeBeans.get(position).getStoreId()));
 
         hideDropdown();
         // After a store is picked, the first tab is shown because it lists that store's equipment.
-        XTabLayout.Tab firstTab = ((ActivityEquipmentListBinding) binding).homeTabLayout.getTabAt(0);
+        XTabLayout.Tab firstTab = binding.homeTabLayout.getTabAt(0);
         if (firstTab != null) firstTab.select();
     }
 
     private void hideDropdown() {
-        (((ActivityEquipmentListBinding) binding).navDownArrow)
+        binding.navDownArrow
                 .setImageResource(R.mipmap.icon_nav_down_arrow);
-        (((ActivityEquipmentListBinding) binding).storeListLayout)
+        binding.storeListLayout
                 .setVisibility(View.GONE);
-        (((ActivityEquipmentListBinding) binding).storeListRecycler)
+        binding.storeListRecycler
                 .setVisibility(View.GONE);
         this.dropdownOpen = false;
     }
 
     private void showDropdown() {
-        (((ActivityEquipmentListBinding) binding).storeListLayout)
+        binding.storeListLayout
                 .setVisibility(View.VISIBLE);
-        (((ActivityEquipmentListBinding) binding).storeListRecycler)
+        binding.storeListRecycler
                 .setVisibility(View.VISIBLE);
 
         Animation anim = AnimationUtils.loadAnimation(context, R.anim.anim_top_in);
         // Fill-after keeps the list at the animation's end state, which is why onStop clears it.
         anim.setFillAfter(true);
-        (((ActivityEquipmentListBinding) binding).storeListRecycler).startAnimation(anim);
-        (((ActivityEquipmentListBinding) binding).navDownArrow)
+        binding.storeListRecycler.startAnimation(anim);
+        binding.navDownArrow
                 .setImageResource(R.mipmap.icon_nav_up_arrow);
         this.dropdownOpen = true;
     }
 
     private void setupClassList() {
-        ((ActivityEquipmentListBinding) binding).popupEquipClassRecycler.setLayoutManager(new LinearLayoutManager(this));
+        binding.popupEquipClassRecycler.setLayoutManager(new LinearLayoutManager(this));
         classAdapter = new EquipmentManageAdapter();
-        ((ActivityEquipmentListBinding) binding).popupEquipClassRecycler.setAdapter(classAdapter);
-        ((ActivityEquipmentListBinding) binding).popupEquipClassRecycler.addItemDecoration(
+        binding.popupEquipClassRecycler.setAdapter(classAdapter);
+        binding.popupEquipClassRecycler.addItemDecoration(
                 new CommonDefaultDecoration(context, RecyclerView.VERTICAL,
                         R.drawable.bg_item_decoration_new,
                         getResources().getDimensionPixelSize(R.dimen.common_margin_30), 0));
         classAdapter.setData(classList);
         classAdapter.notifyDataSetChanged();
         classAdapter.setOnItemClickListener(this::onClassSelected);
-        ((ActivityEquipmentListBinding) binding).equipPopLayout.setOnClickListener(this::onFilterClicked);
+        binding.equipPopLayout.setOnClickListener(this::onFilterClicked);
     }
 
     private void onFilterClicked(View view) {
@@ -414,9 +414,9 @@ public class EquipmentListActivity extends BaseNewBindingActivity<ActivityEquipm
 
     private void toggleDropdown() {
         if (isShow) {
-            (((ActivityEquipmentListBinding) binding).equipPopLayout).setVisibility(View.GONE);
+            binding.equipPopLayout.setVisibility(View.GONE);
         } else {
-            (((ActivityEquipmentListBinding) binding).equipPopLayout).setVisibility(View.VISIBLE);
+            binding.equipPopLayout.setVisibility(View.VISIBLE);
         }
         // rotateArrow gets the state from before the toggle. When opening (isShow false) the icon
         // turns from 180° to 360°; when closing it turns from 0° to 180°, each over 300 ms.
@@ -425,7 +425,7 @@ public class EquipmentListActivity extends BaseNewBindingActivity<ActivityEquipm
     }
 
     private void rotateArrow(boolean showing) {
-        XTabLayout.Tab tab = ((ActivityEquipmentListBinding) binding).homeTabLayout.getTabAt(1);
+        XTabLayout.Tab tab = binding.homeTabLayout.getTabAt(1);
         View view = Objects.requireNonNull(tab).getCustomView();
         if (view == null) return;
         ImageView iconView = view.findViewById(R.id.tab_icon);
@@ -438,7 +438,7 @@ public class EquipmentListActivity extends BaseNewBindingActivity<ActivityEquipm
 
     private void onClassSelected(View view, Object item, int position) {
         for (EquipmentClassListInfo.ClassBean bean : classList) {
-            ((ActivityEquipmentListBinding) binding).homeTabLayout.getTabAt(0);
+            binding.homeTabLayout.getTabAt(0);
             bean.setChecked(false);
             if (item instanceof EquipmentClassListInfo.ClassBean) {
                 EquipmentClassListInfo.ClassBean classBean = (EquipmentClassListInfo.ClassBean) item;
@@ -456,7 +456,7 @@ public class EquipmentListActivity extends BaseNewBindingActivity<ActivityEquipm
 
     private void updateShopTab(EquipmentClassListInfo.ClassBean classBean) {
         @SuppressWarnings("ConstantConditions")
-        View view = ((ActivityEquipmentListBinding) binding).homeTabLayout.getTabAt(1).getCustomView();
+        View view = binding.homeTabLayout.getTabAt(1).getCustomView();
         if (view == null) return;
         TextView nameView = view.findViewById(R.id.tab_name);
         // -1 is the id of the "all" entry built in onClassListLoaded; it restores the plain shop
@@ -590,7 +590,7 @@ public class EquipmentListActivity extends BaseNewBindingActivity<ActivityEquipm
     }
 
     private void onAccountListLoaded(List<StoreBean> beans) {
-        (((ActivityEquipmentListBinding) binding).storeListRecycler).refreshComplete();
+        binding.storeListRecycler.refreshComplete();
         // On page 1 a synthetic "all stores" entry with store id -1 is put at index 0, ahead of
         // the real stores. Later pages only append.
         if (pageIndex == 1) {
@@ -598,11 +598,11 @@ public class EquipmentListActivity extends BaseNewBindingActivity<ActivityEquipm
             // pageIndex stays at 1 because the early return skips the increment.
             if (CollectionUtils.isEmpty(beans) || beans.size() == 1) {
                 setRightTitleRes(R.string.equipment_manage_title);
-                ((ActivityEquipmentListBinding) binding).navDownArrow.setVisibility(View.GONE);
-                ((ActivityEquipmentListBinding) binding).selectEquipLayout.setClickable(false);
+                binding.navDownArrow.setVisibility(View.GONE);
+                binding.selectEquipLayout.setClickable(false);
                 return;
             }
-            (((ActivityEquipmentListBinding) binding).navDownArrow).setVisibility(View.VISIBLE);
+            binding.navDownArrow.setVisibility(View.VISIBLE);
             setRightTitleRes(R.string.equipment_all_merchant);
             AccountListBean all = new AccountListBean("全部门店设备", true, -1);
             storeBeans.add(all);
@@ -622,7 +622,7 @@ public class EquipmentListActivity extends BaseNewBindingActivity<ActivityEquipm
         // load-more is switched off. For example, pages of 10, 10 and 4 stores disable loading on
         // the third, with pageIndex ending at 4.
         if (beans.size() < 10) {
-            (((ActivityEquipmentListBinding) binding).storeListRecycler).setLoadingMoreEnabled(false);
+            binding.storeListRecycler.setLoadingMoreEnabled(false);
         }
         accountAdapter.setData(storeBeans);
         // pageIndex only advances after a page has been handled, so onLoadMore requests the next
