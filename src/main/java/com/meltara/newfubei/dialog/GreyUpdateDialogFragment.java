@@ -152,7 +152,7 @@ public class GreyUpdateDialogFragment extends BaseDialogFragment implements
     }
 
     @Override
-    public void onPause2() {
+    public void onDownloadPaused() {
 
     }
 

@@ -232,7 +232,7 @@ public class NewStyleUpgradeDialogFragment extends BaseDialogFragment implements
     }
 
     @Override
-    public void onPause2() {
+    public void onDownloadPaused() {
 
     }
 

@@ -146,7 +146,7 @@ public class UpgradeDialogFragment extends BaseDialogFragment implements Service
     }
 
     @Override
-    public void onPause2() {
+    public void onDownloadPaused() {
     }
 
     @Override

@@ -18,5 +18,5 @@ public interface OnFileTaskListener {
 
     void onCancel();
 
-    void onPause2();
+    void onDownloadPaused();
 }

@@ -67,7 +67,7 @@ public class SelfUpgradeService extends Service implements DownloadListener {
         downloading = false;
 
         if (callback != null) {
-            callback.onPause2();
+            callback.onDownloadPaused();
         }
     }
 
