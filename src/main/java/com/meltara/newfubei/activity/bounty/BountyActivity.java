@@ -292,13 +292,13 @@ public class BountyActivity extends BaseActivity implements View.OnClickListener
      * dates come from "HH:mm:ss" strings, so they share one calendar day and only the time of day
      * is compared. A window whose start is later than its end never matches.
      */
-    public static boolean isBetween(Date date, Date date1,Date date2) {
+    public static boolean isBetween(Date date, Date beginDate,Date endDate) {
         Calendar current = Calendar.getInstance();
         current.setTime(date);
         Calendar begin = Calendar.getInstance();
-        begin.setTime(date1);
+        begin.setTime(beginDate);
         Calendar end = Calendar.getInstance();
-        end.setTime(date2);
+        end.setTime(endDate);
         return current.after(begin) && current.before(end);
     }
 
