@@ -83,7 +83,7 @@ public class PaymentCodeActivity extends BaseActivity implements OnDialogClickLi
     private SimpleDraweeView codeImage;
     private ProgressWheel progressWheel;
     private LinearLayout rootLayout;
-    private Toolbar toolbar2;
+    private Toolbar toolbar;
 
     private int from;
     private PaymentCodeInfo paymentInfo;
@@ -184,7 +184,7 @@ public class PaymentCodeActivity extends BaseActivity implements OnDialogClickLi
         codeImage = (SimpleDraweeView) findViewById(R.id.payment_code);
         progressWheel = (ProgressWheel) findViewById(R.id.payment_code_pw);
         rootLayout = (LinearLayout) findViewById(R.id.root_bg_rl);
-        toolbar2 = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
         // renderData uses the views bound above, so it must stay after the findViewById calls.
         renderData();
     }
@@ -254,7 +254,7 @@ public class PaymentCodeActivity extends BaseActivity implements OnDialogClickLi
     private void applyTheme(int resId) {
         StatusBarUtils.setColor(this, ContextCompat.getColor(this, resId));
         rootLayout.setBackgroundColor(ContextCompat.getColor(context, resId));
-        toolbar2.setBackgroundColor(ContextCompat.getColor(context, resId));
+        toolbar.setBackgroundColor(ContextCompat.getColor(context, resId));
         wayTitle.setTextColor(ContextCompat.getColor(context, resId));
     }
 
