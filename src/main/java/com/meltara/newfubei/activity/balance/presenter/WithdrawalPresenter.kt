@@ -525,10 +525,10 @@ class WithdrawalPresenter(
      */
     private fun showWithdrawInvalidReasonAlertDialog() {
         val balanceInfo = balanceInfo ?: return
-        val ratio = balanceInfo.showNonWithdrawDialogTextResIdAndGravity()
+        val messageAndGravity = balanceInfo.showNonWithdrawDialogTextResIdAndGravity()
         // 0 表示无效的资源 id
-        val messageResId = ratio.first ?: 0
-        val gravityResId = ratio.second ?: Gravity.CENTER
+        val messageResId = messageAndGravity.first ?: 0
+        val gravity = messageAndGravity.second ?: Gravity.CENTER
         if (messageResId != 0) {
             val text = getResString(messageResId)
             val msgArray = text.split("\n")
@@ -544,7 +544,7 @@ class WithdrawalPresenter(
                 builder.setConfirmTextRes(R.string.common_know)
                 // Clearing the negative text leaves only the "know" button.
                 builder.setCancelText("")
-                builder.setGravity(gravityResId)
+                builder.setGravity(gravity)
                 val alertDialogFragment = FragmentFactory.loadFragmentClass(
                     activity.classLoader,
                     AlertDialogFragment::class.java.name
@@ -563,7 +563,7 @@ class WithdrawalPresenter(
                 builder.setConfirmTextRes(R.string.common_know)
                 builder.setCancelText("")
                 builder.setSubMessage(msgArray[1])
-                builder.setGravity(gravityResId)
+                builder.setGravity(gravity)
                 val alertDialogFragment = FragmentFactory.loadFragmentClass(
                     activity.classLoader,
                     AlertDialogWithDrawalDoubleCheckFragment::class.java.name
