@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.view.Gravity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentTransaction
@@ -179,7 +180,7 @@ class WithdrawalSettingPresenter(mContext: Context, mView: IBaseView, mBinding: 
                 }
             }
         fragment.builder = builder
-        fragment.setGravity(3)
+        fragment.setGravity(Gravity.LEFT)
         val transaction: FragmentTransaction = (mContext as FragmentActivity).supportFragmentManager.beginTransaction()
         transaction.add(fragment, "ChooseConfirm")
         transaction.commitAllowingStateLoss()
