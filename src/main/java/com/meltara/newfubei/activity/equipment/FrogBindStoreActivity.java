@@ -49,17 +49,17 @@ public class FrogBindStoreActivity extends BaseNewBindingActivity<ActivityFrogBi
     private ShopStallSelectViewModel viewModel;
     private int cashierId;
 
-    private void onStoreItemClick(View view, final EquipmentStoreListInfo t, int position) {
-        onStoreSelected(t);
+    private void onStoreItemClick(View view, final EquipmentStoreListInfo storeListInfo, int position) {
+        onStoreSelected(storeListInfo);
     }
 
     private void onBindRequest(EquipBindRequest requestBean) {
         handleBindSuccess(requestBean);
     }
 
-    private void returnStoreResult(EquipmentStoreListInfo t) {
+    private void returnStoreResult(EquipmentStoreListInfo storeListInfo) {
         Intent intent = new Intent();
-        intent.putExtra(EquipmentStoreListInfo.class.getSimpleName(), t);
+        intent.putExtra(EquipmentStoreListInfo.class.getSimpleName(), storeListInfo);
         // Result code 3 matches the request code used in start(). The caller reads the store from
         // the extra keyed by the simple class name of EquipmentStoreListInfo.
         setResult(3, intent);

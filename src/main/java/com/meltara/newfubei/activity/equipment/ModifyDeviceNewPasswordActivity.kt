@@ -92,10 +92,10 @@ class ModifyDeviceNewPasswordActivity : BaseNewBindingActivity<ActivityModifyDev
         }
     }
 
-    override fun passwordChange(c: String?) {
+    override fun passwordChange(input: String?) {
     }
 
-    override fun passwordDelete(c: String?) {
+    override fun passwordDelete(input: String?) {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -130,10 +130,10 @@ class ModifyDeviceNewPasswordActivity : BaseNewBindingActivity<ActivityModifyDev
         safe_key_board_rl.startAnimation(t)
     }
 
-    override fun onCharKey(c: String?) {
+    override fun onCharKey(input: String?) {
         // Only digit keys are added; the "." key and null are ignored.
-        if (c == null || c == ".") return
-        input_device_new_password_pv.addChar(c)
+        if (input == null || input == ".") return
+        input_device_new_password_pv.addChar(input)
     }
 
     override fun onDeleteKey() {

@@ -51,8 +51,8 @@ public class ShopSelectListActivity extends BaseNewBindingActivity<ActivityShopS
         onRefresh();
     }
 
-    private void onStoreItemClick(View view, final EquipmentStoreListInfo t, int position) {
-        onStoreSelected(t);
+    private void onStoreItemClick(View view, final EquipmentStoreListInfo storeListInfo, int position) {
+        onStoreSelected(storeListInfo);
     }
 
     private void onConfirmBindClick(EquipmentStoreListInfo storeListInfo, View view, String inputString) {

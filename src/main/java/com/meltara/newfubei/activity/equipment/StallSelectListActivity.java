@@ -88,7 +88,7 @@ public class StallSelectListActivity extends BaseNewBindingActivity<ActivityStal
     /**
      * Only the confirm button returns the item; any other button just closes the dialog.
      */
-    private void onConfirmClick(EquipmentStallListInfo item, View view, String s) {
+    private void onConfirmClick(EquipmentStallListInfo item, View view, String inputString) {
         if (view.getId() == R.id.confirm_btn) {
             returnResult(item);
         }

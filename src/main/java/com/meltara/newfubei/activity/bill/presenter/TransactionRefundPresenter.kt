@@ -98,12 +98,12 @@ class TransactionRefundPresenter(
     }
 
     @SuppressLint("CheckResult")
-    private fun handleDetailsResult(b: DetailsBean) {
+    private fun handleDetailsResult(details: DetailsBean) {
         view.hideLoadingDialog()
         // A single result handler serves both the screen load and the print request, so this flag
         // decides which path runs.
         if (isPrintRefundDetail) { // 打印
-            val billDetail: BillDetail? = b.billDetail
+            val billDetail: BillDetail? = details.billDetail
             if (billDetail != null) {
                 // Printer choice goes in this order: AppMode.isModeOne(), then Bluetooth when
                 // connectState is 0, then supplement print if enabled, else a dialog asking to enable
@@ -137,8 +137,8 @@ class TransactionRefundPresenter(
         } else {
             // With no refundDetail, the empty RefundDetail parsed from "{}" stays bound and the
             // loading dialog is already hidden.
-            val refundDetail = b.refundDetail ?: return
-            binding.refundDetail = b.refundDetail
+            val refundDetail = details.refundDetail ?: return
+            binding.refundDetail = details.refundDetail
             val transitionMoney = binding.transitionMoney
             transitionMoney.text = refundDetail.refundString
             // Red is the default, and only the refundStatus 0 branch below replaces both text and

@@ -188,20 +188,20 @@ class BillSearchActivity : BaseNewBindingActivity<ActivityBillSearchBinding>() {
 
     }
 
-    private fun onClickBillOrderInfoItem(t: BillOrderInfoResult) {
+    private fun onClickBillOrderInfoItem(orderInfo: BillOrderInfoResult) {
         // Order types other than 1, 2 and 3 fall through and open nothing.
-        when (t.orderType) {
+        when (orderInfo.orderType) {
             1 -> {//收款订单
                 // The elvis defaults only satisfy the nullable types; orderType is already 1 or 2
                 // in these branches.
-                TransactionDetailsActivity.run(mContext, 0, t.orderType
-                        ?: 0, t.orderSn ?: "")
+                TransactionDetailsActivity.run(mContext, 0, orderInfo.orderType
+                        ?: 0, orderInfo.orderSn ?: "")
             }
             2 -> {//退款订单
-                TransactionRefundActivity.run(mContext, t.orderType ?: 0, t.orderSn ?: "")
+                TransactionRefundActivity.run(mContext, orderInfo.orderType ?: 0, orderInfo.orderSn ?: "")
             }
             3 -> {//预授权
-                PreAuthTransactionDetailsActivity.start(mContext, t.orderSn)
+                PreAuthTransactionDetailsActivity.start(mContext, orderInfo.orderSn)
             }
         }
     }

@@ -284,8 +284,8 @@ public class OwnerOrderingScanActivity extends BaseNewScanActivity<ActivityOwner
 		viewModel.getPrinterResultLiveData().observe(this, this::onPrinterChecked);
 	}
 
-	private void showTableTip(String s) {
-		showToast(StringUtils.isEmpty(s) ? getString(R.string.owner_right_scan_tip) : s);
+	private void showTableTip(String message) {
+		showToast(StringUtils.isEmpty(message) ? getString(R.string.owner_right_scan_tip) : message);
 	}
 
 	private void onGroupBindFinished(MsgInfo msgInfo) {
@@ -293,8 +293,8 @@ public class OwnerOrderingScanActivity extends BaseNewScanActivity<ActivityOwner
 		finishWithScanResult("");
 	}
 
-	private void showMessageToast(String s) {
-		showToast(s);
+	private void showMessageToast(String message) {
+		showToast(message);
 	}
 
 	private void onTableBound(MsgInfo msgInfo) {
@@ -307,8 +307,8 @@ public class OwnerOrderingScanActivity extends BaseNewScanActivity<ActivityOwner
 		bindNextTable();
 	}
 
-	private void showScanError(String s) {
-		showToast(s);
+	private void showScanError(String message) {
+		showToast(message);
 	}
 
 	private void onGroupBound(MsgInfo msgInfo) {
@@ -319,8 +319,8 @@ public class OwnerOrderingScanActivity extends BaseNewScanActivity<ActivityOwner
 		bindNextGroupCode();
 	}
 
-	private void showScanTip(String s) {
-		showToast(StringUtils.isEmpty(s) ? getString(R.string.owner_right_scan_tip) : s);
+	private void showScanTip(String message) {
+		showToast(StringUtils.isEmpty(message) ? getString(R.string.owner_right_scan_tip) : message);
 	}
 
 	private void onPrinterChecked(CheckPrinterBean bean) {

@@ -63,8 +63,8 @@ class PriceTagTakePhotoPresenter(
         )
     }
 
-    private fun decodeAndScale(bs: ByteArray): Bitmap? {
-        var bitmap = BitmapFactory.decodeByteArray(bs, 0, bs.size)
+    private fun decodeAndScale(imageData: ByteArray): Bitmap? {
+        var bitmap = BitmapFactory.decodeByteArray(imageData, 0, imageData.size)
         bitmap?.apply {
             try {
                 // A landscape decode is turned upright first, so the scale below is taken from the
@@ -74,8 +74,8 @@ class PriceTagTakePhotoPresenter(
                 }
                 // The scale factor is half the screen width over the bitmap width; for example,
                 // 1080 / 2 / 1080 = 0.5, giving a 540 px wide bitmap.
-                val degree = mContext.resources.displayMetrics.widthPixels.toFloat() / 2 / bitmap.width
-                val scaledBitmap = ImageUtils.scaleBitmap(bitmap, degree)
+                val scale = mContext.resources.displayMetrics.widthPixels.toFloat() / 2 / bitmap.width
+                val scaledBitmap = ImageUtils.scaleBitmap(bitmap, scale)
 
                 // 将scaledBitmap按照上次预览尺寸，截取其中的多余部分
                 val newbitmap = cropAndRotate(scaledBitmap)
