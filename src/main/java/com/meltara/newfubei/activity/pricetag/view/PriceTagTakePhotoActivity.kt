@@ -19,9 +19,9 @@ class PriceTagTakePhotoActivity :
         /**
          * These extra keys must match the ones read in onCreate and in commonBeanLazy.
          */
-        fun start(context: Activity, t: PriceTagCommonBean, isFirst: Boolean, requestCode: Int) {
+        fun start(context: Activity, template: PriceTagCommonBean, isFirst: Boolean, requestCode: Int) {
             val intent = Intent(context, PriceTagTakePhotoActivity::class.java)
-            intent.putExtra("price_tag_template", t)
+            intent.putExtra("price_tag_template", template)
             intent.putExtra("first_enter_price", isFirst)
             context.startActivityForResult(intent, requestCode)
         }
