@@ -238,11 +238,11 @@ class BalancePresenter constructor(
     private fun showRiskAlertDialog() {
         val tag = "withdrawRiskDialog"
         val activity = mContext as FragmentActivity
-        val s = getResString(R.string.withdraw_d0_risk)
+        val message = getResString(R.string.withdraw_d0_risk)
         // Both buttons mark the alert handled. Closing the dialog any other way does not.
         val listener = OnDialogClickListener { which, _ -> onRiskAlertClick(which) }
         val builder = CommonDialogBuilder.create(activity)
-                .setMessage(s)
+                .setMessage(message)
                 .setLimitHeight(false)
                 .setCancelText("取消")
                 .setListener(listener)
@@ -299,12 +299,12 @@ class BalancePresenter constructor(
         if (it) {
             val tag = "applyD0AuthSuccess"
             val activity = mContext as FragmentActivity
-            val s = getResString(R.string.withdraw_d0_apply_success_desc)
+            val message = getResString(R.string.withdraw_d0_apply_success_desc)
             val listener = OnDialogClickListener { which, _ ->
                 onApplySuccessClick(which)
             }
             val builder = CommonDialogBuilder.create(activity)
-                    .setMessage(s)
+                    .setMessage(message)
                     .setLimitHeight(false)
                     .setCancelText("取消")
                     .setListener(listener)
@@ -415,10 +415,10 @@ class BalancePresenter constructor(
                     } else {
                         val tag = "applyD0AuthError"
                         val activity = mContext as FragmentActivity
-                        val s = "失败原因：" + it.errorMsg
+                        val message = "失败原因：" + it.errorMsg
                         val listener = OnDialogClickListener { which, _ -> onApplyErrorClick(which) }
                         val builder = CommonDialogBuilder.create(activity)
-                                .setMessage(s)
+                                .setMessage(message)
                                 .setLimitHeight(false)
                                 .setCancelText("取消")
                                 .setListener(listener)
