@@ -163,17 +163,17 @@ class BillSearchActivity : BaseNewBindingActivity<ActivityBillSearchBinding>() {
         mBinding.rvSearchResult.layoutManager = layoutManager
         mBinding.rvSearchResult.setRecycledViewPool(mViewPool)
         mAdapter = OrderingListAdapter()
-        mAdapter?.setOnItemClickListener { _, obj, _ ->
-            if (obj is MemberOrderingInfo) {//会员支付订单列表
+        mAdapter?.setOnItemClickListener { _, item, _ ->
+            if (item is MemberOrderingInfo) {//会员支付订单列表
                 // orderMode 4 opens the reward screen; member orders pass 1 as the first detail
                 // argument where bill orders pass 0.
-                if (obj.orderMode == 4) {
-                    RewardDetailsActivity.run(mContext, obj.orderSn)
+                if (item.orderMode == 4) {
+                    RewardDetailsActivity.run(mContext, item.orderSn)
                 } else {
-                    TransactionDetailsActivity.run(mContext, 1, obj.type, obj.orderSn)
+                    TransactionDetailsActivity.run(mContext, 1, item.type, item.orderSn)
                 }
-            } else if (obj is BillOrderInfoResult) {
-                onClickBillOrderInfoItem(obj)
+            } else if (item is BillOrderInfoResult) {
+                onClickBillOrderInfoItem(item)
             }
         }
         mAdapter?.setPresenter(object : ItemClickListener<Any> {

@@ -49,8 +49,8 @@ class PhotoSelectPresenter(mContext: Context, mView: PhotoSelectContact.View?, m
 
         readRv.adapter = mReadAdapter
         mReadAdapter.setManage(mView.getPhotoSelectManage())
-        mReadAdapter.setOnItemClickListener { _, obj, _ ->
-            afterSelectPhoto(obj)
+        mReadAdapter.setOnItemClickListener { _, item, _ ->
+            afterSelectPhoto(item)
         }
         preUploadRv.layoutManager = LinearLayoutManager(mContext).apply { orientation = LinearLayoutManager.HORIZONTAL }
         preUploadRv.adapter = mPreUploadAdapter
@@ -177,32 +177,32 @@ class PhotoSelectPresenter(mContext: Context, mView: PhotoSelectContact.View?, m
     }
 
 
-    private fun afterSelectPhoto(obj: Any) {
+    private fun afterSelectPhoto(photo: Any) {
         // While the album list is open, a tap on the grid only closes the list and changes no
         // selection.
         if (mView.isAlbumShow()) {
             mView.showHideAlbum()
             return
         }
-        obj as PhotoInfo
+        photo as PhotoInfo
         // A non-null result means the photo is already selected, so a second tap deselects it.
-        if (mView.getPhotoSelectManage().isSelected(obj.photoPath) != null) {
-            mView.getPhotoSelectManage().removePhoto(obj.photoPath)
+        if (mView.getPhotoSelectManage().isSelected(photo.photoPath) != null) {
+            mView.getPhotoSelectManage().removePhoto(photo.photoPath)
         } else if (mView.getPhotoSelectManage().isCanNextSelect()) {
             // In cut mode the photo is not added here. mTempPhotoInfo and mTempUri keep the pick
             // until the crop screen returns with request code 6.
             if (mView.getPhotoSelectManage().mBuilder.isCut()) {
-                mTempPhotoInfo = obj
+                mTempPhotoInfo = photo
                 mTempUri = mView.getPhotoSelectManage().createImagePath()
                 val intent = Intent(mContext, CommonCutActivity::class.java).apply {
-                    putExtra("file_path", obj.photoPath)
+                    putExtra("file_path", photo.photoPath)
                     putExtra(MediaStore.EXTRA_OUTPUT, mTempUri)
                     putExtra("title", mContext.getString(R.string.product_image_title))
                     putExtra("cancel_text", mContext.getString(R.string.ps_change_photo))
                 }
                 (mContext as Activity).startActivityForResult(intent, 6)
             } else {
-                mView.getPhotoSelectManage().addSelectPhoto(obj)
+                mView.getPhotoSelectManage().addSelectPhoto(photo)
                 // Without upload mode, each pick ends the screen at once. In single-select upload
                 // mode the pick is uploaded immediately. Multi-select waits for bt_upload.
                 if (!mView.getPhotoSelectManage().mBuilder.isUpload()) {
