@@ -192,7 +192,7 @@ open class NovaSdkBaseActivity @JvmOverloads constructor(
     override fun onClick(v: View?) {}
 
     /**
-     *     按 ImmersionBar.D0 的结果设置view的高度
+     *     按 ImmersionBar.getStatusBarHeight 的结果设置view的高度
      */
     fun setBarHeight(view: View?) {
         if (view != null) {

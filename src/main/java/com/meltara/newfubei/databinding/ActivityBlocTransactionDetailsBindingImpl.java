@@ -748,7 +748,7 @@ public class ActivityBlocTransactionDetailsBindingImpl extends ActivityBlocTrans
         boolean feeInfoVisible;
         if (poundageDirty != 0L) {
             // The fee row shows only when expanded is true and StringUtils.isNotEmpty(fee) is true. For example,
-            // expanded=true with N0(fee)=false and N0(incomeMoney)=true hides the fee row but
+            // expanded=true with isNotEmpty(fee)=false and isNotEmpty(incomeMoney)=true hides the fee row but
             // shows the settlement amount row.
             feeInfoVisible = feeNotEmpty ? expanded : false;
             // from here on, expanded holds the settlement amount visibility

@@ -234,7 +234,7 @@ public class NewCommonH5Activity extends BaseNewBindingActivity<ActivityNewCommo
         url = intent.getStringExtra("common_h5_url");
         showTitle = intent.getBooleanExtra("common_h5_show_title", false);
         isAttributed = intent.getBooleanExtra("common_h5_attributed",false);
-        // This is null when the extra is absent, replacing the "" default. The p1 checks receive
+        // This is null when the extra is absent, replacing the "" default. The StringUtils checks receive
         // it as is.
         titleString = intent.getStringExtra("common_h5_title");
         useWideViewPort = intent.getBooleanExtra("use_wide_view_port", false);

@@ -27,7 +27,7 @@ public final class DouyinScanCodeResponse extends GenericScanCodeResponse<Douyin
         if (coupon != null) {
             List<DouyinCertificatesResponse> certificates = coupon.getCertificates();
             if (certificates != null) {
-                // The item order id comes from the certificate CollectionsKt.B2 picks. No coupon, no
+                // The item order id comes from the certificate CollectionsKt.firstOrNull picks. No coupon, no
                 // certificate list or a null pick all give null.
                 DouyinCertificatesResponse itemCertificate = CollectionsKt.firstOrNull(certificates);
                 return itemCertificate != null ? itemCertificate.getItemOrderId() : null;
