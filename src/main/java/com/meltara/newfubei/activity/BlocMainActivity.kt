@@ -127,6 +127,11 @@ class BlocMainActivity : BaseNewBindingActivity<ActivityBlocMainBinding>(),
         saveVersionAndStatusBar()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        unbindService(this)
+    }
+
     override fun onResume() {
         super.onResume()
         // This reloads on every resume, not only on first creation.

@@ -18,6 +18,7 @@ import java.lang.reflect.Method;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import standin.server.State;
@@ -62,11 +63,14 @@ public class GroupJobsTest {
     @Test
     public void theMinePageLogsOutToTheLoginScreenWithTheLoginCleared() throws Exception {
         onTheMineTab("log-out");
+        Object main = host.current();
         Object page = shadowOf(mineTabPage()).getJavascriptInterface("fs_bridge");
         page.getClass().getMethod("logout").invoke(page);
         host.destroyFinished();
         host.show();
         assertEquals("LoginActivity", host.screen());
+        assertTrue("the closed main screen let its upgrade service go",
+                shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().contains(main));
         assertEquals("", SessionPrefs.getAccessToken());
         host.launch();
         assertEquals("the saved login is gone", "LoginActivity", host.screen());
