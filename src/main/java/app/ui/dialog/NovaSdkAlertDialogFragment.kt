@@ -157,7 +157,7 @@ open class NovaSdkAlertDialogFragment :
                             requireContext(),
                             R.drawable.selector_common_dialog_bl_button
                         )
-                    button.text = getResourceString(R.string.common_dialog_title)
+                    button.text = getResourceString(R.string.common_dialog_cancel)
 
                 }
 
