@@ -18,11 +18,11 @@ class BlocPreAuthTransactionDetailsActivity : BaseNewBindingActivity<ActivityBlo
 
     private var depositDetailId: String? = ""
     /**
-     * Read once from the intent that started the activity and kept for its lifetime. A missing
-     * extra becomes an empty string.
+     * Read from the activity's current intent, which onNewIntent replaces. A missing extra becomes
+     * an empty string.
      */
-    private val orderSnLazy by lazy { intent.getStringExtra("order_sn") ?: "" }
-    private val orderTokenLazy by lazy { intent.getStringExtra("order_token") ?: "" }
+    private val orderSnLazy: String get() = intent.getStringExtra("order_sn") ?: ""
+    private val orderTokenLazy: String get() = intent.getStringExtra("order_token") ?: ""
     private val mViewModel by lazy { getViewModel(BlocPreAuthorizationTransactionDetailModel::class.java) }
     private lateinit var mDetailPresenter: BlocPreAuthTransactionDetailsPresenter
 
@@ -65,6 +65,7 @@ class BlocPreAuthTransactionDetailsActivity : BaseNewBindingActivity<ActivityBlo
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         intent?.let {
+            setIntent(it)
             getIntentExtra(it)
         }
         mDetailPresenter.loadData(mOrderSn, mOrderToken)
