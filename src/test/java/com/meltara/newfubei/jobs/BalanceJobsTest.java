@@ -125,6 +125,22 @@ public class BalanceJobsTest {
     }
 
     @Test
+    public void aForgottenFundPasswordInTheWithdrawalSettingOpensItsSmsCodeScreen() throws Exception {
+        // all of the balance is held (50.00 frozen), so automatic withdrawal asks the fund password at once
+        String seed = java.nio.file.Files.readString(java.nio.file.Paths.get("stubs/standin/server/seed.json"));
+        StandInServerRunner.SERVER.reseed(State.of(seed.replace("\"balance\": \"1860.40\"", "\"balance\": \"50.00\"")));
+        Host host = balance("forgotten-fund-password");
+        long queried = StandInServerRunner.SERVER.state().calls().stream().filter(c -> c.contains("user.query.info")).count();
+        host.tap("提现设置");
+        host.tap("提现");
+        host.tap("自动提现");
+        host.tap("验证身份并开启");
+        host.tap("忘记密码");
+        assertEquals("ModifyCapitalPasswordSmsCodeActivity", host.screen());
+        assertEquals(queried + 1, StandInServerRunner.SERVER.state().calls().stream().filter(c -> c.contains("user.query.info")).count());
+    }
+
+    @Test
     public void aRecordsDetailAndTheRecordsFilter() throws Exception {
         Host host = balance("records");
         host.tap("到账记录");

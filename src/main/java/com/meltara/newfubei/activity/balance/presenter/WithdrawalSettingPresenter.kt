@@ -475,7 +475,6 @@ class WithdrawalSettingPresenter(mContext: Context, mView: IBaseView, mBinding: 
 
     private fun onUserQueryLoaded(userQueryInfo: UserQueryInfo?) {
         this.userQueryInfo = userQueryInfo
-        mViewModel.requestUserQuery()
     }
 
     private fun onPasswordSmsRequested(result: Boolean) {
@@ -514,6 +513,7 @@ class WithdrawalSettingPresenter(mContext: Context, mView: IBaseView, mBinding: 
     fun loadData() {
         mView.showLoadingDialog()
         mViewModel.refreshPermission()
+        mViewModel.requestUserQuery()
         mBinding.tvTypeTips.text = ""
     }
 
