@@ -336,6 +336,8 @@ class UnPrintOrderListActivity : BaseNewBindingActivity<ActivityUnPrintOrderList
             this.orientation = RecyclerView.VERTICAL
         }
         binding.rvStoreList.adapter = storeListAdapter
+        // The store list comes whole in one answer (its request has no page), so it has no more to load.
+        binding.rvStoreList.setLoadingMoreEnabled(false)
         binding.rvStoreList.setLoadingListener(object : FsRecyclerView.LoadingListener {
             override fun onRefresh() {
             }
