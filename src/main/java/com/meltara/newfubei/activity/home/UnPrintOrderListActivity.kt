@@ -188,7 +188,7 @@ class UnPrintOrderListActivity : BaseNewBindingActivity<ActivityUnPrintOrderList
             if (it.isNullOrEmpty() || it.size == 1) {
                 binding.ivNavDownArrow.visibility = View.GONE
                 binding.llSelectEquipment.isClickable = false
-                if (it.size == 1) {
+                if (it?.size == 1) {
                     storeId = it[0]?.storeId
                 }
                 toSelectPrintEquipmentActivity()
