@@ -17,12 +17,10 @@ class PreAuthTransactionDetailsActivity : BaseNewBindingActivity<ActivityTransac
     BalanceView {
 
     /**
-     * Read once on first access and then cached, so a later intent passed to onNewIntent does not
-     * change this value.
+     * Read from the activity's current intent, which onNewIntent replaces.
      */
-    private val orderSn: String by lazy {
-        intent.getStringExtra(ORDER_SN) ?: ""
-    }
+    private val orderSn: String
+        get() = intent.getStringExtra(ORDER_SN) ?: ""
 
     private var depositDetailId: String? = ""
 
@@ -55,9 +53,10 @@ class PreAuthTransactionDetailsActivity : BaseNewBindingActivity<ActivityTransac
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         if (intent != null) {
+            setIntent(intent)
             getIntentExtra(intent)
         }
-        // Reloads with the order number cached from the first intent.
+        // Reloads with the order number of the new intent.
         presenter.loadData(orderSn)
     }
 
