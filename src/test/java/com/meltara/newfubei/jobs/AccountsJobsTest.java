@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.meltara.newfubei.R;
 
+import android.net.Uri;
 import com.meltara.newfubei.service.SelfUpgradeService;
+import com.meltara.newfubei.utils.AppConfig;
 import com.meltara.newfubei.start.Host;
 import com.meltara.newfubei.utils.AppUtils;
 import com.meltara.newfubei.start.StandInServerRunner;
@@ -59,6 +61,24 @@ public class AccountsJobsTest {
         host.openLink("sampleapp://platformapi/startapp?appId=incomeStatistics");
         host.show();
         assertEquals("IncomeStatisticsActivity", host.screen());
+    }
+
+    @Test
+    public void anOrderMealLinkGivesTheSessionToTheAppsOwnPageOnly() throws Exception {
+        host.launch();
+        host.tap(AGREE);
+        logIn("owner01", "owner123");
+        host.show();
+        String link = "sampleapp://platformapi/startapp?appId=openOrderMealDetail&isFromPush=1&openUrl=";
+        host.openLink(link + Uri.encode(AppConfig.merchantH5BaseUrl + "order/meal?orderSn=20240229"));
+        assertEquals("CommonH5Activity", host.screen());
+        String opened = host.current().getIntent().getStringExtra("common_h5_url");
+        assertTrue(opened, opened.contains("orderSn=20240229&") && opened.contains("access_token="));
+        host.back();
+        host.openLink(link + Uri.encode("https://example.org/order/meal"));
+        assertEquals("CommonH5Activity", host.screen());
+        opened = host.current().getIntent().getStringExtra("common_h5_url");
+        assertEquals("https://example.org/order/meal?isFromPush=1", opened);
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.valratix.android.stark.scheme.SchemeParser;
 import com.valratix.android.stark.scheme.SchemeSignature;
 import com.google.common.collect.Maps;
 import com.meltara.newfubei.activity.h5.CommonH5Activity;
+import com.meltara.newfubei.utils.AppConfig;
 import com.meltara.newfubei.utils.SessionPrefs;
 
 import java.util.Map;
@@ -16,7 +17,7 @@ import java.util.Map;
 import org.apache.commons.lang3.StringUtils;
 
 /**
- * 打开 H5 页面，并附带 access_token 与 isFromPush 参数
+ * 打开 H5 页面，并附带 isFromPush 参数；access_token 只附带给本应用的 H5 页面（merchantH5BaseUrl 下）
  */
 @Deprecated
 public class OpenOrderMealDetailAction implements SchemeAction {
@@ -33,7 +34,7 @@ public class OpenOrderMealDetailAction implements SchemeAction {
         }
 
         Map<String, String> dataMap = Maps.newHashMap();
-        dataMap.put("access_token", SessionPrefs.getAccessToken());
+        dataMap.put("access_token", openUrl.startsWith(AppConfig.merchantH5BaseUrl) ? SessionPrefs.getAccessToken() : null);
         dataMap.put("isFromPush", params.get("isFromPush"));
 
         StringBuilder addParams = new StringBuilder(openUrl);
