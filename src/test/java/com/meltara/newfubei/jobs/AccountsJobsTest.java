@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.meltara.newfubei.R;
 
+import android.app.Application;
 import android.net.Uri;
 import com.meltara.newfubei.service.SelfUpgradeService;
 import com.meltara.newfubei.utils.AppConfig;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import standin.server.State;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** The start and account jobs as a person goes through them, from the launcher, against the stand-in. */
@@ -102,6 +104,20 @@ public class AccountsJobsTest {
             AppUtils.logoutAndGoLogin(host.current()); // what settings' log out does
             host.destroyFinished();
         }
+    }
+
+    @Test
+    public void aLoginOnAnotherChannelIsKeptOnRelaunch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData.putString("UMENG_CHANNEL", "huawei");
+        host.launch();
+        assertEquals("LoginActivity", host.screen());
+        logIn("owner01", "owner123");
+        host.show();
+        assertEquals("MainActivity", host.screen());
+        host.launch();
+        assertEquals("MainActivity", host.screen());
     }
 
     @Test

@@ -362,9 +362,10 @@ class SplashActivity : BaseNewBindingActivity<ActivitySplashBinding>(), JumpProt
 				}
 			}
 		} else {
-			// On a non-common channel, the app always goes to login without the agreement.
+			// On a non-common channel no protocol dialog is shown: a saved login (whose login agreed)
+			// goes on by role, else the app goes to login without the agreement.
 			startInitializer()
-			checkLoginData(false)
+			checkLoginData(!SessionPrefs.getLoginData().isNullOrEmpty())
 			AppLogger.logAnalyticsEventsMap("启动页埋点", "open_page", "splash", null)
 		}
 	}
