@@ -3,6 +3,7 @@ package com.meltara.newfubei.activity.user.presenter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.text.InputFilter
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
@@ -539,7 +540,7 @@ class LoginPresenter(mContext: Context, mView: IBaseView, mBinding: ActivityLogi
             } else {
                 if (pwd.isNotEmpty()) {
                     "${AppConfig.ALI_PROTOCOL_URL}?isLogin=${true}&loginType=0" +
-                            "&username=$account&password=$pwd"
+                            "&username=${Uri.encode(account)}&password=${Uri.encode(pwd)}"
                 } else {
                     "${AppConfig.ALI_PROTOCOL_URL}"
                 }
