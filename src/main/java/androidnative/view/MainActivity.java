@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -28,7 +29,11 @@ public class MainActivity extends CordovaActivity {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.setPriority(1000);
         intentFilter.addAction("checkPage");
-        registerReceiver(checkPageReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(checkPageReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(checkPageReceiver, intentFilter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
+        }
         isRegister = true;
 
         Bundle bundle = getIntent().getExtras();
