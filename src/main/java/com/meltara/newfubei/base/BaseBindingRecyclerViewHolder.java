@@ -1,5 +1,7 @@
 package com.meltara.newfubei.base;
 
+import android.view.View;
+
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -7,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseBindingRecyclerViewHolder<D extends ViewDataBinding, T> extends BaseRecyclerViewHolder<T> {
     public D binding;
+
+    protected BaseBindingRecyclerViewHolder(View itemView) {
+        super(itemView);
+    }
 
     @Override
     public void bindItem(T item, int position) {

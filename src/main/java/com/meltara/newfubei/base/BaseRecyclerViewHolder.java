@@ -1,14 +1,15 @@
 package com.meltara.newfubei.base;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 /**
  * Base holder for every adapter row. Subclasses fill their views in bindData.
  */
 public abstract class BaseRecyclerViewHolder<T> extends RecyclerView.ViewHolder {
 
-    protected BaseRecyclerViewHolder() {
-        super(null);
+    protected BaseRecyclerViewHolder(View itemView) {
+        super(itemView);
     }
 
     void bindItem(T item, int position) {
