@@ -136,6 +136,7 @@ public class BalanceJobsTest {
         host.tap("自动提现");
         host.tap("验证身份并开启");
         host.tap("忘记密码");
+        host.show();
         assertEquals("ModifyCapitalPasswordSmsCodeActivity", host.screen());
         assertEquals(queried + 1, StandInServerRunner.SERVER.state().calls().stream().filter(c -> c.contains("user.query.info")).count());
     }
