@@ -392,7 +392,8 @@ public class BillPrinter implements Printer2 {
     }
 
     @Override
-    public void printBarcode(Alignment alignment, String barcodeData) {
+    public void printBarcode(Alignment alignment, String barcodeData) throws Exception {
+        printLine(alignment, barcodeData);
     }
 
     @Override

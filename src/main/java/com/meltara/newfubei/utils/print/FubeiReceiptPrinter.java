@@ -556,8 +556,8 @@ public class FubeiReceiptPrinter implements Printer2 {
     }
 
     @Override
-    public void printBarcode(Alignment alignment, String barcodeStr) {
-
+    public void printBarcode(Alignment alignment, String barcodeStr) throws Exception {
+        printLine(alignment, barcodeStr);
     }
 
     @Override

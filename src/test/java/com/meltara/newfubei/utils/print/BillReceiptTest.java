@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,12 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 
+import printer.remote.aidl.PrinterService;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A bill as BillPrinter2 sends it, printed by the A8's printer (ReceiptPrinter) and read back
- * from the Landi printer stand-in.
+ * from the Landi printer stand-in, or by another terminal's print service (FubeiReceiptPrinter).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PrintTestSupport.ShadowAppMode.class, instrumentedPackages = "com.meltara.newfubei.utils.AppMode")
@@ -112,5 +116,18 @@ public class BillReceiptTest {
             assertFalse(line, line.startsWith("LEFT 门店名称") || line.startsWith("LEFT 实收金额")
                     || line.startsWith("LEFT 卡券优惠") || line.startsWith("LEFT 退款员") || line.startsWith("LEFT 优惠金额"));
         }
+    }
+
+    @Test
+    public void aBillOnAnotherTerminalsPrintServiceKeepsItsDetailLines() {
+        PrinterService.Stub service = new PrinterService.Stub();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "PrinterService"), service);
+        Printer2 printer = new FubeiReceiptPrinter(app);
+        printer.connect();
+        shadowOf(Looper.getMainLooper()).idle();
+        printer.printItem(new PrintMsgItem(3, GsonHolder.getGson().toJson(bill("{orderSn:'S3', orderPrice:'9.00'}", 2, 0, 1))));
+
+        List<String> output = service.getOutput();
+        assertTrue(output.toString(), output.contains("TEXT 24.0 订单号：\nS3\n") && output.contains("TEXT 24.0 订单金额：9.00\n"));
     }
 }
