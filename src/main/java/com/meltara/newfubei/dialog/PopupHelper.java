@@ -325,8 +325,8 @@ public class PopupHelper {
                 width = popupWindow.getContentView().getMeasuredWidth();
                 height = popupWindow.getContentView().getMeasuredHeight();
             }
-            // The context must be an Activity; any other context makes this cast throw.
-            Activity activity = (Activity) context;
+            // Only an Activity has a window to dim; any other context leaves the screen as it is.
+            Activity activity = context instanceof Activity ? (Activity) context : null;
 
             if (activity != null && darkEnable) {
                 float alpha = darkAlpha;
