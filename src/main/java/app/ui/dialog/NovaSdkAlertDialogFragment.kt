@@ -42,7 +42,7 @@ open class NovaSdkAlertDialogFragment :
      */
     var config: DialogParams? = null
 
-    private val viewHolder by lazy { AlertViewHolder(getRootView()) }
+    private lateinit var viewHolder: AlertViewHolder
 
     final override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
 
@@ -90,6 +90,9 @@ open class NovaSdkAlertDialogFragment :
     @SuppressWarnings("ClickableViewAccessibility")
     final override fun initView() {
         super.initView()
+
+        // Each view created (the same fragment shown again gets a new root) gets its own holder.
+        viewHolder = AlertViewHolder(getRootView())
 
         config?.let { dialogParams ->
 
@@ -305,8 +308,8 @@ open class NovaSdkAlertDialogFragment :
     }
 
     /**
-     * All views are looked up when it is built. The lazy viewHolder is first read in initView,
-     * after the root view exists.
+     * All views are looked up when it is built. initView builds one for each root view, once the
+     * root view exists.
      */
     class AlertViewHolder constructor(rootView: View) : NovaSdkBaseViewHolderBinding(rootView) {
 
