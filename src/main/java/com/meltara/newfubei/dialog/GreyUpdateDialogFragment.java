@@ -181,12 +181,13 @@ public class GreyUpdateDialogFragment extends BaseDialogFragment implements
     }
 
     /**
-     * The foreground state stays UPGRADING, so a later dismiss still switches to background mode.
+     * SelfUpgradeService calls this as the download starts. The foreground state stays UPGRADING,
+     * so a later dismiss still switches to background mode.
      */
     @Override
     public void onError() {
         if (isUpgradingInBackground) {
-            upgradeNotifier.showFailed();
+            upgradeNotifier.showStart();
         } else {
             upgradeState = UpgradeStatus.UPGRADING;
         }
@@ -198,12 +199,13 @@ public class GreyUpdateDialogFragment extends BaseDialogFragment implements
     }
 
     /**
-     * Resets the foreground button to INIT and its start label so the user can tap again.
+     * SelfUpgradeService calls this when the download fails. Resets the foreground button to INIT
+     * and its start label so the user can tap again.
      */
     @Override
     public void onRetry() {
         if (isUpgradingInBackground) {
-            upgradeNotifier.showStart();
+            upgradeNotifier.showFailed();
         } else {
             upgradeState = UpgradeStatus.INIT;
             downloadText.setText(R.string.immediate_experience);
