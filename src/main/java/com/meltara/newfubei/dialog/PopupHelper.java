@@ -324,6 +324,11 @@ public class PopupHelper {
                 measureContent(contentView);
                 width = popupWindow.getContentView().getMeasuredWidth();
                 height = popupWindow.getContentView().getMeasuredHeight();
+            } else {
+                // A fixed size is measured as the popup lays it out (MATCH_PARENT or WRAP_CONTENT at
+                // the natural size), so getContentWidth and getContentHeight give the popup's size.
+                int maxSpec = View.MeasureSpec.makeMeasureSpec((1 << 30) - 1, View.MeasureSpec.AT_MOST);
+                contentView.measure(ViewGroup.getChildMeasureSpec(maxSpec, 0, width), ViewGroup.getChildMeasureSpec(maxSpec, 0, height));
             }
             // Only an Activity has a window to dim; any other context leaves the screen as it is.
             Activity activity = context instanceof Activity ? (Activity) context : null;
