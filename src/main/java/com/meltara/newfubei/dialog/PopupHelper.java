@@ -215,8 +215,9 @@ public class PopupHelper {
             int[] location = new int[2];
             anchor.getLocationOnScreen(location);
             if (popupWindow != null) {
-                // Shifts up by the anchor's own height, not the popup's height.
-                popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, location[0], location[1] - anchor.getHeight());
+                // Places the popup's bottom edge against the anchor's top edge, using the measured
+                // content height.
+                popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, location[0], location[1] - getContentHeight());
             }
         }
         if (visibleListener != null) {
