@@ -138,6 +138,19 @@ public class VoiceJobsTest {
     }
 
     @Test
+    public void turningPaymentVoiceOnPlaysTheSavedOrderAmountMode() throws Exception {
+        String seed = java.nio.file.Files.readString(java.nio.file.Paths.get("stubs/standin/server/seed.json"));
+        StandInServerRunner.SERVER.reseed(State.of(seed.replace("\"isPush\": 1, \"payVoiceType\": 1", "\"isPush\": 1, \"payVoiceType\": 3")));
+        host.start("owner01", "owner123");
+        host.tap("我的");
+        host.tap("语音设置");
+        host.tap("播报管理");
+        host.tapView(host.current().findViewById(R.id.ib_gathering_report_switch)); // the switch beside 收款播报
+        host.show();
+        await(() -> players.stream().anyMatch(p -> clip(R.raw.voice_fubei_get_money_nine_and_one).equals(p.getDataSource())));
+    }
+
+    @Test
     public void outsideLinksOfTheAppIdsOpenTheirDetailScreens() throws Exception {
         host.start("owner01", "owner123");
         String[][] links = {

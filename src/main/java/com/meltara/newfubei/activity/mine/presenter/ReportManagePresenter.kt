@@ -286,7 +286,7 @@ class ReportManagePresenter(
         mView.hideLoadingDialog()
         mPayVoiceType = info.payVoiceType
         // Only modes 1 and 2 have a selectable button here. Mode 3 leaves both unselected and
-        // plays no preview.
+        // plays its own preview.
         mBinding.voiceMoneyButton.isSelected = (mPayVoiceType == 1)
         mBinding.voiceSuccessImage.isSelected = (mPayVoiceType == 2)
         when (mPayVoiceType) {
@@ -295,6 +295,9 @@ class ReportManagePresenter(
             }
             2 -> {
                 AudioHelper.playVoiceByType(mContext, 14)
+            }
+            3 -> {
+                AudioHelper.playVoiceByType(mContext, 20)
             }
         }
     }
@@ -355,6 +358,9 @@ class ReportManagePresenter(
                 }
                 2 -> {
                     AudioHelper.playVoiceByType(mContext, 14)
+                }
+                3 -> {
+                    AudioHelper.playVoiceByType(mContext, 20)
                 }
             }
             extMap["gathering_report_is_open"] = "true"
