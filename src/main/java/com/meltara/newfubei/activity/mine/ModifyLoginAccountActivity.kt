@@ -60,7 +60,7 @@ class ModifyLoginAccountActivity : BaseNewBindingActivity<ActivityModifyLoginAcc
         super.onClick(v)
         when (v?.id) {
             com.ionicframework.lifecirclemerchantfront573168.R.id.next_step_btn -> {//下一步
-                viewModel.modifyLoginAccount(binding.loginPasswordEt.text.toString().trim())
+                viewModel.modifyLoginAccount(binding.loginPasswordEt.text.toString().trim(), intent.getStringExtra("code"))
             }
         }
     }

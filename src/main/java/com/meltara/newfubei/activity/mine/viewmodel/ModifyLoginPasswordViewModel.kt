@@ -115,8 +115,8 @@ class ModifyLoginPasswordViewModel : BaseViewModel() {
     /**
      * 修改登录账号
      */
-    fun modifyLoginAccount(account: String) {
-        addObservable(FubeiApi.ApiFactory.getService2().setUserName(SetUserNameRequest(account)),
+    fun modifyLoginAccount(account: String, smsCode: String?) {
+        addObservable(FubeiApi.ApiFactory.getService2().setUserName(SetUserNameRequest(account, smsCode)),
                 object : GatewayObserver<SetUserNameBean>() {
                     override fun onFailure(reason: String?,code: String?) {
                         reason?.let {

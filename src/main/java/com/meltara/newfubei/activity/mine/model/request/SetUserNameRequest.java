@@ -5,12 +5,14 @@ package com.meltara.newfubei.activity.mine.model.request;
  */
 public class SetUserNameRequest {
     private Object account;
+    private Object smsCode;
 
     public SetUserNameRequest() {
     }
 
-    public SetUserNameRequest(Object account) {
+    public SetUserNameRequest(Object account, Object smsCode) {
         this.account = account;
+        this.smsCode = smsCode;
     }
 
     public Object getAccount() {
@@ -19,5 +21,13 @@ public class SetUserNameRequest {
 
     public void setAccount(Object account) {
         this.account = account;
+    }
+
+    public Object getSmsCode() {
+        return smsCode;
+    }
+
+    public void setSmsCode(Object smsCode) {
+        this.smsCode = smsCode;
     }
 }
