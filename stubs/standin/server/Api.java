@@ -1473,12 +1473,17 @@ final class Api {
 
     // ---- account
 
-    /** The new login account replaces the username; one already held by another account is refused. */
+    /**
+     * The new login account replaces the username, once the SMS code sent to the account's phone
+     * comes with it; one already held by another account is refused.
+     */
     private Reply setUsername(JsonObject me, JsonObject c) {
         String account = State.str(c, "account");
         if (account == null || account.trim().isEmpty()) return Reply.error("1005", "账号不能为空");
+        if (!codeMatches(State.str(me, "phone"), State.str(c, "smsCode"))) return Reply.error("1003", "验证码错误");
         JsonObject holder = state.account(account);
         if (holder != null && holder != me) return Reply.error("1006", "账号已存在");
+        state.smsCodes.remove(State.str(me, "phone"));
         me.addProperty("username", account);
         return Reply.ok(null);
     }
