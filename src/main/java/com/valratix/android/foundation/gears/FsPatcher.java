@@ -6,10 +6,21 @@ import java.io.File;
  * 使用 JNI 实现的文件 patch 功能
  */
 public class FsPatcher {
+    /**
+     * false when fs-gears can't be loaded (it is not part of this build, see FsKeychains); the
+     * patch methods then answer -1.
+     */
+    private static boolean nativeLoaded;
+
     static {
         // FsKeychains loads the same library, and loading it a second time in the same class
         // loader does nothing.
-        System.loadLibrary("fs-gears");
+        try {
+            System.loadLibrary("fs-gears");
+            nativeLoaded = true;
+        } catch (UnsatisfiedLinkError e) {
+            // nativeLoaded stays false
+        }
     }
 
     /**
@@ -18,12 +29,12 @@ public class FsPatcher {
      * @param oldFile  old file
      * @param newFile  the file result of patch
      * @param patchSrc source of patch
-     * @return result code of the native patch
+     * @return result code of the native patch, or -1 without the native library
      */
     public static int patchFiles(File oldFile, File newFile, File patchSrc) {
         // File.toString() returns the path, so this behaves like patchPaths; a null file throws
         // NullPointerException before the native call.
-        return doPatch(oldFile.toString(), newFile.toString(), patchSrc.toString());
+        return patchPaths(oldFile.toString(), newFile.toString(), patchSrc.toString());
     }
 
     /**
@@ -32,12 +43,12 @@ public class FsPatcher {
      * @param oldFile  old file
      * @param newFile  the file result of patch
      * @param patchSrc source of patch
-     * @return result code of the native patch
+     * @return result code of the native patch, or -1 without the native library
      */
     public static int patchPaths(String oldFile, String newFile, String patchSrc) {
         // The paths go to the native code unchanged, and the result code is returned as the native
         // side gives it.
-        return doPatch(oldFile, newFile, patchSrc);
+        return nativeLoaded ? doPatch(oldFile, newFile, patchSrc) : -1;
     }
 
     /**
