@@ -1076,18 +1076,17 @@ public class DateUtils {
     }
 
     /**
-     * 按指定格式将日期字符串转换成毫秒
+     * 按指定格式将日期字符串转换成毫秒, or ParseException for a string that does not match the format
      */
-    public static long parseDateToMillis(String format, String dateStr) {
+    public static long parseDateToMillis(String format, String dateStr) throws ParseException {
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         Date date = null;
         try {
             date = sdf.parse(dateStr);
         } catch (ParseException e) {
             e.printStackTrace();
+            throw e;
         }
-        // When parsing fails, date is still null here, so this line throws NullPointerException
-        // instead of returning a value.
         return date.getTime();
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.text.ParseException;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
@@ -46,5 +47,10 @@ public class DateUtilsTest {
     public void millisRoundTripThroughAFormat() throws Exception {
         long millis = DateUtils.parseMillis("yyyy-MM-dd HH:mm:ss", "2024-05-06 07:08:09");
         assertEquals("2024-05-06 07:08:09", DateUtils.formatMillisWith("yyyy-MM-dd HH:mm:ss", millis));
+    }
+
+    @Test(expected = ParseException.class)
+    public void aDateOfAnotherFormatFailsToParseToMillis() throws Exception {
+        DateUtils.parseDateToMillis("yyyy-MM-dd", "06/05/2024");
     }
 }
