@@ -41,7 +41,8 @@ public abstract class BaseBindingRecyclerViewAdapter<T> extends RecyclerView.Ada
         if (item instanceof MultiTypeItem) {
             return ((MultiTypeItem) item).viewType;
         }
-        return super.getItemViewType(position);
+        // 普通条目与未设置 viewType 的 MultiTypeItem 一样，类型为 1。
+        return 1;
     }
 
     public T getItem(int position) {
