@@ -27,6 +27,8 @@ public abstract class BaseBindingRecyclerViewAdapter<T> extends RecyclerView.Ada
         }
         if (onItemClickListener != null) {
             holder.itemView.setOnClickListener(v -> onItemClickListener.onItemClick(v, item, position));
+        } else if (itemPresenter != null) {
+            holder.itemView.setOnClickListener(v -> itemPresenter.onItemClick(v, item, position));
         }
     }
 
