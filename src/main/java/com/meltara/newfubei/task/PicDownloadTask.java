@@ -67,7 +67,7 @@ public class PicDownloadTask implements Runnable {
         this.cacheDir = dest;
     }
 
-    private void downloadPic(String url) {
+    private boolean downloadPic(String url) {
         String fullPath;
         // An image already cached is reused without downloading it again.
         if (CacheFileUtils.fileExists(context, cacheDir, url)) {
@@ -76,13 +76,13 @@ public class PicDownloadTask implements Runnable {
             FileDownloader downloader = new FileDownloader(context, url, cacheDir);
             fullPath = downloader.download();
         }
-        // A failure broadcast here does not stop the batch. run moves on to the next URL and still
-        // sends success at the end. The result of saveImage is ignored.
-        if (StringUtils.isEmpty(fullPath)) {
+        // A failure broadcast here does not stop the batch. run moves on to the next URL, and sends
+        // success at the end only when every image was saved.
+        if (StringUtils.isEmpty(fullPath) || !saveImage(context, new File(fullPath))) {
             notifyFailure();
-        } else {
-            saveImage(context, new File(fullPath));
+            return false;
         }
+        return true;
 
     }
 
@@ -185,6 +185,7 @@ public class PicDownloadTask implements Runnable {
             return;
         }
         List<String> marked = new ArrayList<>();
+        boolean allSaved = true;
         try {
             for (String url : urls) {
                 // Skip the whole batch if a URL is empty or already being downloaded by another task
@@ -196,9 +197,11 @@ public class PicDownloadTask implements Runnable {
                     activeUrls.add(url);
                 }
                 marked.add(url);
-                downloadPic(url);
+                allSaved &= downloadPic(url);
             }
-            notifySuccess();
+            if (allSaved) {
+                notifySuccess();
+            }
         } catch (Exception e) {
             // An exception on any URL sends one failure broadcast and skips the remaining URLs.
             notifyFailure();

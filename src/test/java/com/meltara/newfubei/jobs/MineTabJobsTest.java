@@ -239,6 +239,27 @@ public class MineTabJobsTest {
     }
 
     @Test
+    public void aMiniProgramCodeTheAlbumRefusesIsNotToldSaved() throws Exception {
+        Album.photos(0); // the device's album, which takes no new picture
+        host.tap("门店收款码");
+        host.tap("小程序二维码");
+        host.tap("Lakeside Noodles West");
+        host.tap("保存");
+        if (host.dialog() != null) {
+            host.tap("确定"); // the storage permission's notice
+        }
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        java.util.function.BooleanSupplier ended = () -> org.robolectric.Shadows.shadowOf(app).getBroadcastIntents().stream()
+                .anyMatch(b -> "notifyFileCache".equals(b.getAction()));
+        for (int i = 0; i < 100 && !ended.getAsBoolean(); i++) {
+            Thread.sleep(100); // the download runs on the task's own thread
+        }
+        host.show();
+        assertTrue("the save ends", ended.getAsBoolean());
+        assertTrue(Host.toastTexts().toString(), !Host.toastTexts().contains("图片已保存到相册"));
+    }
+
+    @Test
     public void avatarUploadsThePhotoCutToTheFrame() throws Exception {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         File photo = new File(app.getExternalFilesDir("DCIM"), "avatar.jpg");
