@@ -116,7 +116,7 @@ public class NewsFragmentAdapter extends RecyclerView.Adapter<BaseRecyclerViewHo
     // 广告加载图片和文案监听
     public interface AdBindListener {
 
-        void onAdBind(ImageView adImageView, TextView adTitleView, TextView adDescView,ValnoLixNativeAdView nativeAdView);
+        void onAdBind(NewsInfo news, ImageView adImageView, TextView adTitleView, TextView adDescView,ValnoLixNativeAdView nativeAdView);
 
     }
 
@@ -268,9 +268,9 @@ public class NewsFragmentAdapter extends RecyclerView.Adapter<BaseRecyclerViewHo
             }
 
             if (adBindListener != null) {
-                // Called on every bind, including rebinds of recycled rows, with the row's image,
+                // Called on every bind, including rebinds of recycled rows, with the row's item, image,
                 // title, description and native ad view.
-                adBindListener.onAdBind(binding.sdvAd, binding.tvAdTitle, binding.tvAdDesc,binding.viewValnolix);
+                adBindListener.onAdBind(data, binding.sdvAd, binding.tvAdTitle, binding.tvAdDesc,binding.viewValnolix);
             }
 
             binding.executePendingBindings();

@@ -58,6 +58,8 @@ class NewsFragmentPresenter(
     private var loadingAnimation: AnimationDrawable? = null
     private var nativeAd: ValnoLixNativeAd? = null
     private var adData: ValnoLixNativeAdData? = null
+    // Each ad row's own ad: a row shows and reports the ad it was added for, not the latest one
+    private val rowAds = HashMap<NewsInfo, ValnoLixNativeAdData>()
     private val adScope = MainScope()
 
     private var hasUnreadNews: Boolean = false
@@ -149,14 +151,16 @@ class NewsFragmentPresenter(
 
                     override fun onAdLoadSuccess(adDatas: List<ValnoLixNativeAdData>) {
                         if (adDatas.isNotEmpty()) {
-                            adData?.destroy()
+                            // The ad before stays with its row; every ad is released in onDestroy.
                             adData = adDatas[0]
                             Logger.i(TAG, "adDatas.size()" + adDatas.size)
                             Logger.i(TAG, "adDatas.img" + adData?.imgUrl)
                             // newsList and the adapter are changed only on the main thread, the
                             // same thread the LiveData observers run on.
                             runOnMainThread {
-                                adData?.let {
+                                adDatas[0].let {
+                                    val adRow = NewsInfo(it.title, it.desc, itemType = 4, imgUrl = it.imgUrl)
+                                    rowAds[adRow] = it
                                     //插入广告
                                     if (newsList.size > 0) {
                                         //有头布局，广告插入在下标2处
@@ -165,20 +169,12 @@ class NewsFragmentPresenter(
                                             // one article, the ad becomes the third row; on later
                                             // pages it goes after the page just added, or at
                                             // index 0 if the list is empty.
-                                            newsList.add(
-                                                2,
-                                                NewsInfo(it.title, it.desc, itemType = 4, imgUrl = it.imgUrl)
-                                            )
+                                            newsList.add(2, adRow)
                                         } else {
-                                            newsList.add(
-                                                NewsInfo(it.title, it.desc, itemType = 4, imgUrl = it.imgUrl)
-                                            )
+                                            newsList.add(adRow)
                                         }
                                     } else {
-                                        newsList.add(
-                                            0,
-                                            NewsInfo(it.title, it.desc, itemType = 4, imgUrl = it.imgUrl)
-                                        )
+                                        newsList.add(0, adRow)
                                     }
                                     adapter.setNewsList(newsList)
 
@@ -315,15 +311,15 @@ class NewsFragmentPresenter(
 
         adapter.setAdBindListener(object : NewsFragmentAdapter.AdBindListener {
             override fun onAdBind(
+                news: NewsInfo,
                 imageView: ImageView,
                 tvAdTitle: TextView,
                 tvAdDesc: TextView,
                 valnoLixNativeAdView: ValnoLixNativeAdView
             ) {
-                // adData is read at bind time, so the view is bound to the most recently loaded
-                // ad.
+                // The row's own ad is read at bind time, so an older ad row keeps its ad.
                 runOnMainThread {
-                    adData?.let {
+                    rowAds[news]?.let {
                         val clickableViews = arrayListOf<View>(tvAdTitle, tvAdDesc, imageView, valnoLixNativeAdView)
                         it.setNativeAdEventListener(object : NativeAdEventListener {
                             override fun onAdExposed() {
@@ -344,7 +340,7 @@ class NewsFragmentPresenter(
                         })
 
 
-                        adData?.bindAdToView(
+                        it.bindAdToView(
                             context,
                             valnoLixNativeAdView,
                             clickableViews,
@@ -425,7 +421,7 @@ class NewsFragmentPresenter(
 
     override fun onDestroy() {
         adScope.cancel()
-        adData?.let {
+        rowAds.values.forEach {
             it.destroy()
         }
 
