@@ -78,6 +78,10 @@ class FormLineView(mContext: Context, attr: AttributeSet?) : RelativeLayout(mCon
     //是否对过于长度的文字进行截断
     private var isTruncated = false
 
+    // right_et's input type and focus from before a long value was cut, given back by a later shorter value
+    private var inputTypeBeforeCut = 0
+    private var focusableBeforeCut = true
+
     //输入框最大输入长度
     private var mFromMaxLength: Int = 30
 
@@ -320,6 +324,10 @@ class FormLineView(mContext: Context, attr: AttributeSet?) : RelativeLayout(mCon
                 // characters with a limit of 100 show 100 + "..."). The field is made unfocusable
                 // so the shortened text cannot be edited.
                 text.length > mFromMaxEndLength -> {
+                    if (!isTruncated) {
+                        inputTypeBeforeCut = et.inputType
+                        focusableBeforeCut = et.isFocusableInTouchMode
+                    }
                     isTruncated = true
                     findViewById<ClearEditText>(R.id.right_et).setSingleLine()
                     findViewById<ClearEditText>(R.id.right_et).setText(it.substring(0, mFromMaxEndLength) + "...")
@@ -327,7 +335,11 @@ class FormLineView(mContext: Context, attr: AttributeSet?) : RelativeLayout(mCon
                 }
                 else -> {
                     // Reset here so a later shorter value is read from the field again instead of
-                    // the stale stored text.
+                    // the stale stored text, and can be edited with the field's own lines and focus.
+                    if (isTruncated) {
+                        et.inputType = inputTypeBeforeCut
+                        et.isFocusableInTouchMode = focusableBeforeCut
+                    }
                     isTruncated = false
                     findViewById<ClearEditText>(R.id.right_et).setText(it)
                 }
