@@ -22,11 +22,11 @@ class DealDataCollectionItemView @JvmOverloads constructor(
             LayoutInflater.from(context),
             R.layout.layout_deal_data_collect_item, this, true
         )
-        initView(context, attrs)
-        // These run after initView, so the fields end up with these resource sizes. The attribute
-        // sizes only affect the anchor text and the first itemValue set inside initView.
+        // These run before initView, so the resource sizes hold only where the view declares no
+        // sizes of its own; initView replaces them with the attribute sizes.
         calculatingItemTextSize = resources.getDimension(R.dimen.size_44)
         defaultItemTextSize = resources.getDimension(R.dimen.size_36)
+        initView(context, attrs)
     }
 
     private fun initView(context: Context, attrs: AttributeSet?) {
