@@ -242,6 +242,18 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void anArticleOpenedTwiceTakesOneOffTheUnread() throws Exception {
+        Host host = logIn("news-twice", "owner01", "owner123");
+        host.tap("服务");
+        for (int i = 0; i < 2; i++) {
+            host.tap("Settlement schedule");
+            host.back();
+        }
+        List<String> texts = host.show();
+        assertTrue(texts.toString(), texts.contains("1条未读"));
+    }
+
+    @Test
     public void noticesListAndATapOpensItsPage() throws Exception {
         Host host = logIn("notices", "owner01", "owner123");
         host.openLink("sampleapp://platformapi/startapp?appId=notification");

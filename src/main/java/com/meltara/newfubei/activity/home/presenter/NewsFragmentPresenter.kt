@@ -92,12 +92,14 @@ class NewsFragmentPresenter(
     }
 
     private fun markItemRead(info: NewsInfo) {
+        // Only an item not read before takes one off the header's unread count.
+        val wasRead = info.newsReadStatus == 1
         info.newsReadStatus = 1
         // The read count goes up on every call, even for an item already marked read.
         info.newsReadCount += 1
         val index = newsList.indexOfFirst { it === info }
         if (index >= 0) {
-            adapter.updateItem(index, info)
+            if (wasRead) adapter.notifyItemChanged(index, info) else adapter.updateItem(index, info)
         }
     }
 
