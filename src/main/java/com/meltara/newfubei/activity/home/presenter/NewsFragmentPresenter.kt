@@ -57,7 +57,6 @@ class NewsFragmentPresenter(
     private var TAG = "NewsFragmentPresenter"
     private var loadingAnimation: AnimationDrawable? = null
     private var nativeAd: ValnoLixNativeAd? = null
-    private var adData: ValnoLixNativeAdData? = null
     // Each ad row's own ad: a row shows and reports the ad it was added for, not the latest one
     private val rowAds = HashMap<NewsInfo, ValnoLixNativeAdData>()
     private val adScope = MainScope()
@@ -154,9 +153,8 @@ class NewsFragmentPresenter(
                     override fun onAdLoadSuccess(adDatas: List<ValnoLixNativeAdData>) {
                         if (adDatas.isNotEmpty()) {
                             // The ad before stays with its row; every ad is released in onDestroy.
-                            adData = adDatas[0]
                             Logger.i(TAG, "adDatas.size()" + adDatas.size)
-                            Logger.i(TAG, "adDatas.img" + adData?.imgUrl)
+                            Logger.i(TAG, "adDatas.img" + adDatas[0].imgUrl)
                             // newsList and the adapter are changed only on the main thread, the
                             // same thread the LiveData observers run on.
                             runOnMainThread {
